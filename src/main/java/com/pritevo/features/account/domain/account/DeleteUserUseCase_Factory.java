@@ -1,0 +1,46 @@
+package com.pritevo.features.account.domain.account;
+
+import com.pritevo.features.account.services.DiamService;
+import com.pritevo.libraries.storage.AccountStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeleteUserUseCase_Factory implements Factory<DeleteUserUseCase> {
+  private final Provider<DiamService> diamServiceProvider;
+
+  private final Provider<AccountStorage> accountStorageProvider;
+
+  public DeleteUserUseCase_Factory(Provider<DiamService> diamServiceProvider,
+      Provider<AccountStorage> accountStorageProvider) {
+    this.diamServiceProvider = diamServiceProvider;
+    this.accountStorageProvider = accountStorageProvider;
+  }
+
+  @Override
+  public DeleteUserUseCase get() {
+    return newInstance(diamServiceProvider.get(), accountStorageProvider.get());
+  }
+
+  public static DeleteUserUseCase_Factory create(Provider<DiamService> diamServiceProvider,
+      Provider<AccountStorage> accountStorageProvider) {
+    return new DeleteUserUseCase_Factory(diamServiceProvider, accountStorageProvider);
+  }
+
+  public static DeleteUserUseCase newInstance(DiamService diamService,
+      AccountStorage accountStorage) {
+    return new DeleteUserUseCase(diamService, accountStorage);
+  }
+}

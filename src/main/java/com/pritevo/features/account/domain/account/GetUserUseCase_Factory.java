@@ -1,0 +1,46 @@
+package com.pritevo.features.account.domain.account;
+
+import com.pritevo.features.account.services.DiamService;
+import com.pritevo.libraries.storage.AccountStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
+  private final Provider<DiamService> diamServiceProvider;
+
+  private final Provider<AccountStorage> accountStorageProvider;
+
+  public GetUserUseCase_Factory(Provider<DiamService> diamServiceProvider,
+      Provider<AccountStorage> accountStorageProvider) {
+    this.diamServiceProvider = diamServiceProvider;
+    this.accountStorageProvider = accountStorageProvider;
+  }
+
+  @Override
+  public GetUserUseCase get() {
+    return newInstance(diamServiceProvider.get(), accountStorageProvider.get());
+  }
+
+  public static GetUserUseCase_Factory create(Provider<DiamService> diamServiceProvider,
+      Provider<AccountStorage> accountStorageProvider) {
+    return new GetUserUseCase_Factory(diamServiceProvider, accountStorageProvider);
+  }
+
+  public static GetUserUseCase newInstance(DiamService diamService,
+      AccountStorage accountStorage) {
+    return new GetUserUseCase(diamService, accountStorage);
+  }
+}

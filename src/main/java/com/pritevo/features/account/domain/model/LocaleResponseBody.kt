@@ -1,0 +1,5 @@
+package com.pritevo.features.account.domain.model
+
+data class LocaleResponseBody(
+    val data: List<LocaleData>
+)

@@ -1,0 +1,6 @@
+package com.pritevo.features.account.domain.register
+
+/**
+ * Carries a fixed message and no detail about the rejected value.
+ */
+class InvalidPasswordException : Exception(("Password is invalid"))

@@ -1,0 +1,1 @@
+package com.pritevo.features.aqua_contour.data.models

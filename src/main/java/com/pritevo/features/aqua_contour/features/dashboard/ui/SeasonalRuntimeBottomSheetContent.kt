@@ -1,0 +1,33 @@
+package com.pritevo.features.aqua_contour.features.dashboard.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+
+import com.pritevo.features.water_control.R
+import com.pritevo.libraries.shared_ui.compose.components.CommonSliderPicker
+
+/**
+ * Slider picker for seasonal runtime as a percentage from 0 to 90. currentPercentage is the value
+ * shown first.
+ */
+internal class SeasonalRuntimeBottomSheetContent(
+    private val currentPercentage: Int,
+    private val fragment: AquaContourDashboardFragment
+) {
+    @Composable
+    fun invoke(listener: Function0<Unit>) {
+        CommonSliderPicker(
+            title = stringResource(R.string.title_seasonal_runtime),
+            description = stringResource(R.string.desc_seasonal_runtime),
+            currentValue = currentPercentage.toFloat(),
+            currentRoundingDecimals = 9,
+            unit = stringResource(R.string.percentage),
+            lineDescription = stringResource(R.string.txt_reduction_in_watering_duration),
+            minimumValue = 0f,
+            maximumValue = 90f,
+            updateListener = SeasonalRuntimeUpdateListener(fragment, listener),
+            dismissListener = remember(listener) { SeasonalRuntimeDismissListener(listener) }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritevo.features.aqua_contour.features.dashboard.ui.screens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+/**
+ * Exposes test tags as resource ids so UI tests can find the position banner's nodes.
+ */
+private object PositionBannerTestTagSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTagsAsResourceId = true
+    }
+}

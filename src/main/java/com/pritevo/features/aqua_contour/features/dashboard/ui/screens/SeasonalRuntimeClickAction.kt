@@ -1,0 +1,18 @@
+package com.pritevo.features.aqua_contour.features.dashboard.ui.screens
+
+import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaContourDashboardContract
+
+/**
+ * Clicks are dropped while the command panel is disabled, so the callback only runs when it is
+ * enabled.
+ */
+private class SeasonalRuntimeClickAction(
+    private val state: IAquaContourDashboardContract.State.Update,
+    private val onSeasonalRuntimeClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        if (state.commandPanelWidgetData.isEnabled) {
+            onSeasonalRuntimeClick()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.pritevo.features.aqua_contour.features.errors.domain
+
+import com.pritevo.features.aqua_contour.data.IAquaContourDelegateService
+import com.pritevo.features.aqua_contour.features.errors.data.IErrorParser
+import com.pritevo.features.aqua_contour.features.errors.data.models.ErrorData
+import com.pritevo.libraries.bluetooth_watering.client.AquaContour
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+import timber.log.Timber
+
+class GetErrorUseCase @Inject constructor(
+    private val client: AquaContour,
+    private val acDelegate: IAquaContourDelegateService,
+    private val parser: IErrorParser
+) : IGetErrorUseCase {
+
+    private var currentErrorData: ErrorData? = null
+
+    override suspend fun subscribeError(): Flow<ErrorDomainModel> {
+        // Each call gets its own IO scope, so the collection runs apart from the caller's
+        // coroutine.
+        val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        // No replay buffer, so values emitted before the caller starts collecting are dropped.
+        val eventData = MutableSharedFlow<ErrorDomainModel>()
+        // Notifications are turned on before subscribing so that error updates are delivered.
+        enableNotification()
+
+        client.subscribeErrorData()
+            .onEach {
+                val data = parser.deserialize(it)
+                eventData.emit(data.toDomain())
+                // Only notified events are stored, after they are emitted; confirmError writes
+                // back the latest one.
+                currentErrorData = data
+            }
+            .onStart {
+                // Reads the current error once before live updates arrive.
+                val response = client.getErrorData()
+                val data = parser.deserialize(response)
+                eventData.emit(data.toDomain())
+            }
+            .launchIn(coroutineScope)
+
+
+        val test = ErrorData(currentEventIndex = 1, errorCode = 0x0, timeStamp = 0, crc16 = 0)
+        val b =  parser.serialize(test)
+
+        client.setErrorData(b)
+
+
+
+        return eventData
+    }
+
+    private suspend fun enableNotification() {
+        if (acDelegate.getNotificationStatus(IAquaContourDelegateService.NotificationFor.Error)) {
+            return
+        }
+        acDelegate.enableNotification(IAquaContourDelegateService.NotificationFor.Error, enable = true)
+    }
+
+    /**
+     * Keeps the event index and timestamp and zeroes errorCode and crc16. Does nothing until an
+     * event has been stored.
+     */
+    override suspend fun confirmError() {
+        currentErrorData?.let { errorData ->
+            val updatedErrorData = errorData.copy(errorCode = 0, crc16 = 0)
+            val b =  parser.serialize(updatedErrorData)
+            client.setErrorData(b)
+            Timber.i("clear error successful")
+        } ?: Timber.i("no error to clear")
+    }
+}

@@ -1,0 +1,24 @@
+package com.pritevo.features.aqua_contour.features.positions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.water_control.R
+import com.pritevo.libraries.shared_ui.compose.screens.StandardModalDialog
+
+class CreateNewContourDialog(private val fragment: PositionManagementFragment) {
+
+    @Composable
+    operator fun invoke(onDismiss: () -> Unit) {
+        StandardModalDialog(
+            headlineText = stringResource(R.string.watering_will_stop),
+            bodyText = stringResource(R.string.creating_a_new_contour_will_stop_watering),
+            confirmButtonText = stringResource(R.string.button_continue),
+            dismissOnClickOutside = false,
+            onConfirmRequest = {
+                fragment.viewModel.add(IPositionManageContract.Action.AddContour)
+                onDismiss()
+            },
+            onCancelRequest = { onDismiss() },
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritevo.features.aqua_contour.features.positions
+
+/**
+ * Sends a Back action to the view model; no navigation here.
+ */
+class PositionManagementFragmentOnCreateView62(private val f: PositionManagementFragment) : Function0<Unit> {
+    override fun invoke() {
+        f.viewModel.add(IPositionManageContract.Action.Back)
+    }
+}

@@ -1,0 +1,25 @@
+package com.pritevo.features.aqua_contour.features.positions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import com.pritevo.features.aqua_contour.features.dashboard.ui.composables.APChangeToExternalSchedulingDeviceBottomSheet
+
+class PositionManagementFragmentOnViewCreated112(private val event: IPositionManageContract.Event, private val f: PositionManagementFragment) {
+    @Composable
+    operator fun invoke(dialog: Function0<Unit>) { // composable
+        // The event must be ShowSchedulingDeviceToExternalWarning, or this cast throws. The chosen
+        // device's index is sent with the fragment's isFromIrrigationCard and selectedPosition as
+        // they are at selection time. The dialog closes after that.
+        APChangeToExternalSchedulingDeviceBottomSheet(contours = (event as IPositionManageContract.Event.ShowSchedulingDeviceToExternalWarning).contours, selectDevice = {
+            f.viewModel.add(
+                IPositionManageContract.Action.UpdateSchedulingDeviceToExternal(
+                    schedulingDeviceIndex = it.index,
+                    isFromIrrigationCard = f.isFromIrrigationCard,
+                    selectedPosition = f.selectedPosition
+                )
+            )
+            dialog()
+        }, onDismiss = remember(dialog) { { dialog() } })
+    }
+}

@@ -1,0 +1,9 @@
+package com.pritevo.features.aqua_contour.features.positions
+
+class PositionManagementFragmentOnViewCreated1141(private val f: PositionManagementFragment, private val dialog: Function0<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        f.viewModel.add(IPositionManageContract.Action.DeletePosition)
+        // Closes the dialog only after DeletePosition has been queued.
+        dialog()
+    }
+}

@@ -1,0 +1,28 @@
+package com.pritevo.features.aqua_contour.features.positions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.pritevo.features.aqua_contour.features.setup.ui.composables.PositionNameCapture
+import com.pritevo.features.water_control.R
+
+/**
+ * New-position naming step. Submit sends the entered text as CaptureNewPositionName, and back
+ * sends Back. The placeholder text is empty.
+ */
+@Composable
+fun PositionNameCaptureContent(
+    fragment: PositionManagementFragment,
+) {
+    PositionNameCapture(
+        sectionTitle = stringResource(R.string.title_new_position),
+        modifier = Modifier,
+        placeHolderText = "",
+        submit = { fragment.viewModel.add(IPositionManageContract.Action.CaptureNewPositionName(it)) },
+        back = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        toggleDrawer = PositionNameCaptureToggleDrawer(fragment),
+        back2 = PositionNameCaptureBack(fragment),
+        validator = PositionNameCaptureValidator
+    )
+}

@@ -1,0 +1,28 @@
+package com.pritevo.features.aqua_contour.features.positions.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+
+@Composable
+@Preview(showBackground = true)
+private fun PositionDetailsScreenPreview() {
+    TulipTheme {
+        // All three flags are false, so the preview shows no bottom action buttons. It shows only
+        // the contours card and the settings links.
+        PositionDetailsScreen(
+            position = getPosition1(),
+            onBackClick = {},
+            onAddPosition = {},
+            onDeletePosition = {},
+            onContourClicked = {},
+            onAddContour = {},
+            onProductName = {},
+            onSchedulingDevice = {},
+            isCreatePositionButtonVisible = false,
+            isDeletePositionButtonVisible = false,
+            isCreateContourButtonVisible = false,
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pritevo.features.aqua_contour.features.scheduling.composables
+
+/**
+ * Ignores its argument and returns null for every item it is given.
+ */
+object DayItemsDefaultNullLambda : (Any?) -> Nothing? {
+    override fun invoke(it: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package com.pritevo.features.aqua_contour.features.scheduling.composables
+
+/**
+ * Does nothing, so the preview renders without triggering real actions.
+ */
+private object EditScheduleScreenPreviewAction1 : Function0<Unit> {
+    override fun invoke() {}
+}

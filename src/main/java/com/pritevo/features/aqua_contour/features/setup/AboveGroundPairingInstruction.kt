@@ -1,0 +1,67 @@
+package com.pritevo.features.aqua_contour.features.setup
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.water_control.R
+import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
+import com.pritevo.libraries.shared_ui.compose.components.HorizontalPagerWithIndicators
+import kotlinx.coroutines.launch
+
+/**
+ * Three-page quick guide; the system back steps through pages before leaving.
+ */
+@Composable
+fun AboveGroundPairingInstruction(
+    onDrawerToggle: () -> Unit,
+    onBackPress: () -> Unit,
+    onComplete: () -> Unit
+) {
+    // Page count 3 must stay in step with the index 2 check in onPageChanged; adding a page
+    // without changing that check would call onComplete one page early.
+    val state = rememberPagerState { 3 }
+    // animateScrollToPage suspends, so back presses need this scope; it is cancelled when this
+    // composable leaves composition, stopping any running page animation.
+    val coroutineScope = rememberCoroutineScope()
+
+    AppScaffold(
+        title = stringResource(R.string.title_quick_guide),
+        showTopAppBarNavIcon = false,
+        background = MaterialTheme.colorScheme.surface,
+        onNavigateBack = {
+            // Step back one page first; leave the guide only from the first page
+            coroutineScope.launch {
+                if (state.currentPage > 0) {
+                    state.animateScrollToPage(state.currentPage - 1)
+                } else {
+                    onBackPress()
+                }
+            }
+        },
+        onToggleDrawer = onDrawerToggle,
+        content = { innerPadding ->
+            val buttonText = stringResource(R.string.button_continue)
+            HorizontalPagerWithIndicators(
+                modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
+                state = state,
+                pageButtonText = remember(buttonText) { { buttonText } },
+                onPageChanged = remember(onComplete) {
+                    { pageIndex: Int ->
+                        // Page index 2 is the last of the three guide pages
+                        if (pageIndex == 2) {
+                            onComplete()
+                        }
+                    }
+                },
+                pageContent = { index ->
+                    WelcomePages(pageIndex = index)
+                }
+            )
+        }
+    )
+}

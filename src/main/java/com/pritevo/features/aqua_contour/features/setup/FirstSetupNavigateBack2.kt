@@ -1,0 +1,12 @@
+package com.pritevo.features.aqua_contour.features.setup
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Same behaviour as FirstSetupNavigateBack; posts NavigateBack to the view model.
+ */
+class FirstSetupNavigateBack2(private val fragment: FirstSetupFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.viewModel.add(IFirstSetupContract.Action.NavigateBack)
+    }
+}

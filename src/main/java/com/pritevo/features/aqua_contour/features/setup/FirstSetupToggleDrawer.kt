@@ -1,0 +1,14 @@
+package com.pritevo.features.aqua_contour.features.setup
+
+import com.pritevo.libraries.shared.util.ICanToggleDrawer
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Throws if the fragment is detached or the activity lacks ICanToggleDrawer.
+ */
+class FirstSetupToggleDrawer(private val fragment: FirstSetupFragment) : Function0<Unit> {
+    override fun invoke() {
+        (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer()
+    }
+}

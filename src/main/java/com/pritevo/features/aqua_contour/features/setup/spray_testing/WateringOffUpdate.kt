@@ -1,0 +1,10 @@
+package com.pritevo.features.aqua_contour.features.setup.spray_testing
+
+private class WateringOffUpdate(
+    private val vm: SprayTestingVM
+) : (ISprayTestingContract.State.Update) -> Unit {
+    override fun invoke(it: ISprayTestingContract.State.Update) {
+        // Confirmed off clears the loading flag set for the intent.
+        vm.sendState(newState = it.copy(isWatering = false, isLoading = false))
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritevo.features.aqua_contour.features.setup.ui.composables
+
+internal object ComposableSingletonsCreatePositionLandingScreen1_1 {
+    @JvmField
+    val lambda1: Function0<Unit> = {}
+}

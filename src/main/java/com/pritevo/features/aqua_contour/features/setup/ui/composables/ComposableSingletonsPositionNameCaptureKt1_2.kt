@@ -1,0 +1,10 @@
+package com.pritevo.features.aqua_contour.features.setup.ui.composables
+
+/**
+ * No-op handler; invoking it has no effect at all.
+ */
+internal object `ComposableSingletons$PositionNameCaptureKt$1$2` : Function0<Unit> {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.pritevo.features.base.domain.users.delete
+
+class DeleteUserUseCase constructor() {
+}

@@ -1,0 +1,9 @@
+package com.pritevo.features.base.ui.my_products
+
+/**
+ * Both values are plain Ints with no range check here.
+ */
+data class OnboardingProductItem(
+    val image: Int,
+    val title: Int
+)

@@ -1,0 +1,36 @@
+package com.pritevo.features.base.ui.quick_guides.components.garden_pump
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.base.R
+import com.pritevo.features.base.ui.quick_guides.components.IllustrationBodyText
+import com.pritevo.features.base.ui.quick_guides.components.IllustrationWidget
+import com.pritevo.libraries.shared_ui.compose.helpers.EnglishGermanPreview
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+
+/**
+ * Second page of the guide: a fixed title and one body text. There is no unit handling, so it
+ * takes no parameters.
+ */
+@Composable
+fun GardenPumpGuidePage2() {
+    IllustrationWidget(
+        illustration = R.drawable.pump_guide_2,
+        title = { Text(stringResource(R.string.stepbystep_gardenpump_s2_title)) },
+        body = {
+            IllustrationBodyText(stringResource(R.string.stepbystep_gardenpump_s2_body))
+        }
+    )
+}
+
+/**
+ * Wrapped in TulipTheme so the preview renders with the app theme rather than the defaults.
+ */
+@EnglishGermanPreview
+@Composable
+fun GardenPumpGuidePage2Preview() {
+    TulipTheme {
+        GardenPumpGuidePage2()
+    }
+}

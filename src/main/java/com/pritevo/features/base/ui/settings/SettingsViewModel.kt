@@ -1,0 +1,17 @@
+package com.pritevo.features.base.ui.settings
+
+import javax.inject.Inject
+
+class SettingsViewModel @Inject constructor() :
+    ISettingsViewModel() {
+    /**
+     * Only these two clicks emit navigation events; every other action is ignored.
+     */
+    override fun add(actions: Action) {
+        when (actions) {
+            Action.OnMeasurementClick -> eventObject.value = Event.OpenMeasurement
+            Action.OnTrackingClick -> eventObject.value = Event.OpenTracking
+            else -> Unit
+        }
+    }
+}

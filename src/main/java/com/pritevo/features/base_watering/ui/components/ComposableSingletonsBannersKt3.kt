@@ -1,0 +1,21 @@
+package com.pritevo.features.base_watering.ui.components
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.pritevo.features.base_watering.R
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+
+@Suppress("all")
+internal object ComposableSingletonsBannersKt3 {
+  /**
+   * The tint comes from TulipTheme's palette, not MaterialTheme; one shared instance serves every
+   * caller of this slot.
+   */
+  @JvmField
+  var lambda11: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.sg_arrow_right), contentDescription = "Update icon",
+        tint = TulipTheme.colors.charcoalGray,
+    )
+  }
+}

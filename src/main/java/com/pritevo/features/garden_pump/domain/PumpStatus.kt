@@ -1,0 +1,10 @@
+package com.pritevo.features.garden_pump.domain
+
+internal enum class PumpStatus {
+  OFF,
+  SUCTION,
+  MANUAL_PUMPING,
+  SCHEDULED_PUMPING,
+  HARD_FAULT,
+  STANDBY
+}

@@ -1,0 +1,23 @@
+package com.pritevo.features.garden_pump.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+ internal  class GardenPumpActivityKtSamAndroidxLifecycleObserver0 internal constructor(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
+
+  override fun onChanged(p0: Any?): Unit =
+    function.invoke(p0)
+
+  /**
+   * Equality and hash follow the wrapped function, so two wrappers of one lambda are
+   * interchangeable as map or set keys.
+   */
+  override fun equals(other: Any?): Boolean {
+    return other is Observer<*> && other is FunctionAdapter &&
+        functionDelegate == other.functionDelegate
+  }
+
+  override val functionDelegate: Function<*> get() = function
+  override fun hashCode(): Int = functionDelegate.hashCode()
+}

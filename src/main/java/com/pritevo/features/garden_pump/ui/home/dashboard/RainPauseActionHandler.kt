@@ -1,0 +1,10 @@
+package com.pritevo.features.garden_pump.ui.home.dashboard
+
+/**
+ * Posts RainPauseAction to the fragment's view model each time it is invoked.
+ */
+internal class RainPauseActionHandler(private val fragment: GardenPumpDashboardFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.viewModel.add(PumpDashboardViewModel.Actions.RainPauseAction)
+    }
+}

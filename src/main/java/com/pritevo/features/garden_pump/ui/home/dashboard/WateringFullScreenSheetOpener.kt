@@ -1,0 +1,17 @@
+package com.pritevo.features.garden_pump.ui.home.dashboard
+
+import androidx.fragment.app.Fragment
+
+import com.pritevo.libraries.shared_ui.util.showComposeFullScreenBottomSheet
+
+internal class WateringFullScreenSheetOpener(
+    private val fragment: GardenPumpDashboardFragment
+) : Function0<Unit> {
+    /**
+     * Opens the shared lambda-1 content as a full-screen bottom sheet over this fragment.
+     */
+    override fun invoke() {
+        val content = `ComposableSingletons$GardenPumpDashboardFragmentKt`.`lambda-1`
+        (fragment as Fragment).showComposeFullScreenBottomSheet(content)
+    }
+}

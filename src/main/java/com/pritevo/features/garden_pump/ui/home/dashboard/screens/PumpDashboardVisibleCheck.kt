@@ -1,0 +1,12 @@
+package com.pritevo.features.garden_pump.ui.home.dashboard.screens
+
+import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
+
+private class PumpDashboardVisibleCheck(
+    private val state: PumpDashboardViewModel.States.Update,
+) : () -> Boolean {
+    /**
+     * Reads the flag on every call, not once at construction.
+     */
+    override fun invoke(): Boolean = state.activeSeasonalRuntimeIndicator.isVisible
+}

@@ -1,0 +1,21 @@
+package com.pritevo.features.garden_pump.ui.settings.leakage_detection
+
+import androidx.lifecycle.ViewModel
+
+import com.pritevo.libraries.shared.di.ViewModelKey
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+internal abstract class LeakageDetectionModule {
+    /**
+     * Puts the view model into the ViewModel map under its class key, so a map-based factory can
+     * create it.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(LeakageDetectionViewModel::class)
+    abstract fun bindLeakageDetectionViewModel(viewModel: LeakageDetectionViewModel): ViewModel
+}

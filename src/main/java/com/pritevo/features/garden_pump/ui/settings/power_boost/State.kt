@@ -1,0 +1,5 @@
+package com.pritevo.features.garden_pump.ui.settings.power_boost
+
+internal sealed interface State {
+    data class PowerBoostState(val isEnabled: Boolean) : State
+}

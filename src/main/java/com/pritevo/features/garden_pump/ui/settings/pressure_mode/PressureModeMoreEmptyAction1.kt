@@ -1,0 +1,8 @@
+package com.pritevo.features.garden_pump.ui.settings.pressure_mode
+
+/**
+ * Handler that does nothing when invoked and keeps no state.
+ */
+private object PressureModeMoreEmptyAction1 : (() -> Unit) {
+    override operator fun invoke() {}
+}

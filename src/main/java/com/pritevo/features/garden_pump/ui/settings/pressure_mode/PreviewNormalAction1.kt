@@ -1,0 +1,8 @@
+package com.pritevo.features.garden_pump.ui.settings.pressure_mode
+
+/**
+ * Does nothing when invoked, so clicking in the preview has no effect.
+ */
+private object PreviewNormalAction1 : () -> Unit {
+    override fun invoke() {}
+}

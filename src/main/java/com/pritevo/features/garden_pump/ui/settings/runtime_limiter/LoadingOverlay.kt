@@ -1,0 +1,14 @@
+package com.pritevo.features.garden_pump.ui.settings.runtime_limiter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.garden_pump.R
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+@Composable
+fun LoadingOverlay() {
+    // Overlay with only the loading text; no other TulipOverlay argument is given.
+    TulipOverlay(
+        text = stringResource(id = R.string.state_loading)
+    )
+}

@@ -1,0 +1,12 @@
+package com.pritevo.features.mower.data.schedule.assisted.cloudassisted.mapper
+
+/**
+ * Sent by name, so renaming a constant changes the request value.
+ */
+enum class GrassZone {
+
+    US_COOL,
+    US_TRANSITION,
+    US_WARM,
+    EUROPE
+}

@@ -1,0 +1,41 @@
+package com.pritevo.features.mower.domain.product_information;
+
+import com.pritevo.features.mower.data.MowerRepository;
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.Mower;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Combines a Mower and a MowerRepository. Neither is fetched until get(), which builds a new use
+ * case each time.
+ */
+public final class GetPitchAngleUseCase_Factory implements Factory<GetPitchAngleUseCase> {
+  private final Provider<Mower> mowerProvider;
+
+  private final Provider<MowerRepository> repositoryProvider;
+
+  public GetPitchAngleUseCase_Factory(Provider<Mower> mowerProvider,
+      Provider<MowerRepository> repositoryProvider) {
+    this.mowerProvider = mowerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetPitchAngleUseCase get() {
+    return newInstance(mowerProvider.get(), repositoryProvider.get());
+  }
+
+  public static GetPitchAngleUseCase_Factory create(Provider<Mower> mowerProvider,
+      Provider<MowerRepository> repositoryProvider) {
+    return new GetPitchAngleUseCase_Factory(mowerProvider, repositoryProvider);
+  }
+
+  /**
+   * Parameter order mirrors the GetPitchAngleUseCase constructor: mower, then repository.
+   */
+  public static GetPitchAngleUseCase newInstance(Mower mower, MowerRepository repository) {
+    return new GetPitchAngleUseCase(mower, repository);
+  }
+}

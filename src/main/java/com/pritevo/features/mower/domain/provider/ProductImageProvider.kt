@@ -1,0 +1,17 @@
+package com.pritevo.features.mower.domain.provider
+
+import android.content.Context
+import com.pritevo.libraries.shared.model.Product
+import com.pritevo.libraries.shared.util.getProductResource
+import javax.inject.Inject
+
+class ProductImageProvider @Inject constructor(
+    private val context: Context
+) : IProductImageProvider {
+    override fun invoke(product: Product): Int {
+        // Only products in group 10 get an image; all others return -1 instead of a resource id.
+        return if(product.group == 10) {
+            return getProductResource(context, product)
+        } else -1
+    }
+}

@@ -1,0 +1,17 @@
+package com.pritevo.features.mower.domain.settings.lawn_coverage
+
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.Mower
+import com.pritevo.libraries.shared.domain.SuspendUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+
+class SetMowerHouseInstalledUseCase @Inject constructor(
+    private val mower: Mower
+) : SuspendUseCase<Boolean, Unit>(Dispatchers.Default) {
+
+    override suspend fun execute(parameters: Boolean) {
+        // Depends on Mower rather than BluetoothMower, and forwards the flag unchanged without
+        // checking the mower model.
+        mower.setMowerHouseInstalled(parameters)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritevo.features.mower.ui.home.dashboard
+
+/**
+ * Each entry is one banner variant, carried as BannerWidgetData's value.
+ */
+internal enum class BannerType {
+    WifiDisconnected,
+    SwDownloading,
+    SwReadyToInstall,
+    CheckingForUpdate,
+    CheckForUpdate,
+    Error,
+    Warning,
+    SwSearchFailed,
+}

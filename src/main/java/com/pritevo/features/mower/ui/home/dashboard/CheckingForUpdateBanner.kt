@@ -1,0 +1,14 @@
+package com.pritevo.features.mower.ui.home.dashboard
+
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
+
+/**
+ * Maps an Update state to the firmware banner for FotaState.CheckingForUpdate through the view
+ * model.
+ */
+internal class CheckingForUpdateBanner(private val viewModel: MowerDashboardViewModel) :
+    (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
+    override fun invoke(it: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
+        return viewModel.updateFirmwareBanner(it, FotaState.CheckingForUpdate)
+    }
+}

@@ -1,0 +1,28 @@
+package com.pritevo.features.mower.ui.home.dashboard
+
+import com.pritevo.features.mower.domain.status.MowerStatus
+
+internal fun MowerDashboardViewModel.updateStatusCardWith(
+    status: MowerStatus
+): (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
+    // These first statuses are the ones the error banner shows for, so the card hides. Connection
+    // states show it loading, and everything else shows it loaded.
+    return {
+        when (status) {
+            is MowerStatus.Error,
+            is MowerStatus.Stopped,
+            is MowerStatus.StoppedInGarden,
+            is MowerStatus.WaitingForSafetyPin -> {
+                updateStatusCard(it, isVisible = false, isLoading = false, status = status)
+            }
+            is MowerStatus.Pending,
+            is MowerStatus.Connecting,
+            is MowerStatus.Disconnected -> {
+                updateStatusCard(it, isVisible = true, isLoading = true, status = status)
+            }
+            else -> {
+                updateStatusCard(it, isVisible = true, isLoading = false, status = status)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pritevo.features.mower.ui.home.dashboard.components.control_panel
+
+/**
+ * Empty callback; invoking it changes no state.
+ */
+object PreviewNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

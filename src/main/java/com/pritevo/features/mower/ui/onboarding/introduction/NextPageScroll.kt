@@ -1,0 +1,15 @@
+package com.pritevo.features.mower.ui.onboarding.introduction
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+internal class NextPageScroll(
+    private val pagerState: PagerState,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Advances one page from currentPage as read when the coroutine starts running.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
+    }
+}

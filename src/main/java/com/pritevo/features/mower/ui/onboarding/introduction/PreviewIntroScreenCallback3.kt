@@ -1,0 +1,8 @@
+package com.pritevo.features.mower.ui.onboarding.introduction
+
+/**
+ * A stateless () -> Unit whose invocation has no effect at all.
+ */
+private object PreviewIntroScreenCallback3 : () -> Unit {
+    override fun invoke() {}
+}

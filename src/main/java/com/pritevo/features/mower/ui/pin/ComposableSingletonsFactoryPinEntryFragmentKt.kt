@@ -1,0 +1,17 @@
+package com.pritevo.features.mower.ui.pin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.mower.R
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+/**
+ * Shared loading overlay; its text is read from the string resource when it composes.
+ */
+@Suppress("ObjectPropertyName")
+internal object ComposableSingletonsFactoryPinEntryFragmentKt {
+    @JvmField
+    internal var lambda1: @Composable () -> Unit = {
+        TulipOverlay(text = stringResource(id = R.string.state_loading))
+    }
+}

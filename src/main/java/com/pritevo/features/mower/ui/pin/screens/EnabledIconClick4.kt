@@ -1,0 +1,9 @@
+package com.pritevo.features.mower.ui.pin.screens
+
+private class EnabledIconClick4(private val enabled: Boolean, private val onIconClicked: (Int) -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        // When disabled, the click is dropped. Otherwise it reports 4 to onIconClicked.
+        if (enabled) onIconClicked(4)
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritevo.features.mower.ui.pin.screens
+
+/**
+ * Ignores every digit; being an object, one instance is shared everywhere.
+ */
+internal object FourDigitKeyboardOnDigitClicked : (Int) -> Unit {
+
+    override operator fun invoke(it: Int) {
+    }
+}

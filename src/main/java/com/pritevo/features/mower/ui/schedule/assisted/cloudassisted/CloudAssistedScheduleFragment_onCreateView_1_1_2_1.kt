@@ -1,0 +1,12 @@
+package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
+
+internal class CloudAssistedScheduleFragment_onCreateView_1_1_2_1(
+    private val fragment: CloudAssistedScheduleFragment
+) : Function0<Unit> {
+  /**
+   * First GrassZoneScreen callback; posts BackPress to the view model.
+   */
+  override fun invoke() {
+    fragment.getViewModel().add(Action.BackPress)
+  }
+}

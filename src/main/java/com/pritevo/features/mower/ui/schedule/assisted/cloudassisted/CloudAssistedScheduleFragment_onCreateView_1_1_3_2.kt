@@ -1,0 +1,12 @@
+package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
+
+internal class CloudAssistedScheduleFragment_onCreateView_1_1_3_2(
+    private val fragment: CloudAssistedScheduleFragment
+) : Function0<Unit> {
+  /**
+   * Second GrassTypeScreen callback; the fragment handles the menu itself.
+   */
+  override fun invoke() {
+    fragment.onMenuClicked()
+  }
+}

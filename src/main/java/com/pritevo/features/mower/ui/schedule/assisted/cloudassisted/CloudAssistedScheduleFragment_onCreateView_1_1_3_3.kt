@@ -1,0 +1,12 @@
+package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
+
+internal class CloudAssistedScheduleFragment_onCreateView_1_1_3_3(
+    private val fragment: CloudAssistedScheduleFragment
+) : Function1<String, Unit> {
+  /**
+   * Posts the chosen grass type, unchanged, as GrassTypeSelected.
+   */
+  override fun invoke(grassType: String) {
+    fragment.getViewModel().add(Action.GrassTypeSelected(grassType))
+  }
+}

@@ -1,0 +1,54 @@
+package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.mower.R
+import com.pritevo.features.mower.ui.schedule.assisted.map.USRegionMap
+import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
+
+    /**
+     * Overlay shown while generating. The next value is the plain loading variant.
+     */
+    val lambda_1: @Composable () -> Unit = {
+        TulipOverlay(stringResource(R.string.state_generating))
+    }
+
+    val lambda_2: @Composable () -> Unit = {
+        TulipOverlay(stringResource(R.string.state_loading))
+    }
+
+    /**
+     * Identical to the intro screen's no-network sheet, and the dismiss callback is forwarded
+     * unchanged.
+     */
+    val lambda_3: @Composable (Function0<Unit>) -> Unit = { listener ->
+        ErrorBottomSheet.getInstance(
+            stringResource(R.string.title_no_network_connection),
+            stringResource(R.string.desc_no_network),
+            buttonText = stringResource(R.string.btn_understood),
+            isDismissible = true,
+        ).GetContent(listener)
+    }
+
+    /**
+     * Same layout as the no-network sheet; only the title and description strings differ.
+     */
+    val lambda_4: @Composable (Function0<Unit>) -> Unit = { listener ->
+        ErrorBottomSheet.getInstance(
+            stringResource(R.string.title_server_not_reachable),
+            stringResource(R.string.desc_server_not_reachable),
+            buttonText = stringResource(R.string.btn_understood),
+            isDismissible = true,
+        ).GetContent(listener)
+    }
+
+    /**
+     * The map's callback only invokes listener.
+     */
+    val lambda_5: @Composable (Function0<Unit>) -> Unit = { listener ->
+        USRegionMap { listener() }
+    }
+}

@@ -1,0 +1,39 @@
+package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
+
+import androidx.compose.runtime.Composable
+import com.pritevo.features.mower.ui.schedule.assisted.cuttingheight.CuttingHeightScreen
+
+/**
+ * Shows the cutting-height screen only while the state is CuttingHeightState. Every action goes to
+ * the view model, except the menu, which the fragment handles.
+ */
+class CuttingHeightStateContent(
+    private val stateDelegate: androidx.compose.runtime.State<State>,
+    private val fragment: CloudAssistedScheduleFragment
+) {
+    @Composable
+    operator fun invoke() {
+        // Reading value here recomposes on state changes. The local val lets the is-check
+        // smart-cast.
+        val state = stateDelegate.value
+        if (state is State.CuttingHeightState)
+            CuttingHeightScreen(
+                cloudAssistedRequest = state.cloudAssistedRequest,
+                cuttingHeightLowerLimitMeters = state.min,
+                cuttingHeightUpperLimitMeters = state.max,
+                isMetric = state.isMetric,
+                onBackClicked = {
+                    fragment.viewModel.add(Action.BackPress)
+                },
+                onMenuClicked = {
+                    fragment.onMenuClicked()
+                },
+                onOpenTips = {
+                    fragment.viewModel.add(Action.ShowCuttingHeightTips)
+                },
+                onSaveClicked = {
+                    fragment.viewModel.add(Action.Save)
+                }
+            )
+    }
+}

@@ -1,0 +1,38 @@
+package com.pritevo.features.mower.ui.schedule.assisted.mowing_time;
+
+import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the view model factory field on a fragment that already exists; nothing here constructs
+ * the fragment.
+ */
+public final class MowingTimesFragment_MembersInjector implements MembersInjector<MowingTimesFragment> {
+  private final Provider<EasyConfigViewModelFactory> viewModelFactoryProvider;
+
+  public MowingTimesFragment_MembersInjector(
+      Provider<EasyConfigViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MowingTimesFragment> create(
+      Provider<EasyConfigViewModelFactory> viewModelFactoryProvider) {
+    return new MowingTimesFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MowingTimesFragment instance) {
+    // The provider is asked again on every injection, so whether fragments share one factory
+    // depends on how it is bound.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(MowingTimesFragment instance,
+      EasyConfigViewModelFactory viewModelFactory) {
+    // Writes the field directly, so the field must stay non-private and visible from this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,161 @@
+package com.pritevo.features.mower.ui.schedule.schedule_type
+
+import androidx.lifecycle.viewModelScope
+import com.pritevo.features.mower.data.cache.ScheduleAssistantCache
+import com.pritevo.features.mower.domain.capabilities.GetSchedulingCapabilities
+import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
+import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
+import com.pritevo.libraries.shared.model.Session
+import com.pritevo.libraries.shared.model.getNextAvailableScheduleId
+import com.pritevo.libraries.shared.result.Result
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ScheduleTypeViewModel @Inject constructor(
+    private val scheduleAssistantCache: ScheduleAssistantCache,
+    private val getSchedulesUseCase: GetScheduleUseCase,
+    private val schedulingCapabilities: GetSchedulingCapabilities,
+    private val isCloudAssistedScheduleUseCase: IsCloudAssistedScheduleUseCase
+) : IScheduleTypeViewModel() {
+
+    /**
+     * Kept so that ResetState can re-emit the last state without fetching again.
+     */
+    private var currentState: IScheduleTypeViewModel.State = IScheduleTypeViewModel.State.Loading
+    private var schedules: List<Session> = emptyList()
+
+    override fun add(action: IScheduleTypeViewModel.Action) {
+        when (action) {
+            IScheduleTypeViewModel.Action.Init -> {
+                viewModelScope.launch {
+                    // On failure, schedules stays empty and the state stays Loading. Later actions
+                    // then treat the mower as having no schedules.
+                    when (val result = getSchedulesUseCase(Unit)) {
+                        is Result.Success -> {
+                            schedules = result.data
+                            val enabledSchedules = getEnabledSchedules()
+                            updateState(sendUpdateState(enabledSchedules))
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+            IScheduleTypeViewModel.Action.ManualSchedule -> {
+                viewModelScope.launch {
+                    // A non-zero per-day limit switches the check to weekday slots
+                    // (canAddSchedule) instead of the number of enabled schedules.
+                    if (schedulingCapabilities.getMaxPerDay() != 0) {
+                        if (canAddSchedule()) {
+                            getEventObject().value = IScheduleTypeViewModel.Event.NavigateManualSchedule(
+                                schedules.getNextAvailableScheduleId()
+                            )
+                        } else {
+                            getEventObject().value = IScheduleTypeViewModel.Event.MaxScheduleReached
+                        }
+                    } else { // No per-day limit: compare enabled schedules with the maximum
+                        if (getEnabledSchedules() >= schedulingCapabilities.getMaxSchedules()) {
+                            getEventObject().value = IScheduleTypeViewModel.Event.MaxScheduleReached
+                        } else {
+                            getEventObject().value = IScheduleTypeViewModel.Event.NavigateManualSchedule(
+                                schedules.getNextAvailableScheduleId()
+                            )
+                        }
+                    }
+                }
+            }
+            IScheduleTypeViewModel.Action.AssistedSchedule -> {
+                viewModelScope.launch {
+                    // The assistant cache is reset before every assisted flow so that answers from
+                    // an earlier run are not reused.
+                    clearCache()
+                    getEventObject().value = if (isCloudAssistedScheduleUseCase()) {
+                        IScheduleTypeViewModel.Event.AssistedScheduleIntroEvent(schedules.any { it.enabled })
+                    } else {
+                        IScheduleTypeViewModel.Event.NavigateIntroScreen(schedules.any { it.enabled })
+                    }
+                }
+            }
+            IScheduleTypeViewModel.Action.OnBackPress -> {
+                viewModelScope.launch {
+                    // With no enabled schedule there is no overview to return to, so back goes to
+                    // the dashboard.
+                    getEventObject().value = if (getEnabledSchedules() == 0) {
+                        IScheduleTypeViewModel.Event.PopToDashboard
+                    } else {
+                        IScheduleTypeViewModel.Event.PopToOverview
+                    }
+                }
+            }
+            IScheduleTypeViewModel.Action.ResetState -> {
+                updateState(currentState)
+            }
+        }
+    }
+
+    private suspend fun sendUpdateState(enabledSchedules: Int): IScheduleTypeViewModel.State.Update {
+        return IScheduleTypeViewModel.State.Update(
+            isLimitedPerDaySchedule = schedulingCapabilities.getMaxPerDay() != 0,
+            hasSchedule = enabledSchedules != 0 && !isCloudAssistedScheduleUseCase(),
+            hasCloudAssistedSchedule = isCloudAssistedScheduleUseCase(),
+            hasOldSchedules = hasOldSchedules()
+        )
+    }
+
+    private fun updateState(state: IScheduleTypeViewModel.State) {
+        currentState = state
+        getStateObject().value = state
+    }
+
+    private fun getEnabledSchedules(): Int = schedules.count { it.enabled }
+
+    private suspend fun canAddSchedule(): Boolean {
+        var usedSchedules = 0
+        // Disabled schedules take no slots, so they never block adding a new one.
+        schedules.filter {
+            it.enabled
+        }.forEach {
+            if (it.useOnMonday) {
+                usedSchedules++
+            }
+            if (it.useOnTuesday) {
+                usedSchedules++
+            }
+            if (it.useOnWednesday) {
+                usedSchedules++
+            }
+            if (it.useOnThursday) {
+                usedSchedules++
+            }
+            if (it.useOnFriday) {
+                usedSchedules++
+            }
+            if (it.useOnSaturday) {
+                usedSchedules++
+            }
+            if (it.useOnSunday) {
+                usedSchedules++
+            }
+        }
+        // The limit counts weekday slots, not schedules. For example, enabled schedules on Mon–Fri
+        // (5) and Sat–Sun (2) use 7 slots, so with a maximum of 8 one more can be added. At 0
+        // slots left the result is false.
+        return schedulingCapabilities.getMaxSchedules() - usedSchedules > 0
+    }
+
+    private fun clearCache() {
+        scheduleAssistantCache.lawnSize = null
+        scheduleAssistantCache.timeOfDay = null
+        // Every day entry is set back to true, in this order.
+        scheduleAssistantCache.activatedDays = mutableListOf(
+            2 to true,
+            3 to true,
+            4 to true,
+            5 to true,
+            6 to true,
+            7 to true,
+            1 to true
+        )
+    }
+
+    private suspend fun hasOldSchedules(): Boolean = getSchedulesUseCase.hasOldSchedules()
+}

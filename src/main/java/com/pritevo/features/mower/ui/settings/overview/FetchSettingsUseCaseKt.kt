@@ -1,0 +1,1 @@
+package com.pritevo.features.mower.ui.settings.overview

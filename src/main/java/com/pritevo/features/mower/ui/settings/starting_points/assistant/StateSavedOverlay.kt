@@ -1,0 +1,13 @@
+package com.pritevo.features.mower.ui.settings.starting_points.assistant
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.pritevo.features.mower.R
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+@Composable
+internal fun StateSavedOverlay() {
+    // Passes false as TulipOverlay's second argument, unlike StateSavingOverlay's default.
+    TulipOverlay(stringResource(R.string.state_saved), false)
+}

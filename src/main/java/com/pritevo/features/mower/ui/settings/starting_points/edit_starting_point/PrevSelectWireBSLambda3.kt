@@ -1,0 +1,8 @@
+package com.pritevo.features.mower.ui.settings.starting_points.edit_starting_point
+
+/**
+ * Stateless singleton callback, so one shared instance does nothing on each call.
+ */
+private object PrevSelectWireBSLambda3 : () -> Unit {
+  override fun invoke() {}
+}

@@ -1,0 +1,57 @@
+package com.pritevo.features.mower.ui.settings.theftprotection
+
+import androidx.lifecycle.viewModelScope
+
+import com.pritevo.features.mower.domain.theftprotection.IGetTheftProtectionStateUseCase
+import com.pritevo.features.mower.domain.theftprotection.ITheftProtectionUseCase
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class TheftProtectionViewModel @Inject constructor(
+	private val theftProtectionUseCase: ITheftProtectionUseCase,
+	private val theftProtectionStateUseCase: IGetTheftProtectionStateUseCase,
+) : ITheftProtectionViewModel() {
+	override fun add(
+		action: Action,
+	) {
+		when (action) {
+			is Action.EnableTheftProtection -> {
+				viewModelScope.launch {
+					eventObject.value = Event.Loading(show = true)
+					try {
+						theftProtectionUseCase.enableTheftProtection(
+							enabled = action.enabled,
+						)
+						eventObject.value = Event.Saved
+					} catch (exception: Exception) {
+						exception.printStackTrace()
+						// A failed save only hides the loading indicator: no Saved is sent and the
+						// state keeps its previous value.
+						eventObject.value = Event.Loading(show = false)
+					}
+				}
+			}
+
+			Action.Initialize -> {
+				viewModelScope.launch {
+					// Both values are read one after the other, and the state leaves Loading only
+					// after both calls return.
+					val trackerStatus = theftProtectionUseCase.isTheftProtectionEnabled()
+					val isTrackerStatus = theftProtectionStateUseCase.isTheftProtectionState()
+					stateObject.value =
+						State.Update(
+							theftProtectionEnabled = trackerStatus,
+							isMowerRestricted = isTrackerStatus,
+						)
+				}
+			}
+
+			Action.BackPress -> {
+				// Sent at once, outside any coroutine, so it does not wait for a pending save.
+				eventObject.value = Event.Exit
+			}
+		}
+	}
+}

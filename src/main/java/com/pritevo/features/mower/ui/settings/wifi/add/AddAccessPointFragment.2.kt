@@ -1,0 +1,66 @@
+package com.pritevo.features.mower.ui.settings.wifi.add
+
+import android.os.Handler
+import android.transition.Scene
+import android.transition.Slide
+import android.transition.TransitionManager
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.fragment.findNavController
+import com.pritevo.features.mower.R
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+internal fun AddAccessPointFragment.content(viewModel: IAddAccessPointViewModel) {
+    // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
+    viewModel.state.observe(viewLifecycleOwner) {
+        when (it) {
+            // The overlay is added as a child of the fragment root, which must be a ViewGroup.
+            State.Connecting -> (this.root as ViewGroup).addView(
+                ComposeView(requireContext()).apply {
+                    setContent {
+                        TulipOverlay(
+                            text = stringResource(R.string.status_connecting)
+                        )
+                    }
+                }
+            )
+
+            State.UserInput -> Unit
+        }
+    }
+
+    viewModel.events.observe(viewLifecycleOwner) {
+        when (it) {
+            Event.ConnectedToAccessPoint -> (this.root as ViewGroup).addView(
+                ComposeView(requireContext()).apply {
+
+                    // Slide the overlay out after a short delay, then leave the screen
+                    val handler = Handler(this.context.mainLooper)
+                    // The overlay stays 2000 ms, slides out, and the screen pops 250 ms later,
+                    // 2250 ms after the event.
+                    handler.postDelayed({
+                        // The scene root is the window's root view, with this overlay as its
+                        // content.
+                        val scene = Scene(this.rootView as ViewGroup, this)
+                        TransitionManager.go(scene, Slide())
+
+                        handler.postDelayed({ findNavController().popBackStack() }, 250)
+                    }, 2000)
+
+                    setContent {
+                        TulipOverlay(
+                            text = stringResource(R.string.status_connected_to_wifi),
+                            false
+                        )
+                    }
+                }
+            )
+
+            is Event.UnableToAddAccessPoint -> activity?.show(
+                err = R.string.network_alert_message_add_access_point_failed_with_reason_TEXT,
+                description = it.reason
+            )
+        }
+    }
+}

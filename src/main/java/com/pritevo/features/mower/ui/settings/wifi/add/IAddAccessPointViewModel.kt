@@ -1,0 +1,10 @@
+package com.pritevo.features.mower.ui.settings.wifi.add
+
+import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
+
+/**
+ * The screen starts in UserInput; actions arrive through add.
+ */
+internal abstract class IAddAccessPointViewModel : BaseFlowViewModel<Action, State, Event>(
+    initialState = State.UserInput
+)

@@ -1,0 +1,11 @@
+package com.pritevo.features.mower.ui.settings.wifi.scan
+
+/**
+ * A single shared instance; calls have no effect and return Unit.
+ */
+object PrevScanWifiAction2 : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.pritevo.features.mower.ui.settings.wifi.scan
+
+/**
+ * No-op callback; the String argument is accepted and always ignored.
+ */
+private val PrevWifiDisabled4: (String) -> Unit = {_ -> }

@@ -1,0 +1,6 @@
+package com.pritevo.features.mower.ui.settings.wifi.scan
+
+/**
+ * No-op callback, private to this file; invoking it has no effect.
+ */
+private val PrevWifiDisabled9: () -> Unit = {}

@@ -1,0 +1,8 @@
+package com.pritevo.features.mower.ui.settings.wifi.scan
+
+/**
+ * Stateless singleton; every call returns immediately with no side effect.
+ */
+object ScanWifiFragmentOnState17 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.pritevo.features.mower.ui.settings.wifi.scan
+
+import androidx.compose.runtime.Composable
+
+import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
+
+/**
+ * Composable content that renders the given bottom sheet, passing the received callback on to it.
+ */
+fun ScanWifiFragmentOnState38(bs: ErrorBottomSheet): @Composable (() -> Unit) -> Unit = { bs.GetContent(it) }

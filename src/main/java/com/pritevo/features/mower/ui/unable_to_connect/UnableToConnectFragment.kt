@@ -1,0 +1,51 @@
+package com.pritevo.features.mower.ui.unable_to_connect
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.pritevo.libraries.shared.util.onBackPressed
+import com.pritevo.libraries.shared_ui.databinding.FragmentUnableToConnectBinding
+
+class UnableToConnectFragment : Fragment() {
+
+    private var _binding: FragmentUnableToConnectBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentUnableToConnectBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back, toolbar up and the button all finish the activity rather than pop this fragment.
+        onBackPressed {
+            requireActivity().finish()
+        }
+
+        binding.toolbar.onUpClickListener {
+            requireActivity().finish()
+        }
+
+        binding.btnBackToProductList.setOnClickListener {
+            requireActivity().finish()
+        }
+    }
+}

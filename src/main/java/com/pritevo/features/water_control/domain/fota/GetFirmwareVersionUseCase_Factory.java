@@ -1,0 +1,30 @@
+package com.pritevo.features.water_control.domain.fota;
+
+import com.pritevo.libraries.bluetooth_watering.client.WaterComputer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetFirmwareVersionUseCase_Factory implements Factory<GetFirmwareVersionUseCase> {
+  private final Provider<WaterComputer> clientProvider;
+
+  public GetFirmwareVersionUseCase_Factory(Provider<WaterComputer> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public GetFirmwareVersionUseCase get() {
+    // Nothing is cached: each get() asks the provider for a WaterComputer and wraps it in a new
+    // use case.
+    return newInstance(clientProvider.get());
+  }
+
+  public static GetFirmwareVersionUseCase_Factory create(Provider<WaterComputer> clientProvider) {
+    return new GetFirmwareVersionUseCase_Factory(clientProvider);
+  }
+
+  public static GetFirmwareVersionUseCase newInstance(WaterComputer client) {
+    return new GetFirmwareVersionUseCase(client);
+  }
+}

@@ -1,0 +1,70 @@
+package com.pritevo.features.water_control.domain.schedule
+
+import com.pritevo.features.base_watering.data.cache.Cache
+import com.pritevo.features.base_watering.ui.schedule.IGetScheduleUseCase
+import com.pritevo.libraries.bluetooth_watering.client.WaterComputer
+import com.pritevo.libraries.shared.model.Session
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+class GetScheduleUseCase @Inject constructor(
+    private val client: WaterComputer,
+    private val cache: Cache
+) : IGetScheduleUseCase {
+    override suspend operator fun invoke(): List<Session> {
+        // Only a non-empty cache is returned, so a null or empty cache always causes a fresh
+        // device read.
+        if (cache.sessions?.isNotEmpty() == true) {
+            cache.sessions?.let {
+                return it
+            }
+        }
+
+        val sessions = arrayListOf<Session>()
+
+        // On the JVM this is the coroutine cancellation type, so coroutine callers treat it as
+        // cancellation rather than failure.
+        if (!client.isConnected()) {
+            throw CancellationException()
+        }
+
+        for (slot in client.getScheduleIds()) {
+            val enabled = client.getScheduleEnabled(slot)
+            // Disabled slots are still listed, with zero start time and duration.
+            if (!enabled) {
+                sessions.add(
+                    Session(
+                        slot = slot,
+                        startTime = 0,
+                        duration = 0,
+                        enabled = enabled
+                    )
+                )
+            } else {
+                // Weekday flags are indexed Sunday first: 0 is Sunday, 6 is Saturday.
+                val activeDays = client.getScheduleWeekday(slot)
+                val session = Session(
+                    slot = slot,
+                    startTime = client.getScheduleStartTime(slot),
+                    duration = client.getScheduleDuration(slot),
+                    enabled = enabled,
+                    useOnSunday = activeDays[0],
+                    useOnMonday = activeDays[1],
+                    useOnTuesday = activeDays[2],
+                    useOnWednesday = activeDays[3],
+                    useOnThursday = activeDays[4],
+                    useOnFriday = activeDays[5],
+                    useOnSaturday = activeDays[6],
+                    useRainSensor = client.getScheduleUseSensor(slot)
+                )
+                // Enabled slots with zero duration or no active day are left out.
+                if (session.duration != 0L && session.hasActiveDay()) {
+                    sessions.add(session)
+                }
+            }
+        }
+        cache.sessions = sessions
+
+        return sessions
+    }
+}

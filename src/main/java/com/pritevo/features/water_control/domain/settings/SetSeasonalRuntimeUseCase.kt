@@ -1,0 +1,31 @@
+package com.pritevo.features.water_control.domain.settings
+
+import com.pritevo.features.base_watering.data.cache.Cache
+import com.pritevo.libraries.bluetooth_watering.client.WaterComputer
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class SetSeasonalRuntimeUseCase @Inject constructor(
+  private val client: WaterComputer,
+  private val cache: Cache,
+  private val dispatcher: CoroutineDispatcher
+) {
+
+  suspend fun execute(parameters: Int) {
+    withContext(dispatcher) {
+      Timber.e("SetSeasonalRuntimeUseCase: $parameters")
+      // The input is inverted against 100, so 30 is sent and stored as 70.
+      val seasonalRuntime = 100 - parameters
+      try {
+        client.setSeasonalAdjust(seasonalRuntime)
+      } catch (e: Exception) {
+        Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
+      }
+      // A failed device write is only logged, so the cache still takes the new value and may
+      // differ from the device.
+      cache.setSeasonalRuntime(seasonalRuntime)
+    }
+  }
+}

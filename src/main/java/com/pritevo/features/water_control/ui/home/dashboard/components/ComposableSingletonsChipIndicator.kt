@@ -1,0 +1,13 @@
+package com.pritevo.features.water_control.ui.home.dashboard.components
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsChipIndicator {
+  /**
+   * The percentage is a fixed literal, not computed from any reading.
+   */
+  @JvmField
+  val lambda1: @Composable () -> Unit = {
+    ChipIndicator(text = "25 %")
+  }
+}

@@ -1,0 +1,13 @@
+package com.pritevo.features.water_control.ui.home.dashboard.screens
+
+import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboardViewModel
+
+internal class OnCreateViewHistoryLambda(
+    private val fragment: WaterControlDashboardFragment
+) : () -> Unit {
+
+  override fun invoke() {
+    // Forwards the history tap to the view model as a single action.
+    fragment.viewModel.add(IWaterControlDashboardViewModel.Action.HistoryAction)
+  }
+}

@@ -1,0 +1,8 @@
+package com.pritevo.features.water_control.ui.home.dashboard.screens
+
+internal class RainPauseDoneAction(private val listener: () -> Unit) : () -> Unit {
+    /**
+     * Only forwards to the listener; it adds no behaviour of its own.
+     */
+    override fun invoke(): Unit = listener.invoke()
+}

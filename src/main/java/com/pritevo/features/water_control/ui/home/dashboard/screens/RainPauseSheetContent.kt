@@ -1,0 +1,27 @@
+package com.pritevo.features.water_control.ui.home.dashboard.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+
+import com.pritevo.features.water_control.R
+import com.pritevo.libraries.shared_ui.compose.components.CommonSliderPicker
+
+/**
+ * Slider from 0 to 9 days, starting at days. Every change updates the fragment and calls listener.
+ * The done action is kept across recompositions until listener changes.
+ */
+@Composable
+internal fun RainPauseSheetContent(days: Int, fragment: WaterControlDashboardFragment, listener: () -> Unit) = CommonSliderPicker(
+    title = stringResource(R.string.title_rain_pause),
+    desc = stringResource(R.string.desc_rain_pause),
+    value = days.toFloat(),
+    steps = 9,
+    selectedSuffix = " ${stringResource(R.string.days)}",
+    description = stringResource(R.string.txt_pause_schedules),
+    valueRange0 = 0F,
+    valueRange1 = 9F,
+    makeSuffixBold0 = true,
+    onChangeListener = RainPauseDaysHandler(fragment, listener),
+    doneListener = remember(listener) { RainPauseDoneAction(listener) },
+)

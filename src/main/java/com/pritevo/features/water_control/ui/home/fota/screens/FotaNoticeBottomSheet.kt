@@ -1,0 +1,54 @@
+package com.pritevo.features.water_control.ui.home.fota.screens
+
+import android.os.Bundle
+import android.view.View
+
+import com.pritevo.features.base_watering.ui.home.fota.BaseFotaNoticeBottomSheet
+import com.pritevo.features.water_control.R
+
+class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
+
+    var onRemindLater: (() -> Unit)? = null
+    var onUpdateFota: (() -> Unit)? = null
+    /**
+     * Stays empty unless set through getInstance, and is then formatted into the description as an
+     * empty string.
+     */
+    private var fwVersion = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onClickListeners()
+        setupView()
+    }
+
+    private fun setupView() {
+        binding.txtPopUpDescription.text =
+            requireContext().getString(R.string.description_fota_release_notes, fwVersion)
+    }
+
+    private fun onClickListeners() {
+        binding.btnUpdateDevice.setOnClickListener {
+            // Both callbacks are optional: if unset, the button only dismisses the sheet.
+            onUpdateFota?.invoke()
+            dismiss()
+        }
+
+        binding.btnRemindLater.setOnClickListener {
+            onRemindLater?.invoke()
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val TAG = "FotaNoticeWCBottomSheet"
+
+        fun getInstance(fwVersion: String): FotaNoticeBottomSheet {
+            val args = FotaNoticeBottomSheet()
+            // The version is only kept in this field, not in the fragment's arguments; setupView
+            // reads it when the view is created.
+            args.fwVersion = fwVersion
+            return args
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritevo.features.water_control.ui.schedule.guided_schedule
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.pritevo.features.water_control.R
+
+/**
+ * Navigation actions take no arguments. The private constructor leaves only the companion
+ * factories.
+ */
+class SchedulePreviewFragmentDirections private constructor() {
+	companion object {
+		fun actionSchedulePreviewFragmentToSchedule(): NavDirections =
+			ActionOnlyNavDirections(R.id.action_schedulePreviewFragment_to_schedule)
+
+		fun actionSchedulePreviewFragmentPopIncludingAddScheduleFragment(): NavDirections =
+			ActionOnlyNavDirections(R.id.action_schedulePreviewFragment_pop_including_addScheduleFragment)
+	}
+}

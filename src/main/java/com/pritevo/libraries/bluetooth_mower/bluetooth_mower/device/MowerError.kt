@@ -1,0 +1,12 @@
+package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
+
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes
+
+/**
+ * One reported mower message: when it occurred, its code and its severity.
+ */
+data class MowerError(
+    val time: Long,
+    val code: ProtocolTypes.IMessagesMessageCode,
+    val severity: ProtocolTypes.IMessagesSeverity
+)

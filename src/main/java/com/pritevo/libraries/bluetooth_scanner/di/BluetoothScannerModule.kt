@@ -1,0 +1,20 @@
+package com.pritevo.libraries.bluetooth_scanner.di
+
+import com.pritevo.libraries.bluetooth_scanner.scanner.BluetoothScanner
+import com.pritevo.libraries.bluetooth_scanner.scanner.LowPowerBluetoothScanner
+import com.pritevo.libraries.bluetooth_scanner.scanner.ProximityBluetoothScanner
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Each binding exposes a concrete scanner as BluetoothScanner; nothing is built here, so each
+ * concrete type must itself be injectable.
+ */
+@Module
+abstract class BluetoothScannerModule {
+    @Binds
+    abstract fun bindLowPowerBluetoothScanner(lowPowerBluetoothScanner: LowPowerBluetoothScanner): BluetoothScanner
+
+    @Binds
+    abstract fun bindProximityBluetoothScanner(proximityBluetoothScanner: ProximityBluetoothScanner): BluetoothScanner
+}

@@ -1,0 +1,12 @@
+@file:JvmName("WriteCharacteristicKt")
+
+package com.pritevo.libraries.bluetooth_watercontrol.api
+
+fun Int.toUInt8ByteArray() =
+    if (this == 0) byteArrayOf(0) else byteArrayOf(toUInt().toByte())
+
+fun Long.toUInt32ByteArray() =
+    byteArrayOf()
+
+fun Int.getValveData(): ByteArray =
+    byteArrayOf(0x0F.toByte(), 0x00.toByte())

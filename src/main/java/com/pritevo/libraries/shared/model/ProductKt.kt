@@ -1,0 +1,1 @@
+package com.pritevo.libraries.shared.model

@@ -1,0 +1,14 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+/**
+ * Content-type lambda that gives every row the same type.
+ */
+class DayOfWeekItemType(
+    private val items: List<Pair<Long, Long>>
+) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? {
+        // All items share the same (null) content type; the lookup still checks the index.
+        items[p1]
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+/**
+ * No-op callback; invoking it changes nothing.
+ */
+internal object EmptySchedulePreviewAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

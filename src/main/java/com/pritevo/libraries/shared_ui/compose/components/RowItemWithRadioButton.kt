@@ -1,0 +1,22 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun RowItemWithRadioButton(
+    index: Int,
+    value: String,
+    postfixString: String,
+    isSelected: Boolean,
+    isEnabled: Boolean,
+    onSelectionChanged: (Int) -> Unit,
+) {
+    // Title is value and postfix joined by one space; selection reports this row's index, not its
+    // title.
+    RadioButton(
+        title = "$value $postfixString",
+        isSelected = isSelected,
+        isEnabled = isEnabled,
+        onSelectionChanged = { onSelectionChanged(index) },
+    )
+}

@@ -1,0 +1,13 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+internal class ScheduleDayButtonsEnabledCheck5(
+    private val disabledDays: List<Int>,
+) : () -> Boolean {
+    /**
+     * Enabled unless disabledDays contains 5; an empty list enables it.
+     */
+    override fun invoke(): Boolean {
+        val isDayEnabled = !disabledDays.contains(5)
+        return isDayEnabled
+    }
+}

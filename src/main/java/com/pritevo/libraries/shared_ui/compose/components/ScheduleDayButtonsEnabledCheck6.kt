@@ -1,0 +1,13 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+internal class ScheduleDayButtonsEnabledCheck6(
+    private val disabledDays: List<Int>,
+) : () -> Boolean {
+    /**
+     * Enabled unless disabledDays contains 6; an empty list enables it.
+     */
+    override fun invoke(): Boolean {
+        val isDayEnabled = !disabledDays.contains(6)
+        return isDayEnabled
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+internal class ScheduleDayButtonsEnabledCheck7(
+    private val disabledDays: List<Int>,
+) : () -> Boolean {
+    /**
+     * Enabled unless disabledDays contains 7; an empty list enables it.
+     */
+    override fun invoke(): Boolean {
+        val isDayEnabled = !disabledDays.contains(7)
+        return isDayEnabled
+    }
+}

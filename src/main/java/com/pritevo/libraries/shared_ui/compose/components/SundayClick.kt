@@ -1,0 +1,13 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Selecting Sunday updates the state that SundayTabSemantics reads for selection.
+ */
+internal class SundayClick(private val selectedDay: MutableState<Days>) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        selectedDay.value = Days.Sun
+    }
+}

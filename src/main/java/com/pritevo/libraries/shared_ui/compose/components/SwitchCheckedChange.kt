@@ -1,0 +1,16 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+internal class SwitchCheckedChange(
+    private val enabled: Boolean,
+    private val onCheckedChangeListener: (checked: Boolean) -> Unit
+) :
+    (checked: Boolean) -> Unit {
+    /**
+     * Changes are ignored while disabled; the listener never sees them then.
+     */
+    override fun invoke(checked: Boolean) {
+        if (enabled) {
+            onCheckedChangeListener(checked)
+        }
+    }
+}

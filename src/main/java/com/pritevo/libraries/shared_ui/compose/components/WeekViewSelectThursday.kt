@@ -1,0 +1,10 @@
+package com.pritevo.libraries.shared_ui.compose.components
+
+import androidx.compose.runtime.MutableState
+
+internal class WeekViewSelectThursday(private val selectedDay: MutableState<Days>) : Function0<Unit> {
+    override fun invoke() {
+        // Writing the shared state moves selection to Thursday for every reader.
+        selectedDay.value = Days.Thu
+    }
+}

@@ -1,0 +1,3 @@
+package com.pritevo.libraries.shared_ui.compose.helpers
+
+annotation class MultiDeviceGermanPreview

@@ -1,0 +1,10 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class HelpBanner(
+    val label: String,
+    val severity: Severity,
+    val description: String
+)

@@ -1,0 +1,11 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+private object ScheduleItemTagsA : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // Lets UI Automator see the test tags in this subtree as resource IDs.
+        p1.testTagsAsResourceId = true
+    }
+}

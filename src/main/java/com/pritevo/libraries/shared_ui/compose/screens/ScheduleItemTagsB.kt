@@ -1,0 +1,11 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+private object ScheduleItemTagsB : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // Exposes test tags below this node to UI Automator as resource IDs.
+        p1.testTagsAsResourceId = true
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+private object ScheduleItemTagsC : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // Makes test tags in this subtree readable as resource IDs in UI tests.
+        p1.testTagsAsResourceId = true
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+private object ScheduleItemTagsD : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // Test tags under this node appear as resource IDs to UI Automator.
+        p1.testTagsAsResourceId = true
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritevo.libraries.shared_ui.compose.screens
+
+private object ScheduleOverviewIgnoredClick : (String, Int) -> Unit {
+    /**
+     * Both arguments are dropped, so a click on this item does nothing.
+     */
+    override fun invoke(p1: String, p2: Int) {
+        /* intentionally empty */
+    }
+}

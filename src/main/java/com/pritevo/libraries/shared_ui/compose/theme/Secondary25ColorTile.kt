@@ -1,0 +1,16 @@
+package com.pritevo.libraries.shared_ui.compose.theme
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+annotation class Secondary25ColorTile {
+    companion object {
+        /**
+         * It needs a LazyGridItemScope receiver, and the tile is labelled "Secondary 25".
+         */
+        @Composable
+        operator fun LazyGridItemScope.invoke() {
+            GetColorTile(name = "Secondary 25", color = TulipTheme.colors.secondary25)
+        }
+    }
+}

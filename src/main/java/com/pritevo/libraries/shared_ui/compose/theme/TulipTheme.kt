@@ -1,0 +1,41 @@
+package com.pritevo.libraries.shared_ui.compose.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+import com.pritevo.libraries.shared_ui.R
+
+object TulipTheme {
+    val typography: Typography
+        @Composable
+        get() = pritevoTypography.current
+
+    val colors: Colors
+        /**
+         * Palette is chosen by the company_name string resource, so the brand follows resource
+         * configuration.
+         */
+        @Composable
+        get() = getBluetoothAppColors(stringResource(R.string.company_name)).current
+
+    object Overlays {
+        /**
+         * Container is surface in both states and the unfocused indicator is transparent, so only
+         * focus draws an underline; disabled supporting text is hidden.
+         */
+        @Composable
+        fun applyTextFieldColor(textFieldDefaults: TextFieldDefaults): TextFieldColors =
+            textFieldDefaults.colors(focusedContainerColor = MaterialTheme.colorScheme.surface,
+                unfocusedContainerColor = MaterialTheme.colorScheme.surface,
+                focusedIndicatorColor = MaterialTheme.colorScheme.secondary,
+                unfocusedIndicatorColor = Color.Transparent,
+                focusedLabelColor = TulipTheme.colors.darkGray,
+                focusedSupportingTextColor = TulipTheme.colors.charcoalGray,
+                unfocusedSupportingTextColor = TulipTheme.colors.charcoalGray,
+                disabledSupportingTextColor = Color.Transparent)
+    }
+}

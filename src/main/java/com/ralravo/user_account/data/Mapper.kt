@@ -1,0 +1,83 @@
+package com.ralravo.user_account.data
+
+import com.ralravo.user_account.data.DIAMErrorCode.BadRequest
+import com.ralravo.user_account.data.DIAMErrorCode.CustomerNotFound
+import com.ralravo.user_account.data.DIAMErrorCode.IncorrectPassword
+import com.ralravo.user_account.data.DIAMErrorCode.InvalidEmailFormat
+import com.ralravo.user_account.data.DIAMErrorCode.InvalidLogin
+import com.ralravo.user_account.data.DIAMErrorCode.NotAuthenticated
+import com.ralravo.user_account.data.DIAMErrorCode.PasswordsNotMatching
+import com.ralravo.user_account.data.DIAMErrorCode.TokenNotFound
+import com.ralravo.user_account.data.DIAMErrorCode.Unknown
+import com.ralravo.user_account.data.DIAMErrorCode.UserAlreadyExist
+import com.ralravo.user_account.data.models.UserDataModel
+import com.ralravo.user_account.data.models.network.NetworkModel
+import com.ralravo.user_account.data.models.network.NewUserAttribute
+import com.ralravo.user_account.data.models.network.UserAttributesNM
+
+/**
+ * Each cast throws ClassCastException if attributes holds another type. A null password or
+ * password_policy becomes "".
+ */
+fun NetworkModel<NewUserAttribute>.toNewUserDataModel(): UserDataModel {
+    return UserDataModel(
+        id = this.data.id,
+        salutation = (this.data.attributes as NewUserAttribute).salutation,
+        first_name = (this.data.attributes as NewUserAttribute).first_name,
+        last_name = (this.data.attributes as NewUserAttribute).last_name,
+        postal_address = (this.data.attributes as NewUserAttribute).postal_address,
+        postal_code = (this.data.attributes as NewUserAttribute).postal_code,
+        address2 = (this.data.attributes as NewUserAttribute).address2,
+        city = (this.data.attributes as NewUserAttribute).city,
+        country = (this.data.attributes as NewUserAttribute).country,
+        telephone_number = (this.data.attributes as NewUserAttribute).telephone_number,
+        username = (this.data.attributes as NewUserAttribute).username,
+        password = (this.data.attributes as NewUserAttribute).password ?: "",
+        password_policy = (this.data.attributes as NewUserAttribute).password_policy ?: "",
+        language = (this.data.attributes as NewUserAttribute).language,
+        groups = (this.data.attributes as NewUserAttribute).groups
+    )
+}
+
+/**
+ * address2, password and password_policy are always "" here, whatever the response holds. Only the
+ * other fields come from UserAttributesNM.
+ */
+fun NetworkModel<UserAttributesNM>.toDataModel() : UserDataModel {
+    return UserDataModel(
+        id = this.data.id,
+        salutation = (this.data.attributes as UserAttributesNM).salutation,
+        first_name = (this.data.attributes as UserAttributesNM).first_name,
+        last_name = (this.data.attributes as UserAttributesNM).last_name,
+        postal_address = (this.data.attributes as UserAttributesNM).postal_address,
+        postal_code = (this.data.attributes as UserAttributesNM).postal_code,
+        address2 = "",
+        city = (this.data.attributes as UserAttributesNM).city,
+        country = (this.data.attributes as UserAttributesNM).country,
+        telephone_number = (this.data.attributes as UserAttributesNM).telephone_number,
+        username = (this.data.attributes as UserAttributesNM).username,
+        password = "",
+        password_policy = "",
+        language = (this.data.attributes as UserAttributesNM).language,
+        groups = (this.data.attributes as UserAttributesNM).groups
+    )
+}
+
+/**
+ * Matching is exact and case-sensitive, so "Incorrect.Password" maps to Unknown. That makes
+ * ErrorParser use detail instead of title.
+ */
+fun String.toErrorCode() : DIAMErrorCode{
+    return when(this){
+        "incorrect.password"  -> IncorrectPassword
+        "passwords.not.matching"  -> PasswordsNotMatching
+        "customer.not.found"  -> CustomerNotFound
+        "user.already.exists"  -> UserAlreadyExist
+        "invalid.emailformat"  -> InvalidEmailFormat
+        "not.authenticated"  -> NotAuthenticated
+        "token.not.found"  -> TokenNotFound
+        "bad.request"  -> BadRequest
+        "invalid.login"  -> InvalidLogin
+        else  -> Unknown
+    }
+}

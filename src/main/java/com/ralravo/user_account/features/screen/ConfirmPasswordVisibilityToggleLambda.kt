@@ -1,0 +1,11 @@
+package com.ralravo.user_account.features.screen
+
+import androidx.compose.runtime.MutableState
+
+internal class ConfirmPasswordVisibilityToggleLambda(private val confirmPasswordVisibility: MutableState<Boolean>) :
+    () -> (Unit) {
+    override fun invoke() {
+        // Each call inverts the flag, so two calls restore the starting state.
+        confirmPasswordVisibility.value = !confirmPasswordVisibility.value
+    }
+}

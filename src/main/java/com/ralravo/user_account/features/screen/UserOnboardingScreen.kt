@@ -1,0 +1,53 @@
+package com.ralravo.user_account.features.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
+import com.pritevo.libraries.shared_ui.compose.components.ClickedType
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+import com.ralravo.user_account.R
+
+/**
+ * Stateless; each action goes to a caller callback, with the clicked privacy or imprint link
+ * passed as its ClickedType.
+ */
+@Composable
+fun UserOnboardingScreen(
+    onPrivacyImprintsClick: (ClickedType) -> Unit,
+    onSignUpButtonClick: () -> Unit,
+    onLoginButtonClick: () -> Unit,
+    onBackPress: () -> Unit,
+) {
+    // The content lambda is empty, so the screen is only the scaffold: the primary footer button
+    // signs up and the secondary logs in, side by side.
+    AppScaffold(
+        showBackground = false,
+        showHeaderBackButton = true,
+        secondaryBtnText = stringResource(id = R.string.txt_log_in),
+        pattern = TulipTheme.colors.white,
+        primaryBtnText = stringResource(id = R.string.txt_sign_up),
+        isFooterTwoColumn = true,
+        isFooterEnabled = true,
+        onBackPress = onBackPress,
+        onSecondaryBtnClick = { onLoginButtonClick() },
+        onPrimaryBtnClick = {
+            onSignUpButtonClick()
+        },
+        onPrivacyImprintsClick = {
+            onPrivacyImprintsClick(it)
+        },
+    ) {
+    }
+}
+
+@UIModePreview
+@Composable
+fun LoginScreenPreview() {
+    // The callbacks do nothing, so taps in the preview have no effect.
+    UserOnboardingScreen(
+        onSignUpButtonClick = {},
+        onLoginButtonClick = {},
+        onPrivacyImprintsClick = {},
+        onBackPress = {}
+    )
+}
