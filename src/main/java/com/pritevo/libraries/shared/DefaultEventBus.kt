@@ -1,5 +1,11 @@
 package com.pritevo.libraries.shared
 
+import com.pritevo.libraries.shared.EventBus.Event.BLUETOOTH_ENABLED
+import com.pritevo.libraries.shared.EventBus.Event.LOGIN_SUCCESS
+import com.pritevo.libraries.shared.EventBus.Event.PERMISSION_GRANTED
+import com.pritevo.libraries.shared.EventBus.Event.REQUEST_BLUETOOTH_ENABLE
+import com.pritevo.libraries.shared.EventBus.Event.REQUEST_LOGIN
+import com.pritevo.libraries.shared.EventBus.Event.REQUEST_PERMISSION
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 

@@ -84,31 +84,31 @@ internal class AdvertisementParser @Inject constructor() : Parser<AdvertisementD
             // For sccv2-qr device (g3v2)
             deviceType != null -> {
                 DefaultAdvertisementData(
-                    deviceAddress = scanResult.device.address,
-                    deviceType = deviceType,
-                    deviceVersion = deviceVersion ?: 0x1d,
-                    deviceSubVersion = deviceSubVersion ?: 3,
-                    isDeviceReadyToPair = isDeviceReadyToPair,
+                    _address = scanResult.device.address,
+                    group = deviceType,
+                    type = deviceVersion ?: 0x1d,
+                    variant = deviceSubVersion ?: 3,
+                    pairable = isDeviceReadyToPair,
                     rssi = scanResult.rssi,
-                    productSerialNumber = productSerialNumber ?: 0
+                    serialNumber = productSerialNumber ?: 0
                 )
             }
 
             // For g3 - device, but not scv2
             productSerialNumber != null && isDeviceReadyToPair -> {
                 G3v2AdvertisementData(
-                    deviceAddress = scanResult.device.address,
-                    productSerialNumber = productSerialNumber,
+                    _address = scanResult.device.address,
+                    serialNumber = productSerialNumber,
                     rssi = scanResult.rssi,
-                    isDeviceReadyToPair = isDeviceReadyToPair
+                    pairable = isDeviceReadyToPair
                 )
             }
 
             // For g3 v1 mower
             productSerialNumber != null -> {
                 G3v1AdvertisementData(
-                    deviceAddress = scanResult.device.address,
-                    productSerialNumber = productSerialNumber,
+                    _address = scanResult.device.address,
+                    serialNumber = productSerialNumber,
                     rssi = scanResult.rssi
                 )
             }
@@ -117,7 +117,7 @@ internal class AdvertisementParser @Inject constructor() : Parser<AdvertisementD
             scanResult.scanRecord?.serviceUuids?.firstOrNull()?.uuid?.let {
                 it == ParcelUuid.fromString("0000ffc0-0000-1000-8000-00805f9b34fb").uuid
             } == true -> {
-                DeviceInFotaMode(deviceAddress = scanResult.device.address, rssi = scanResult.rssi)
+                DeviceInFotaMode(_address = scanResult.device.address, rssi = scanResult.rssi)
             }
 
             else -> UnknownAdvertisementData
@@ -134,7 +134,7 @@ internal class AdvertisementParser @Inject constructor() : Parser<AdvertisementD
         //where - 30 88 aa 0c  (little endian) is a serial number - that is index 5-8
         // we also check CompID value to make sure that we are working with manufacturer data only
 
-        val strRaw = toHexString(rawData)
+        val strRaw = rawData.toHexString()
         // The patterns expect lowercase, space-separated hex. Because \d{2} accepts only decimal
         // digits, a length byte such as "0a" finds no match and gives 0.
         val strLen = Regex("(ff 26 04) (\\d{2})").find(strRaw)?.value?.substringAfter("ff 26 04")?.trim()

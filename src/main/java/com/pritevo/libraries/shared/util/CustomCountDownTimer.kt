@@ -44,6 +44,9 @@ class CustomCountDownTimer {
 
     companion object {
         val instance = CustomCountDownTimer()
+
+        @JvmName("sharedInstance")
+        fun getInstance(): CustomCountDownTimer = instance
         /**
          * True from the first tick until onFinish.
          */

@@ -40,6 +40,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.lifecycleScope
 
+import com.pritevo.libraries.shared.model.Device
 import com.pritevo.libraries.shared.model.Product
 
 import java.net.URLEncoder
@@ -309,6 +310,17 @@ fun Context.getProductResource(productGroup: Int, productType: Int, variant: Int
     }
 }
 
+@JvmName("getDeviceResourceOf")
+fun getDeviceResource(context: Context, device: Device?): Int = context.getDeviceResource(device)
+
+fun Context.getDeviceResource(device: Device?): Int =
+    getProductResource(device?.group ?: 0, device?.type ?: 0, device?.variant ?: 0)
+
+fun getSmallDeviceResource(context: Context, device: Device): Int =
+    context.getProductResourceSmall(Product(device.name, device.address, device.group, device.type, device.variant))
+
+fun Context.getTabletDeviceResource(product: Product?): Int = getProductResource(product)
+
 fun Context.getMowerResourceCS(product: Product?): Int {
     val type = product?.type ?: 0
     val correctedType = if (type < 0) type * -1 else type
@@ -418,6 +430,9 @@ fun TextView.formatImage(format: Int, vararg args: Int?) {
 
     setText(spannable, TextView.BufferType.SPANNABLE)
 }
+
+@JvmName("withLocalTimeOf")
+fun withLocalTime(calendar: Calendar): Calendar = calendar.withLocalTime()
 
 fun Calendar.withLocalTime(): Calendar {
     time = Date(Date().time + TimeZone.getDefault().getOffset(System.currentTimeMillis()))
@@ -601,6 +616,9 @@ fun Activity.checkBluetoothConnectPermission(): Boolean {
     }
 }
 
+@JvmName("getCountDownTimerStringOf")
+fun getCountDownTimerString(seconds: Long): String = seconds.getCountDownTimerString()
+
 fun Long.getCountDownTimerString(): String {
     val minutes = (this / 60)
     val seconds = (this % 60)
@@ -710,6 +728,9 @@ fun AppCompatActivity.edgeToEdgeScreen(view: View) {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.getValue(): T = (this as MutableStateFlow<T>).value
+
+val <T> Flow<T>.value: T
+    @JvmName("value") get() = getValue()
 
 /**
  * 1.236 gives 124 / 100 = 1.24; halves round up.

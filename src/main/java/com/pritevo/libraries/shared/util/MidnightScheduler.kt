@@ -34,9 +34,9 @@ class MidnightScheduler @Inject constructor() {
                     startTime = startTime,
                     duration = DAY_DURATION - startTime,
                     enabled = enabled,
-                    monday = useOnMonday, tuesday = useOnTuesday, wednesday = useOnWednesday,
-                    thursday = useOnThursday, friday = useOnFriday, saturday = useOnSaturday,
-                    sunday = useOnSunday, useSensor = useSensor
+                    useOnMonday = useOnMonday, useOnTuesday = useOnTuesday, useOnWednesday = useOnWednesday,
+                    useOnThursday = useOnThursday, useOnFriday = useOnFriday, useOnSaturday = useOnSaturday,
+                    useOnSunday = useOnSunday, useSensor = useSensor
                 )
             )
             // The part after midnight runs on the following day
@@ -46,9 +46,9 @@ class MidnightScheduler @Inject constructor() {
                     startTime = 0,
                     duration = endTime - DAY_DURATION,
                     enabled = enabled,
-                    monday = useOnSunday, tuesday = useOnMonday, wednesday = useOnTuesday,
-                    thursday = useOnWednesday, friday = useOnThursday, saturday = useOnFriday,
-                    sunday = useOnSaturday, useSensor = useSensor
+                    useOnMonday = useOnSunday, useOnTuesday = useOnMonday, useOnWednesday = useOnTuesday,
+                    useOnThursday = useOnWednesday, useOnFriday = useOnThursday, useOnSaturday = useOnFriday,
+                    useOnSunday = useOnSaturday, useSensor = useSensor
                 )
             )
         } else {
@@ -58,9 +58,9 @@ class MidnightScheduler @Inject constructor() {
                     startTime = startTime,
                     duration = duration,
                     enabled = enabled,
-                    monday = useOnMonday, tuesday = useOnTuesday, wednesday = useOnWednesday,
-                    thursday = useOnThursday, friday = useOnFriday, saturday = useOnSaturday,
-                    sunday = useOnSunday, useSensor = useSensor
+                    useOnMonday = useOnMonday, useOnTuesday = useOnTuesday, useOnWednesday = useOnWednesday,
+                    useOnThursday = useOnThursday, useOnFriday = useOnFriday, useOnSaturday = useOnSaturday,
+                    useOnSunday = useOnSunday, useSensor = useSensor
                 )
             )
         }

@@ -12,5 +12,5 @@ interface SnackBarHelper {
     fun errorMessage(text: String)
     fun errorMessage(textId: Int)
 
-    fun init(view: View?, layoutInflater: LayoutInflater?)
+    fun init(view: View, layoutInflater: LayoutInflater)
 }

@@ -1,0 +1,6 @@
+package com.pritevo.libraries.analytics.database
+
+import androidx.room.Dao
+
+@Dao
+interface AnalyticsStorageDAO

@@ -1,0 +1,5 @@
+package com.pritevo.libraries.analytics.di
+
+interface AnalyticsComponentProvider {
+    fun provideAnalyticsComponent(): AnalyticsComponent
+}

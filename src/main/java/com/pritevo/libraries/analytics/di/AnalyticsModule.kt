@@ -1,0 +1,6 @@
+package com.pritevo.libraries.analytics.di
+
+import dagger.Module
+
+@Module(subcomponents = [AnalyticsComponent::class])
+class AnalyticsModule

@@ -1,0 +1,5 @@
+package com.pritevo.libraries.analytics.domain
+
+interface IAnalytics {
+    suspend fun logEvent(event: AnalyticsEvent)
+}
