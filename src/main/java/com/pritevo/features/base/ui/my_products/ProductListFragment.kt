@@ -28,7 +28,7 @@ import androidx.navigation.fragment.findNavController
 import com.pritevo.features.base.R
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.permissions_and_services.BluetoothPermissionActivity
-import com.pritevo.features.base.ui.permissions_and_services.LocationPermissionActivity
+import com.pritevo.features.base.ui.LocationPermissionActivity
 import com.pritevo.features.base.ui.permissions_and_services.LocationServicesActivity
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.res.stringResource
 import com.pritevo.features.base.R
 import com.pritevo.features.base.ui.permissions_and_services.BluetoothPermissionActivity
-import com.pritevo.features.base.ui.permissions_and_services.LocationPermissionActivity
+import com.pritevo.features.base.ui.LocationPermissionActivity
 import com.pritevo.features.base.ui.permissions_and_services.LocationServicesActivity
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet

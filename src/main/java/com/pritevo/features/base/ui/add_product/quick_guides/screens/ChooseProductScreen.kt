@@ -23,6 +23,10 @@ import com.pritevo.libraries.shared.util.getProductResourceSmall
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.StepByStepGuideProductCard
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 fun ChooseProductScreen(
@@ -114,4 +118,25 @@ private fun getProductVariantName(product: ProductModel): String {
         product.isAquaContour() -> stringResource(R.string.title_aqua_precise_name)
         else -> ""
     }
+}
+
+// Heading item shown at the top of the category list.
+internal val ChooseProductHeadingItem: @Composable LazyItemScope.() -> Unit = {
+    val horizontalPadding = dimensionResource(R.dimen.spacing_m)
+    val padding = dimensionResource(R.dimen.spacing_m)
+    val bottomSpacer = dimensionResource(R.dimen.spacing_xs)
+    val topPadding = dimensionResource(R.dimen.spacing_l)
+    val modifier = Modifier
+        .padding(
+            start = horizontalPadding,
+            top = topPadding,
+            end = padding,
+            bottom = bottomSpacer,
+        )
+
+    Text(
+        text = stringResource(id = R.string.stepbystep_choose_category_heading),
+        modifier = modifier,
+        style = MaterialTheme.typography.displayMedium
+    )
 }

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase:firebase-config (not served by Maven Central).
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}
