@@ -13,15 +13,15 @@ interface IEventHistoryContract {
     }
 
     /**
-     * wateringSource may be null; date and duration are strings the screen shows as they stand.
+     * source may be null; date and durationString are strings the screen shows as they stand.
      */
     data class EventHistoryUIModel(
         val index: Int,
-        val wateringStatus: WateringStatus,
-        val wateringSource: WateringSource?,
+        val status: WateringStatus,
+        val source: WateringSource? = null,
         val date: String,
-        val skippedReason: ISkippedReason,
-        val duration: String,
+        val skipReason: ISkippedReason,
+        val durationString: String,
     )
 
     sealed interface Event {

@@ -10,7 +10,8 @@ interface IDeviceRepository<T : ProductModel> {
     fun addProduct(product: Product)
     fun delete()
     val isAdded: Boolean
-    val model: T
-    val device: Product
-    var name: String
+    fun getModel(): T
+    fun getDevice(): Product
+    fun getName(): String?
+    fun setName(name: String)
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * The id, subType and variant come from the injected named values. This builds the same fields as
+ * The address, type and variant come from the injected named values. This builds the same fields as
  * the fallback Product in GetProductUseCase, so keep the two in step.
  */
 class AddWaterControlUseCase @Inject constructor(
@@ -23,9 +23,9 @@ class AddWaterControlUseCase @Inject constructor(
         waterControlRepository.addProduct(
             Product(
                 name = name,
-                id = address,
-                type = 18,
-                subType = type,
+                address = address,
+                group = 18,
+                type = type,
                 variant = variant
             )
         )

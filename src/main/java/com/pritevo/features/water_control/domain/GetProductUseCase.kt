@@ -19,17 +19,17 @@ class GetProductUseCase @Inject constructor(
     private val address: String
 ) : SuspendUseCase<Unit, Product>(Dispatchers.Default) {
     /**
-     * Any exception from reading repository.device is swallowed. The result is then a Product
+     * Any exception from reading repository.getDevice() is swallowed. The result is then a Product
      * built from the injected values with an empty name.
      */
     override suspend fun execute(parameters: Unit): Product = try {
-        repository.device
+        repository.getDevice()
     } catch (e: Exception) {
         Product(
             name = "",
-            id = address,
-            type = 18,
-            subType = type,
+            address = address,
+            group = 18,
+            type = type,
             variant = variant
         )
     }

@@ -134,7 +134,7 @@ class GetWaterControlStatusUseCase @Inject constructor(
 
     private suspend fun getNextSession(timeStamp: Long = 0L): Pair<Long, Long>? {
         // Cached sessions take priority; the schedule is loaded only when the cache returns null.
-        val sessions = cache.getSessions()
+        val sessions = cache.sessions
         if (sessions != null) {
             return sessions.getNextSessionStartAndDuration(timeStamp)
         }

@@ -4,18 +4,22 @@ import com.pritevo.libraries.shared.model.Session
 
 interface Cache {
 
-    var timeDifference: Boolean
-    var runtimeLimiter: Int
-    var defaultDuration: Int
-    var seasonalRuntime: Int
+    fun getTimeDifference(): Boolean
+    fun setTimeDifference(timeDifference: Boolean)
+    fun getRuntimeLimiter(): Int
+    fun setRuntimeLimiter(runtimeLimiter: Int)
+    fun getDefaultDuration(): Int
+    fun setDefaultDuration(defaultDuration: Int)
+    fun getSeasonalRuntime(): Int
+    fun setSeasonalRuntime(seasonalRuntime: Int)
     var seasonalRuntimeState: Boolean
-    var firmwareVersionString: String
+    fun getFirmwareVersionString(): String
+    fun setFirmwareVersionString(firmwareVersionString: String)
     var sensorConnected: Boolean
 
     /**
      * Null means no sessions were set, which differs from an empty list.
      */
-    val sessions: List<Session>?
-    fun setSessions(sessions: MutableList<Session>)
+    var sessions: List<Session>?
     fun updateSession(session: Session)
 }

@@ -15,30 +15,42 @@ class DefaultCache @Inject constructor() : Cache {
     private var _defaultDuration: Int = -1
     private var _seasonalRuntime: Int = -1
     private var _seasonalRuntimeState: Boolean = false
-    override var firmwareVersionString: String = ""
+    private var _firmwareVersionString: String = ""
     private var _sensorConnected: Boolean = false
 
-    override var timeDifference: Boolean
-        get() = _timeDifference
-        set(value) { _timeDifference = value }
+    override fun getTimeDifference(): Boolean = _timeDifference
 
-    override var runtimeLimiter: Int
-        get() = _runtimeLimiter
-        set(value) {
-            _runtimeLimiter = value
-        }
+    override fun setTimeDifference(timeDifference: Boolean) {
+        _timeDifference = timeDifference
+    }
 
-    override var defaultDuration: Int
-        get() = _defaultDuration
-        set(value) { _defaultDuration = value }
+    override fun getRuntimeLimiter(): Int = _runtimeLimiter
 
-    override var seasonalRuntime: Int
-        get() = _seasonalRuntime
-        set(value) { _seasonalRuntime = value }
+    override fun setRuntimeLimiter(runtimeLimiter: Int) {
+        _runtimeLimiter = runtimeLimiter
+    }
+
+    override fun getDefaultDuration(): Int = _defaultDuration
+
+    override fun setDefaultDuration(defaultDuration: Int) {
+        _defaultDuration = defaultDuration
+    }
+
+    override fun getSeasonalRuntime(): Int = _seasonalRuntime
+
+    override fun setSeasonalRuntime(seasonalRuntime: Int) {
+        _seasonalRuntime = seasonalRuntime
+    }
 
     override var seasonalRuntimeState: Boolean
         get() = _seasonalRuntimeState
         set(value) { _seasonalRuntimeState = value }
+
+    override fun getFirmwareVersionString(): String = _firmwareVersionString
+
+    override fun setFirmwareVersionString(firmwareVersionString: String) {
+        _firmwareVersionString = firmwareVersionString
+    }
 
     override var sensorConnected: Boolean
         get() = _sensorConnected
@@ -46,16 +58,15 @@ class DefaultCache @Inject constructor() : Cache {
 
     private var _sessions: MutableList<Session>? = null
 
-    override val sessions: List<Session>?
-        get() = _sessions
-
     /**
-     * Keeps the caller's list itself, not a copy, so the caller sees changes made by
-     * updateSession.
+     * Keeps the caller's list itself when it is mutable, not a copy, so the caller sees changes
+     * made by updateSession.
      */
-    override fun setSessions(sessions: MutableList<Session>) {
-        _sessions = sessions
-    }
+    override var sessions: List<Session>?
+        get() = _sessions
+        set(value) {
+            _sessions = value as? MutableList<Session> ?: value?.toMutableList()
+        }
 
     /**
      * Copies only start time, duration, enabled flag, weekdays and sensor use onto the stored

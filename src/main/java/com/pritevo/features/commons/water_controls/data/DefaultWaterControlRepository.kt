@@ -28,14 +28,14 @@ internal class DefaultWaterControlRepository @Inject constructor(
         deviceStorage.addDevice(product)
     }
 
-    override var name: String
-        get() = deviceStorage.getDeviceName(address)
-        set(value) = deviceStorage.setDeviceName(address, value)
+    override fun getName(): String? = deviceStorage.getDeviceName(address)
+
+    override fun setName(name: String) = deviceStorage.setDeviceName(address, name)
 
     override fun delete() = deviceStorage.deleteDevice(address)
 
     /**
-     * Falls back to an unsaved placeholder with an empty name. Its category 18 matches every
+     * Falls back to an unsaved placeholder with an empty name. Its group 18 matches every
      * WaterControlModel, so getModel can resolve a model before the device is added. Nothing is
      * written to storage here.
      */
@@ -43,7 +43,7 @@ internal class DefaultWaterControlRepository @Inject constructor(
         return deviceStorage.getDevice(address) ?: Product(
             name = "",
             address = address,
-            category = 18,
+            group = 18,
             type = type,
             variant = variant
         )

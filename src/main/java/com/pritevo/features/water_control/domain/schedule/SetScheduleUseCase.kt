@@ -35,10 +35,9 @@ internal class SetScheduleUseCase @Inject constructor(
 
         // The cache holds one entry per device slot; slots without a session get a zero-length
         // placeholder.
-        cache.setSessions(
+        cache.sessions =
             client.getScheduleIds().mapNotNull { id ->
                 localSessions.firstOrNull { it.id == id } ?: Session(id, 0L, 0L, false)
             }.toMutableList()
-        )
     }
 }

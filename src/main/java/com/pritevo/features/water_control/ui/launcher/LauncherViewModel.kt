@@ -48,7 +48,7 @@ class LauncherViewModel @Inject constructor(
             val product = productResult.successOr(null)
             // On failure nothing is posted, so observers keep their previous product.
             product?.let { _product.value = it }
-            val isAdded = deviceRepo.isAdded()
+            val isAdded = deviceRepo.isAdded
             // An added device waits and branches on the stored product's type, falling back to -1
             // when no product was loaded, which leads to the water computer screen. A new device
             // uses the injected type instead.

@@ -65,9 +65,9 @@ class WcAddProductNameFragment : BaseProductNameFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onBackPressed {
-            // A name saved from the back-press sheet passes fromAddProduct = true, unlike saveName
+            // A name saved from the back-press sheet passes backNavigation = true, unlike saveName
             // below.
-            ShowRenameBackPressBS { viewModel.add(Action.SaveName(name.value, fromAddProduct = true)) }
+            ShowRenameBackPressBS { viewModel.add(Action.SaveName(name.value, backNavigation = true)) }
         }
         viewModel.add(Action.InitializeData)
     }
@@ -95,8 +95,7 @@ class WcAddProductNameFragment : BaseProductNameFragment() {
     }
 
     override fun saveName(name: String) {
-        // Uses fromAddProduct = false, so the view model can tell an explicit save from a
-        // back-press save.
+        // Uses rename = false: the product is added under this name.
         viewModel.add(Action.SaveName(name, false))
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.domain.GetMaxDurationUseCase
-import com.pritevo.features.water_control.domain.IsWateringActiveUSeCase
+import com.pritevo.features.water_control.domain.IsWateringActiveUseCase
 import com.pritevo.features.water_control.domain.settings.GetDefaultDurationTimeUseCase
 import com.pritevo.features.water_control.domain.valve.OpenValveUseCase
 import com.pritevo.libraries.shared.result.Event
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class WateringViewModel @Inject constructor(
     private val getDefaultDurationTimeUseCase: GetDefaultDurationTimeUseCase,
     private val openValveUseCase: OpenValveUseCase,
-    private val isWateringActiveUSeCase: IsWateringActiveUSeCase,
+    private val isWateringActiveUseCase: IsWateringActiveUseCase,
     private val snackBarHelper: SnackBarHelper,
     private val getMaxDurationUseCase: GetMaxDurationUseCase
 ) : ViewModel() {
@@ -70,7 +70,7 @@ class WateringViewModel @Inject constructor(
         viewModelScope.launch {
             _maxDuration.value = getMaxDurationUseCase(Unit).successOr(DEFAULT_MAX_DURATION)
             _defaultDuration.value = getDefaultDurationTimeUseCase(Unit).successOr(DEFAULT)
-            _wateringActive.value = isWateringActiveUSeCase(Unit).successOr(true)
+            _wateringActive.value = isWateringActiveUseCase(Unit).successOr(true)
         }
     }
 

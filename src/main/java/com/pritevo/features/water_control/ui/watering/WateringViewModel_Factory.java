@@ -1,7 +1,7 @@
 package com.pritevo.features.water_control.ui.watering;
 
 import com.pritevo.features.water_control.domain.GetMaxDurationUseCase;
-import com.pritevo.features.water_control.domain.IsWateringActiveUSeCase;
+import com.pritevo.features.water_control.domain.IsWateringActiveUseCase;
 import com.pritevo.features.water_control.domain.settings.GetDefaultDurationTimeUseCase;
 import com.pritevo.features.water_control.domain.valve.OpenValveUseCase;
 import com.pritevo.libraries.shared.util.SnackBarHelper;
@@ -19,7 +19,7 @@ public final class WateringViewModel_Factory implements Factory<WateringViewMode
 
   private final Provider<OpenValveUseCase> openValveUseCaseProvider;
 
-  private final Provider<IsWateringActiveUSeCase> isWateringActiveUSeCaseProvider;
+  private final Provider<IsWateringActiveUseCase> isWateringActiveUseCaseProvider;
 
   private final Provider<SnackBarHelper> snackBarHelperProvider;
 
@@ -28,12 +28,12 @@ public final class WateringViewModel_Factory implements Factory<WateringViewMode
   public WateringViewModel_Factory(
       Provider<GetDefaultDurationTimeUseCase> getDefaultDurationTimeUseCaseProvider,
       Provider<OpenValveUseCase> openValveUseCaseProvider,
-      Provider<IsWateringActiveUSeCase> isWateringActiveUSeCaseProvider,
+      Provider<IsWateringActiveUseCase> isWateringActiveUseCaseProvider,
       Provider<SnackBarHelper> snackBarHelperProvider,
       Provider<GetMaxDurationUseCase> getMaxDurationUseCaseProvider) {
     this.getDefaultDurationTimeUseCaseProvider = getDefaultDurationTimeUseCaseProvider;
     this.openValveUseCaseProvider = openValveUseCaseProvider;
-    this.isWateringActiveUSeCaseProvider = isWateringActiveUSeCaseProvider;
+    this.isWateringActiveUseCaseProvider = isWateringActiveUseCaseProvider;
     this.snackBarHelperProvider = snackBarHelperProvider;
     this.getMaxDurationUseCaseProvider = getMaxDurationUseCaseProvider;
   }
@@ -41,19 +41,19 @@ public final class WateringViewModel_Factory implements Factory<WateringViewMode
   @Override
   public WateringViewModel get() {
     // Arguments are positional and must follow the WateringViewModel constructor: default
-    // duration, open valve, IsWateringActiveUSeCase, snack bar helper, then max duration. Adding
+    // duration, open valve, IsWateringActiveUseCase, snack bar helper, then max duration. Adding
     // or reordering a constructor parameter means updating this call, the fields, the constructor,
     // create and newInstance together.
-    return newInstance(getDefaultDurationTimeUseCaseProvider.get(), openValveUseCaseProvider.get(), isWateringActiveUSeCaseProvider.get(), snackBarHelperProvider.get(), getMaxDurationUseCaseProvider.get());
+    return newInstance(getDefaultDurationTimeUseCaseProvider.get(), openValveUseCaseProvider.get(), isWateringActiveUseCaseProvider.get(), snackBarHelperProvider.get(), getMaxDurationUseCaseProvider.get());
   }
 
   public static WateringViewModel_Factory create(
       Provider<GetDefaultDurationTimeUseCase> getDefaultDurationTimeUseCaseProvider,
       Provider<OpenValveUseCase> openValveUseCaseProvider,
-      Provider<IsWateringActiveUSeCase> isWateringActiveUSeCaseProvider,
+      Provider<IsWateringActiveUseCase> isWateringActiveUseCaseProvider,
       Provider<SnackBarHelper> snackBarHelperProvider,
       Provider<GetMaxDurationUseCase> getMaxDurationUseCaseProvider) {
-    return new WateringViewModel_Factory(getDefaultDurationTimeUseCaseProvider, openValveUseCaseProvider, isWateringActiveUSeCaseProvider, snackBarHelperProvider, getMaxDurationUseCaseProvider);
+    return new WateringViewModel_Factory(getDefaultDurationTimeUseCaseProvider, openValveUseCaseProvider, isWateringActiveUseCaseProvider, snackBarHelperProvider, getMaxDurationUseCaseProvider);
   }
 
   /**
@@ -62,8 +62,8 @@ public final class WateringViewModel_Factory implements Factory<WateringViewMode
    */
   public static WateringViewModel newInstance(
       GetDefaultDurationTimeUseCase getDefaultDurationTimeUseCase,
-      OpenValveUseCase openValveUseCase, IsWateringActiveUSeCase isWateringActiveUSeCase,
+      OpenValveUseCase openValveUseCase, IsWateringActiveUseCase isWateringActiveUseCase,
       SnackBarHelper snackBarHelper, GetMaxDurationUseCase getMaxDurationUseCase) {
-    return new WateringViewModel(getDefaultDurationTimeUseCase, openValveUseCase, isWateringActiveUSeCase, snackBarHelper, getMaxDurationUseCase);
+    return new WateringViewModel(getDefaultDurationTimeUseCase, openValveUseCase, isWateringActiveUseCase, snackBarHelper, getMaxDurationUseCase);
   }
 }

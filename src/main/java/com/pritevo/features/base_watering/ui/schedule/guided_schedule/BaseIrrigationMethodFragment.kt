@@ -50,9 +50,25 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
 
 
     lateinit var cancelListener: () -> Unit
+    @JvmName("assignCancelListener")
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
     lateinit var saveListener: (List<String>) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (List<String>) -> Unit) {
+        saveListener = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     /**
      * Holds the selected methods as their localized title strings, in the order they were checked.
      * It is snapshot state, so adding or removing an item recomposes the checkboxes and the

@@ -51,9 +51,25 @@ internal abstract class BasePlantFoundationFragment : Fragment() {
      * only when a button is clicked.
      */
     lateinit var saveListener: (plantType: String) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (plantType: String) -> Unit) {
+        saveListener = listener
+    }
     lateinit var cancelListener: () -> Unit
+    @JvmName("assignCancelListener")
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
 
     /**
      * An empty string means nothing is selected yet, and the continue button stays disabled until

@@ -55,12 +55,24 @@ internal open class BasePlantMaturityFragment : Fragment() {
      * button clicks, so they can be set any time before the user taps.
      */
     lateinit var saveListener: (maturity: String) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (maturity: String) -> Unit) {
+        saveListener = listener
+    }
     lateinit var cancelListener: () -> Unit
+    @JvmName("assignCancelListener")
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
     /**
      * onBackPressed and onToggleDrawer are read while composing the app bar, so they must be set
      * before onCreateView runs.
      */
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onToggleDrawer: () -> Unit
 
     override fun onCreateView(

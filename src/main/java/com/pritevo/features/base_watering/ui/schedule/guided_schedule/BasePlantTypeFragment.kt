@@ -55,10 +55,18 @@ abstract class BasePlantTypeFragment : Fragment() {
    * not a stable key, so the value depends on the current locale.
    */
   lateinit var saveListener: (String) -> Unit
+  @JvmName("assignSaveListener")
+  fun setSaveListener(listener: (String) -> Unit) {
+      saveListener = listener
+  }
   /**
    * Same rule as saveListener; it is invoked by the Cancel button.
    */
   lateinit var cancelListener: () -> Unit
+  @JvmName("assignCancelListener")
+  fun setCancelListener(listener: () -> Unit) {
+      cancelListener = listener
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater,

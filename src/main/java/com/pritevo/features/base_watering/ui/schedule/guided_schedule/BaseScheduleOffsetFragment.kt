@@ -42,7 +42,15 @@ abstract class BaseScheduleOffsetFragment : Fragment() {
      * UninitializedPropertyAccessException, so both must be set before the first composition.
      */
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
     /**
      * This and offsetNoListener are only read inside the button onClick lambdas, so they can be
      * assigned any time before the first tap.

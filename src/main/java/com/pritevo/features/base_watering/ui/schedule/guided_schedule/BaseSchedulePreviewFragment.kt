@@ -45,7 +45,15 @@ abstract class BaseSchedulePreviewFragment : Fragment() {
      * reads them and an unset lateinit throws.
      */
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
 
     /**
      * Holds three states. Only true shows the saving overlay in ScreenStates; null (the initial

@@ -46,7 +46,15 @@ open class BaseSensorControlFragment : Fragment() {
      * view is first composed, not just before a tap.
      */
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

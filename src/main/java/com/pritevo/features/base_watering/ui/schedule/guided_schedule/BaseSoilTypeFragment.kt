@@ -44,12 +44,28 @@ open class BaseSoilTypeFragment : Fragment() {
      * throws. saveListener and cancelListener are only read on click.
      */
     lateinit var saveListener: (String) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (String) -> Unit) {
+        saveListener = listener
+    }
 
     lateinit var cancelListener: () -> Unit
+    @JvmName("assignCancelListener")
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
 
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
 
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
 
     /**
      * Holds the localized title of the chosen soil, not a key, so what saveListener receives

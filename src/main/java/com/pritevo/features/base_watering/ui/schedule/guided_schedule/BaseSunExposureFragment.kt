@@ -201,7 +201,23 @@ open class BaseSunExposureFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var saveListener: (String) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (String) -> Unit) {
+        saveListener = listener
+    }
     lateinit var cancelListener: () -> Unit
+    @JvmName("assignCancelListener")
+    fun setCancelListener(listener: () -> Unit) {
+        cancelListener = listener
+    }
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
 }

@@ -86,134 +86,134 @@ private fun EventHistoryScreenPreview() {
     val list = mutableListOf<EventHistoryUIModel>()
     list.add(
         EventHistoryUIModel(
-            deviceId = 1,
-            type = WateringStatus.WATERING,
+            index = 1,
+            status = WateringStatus.WATERING,
             source = WateringSource.SCHEDULED,
             date = "2021-09-01",
             skipReason = APSkippedReason.NONE,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 2,
-            type = WateringStatus.SKIPPED,
+            index = 2,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-02",
             skipReason = APSkippedReason.RAIN_SENSOR,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 3,
-            type = WateringStatus.SKIPPED,
+            index = 3,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-03",
             skipReason = APSkippedReason.CONTOUR_NOT_ACTIVE,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 4,
-            type = WateringStatus.SKIPPED,
+            index = 4,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-04",
             skipReason = APSkippedReason.CONTOUR_NOT_ENABLED_FOR_POSITION,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 5,
-            type = WateringStatus.SKIPPED,
+            index = 5,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-05",
             skipReason = APSkippedReason.CONTOUR_DATA_INVALID,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 6,
-            type = WateringStatus.SKIPPED,
+            index = 6,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-06",
             skipReason = APSkippedReason.POSITION_CHANGED,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 7,
-            type = WateringStatus.SKIPPED,
+            index = 7,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-07",
             skipReason = APSkippedReason.CHARGING_CABLE_PLUGGED,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 8,
-            type = WateringStatus.SKIPPED,
+            index = 8,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-08",
             skipReason = APSkippedReason.OTHER_SCHEDULE_WITH_SAME_START_TIME,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 9,
-            type = WateringStatus.SKIPPED,
+            index = 9,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-09",
             skipReason = APSkippedReason.BATTERY_EMPTY,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 10,
-            type = WateringStatus.SKIPPED,
+            index = 10,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-10",
             skipReason = APSkippedReason.WATERING_ALREADY_ACTIVE,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 11,
-            type = WateringStatus.SKIPPED,
+            index = 11,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-11",
             skipReason = APSkippedReason.RAIN_PAUSE,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     list.add(
         EventHistoryUIModel(
-            deviceId = 12,
-            type = WateringStatus.SKIPPED,
+            index = 12,
+            status = WateringStatus.SKIPPED,
             source = WateringSource.SCHEDULED,
             date = "2021-09-12",
             skipReason = APSkippedReason.HUMIDITY_SENSOR,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     // deviceId 12 appears twice, and this entry pairs WATERING with a skip reason. With 13
     // entries, the slice holds only deviceIds 1 to 10.
     list.add(
         EventHistoryUIModel(
-            deviceId = 12,
-            type = WateringStatus.WATERING,
+            index = 12,
+            status = WateringStatus.WATERING,
             source = WateringSource.SCHEDULED,
             date = "2021-09-12",
             skipReason = APSkippedReason.POSITION_CHANGED,
-            index = "12:00:00"
+            durationString = "12:00:00"
         )
     )
     EventHistoryScreen(modifier, list)

@@ -4,13 +4,13 @@ import com.pritevo.libraries.shared.model.ProductModel
 
 /**
  * A closed hierarchy: the private constructors leave the nested objects as the only instances,
- * each a fixed type/variant pair under category 18. A new pair needs an object here and a branch
+ * each a fixed type/variant pair under group 18. A new pair needs an object here and a branch
  * in waterControlModel.
  */
 sealed class WaterControlModel private constructor(
     type: Int,
     variant: Int
-) : ProductModel(category = 18, type = type, variant = variant) {
+) : ProductModel(group = 18, type = type, variant = variant) {
     sealed class Type0 private constructor(variant: Int) : WaterControlModel(type = 0, variant = variant) {
         object Variant1 : Type0(variant = 1)
     }

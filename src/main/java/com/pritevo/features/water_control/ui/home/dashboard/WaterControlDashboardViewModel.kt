@@ -150,7 +150,7 @@ class WaterControlDashboardViewModel @Inject constructor(
             Action.AccessoryAction -> sendEvent(Event.NavigateToAccessoryScreen)
             Action.SettingAction -> sendEvent(Event.NavigateToSettingsScreen)
             // This clears the cache flag so the time difference dialog is not requested again.
-            Action.TimeDifferenceDialogShown -> cache.timeDifference = false
+            Action.TimeDifferenceDialogShown -> cache.setTimeDifference(false)
             Action.UpdateProductFirmware -> sendEvent(Event.NavigateToFirmwareUpgradeScreen)
             Action.HistoryAction -> sendEvent(Event.NavigateToEventHistoryScreen)
             // This only has an effect when the current state is an Update. The default duration

@@ -38,7 +38,7 @@ class FotaInstructionsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            _product.value = repository.device
+            _product.value = repository.getDevice()
             // Firmware file name pattern; the capture group holds the version
             val prefix = if (type == 16) "^update-app_ac_v(\\d*.\\d*.\\d*.\\d*).bin$"
                     else "^update-app_Release_oad_\\d{4}-\\d{2}-\\d{2}_\\d{2}-\\d{2}-\\d{2}_v(\\d*.\\d*.\\d*.\\d*).bin$"

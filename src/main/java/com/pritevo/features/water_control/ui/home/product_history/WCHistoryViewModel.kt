@@ -42,7 +42,7 @@ class WCHistoryViewModel @Inject constructor(
 
         val eventHistory = dayWateringHistory.mapIndexed { index, event ->
             EventHistoryUIModel(
-                id = index,
+                index = index,
                 status = when (event.skippedReason) {
                     // Only these reasons count as skipped; any other value falls to WATERING in
                     // the else branch.
@@ -57,9 +57,9 @@ class WCHistoryViewModel @Inject constructor(
 
                     else -> WateringStatus.WATERING
                 },
-                wateringDate = event.dateString,
+                date = event.dateString,
                 skipReason = event.skippedReason,
-                wateringDuration = event.durationString,
+                durationString = event.durationString,
             )
         }
 

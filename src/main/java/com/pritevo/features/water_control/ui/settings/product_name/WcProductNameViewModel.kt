@@ -30,23 +30,23 @@ class WcProductNameViewModel @Inject constructor(
 
     private fun initializeScreen() {
         viewModelScope.launch {
-            // Initial state takes its default from repo.getDevice() and caps length at MAX_LENGTH
+            // Initial state takes its product from repo.getDevice() and caps length at MAX_LENGTH
             // (50).
             stateObject.value = State.Initial(
-                defaultValue = repo.getDevice(),
+                product = repo.getDevice(),
                 maxLength = MAX_LENGTH,
-                waterControlLabelName = waterControlLabelProvider(),
-                isLoading = false,
+                name = waterControlLabelProvider(),
+                isSaving = false,
             )
         }
     }
 
     private fun setName(name: String, rename: Boolean = false, backNavigation: Boolean = false) {
         viewModelScope.launch {
-            // Loading is flagged only when the current state is State.Initial; any other state is
+            // Saving is flagged only when the current state is State.Initial; any other state is
             // left unchanged.
             try {
-                (stateObject.value as? State.Initial)?.copy(isLoading = true)
+                (stateObject.value as? State.Initial)?.copy(isSaving = true)
                     ?.also { stateObject.value = it }
 
                 // rename updates the existing name; otherwise the name is used to add a new water

@@ -40,8 +40,20 @@ import com.pritevo.libraries.shared_ui.util.showOverlay
  */
 abstract class BaseAddSessionFragment : Fragment() {
     lateinit var saveListener: (hour: Long, min: Long, rainSensor: Boolean, schedule: List<Int>) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (hour: Long, min: Long, rainSensor: Boolean, schedule: List<Int>) -> Unit) {
+        saveListener = listener
+    }
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var remainingSessionList : List<Session>
 
     /**

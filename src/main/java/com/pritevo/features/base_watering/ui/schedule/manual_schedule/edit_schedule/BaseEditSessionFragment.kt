@@ -35,8 +35,20 @@ abstract class BaseEditSessionFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var onDrawerToggle: () -> Unit
+    @JvmName("assignOnDrawerToggle")
+    fun setOnDrawerToggle(listener: () -> Unit) {
+        onDrawerToggle = listener
+    }
     lateinit var onBackPressed: () -> Unit
+    @JvmName("assignOnBackPressed")
+    fun setOnBackPressed(listener: () -> Unit) {
+        onBackPressed = listener
+    }
     lateinit var saveListener: (Long, Long, Boolean, List<Int>) -> Unit
+    @JvmName("assignSaveListener")
+    fun setSaveListener(listener: (Long, Long, Boolean, List<Int>) -> Unit) {
+        saveListener = listener
+    }
     lateinit var removeScheduleListener: () -> Unit
 
     var maxMin: Int = 0

@@ -1,9 +1,13 @@
 package com.pritevo.features.water_control.ui.home.dashboard.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +24,32 @@ import com.pritevo.libraries.shared_ui.compose.helpers.MultiDevicePreview
 import com.pritevo.libraries.shared_ui.compose.helpers.MultiLocalePreview
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.CommandPanelWidgetData
+
+/**
+ * Command card of the dashboard: the large command (start/stop) on the left, then the two small
+ * commands side by side.
+ */
+@Composable
+fun CommandCard(
+    modifier: Modifier = Modifier,
+    leftContent: @Composable () -> Unit,
+    rightContent: @Composable () -> Unit,
+    rightContent2: @Composable () -> Unit,
+) {
+    Card(modifier = modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.Top,
+        ) {
+            Box(contentAlignment = Alignment.Center) { leftContent() }
+            rightContent()
+            rightContent2()
+        }
+    }
+}
 
 @Composable
 fun WaterControlCommandCard(
