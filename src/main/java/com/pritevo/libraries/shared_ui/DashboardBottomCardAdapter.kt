@@ -28,17 +28,17 @@ class DashboardBottomCardAdapter(
         CardViewItem(
             icon = R.drawable.ic_settings,
             title = context.getString(R.string.card_settings),
-            navActionId = DashboardBottomCardsItem.SETTINGS
+            id = DashboardBottomCardsItem.SETTINGS
         ),
         CardViewItem(
             icon = R.drawable.ic_accessory,
             title = context.getString(R.string.card_accessories),
-            navActionId = DashboardBottomCardsItem.ACCESSORY
+            id = DashboardBottomCardsItem.ACCESSORY
         ),
         CardViewItem(
             icon = R.drawable.ic_history,
             title = context.getString(R.string.card_event_history),
-            navActionId = DashboardBottomCardsItem.HISTORY
+            id = DashboardBottomCardsItem.HISTORY
         )
     )
 
@@ -49,12 +49,12 @@ class DashboardBottomCardAdapter(
         CardViewItem(
             icon = R.drawable.ic_settings,
             title = context.getString(R.string.card_settings),
-            navActionId = DashboardBottomCardsItem.SETTINGS
+            id = DashboardBottomCardsItem.SETTINGS
         ),
         CardViewItem(
             icon = R.drawable.ic_history,
             title = context.getString(R.string.card_error_history),
-            navActionId = DashboardBottomCardsItem.HISTORY
+            id = DashboardBottomCardsItem.HISTORY
         )
     )
 
@@ -62,17 +62,17 @@ class DashboardBottomCardAdapter(
         CardViewItem(
             icon = R.drawable.ic_settings,
             title = context.getString(R.string.card_settings),
-            navActionId = DashboardBottomCardsItem.SETTINGS
+            id = DashboardBottomCardsItem.SETTINGS
         ),
         CardViewItem(
             icon = R.drawable.ic_accessory,
             title = context.getString(R.string.card_accessories),
-            navActionId = DashboardBottomCardsItem.ACCESSORY
+            id = DashboardBottomCardsItem.ACCESSORY
         ),
         CardViewItem(
             icon = R.drawable.ic_history,
             title = context.getString(R.string.card_error_history),
-            navActionId = DashboardBottomCardsItem.HISTORY
+            id = DashboardBottomCardsItem.HISTORY
         )
     )
 
@@ -101,7 +101,7 @@ class DashboardBottomCardAdapter(
 
             // Provide a listener for click events on items in the RecyclerView
             root.setOnClickListener {
-                // The whole item is passed back so the listener can act on its navActionId.
+                // The whole item is passed back so the listener can act on its id.
                 dashboardBottomCardClickListener.onCardClicked(item)
             }
         }

@@ -189,44 +189,44 @@ class DayButtons @JvmOverloads constructor(
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.monday_short),
-                    isSelected = mondaySelected.value,
-                    isEnabled = mondayEnabled.value
+                    selected = mondaySelected.value,
+                    enabled = mondayEnabled.value
                 ) { mondaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.tuesday_short),
-                    isSelected = tuesdaySelected.value,
-                    isEnabled = tuesdayEnabled.value
+                    selected = tuesdaySelected.value,
+                    enabled = tuesdayEnabled.value
                 ) { tuesdaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.wednesday_short),
-                    isSelected = wednesdaySelected.value,
-                    isEnabled = wednesdayEnabled.value
+                    selected = wednesdaySelected.value,
+                    enabled = wednesdayEnabled.value
                 ) { wednesdaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.thursday_short),
-                    isSelected = thursdaySelected.value,
-                    isEnabled = thursdayEnabled.value
+                    selected = thursdaySelected.value,
+                    enabled = thursdayEnabled.value
                 ) { thursdaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.friday_short),
-                    isSelected = fridaySelected.value,
-                    isEnabled = fridayEnabled.value
+                    selected = fridaySelected.value,
+                    enabled = fridayEnabled.value
                 ) { fridaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.saturday_short),
-                    isSelected = saturdaySelected.value,
-                    isEnabled = saturdayEnabled.value
+                    selected = saturdaySelected.value,
+                    enabled = saturdayEnabled.value
                 ) { saturdaySelected.value = it }
                 ScheduleDayButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(id = R.string.sunday_short),
-                    isSelected = sundaySelected.value,
-                    isEnabled = sundayEnabled.value
+                    selected = sundaySelected.value,
+                    enabled = sundayEnabled.value
                 ) { sundaySelected.value = it }
             }
         }

@@ -14,55 +14,6 @@ class DurationPicker(
     private var _minDuration = 1
     private var _maxDuration = 1439
 
-    init {
-        val view = inflate(context, R.layout.picker_duration, this)
-        hourPicker = view.findViewById(R.id.hour_picker)
-        minutePicker = view.findViewById(R.id.minute_picker)
-        val xmlAttributes = context.theme.obtainStyledAttributes(
-            attrs,
-            R.styleable.DurationPicker,
-            0,
-            0
-        )
-        // The finally block recycles the typed array even if a setter throws.
-        try {
-            // maxDuration is set before minDuration because it sets hourPicker.maxValue, which the
-            // minDuration setter compares against.
-            maxDuration = xmlAttributes.getInt(
-                R.styleable.DurationPicker_maxDuration,
-                1439
-            )
-            minDuration = xmlAttributes.getInt(
-                R.styleable.DurationPicker_minDuration,
-                1
-            )
-            hourPicker.setWrapSelectorWheel(
-                xmlAttributes.getBoolean(
-                    R.styleable.DurationPicker_hoursWrapSelectorWheel,
-                    false
-                )
-            )
-            minutePicker.setWrapSelectorWheel(
-                xmlAttributes.getBoolean(
-                    R.styleable.DurationPicker_minutesWrapSelectorWheel,
-                    false
-                )
-            )
-            // This runs after the bounds are set. Without the attribute, it starts at the minimum
-            // duration.
-            timeInMinutes = xmlAttributes.getInt(
-                R.styleable.DurationPicker_timeInMinutes,
-                _minDuration
-            )
-            minutePicker.setSingularText(context.getString(R.string.minute_short))
-            minutePicker.setPluralText(context.getString(R.string.minute_short))
-            hourPicker.setSingularText(context.getString(R.string.hour))
-            hourPicker.setPluralText(context.getString(R.string.hours))
-        } finally {
-            xmlAttributes.recycle()
-        }
-    }
-
     var minDuration: Int
         get() = _minDuration
         set(newValue) {
@@ -115,6 +66,53 @@ class DurationPicker(
             hourPicker.value = value / 60
             minutePicker.value = value % 60
         }
+
+    init {
+        val view = inflate(context, R.layout.picker_duration, this)
+        hourPicker = view.findViewById(R.id.hour_picker)
+        minutePicker = view.findViewById(R.id.minute_picker)
+        val xmlAttributes = context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.DurationPicker,
+            0,
+            0
+        )
+        // The finally block recycles the typed array even if a setter throws.
+        try {
+            // maxDuration is set before minDuration because it sets hourPicker.maxValue, which the
+            // minDuration setter compares against.
+            maxDuration = xmlAttributes.getInt(
+                R.styleable.DurationPicker_maxDuration,
+                1439
+            )
+            minDuration = xmlAttributes.getInt(
+                R.styleable.DurationPicker_minDuration,
+                1
+            )
+            hourPicker.wrapSelectorWheel =
+                xmlAttributes.getBoolean(
+                    R.styleable.DurationPicker_hoursWrapSelectorWheel,
+                    false
+                )
+            minutePicker.wrapSelectorWheel =
+                xmlAttributes.getBoolean(
+                    R.styleable.DurationPicker_minutesWrapSelectorWheel,
+                    false
+                )
+            // This runs after the bounds are set. Without the attribute, it starts at the minimum
+            // duration.
+            timeInMinutes = xmlAttributes.getInt(
+                R.styleable.DurationPicker_timeInMinutes,
+                _minDuration
+            )
+            minutePicker.singularText = context.getString(R.string.minute_short)
+            minutePicker.pluralText = context.getString(R.string.minute_short)
+            hourPicker.singularText = context.getString(R.string.hour)
+            hourPicker.pluralText = context.getString(R.string.hours)
+        } finally {
+            xmlAttributes.recycle()
+        }
+    }
 
     fun onHourValueChanged(listener: (Int) -> Unit) {
         // The minute range is adjusted before the listener runs, so the listener sees the updated

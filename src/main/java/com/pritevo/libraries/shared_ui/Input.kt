@@ -162,28 +162,28 @@ class Input(
 
             txtError.text = errorMessage
             // While an error message exists the helper line is always hidden.
-            setVisibility(txtError, errorVisibility)
+            txtError.setVisibility(errorVisibility)
 
             txtHelper.text = ""
-            setVisibility(txtHelper, false)
+            txtHelper.setVisibility(false)
         } else {
             edtBase.background = (ContextCompat.getDrawable(
                 context, R.drawable.selector_input
             ))
 
             txtError.text = ""
-            setVisibility(txtError, errorVisibility)
+            txtError.setVisibility(errorVisibility)
 
             txtHelper.text = helperMessage
             // The helper shows only when no error is flagged and a helper message exists.
-            setVisibility(txtHelper, !errorVisibility && helperMessage != "")
+            txtHelper.setVisibility(!errorVisibility && helperMessage != "")
         }
     }
 
     private fun styleCounter() {
 
         // A maxLength of 0 hides the counter.
-        setVisibility(txtCounter, (_maxLength != 0))
+        txtCounter.setVisibility((_maxLength != 0))
 
         edtBase.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

@@ -29,8 +29,8 @@ class SessionViewNew(
 
     init {
         _binding = ViewSessionCardBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.txtStartTime.text = getStartTime(session, context)
-        binding.txtEndTime.text = getEndTime(session, context)
+        binding.txtStartTime.text = session.getStartTime(context)
+        binding.txtEndTime.text = session.getEndTime(context)
     }
 
     fun setDuration(duration: String) {

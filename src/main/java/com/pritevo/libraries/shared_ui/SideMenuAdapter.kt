@@ -125,7 +125,7 @@ class SideMenuAdapter(
         } else {
             emptyArray()
         }
-        val trackingAnalyticsList = if (!isMccApp(context)) arrayOf(
+        val trackingAnalyticsList = if (!context.isMccApp()) arrayOf(
             SideMenuItem(
                 trackingAnalyticsIcon,
                 context.getString(R.string.title_tracking_and_analytics),
@@ -133,7 +133,7 @@ class SideMenuAdapter(
             )
         ) else emptyArray()
 
-        val operatorManual = if (isMccApp(context)) arrayOf(
+        val operatorManual = if (context.isMccApp()) arrayOf(
             SideMenuItem(
                 R.drawable.ic_quick_guides,
                 context.getString(R.string.title_operator_manual),

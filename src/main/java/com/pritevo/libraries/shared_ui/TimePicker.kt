@@ -157,7 +157,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
             removeDivider()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                unitPicker.textSize = dpToPx(20f)
+                unitPicker.textSize = 20f.dpToPx()
                 unitPicker.setTextColor(context.getColor(R.color.color_secondary))
             }
             unitPicker.visibility = View.VISIBLE

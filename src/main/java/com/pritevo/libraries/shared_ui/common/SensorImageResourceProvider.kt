@@ -10,5 +10,5 @@ class SensorImageResourceProvider @Inject constructor(
     /**
      * Delegates to getSensorResource with the injected Context to resolve the resource id.
      */
-    override operator fun invoke(type: String): Int = getSensorResource(context, type)
+    override operator fun invoke(type: String): Int = context.getSensorResource(type)
 }

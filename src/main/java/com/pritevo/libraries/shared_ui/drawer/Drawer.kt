@@ -38,7 +38,7 @@ class Drawer(
             )
             else -> arrayOf()
         }),
-        *(when (application.companyName) {
+        *(when (application.getCompanyName()) {
             "mcculloch" -> arrayOf(
                 DrawerItemInfo(
                     icon = R.drawable.sg_manual,

@@ -24,6 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import com.pritevo.libraries.shared_ui.R
+import com.pritevo.libraries.shared_ui.compose.components.AppBar
+import com.pritevo.libraries.shared_ui.compose.components.ExpandedColumnView
+import com.pritevo.libraries.shared_ui.compose.components.InflateTitleRow
 import com.pritevo.libraries.shared_ui.compose.components.ExpandableList
 import com.pritevo.libraries.shared_ui.compose.components.ExpandableListItem
 import com.pritevo.libraries.shared_ui.compose.components.PrimaryButton
@@ -77,10 +80,10 @@ abstract class BaseErrorFragment : Fragment() {
     ) {
         Scaffold(
             topBar = {
-                errorScreenTopBar(
+                AppBar(
                     title = appBarTitle,
-                    onBackPress = onBackPress,
-                    onToggleDrawer = onToggleDrawer,
+                    onNavigationClicked = onBackPress,
+                    onDrawerToggle = onToggleDrawer,
                 )
             },
             containerColor = TulipTheme.colors.ultraLightGray,
@@ -132,11 +135,11 @@ abstract class BaseErrorFragment : Fragment() {
                                     start = dimensionResource(id = R.dimen.spacing_m),
                                     end = dimensionResource(id = R.dimen.spacing_m),
                                 ),
-                        items = accordionContent,
-                        title = stringResource(accordionTitle),
-                        isDefaultExpanded = index == 0,
-                        onShowMoreClicked = {},
-                        onShowLessClicked = {},
+                        dataList = accordionContent,
+                        paraHeader = stringResource(accordionTitle),
+                        isFirstItem = index == 0,
+                        title = { item, onClick -> InflateTitleRow(item as ExpandableListItem, onClick) },
+                        content = { item -> ExpandedColumnView(item as ExpandableListItem) },
                     )
                 }
 
@@ -174,7 +177,7 @@ abstract class BaseErrorFragment : Fragment() {
                                 stringResource(R.string.btn_close)
                             },
                         onClick = listener,
-                        isActive = isCoolDownTimePassed(),
+                        enabled = isCoolDownTimePassed(),
                         testTag = "btn_acknowledge_error",
                     )
                 }
@@ -193,7 +196,7 @@ abstract class BaseErrorFragment : Fragment() {
         // Warning takes precedence over error for the card colour, so isWarning = true gives
         // yellow even when isError is true. Red is for errors, and blue is for everything else.
         TulipCard(
-            tulipCardColor =
+            backgroundColor =
                 if (isWarning) {
                     TulipTheme.colors.semanticUltraLightYellow
                 } else {

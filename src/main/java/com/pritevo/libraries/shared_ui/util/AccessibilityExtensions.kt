@@ -17,7 +17,8 @@ val TextUnit.nonScaledSp @Composable get() = with(LocalDensity.current) { (value
 /**
  * Follows the system font scale up to 1.3X, above that the font is kept at 1.3 times its non-scaled size
  */
-val TextUnit.nonScale3x @Composable get() = with(LocalDensity.current) {
+@Composable
+fun TextUnit.getNonScale3x(): TextUnit = with(LocalDensity.current) {
     // Above 1.3 the rendered size is held at 1.3 times the base. For example, 16.sp at scale 1.5
     // becomes 16/1.5*1.3 ≈ 13.87sp, which renders like 20.8sp, that is 16*1.3.
     return@with if (fontScale > 1.3) (nonScaledSp * 1.3f) else value.sp
@@ -26,8 +27,9 @@ val TextUnit.nonScale3x @Composable get() = with(LocalDensity.current) {
 /**
  * Follows the system font scale up to 1.2X, above that the font is kept at 1.2 times its non-scaled size
  */
-val TextUnit.nonScale2x @Composable get() = with(LocalDensity.current) {
-    // Same as nonScale3x but capped at 1.2. For example, 10.sp at scale 2.0 becomes 6sp, which
+@Composable
+fun TextUnit.getNonScale2x(): TextUnit = with(LocalDensity.current) {
+    // Same as getNonScale3x but capped at 1.2. For example, 10.sp at scale 2.0 becomes 6sp, which
     // renders like 12sp.
     return@with if (fontScale > 1.2) (nonScaledSp * 1.2f) else value.sp
 }

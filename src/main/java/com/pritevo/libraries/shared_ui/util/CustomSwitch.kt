@@ -79,9 +79,9 @@ class CustomSwitch @JvmOverloads constructor(
                         color = TulipTheme.colors.white,
                         shape = RoundedCornerShape(dimensionResource(id = R.dimen.radius_s))
                     ),
-                text = text,
+                label = text,
                 checked = checkedState.value,
-                onCheckedChange = {
+                onCheckedChangeListener = {
                     checkedState.value = it
                     onCheckedChangeListener(it)
                 }

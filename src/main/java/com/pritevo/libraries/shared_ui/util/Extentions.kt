@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.pritevo.libraries.shared_ui.util
 
 import android.app.Activity
@@ -28,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -331,7 +333,7 @@ fun Fragment.showProductRemoveBottomSheet(
 ) {
     showComposeBottomSheet { dismissFun ->
         TulipTheme {
-            productRemoveSheetContent(productName, function, dismissFun)
+            ProductRemoveBottomSheetContent(this@showProductRemoveBottomSheet, productName, function, dismissFun).Content()
         }
     }
 }
@@ -493,7 +495,7 @@ fun ComponentActivity.showOverlay(content: @Composable () -> Unit, loading: Bool
         WindowInsetsCompat.CONSUMED
     }
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-    setThemeContent(composeView) {
+    composeView.setThemeContent {
         // While the overlay is shown, back presses clear it instead of reaching the activity.
         BackHandler(true) {
             removeOverlay()
@@ -510,7 +512,7 @@ fun ComponentActivity.showOverlay(content: @Composable () -> Unit, loading: Bool
         lifecycleScope.launch {
             delay(TOAST_DURATION)
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setThemeContent(composeView) { }
+            composeView.setThemeContent { }
         }
     }
 }
@@ -522,7 +524,7 @@ fun ComponentActivity.removeOverlay() {
     val composeViewGroup = findViewById<ViewGroup>(android.R.id.content)
     val composeView = getComposeView(composeViewGroup, false, TAG_OVERLAY)
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-    setThemeContent(composeView) { }
+    composeView.setThemeContent { }
 }
 
 /**
@@ -983,11 +985,11 @@ fun Fragment.ShowRenameBackPressBS(backClick   : () -> Unit){
     val errorBS = ErrorBottomSheet.getInstance(
         title,
         description,
-        positiveButtonText = primaryButtonText,
-        positiveButtonClick = {
+        primaryButtonText = primaryButtonText,
+        primaryButtonListener = {
             backClick()
         },
-        isCloseRequired = true
+        showCloseButton = true
     )
     // Shown through the activity, so it replaces any sheet that is already open.
     requireActivity().showComposeBottomSheet { dismissFun ->
@@ -1025,7 +1027,7 @@ fun String.firstCap(): String {
 fun Modifier.rippleClick(isEnabled: Boolean = true, onClick: () -> Unit): Modifier = composed {
     clickable(
         interactionSource = MutableInteractionSource(),
-        indication = rememberRipple(bounded = true),
+        indication = ripple(bounded = true),
         enabled = isEnabled,
         onClick = onClick,
     )

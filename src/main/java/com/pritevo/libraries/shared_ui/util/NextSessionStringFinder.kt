@@ -67,7 +67,7 @@ class NextSessionStringFinder @Inject constructor(
         val notificationEnd: Long = cal.startOfDay() + 24L * 60 * 60 * 1000 * 7
         cal.timeInMillis = endTime
         val isEnabled =
-            Locale.getDefault().language.equals("En", true) || application.companyName.equals(
+            Locale.getDefault().language.equals("En", true) || application.getCompanyName().equals(
                 "flymo",
                 true
             )

@@ -74,8 +74,8 @@ fun AppScaffold(
                 if (isAppBarVisible) {
                     AppBar(
                         title = title,
-                        onNavigationClick = onBackPress,
-                        icon = painterResource(navigationIcon),
+                        onNavigationClicked = onBackPress,
+                        navigationIcon = painterResource(navigationIcon),
                         onDrawerToggle = if (isHamburgerMenuVisible) onDrawerToggle else null
                     )
                 }
@@ -134,7 +134,7 @@ fun AppScaffold(
                                 onClick = onPrimaryClick,
                                 enabled = isPrimaryButtonEnabled,
                                 icon = if (primaryButtonIconResource > 0) painterResource(id = primaryButtonIconResource) else null,
-                                alignment = Alignment.Start,
+                                iconAlignment = Alignment.Start,
                             )
                         }
                         if (isPrivacyImprintsVisible) {

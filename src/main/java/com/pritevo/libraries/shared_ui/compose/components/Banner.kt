@@ -25,7 +25,7 @@ fun Banner(
 
     TulipCard(
         modifier = modifier,
-        containerColor = when(severity) {
+        backgroundColor = when(severity) {
             Severity.Information -> TulipTheme.colors.semanticUltraLightBlue
             Severity.Warning -> TulipTheme.colors.semanticUltraLightYellow
             Severity.Error -> TulipTheme.colors.semanticUltraLightRed

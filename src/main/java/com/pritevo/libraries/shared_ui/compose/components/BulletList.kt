@@ -37,10 +37,10 @@ fun BulletListResources(
     delimiterForOrderedList: String = ". ",
     bulletPadding: PaddingValues = PaddingValues(0.dp),
     verticalSpacing: Dp = 0.dp,
-    resources: List<Int>
+    items: List<Int>
 ) {
     Column(modifier = modifier) {
-        resources.forEachIndexed { listIndex, content ->
+        items.forEachIndexed { listIndex, content ->
             Row {
                 // Ordered numbering is 1-based, so listIndex 0 with the default delimiter gives
                 // "1. ". The bullet strings carry their own trailing space.
@@ -79,11 +79,11 @@ fun BulletListStrings(
     delimiterForOrderedList: String = ". ",
     bulletPadding: PaddingValues = PaddingValues(0.dp),
     verticalSpacing: Dp = 0.dp,
-    paragraphs: List<String>
+    items: List<String>
 ) {
     Column(modifier = modifier) {
         // Spacing here is the Row's bottom padding, so it also trails the last paragraph.
-        paragraphs.forEachIndexed { listIndex, content ->
+        items.forEachIndexed { listIndex, content ->
             Row(modifier = Modifier.padding(bottom = verticalSpacing)) {
                 val bulletText = when (bulletMode) {
                     BulletMode.Unordered -> "\u2022 "
@@ -113,10 +113,10 @@ fun BulletifyWidget(
     horizontalSpaceInBetween: Dp = 0.dp,
     bulletPadding: PaddingValues = PaddingValues(horizontal = 4.dp),
     verticalSpacing: Dp = 0.dp,
-    views: List<@Composable () -> Unit>
+    items: List<@Composable () -> Unit>
 ) {
     Column(modifier = modifier) {
-        views.forEachIndexed { listIndex, view ->
+        items.forEachIndexed { listIndex, view ->
             Row(verticalAlignment = Alignment.Top) {
                 val bulletText = when (bulletMode) {
                     // Unlike the text lists, this bullet has no trailing space. The gap comes from
@@ -248,7 +248,7 @@ private fun ParagraphText(input: String, modifier: Modifier = Modifier, style: T
 @Composable
 fun BulletifyPreview() {
     TulipTheme {
-        BulletifyWidget(views = listOf(
+        BulletifyWidget(items = listOf(
             { ParagraphText("Keep turning on water for 2min step_sequence", style = MaterialTheme.typography.bodyLarge) },
             { ParagraphText("ANOTHER ONE", style = MaterialTheme.typography.bodyLarge) },
             { ParagraphText("AND A LAST ONE", style = MaterialTheme.typography.bodyLarge) },
@@ -262,7 +262,7 @@ fun BulletListPreview() {
     TulipTheme {
         BulletListResources(
             modifier = Modifier.padding(8.dp),
-            resources = listOf(
+            items = listOf(
                 R.string.tip_step_bullet_1,
                 R.string.tip_step_bullet_2,
                 R.string.tip_step_bullet_3
@@ -280,7 +280,7 @@ fun BulletifyPreviewOrdered() {
             bulletMode = BulletMode.Ordered,
             horizontalSpaceInBetween = 20.dp,
             bulletPadding = PaddingValues(4.dp),
-            views = listOf(
+            items = listOf(
                 {
                     // A fixed 50dp height and red background make each item's bounds visible next
                     // to its number.

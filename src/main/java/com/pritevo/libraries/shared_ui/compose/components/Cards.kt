@@ -206,18 +206,18 @@ fun TulipActionBannerPreview() {
  * Card with a title, a subtitle, a content and a call to action.
  *
  * @param callToActionListener is not passed on to the card content.
- * @param testTagCTA test tag of the call to action.
+ * @param testTag test tag of the call to action.
  */
 @Composable
 fun ScheduleCard(
-    title: @Composable () -> Unit,
-    subTitle: @Composable () -> Unit,
+    header: @Composable () -> Unit,
+    description: @Composable () -> Unit,
     content: @Composable () -> Unit,
-    callToAction: @Composable () -> Unit,
+    action: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     callToActionListener: () -> Unit = {},
     elevation: Dp = dimensionResource(id = R.dimen.elevation_none),
-    testTagCTA: String = ""
+    testTag: String = ""
 ) {
     val spacingM = dimensionResource(id = R.dimen.spacing_m)
     TulipCard(modifier = modifier.fillMaxWidth(), elevation = elevation) {
@@ -233,7 +233,7 @@ fun ScheduleCard(
                 end.linkTo(callToActionRef.start, spacingM)
                 width = Dimension.fillToConstraints
             }) {
-                title()
+                header()
             }
 
             Box(modifier = Modifier.constrainAs(subTitleRef) {
@@ -244,7 +244,7 @@ fun ScheduleCard(
                 end.linkTo(titleRef.end)
                 width = Dimension.fillToConstraints
             }) {
-                subTitle()
+                description()
             }
 
             Box(modifier = Modifier
@@ -254,9 +254,9 @@ fun ScheduleCard(
                     top.linkTo(parent.top, spacingM)
                     end.linkTo(parent.end, spacingM)
                 }
-                .testTag(testTagCTA)
+                .testTag(testTag)
             ) {
-                callToAction()
+                action()
             }
 
             Box(modifier = Modifier.constrainAs(contentRef) {
@@ -278,10 +278,10 @@ fun ScheduleCard(
 @Composable
 fun PreviewScheduleCard() {
     ScheduleCard(
-        title = { TitleS("Title") },
-        subTitle = { LabelS(text = "Subtitle") },
+        header = { TitleS("Title") },
+        description = { LabelS(text = "Subtitle") },
         content = { EmptyComposePlaceholder() },
-        callToAction = { EmptyComposePlaceholder() }
+        action = { EmptyComposePlaceholder() }
     )
 }
 

@@ -33,7 +33,7 @@ import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.compose.paddingPrimaryButton
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import kotlin.math.ceil
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * A bottom-sheet style picker for a single integer value chosen between startValue and endValue.
@@ -157,16 +157,16 @@ fun CommonSliderPicker(
                     style = MaterialTheme.typography.headlineLarge,
                 )
             }
-            // rint rounds half to even, so 2.5 becomes 2 and 3.5 becomes 4. The label and the
+            // round rounds half to even, so 2.5 becomes 2 and 3.5 becomes 4. The label and the
             // confirmed value both use this rounded Int.
             CustomSlider(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 initialValue = initialValue,
-                sliderMinimumValue = startValue,
-                sliderMaximumValue = endValue,
-                numberOfSteps = stepCount,
-                updateCurrentSliderValue = { sliderValue ->
-                    val roundedSliderValue = rint(sliderValue).toInt()
+                startValue = startValue,
+                endValue = endValue,
+                stepCount = stepCount,
+                onValueChange = { sliderValue ->
+                    val roundedSliderValue = round(sliderValue).toInt()
                     updatedSliderValue = roundedSliderValue
                     extractSliderValueAsString.value =
                         updatedSliderValue.toString() + if (isRainPause) {
@@ -217,7 +217,7 @@ fun CommonSliderPicker(
                 .paddingPrimaryButton(),
             text = stringResource(id = R.string.button_confirm),
             onClick = { onConfirmButtonClick(updatedSliderValue) },
-            isEnabled = updatedSliderValue != ceilInitialValue,
+            enabled = updatedSliderValue != ceilInitialValue,
         )
     }
 }

@@ -10,7 +10,7 @@ object `ComposableSingletons$BulletListKt` {
      */
     internal val lambda_8: @Composable () -> Unit = {
         TulipHeaderBulletWidget(
-            items = listOf(
+            sections = listOf(
                 Pair(
                     first = "Before the test Before the test Before the test Before the test",
                     second = listOf(

@@ -42,11 +42,11 @@ object `ComposableSingletons$ButtonsKt` {
     internal val lambda_3: @Composable () -> Unit = {
         var checked by remember { mutableStateOf(value = false) }
         CheckBox(
-            horizontalAlignment = Alignment.Start,
-            textRes = null,
-            checked = checked,
-            onCheckedChange = { checked = !checked },
-            text = "This is the label that says something"
+            aligned = Alignment.Start,
+            icon = null as Int?,
+            selected = checked,
+            onClick = { checked = !checked },
+            label = "This is the label that says something"
         )
     }
 

@@ -2,6 +2,21 @@ package com.pritevo.libraries.shared_ui.compose.components
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -171,6 +186,108 @@ class ComposeInputView @JvmOverloads constructor(
                 hintColor = hintColor,
                 helperColor = helperColor,
             )
+        }
+    }
+
+    /**
+     * The field row and, when there is an error, a helper text or a length limit, the row below
+     * it with that text and the character counter.
+     */
+    @Composable
+    private fun BasicTextFieldImplContent(
+        modifier: Modifier,
+        composeInputView: ComposeInputView,
+        inputText: String,
+        textStyle: TextStyle,
+        visualTransformation: VisualTransformation,
+        keyboardController: SoftwareKeyboardController?,
+        hintColor: Color,
+        helperColor: Color,
+    ) = with(composeInputView) {
+        Row(
+            modifier.requiredHeight(48.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BasicTextField(
+                // Outside focus the hint stands in the field as its text (see BasicTextFieldImpl).
+                value = inputText,
+                onValueChange = { value ->
+                    // A positive maxLength stops input at that many characters.
+                    if (maxLength <= 0 || value.length <= maxLength) {
+                        composeInputView.inputText = value
+                        onTextValueChange(value)
+                    }
+                },
+                modifier = Modifier
+                    .weight(1f)
+                    .onFocusChanged { focus ->
+                        if (inputState.value == TextState.DISABLED) return@onFocusChanged
+                        val empty = inputDataState.value.isEmpty()
+                        inputState.value = when {
+                            error.isNotEmpty() && !empty -> TextState.ERROR
+                            focus.isFocused && empty -> TextState.EMPTY_FOCUSED
+                            focus.isFocused -> TextState.NOT_EMPTY_FOCUSED
+                            empty -> TextState.EMPTY_NOT_FOCUSED
+                            else -> TextState.NOT_EMPTY_NOT_FOCUSED
+                        }
+                    },
+                enabled = inputState.value != TextState.DISABLED,
+                // While the hint stands in the field it is drawn in the hint colour.
+                textStyle = if (inputDataState.value.isEmpty() && inputText == hint) textStyle.copy(color = hintColor) else textStyle,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                    onValidationOfInput(inputDataState.value)
+                }),
+                singleLine = true,
+                visualTransformation = visualTransformation,
+            )
+            drawableEndState.value?.let { icon ->
+                Image(
+                    painter = painterResource(id = icon),
+                    contentDescription = "drawable_end",
+                    modifier = Modifier.clickable { setOnClickDrawableEnd() }
+                )
+            }
+        }
+        if (error.isNotEmpty() || helper.isNotEmpty() || maxLength != 0) {
+            Row(
+                modifier = Modifier.padding(top = 8.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Bottom,
+            ) {
+                if (error.isNotEmpty() || helper.isNotEmpty()) {
+                    // An error keeps the theme's labelMedium weight, a helper text is drawn in
+                    // normal weight, so an error stands out.
+                    val errorHelperStyle = if (error.isNotEmpty()) {
+                        MaterialTheme.typography.labelMedium
+                    } else {
+                        MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal)
+                    }
+                    Text(
+                        modifier = Modifier.weight(1.0f),
+                        text = error.ifEmpty { helper },
+                        style = errorHelperStyle,
+                        color = helperColor
+                    )
+                } else {
+                    Spacer(Modifier.weight(1.0f))
+                }
+                // The counter shows only for a positive max length, e.g. "12/50".
+                if (maxLength > 0) {
+                    Text(
+                        text = stringResource(
+                            id = R.string.value_over_value,
+                            inputDataState.value.length,
+                            maxLength
+                        ),
+                        fontSize = 12.sp,
+                        style = MaterialTheme.typography.bodyLarge,
+                    )
+                }
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pritevo.libraries.shared_ui.R
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 @Composable
 fun ControlUIContent(onClick: () -> Unit, title: String, message: String) {
@@ -28,12 +29,12 @@ fun ControlUIContent(onClick: () -> Unit, title: String, message: String) {
         }.clip(CircleShape).clickable {
             onClick()
         })
-        Text(title, style = UI.textStyles.booster_small, modifier = Modifier.constrainAs(titleRef) {
+        Text(title, style = TulipTheme.typography.headline4, modifier = Modifier.constrainAs(titleRef) {
             start.linkTo(imageRef.end, margin = 16.dp)
             top.linkTo(parent.top)
             end.linkTo(parent.end)
         })
-        Text(message, style = UI.textStyles.tiny_small, modifier = Modifier.constrainAs(messageRef) {
+        Text(message, style = TulipTheme.typography.paragraphXS, modifier = Modifier.constrainAs(messageRef) {
             // Message shares the title's start and end, so both texts use the same column.
             start.linkTo(titleRef.start)
             top.linkTo(titleRef.bottom, margin = 8.dp)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -18,7 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -102,7 +104,7 @@ fun CustomSlider(
                             .size(32.dp)
                             .indication(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(bounded = true, radius = 20.dp)
+                            indication = ripple(bounded = true, radius = 20.dp)
                         )
                             .hoverable(interactionSource = interactionSource)
                             .shadow(elevation = 1.dp, shape = RoundedCornerShape(32.dp), clip = false)

@@ -23,7 +23,7 @@ class DayOfWeekItemContent(
         // With useDuration the second value is shown as seconds of duration; otherwise it is added
         // to the start to give an end time, e.g. 28800 plus 1800 gives 30600.
         val end = if (useDuration) {
-            secondsToDurationShort(item.second, context)
+            item.second.secondsToDurationShort(context)
         } else {
             formatTimeString(item.first + item.second, context)
         }

@@ -89,7 +89,7 @@ class ErrorBottomSheet {
                                     top = dimensionResource(R.dimen.spacing_xs),
                                     bottom = 0.dp
                                 ),
-                            resourceId = painterResource(R.drawable.sg_cross),
+                            painter = painterResource(R.drawable.sg_cross),
                             onClick = { onCloseListener() },
                             testTag = "button_close"
                         )

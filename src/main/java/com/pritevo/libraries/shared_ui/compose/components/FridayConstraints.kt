@@ -11,8 +11,8 @@ internal class FridayConstraints(private val friday: ConstrainedLayoutReference)
 
     override fun invoke(fridayConstrainScope: ConstrainScope) {
         fridayConstrainScope.run {
-            top linkTo friday.top
-            start linkTo friday.end
+            top.linkTo(friday.top)
+            start.linkTo(friday.end)
         }
     }
 }

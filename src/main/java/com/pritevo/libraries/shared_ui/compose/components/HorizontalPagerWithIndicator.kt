@@ -155,8 +155,8 @@ fun HorizontalPagerIndicatorWithBottomPreview() {
 
     AppScaffold(
         modifier = Modifier.whiteBackground(),
-        isTopBar = false,
-        titleText = stringResource(R.string.title_deactivation),
+        isAppBarVisible = false,
+        title = stringResource(R.string.title_deactivation),
         content = {
             HorizontalPagerWithoutIndicators(
                 modifier = Modifier,
@@ -165,7 +165,7 @@ fun HorizontalPagerIndicatorWithBottomPreview() {
                 },
             )
         },
-        bottomBar = {
+        bottomBarView = {
             val continueButtonText = when (pagerState.currentPage) {
                 // This preview never yields null, so its button is always shown.
                 0 -> "Continue"

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import android.content.Context
@@ -17,6 +19,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.Text
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.Icon
@@ -290,17 +297,25 @@ fun HyperLink(
     val annotatedText: AnnotatedString =
         annotatedStringResource(stringId, inlineContent, hyperlinkStyle)
 
-    ClickableText(
+    // ClickableText takes no inline content, so the tap is mapped to a text offset here the way
+    // ClickableText does it.
+    val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
+    Text(
         text = annotatedText,
-        modifier = modifier,
-        style = style,
-        onClick = { offset ->
-            annotatedText.getUrlAnnotations(offset, offset)
-                .firstOrNull()
-                ?.let { annotation ->
-                    uriHandler.openUri(annotation.item.url)
+        modifier = modifier.pointerInput(annotatedText) {
+            detectTapGestures { position ->
+                layoutResult.value?.let { layout ->
+                    val offset = layout.getOffsetForPosition(position)
+                    annotatedText.getUrlAnnotations(offset, offset)
+                        .firstOrNull()
+                        ?.let { annotation ->
+                            uriHandler.openUri(annotation.item.url)
+                        }
                 }
+            }
         },
+        style = style,
+        onTextLayout = { layoutResult.value = it },
         inlineContent = mapOf(inlineContent)
     )
 }

@@ -87,11 +87,11 @@ fun ExpandableList(
                         // The state is remembered by position, not keyed by item, and is seeded
                         // once from the item's flag. If dataList is reordered or filtered, an
                         // expanded state can stay with the slot rather than with the item.
-                        val expandedState = remember { mutableStateOf(it.isExpanded()) }
+                        val expandedState = remember { mutableStateOf(it.isExpanded) }
                         // The callback copies the item's flag into local state. The title must
                         // toggle the item before calling it, as InflateTitleRow does, or the state
                         // lags one click behind.
-                        title.invoke(it) { expandedState.value = it.isExpanded() }
+                        title.invoke(it) { expandedState.value = it.isExpanded }
                         AnimatedVisibility(
                             visible = expandedState.value,
                             enter = fadeIn() + expandVertically(),
@@ -112,21 +112,21 @@ fun InflateTitleRow(item: ExpandableListItem, clickListener: () -> Unit) {
     Row(
         verticalAlignment = Alignment.Top, modifier = Modifier
             .padding(all = dimensionResource(id = R.dimen.spacing_m))
-            .clickable { item.setExpanded(!item.isExpanded()); clickListener.invoke() }
+            .clickable { item.isExpanded = !item.isExpanded; clickListener.invoke() }
     ) {
         Text(
-            text = stringResource(id = item.getTitle()),
+            text = stringResource(id = item.title),
             style = MaterialTheme.typography.headlineMedium,
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically)
                 .padding(end = dimensionResource(id = R.dimen.spacing_xl)),
         )
-        if (item.getShowDropDownIcon()) {
+        if (item.showDropDownIcon) {
             // The arrow follows the item's flag. It updates because the parent's state change
             // recomposes this row after a click.
             val image =
-                if (item.isExpanded()) painterResource(id = R.drawable.sg_arrow_up)
+                if (item.isExpanded) painterResource(id = R.drawable.sg_arrow_up)
                 else painterResource(id = R.drawable.sg_arrow_down)
             Image(painter = image, contentDescription = "")
         }
@@ -144,15 +144,15 @@ fun ExpandedColumnView(dataItem: ExpandableListItem) {
     ) {
         // A bullet or number is drawn only when there are at least two descriptions. A single
         // description is shown as plain text.
-        val checkSubMultipleIcon = dataItem.getDescription().size > 1
+        val checkSubMultipleIcon = dataItem.description.size > 1
         // Each description value is truncated to an Int and used as a string resource id.
-        dataItem.getDescription().forEachIndexed { index, number ->
+        dataItem.description.forEachIndexed { index, number ->
             DescriptionRow(
                 description = number.toInt(),
                 index = index,
-                showNumbers = dataItem.getShowNumbers(),
+                showNumbers = dataItem.showNumbers,
                 showBulletPoints = checkSubMultipleIcon,
-                operatorManualMap = dataItem.getOperatorManualMap()
+                operatorManualMap = dataItem.operatorManualMap
             )
         }
     }

@@ -50,9 +50,9 @@ fun ListWithCardBackground(
                         // rule.
                         RowItemWithRadioButton(
                             index = index,
-                            text = item.toString(),
-                            suffixString = "",
-                            selected = selectedIndex == 0,
+                            value = item.toString(),
+                            postfixString = "",
+                            isSelected = selectedIndex == 0,
                             isEnabled = isEnabled,
                             onSelectionChanged = onSelectionChanged
                         )
@@ -61,9 +61,9 @@ fun ListWithCardBackground(
                     else -> {
                         RowItemWithRadioButton(
                             index = index,
-                            text = item.toString(),
-                            suffixString = itemSuffixString,
-                            selected = index == selectedIndex,
+                            value = item.toString(),
+                            postfixString = itemSuffixString,
+                            isSelected = index == selectedIndex,
                             isEnabled = isEnabled,
                             onSelectionChanged = onSelectionChanged
                         )

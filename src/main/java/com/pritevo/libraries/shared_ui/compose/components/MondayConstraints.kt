@@ -11,8 +11,8 @@ internal class MondayConstraints(private val monday: ConstrainedLayoutReference)
 
     override fun invoke(mondayConstrainScope: ConstrainScope) {
         mondayConstrainScope.run {
-            top linkTo monday.top
-            start linkTo monday.end
+            top.linkTo(monday.top)
+            start.linkTo(monday.end)
         }
     }
 }

@@ -115,7 +115,7 @@ public fun Overlay(
                         .advancedShadow(
                             color = TulipTheme.colors.charcoalGray,
                             alpha = 0.4f,
-                            shadowRadius = 16.dp,
+                            shadowBlurRadius = 16.dp,
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,

@@ -50,7 +50,7 @@ private fun primaryButtonContent(
             text,
             style = MaterialTheme.typography.labelLarge.copy(
                 color = if (enabled) TulipTheme.colors.onPrimary else TulipTheme.colors.ultraLightGray,
-                fontSize = getNonScale2x(MaterialTheme.typography.labelLarge.fontSize),
+                fontSize = MaterialTheme.typography.labelLarge.fontSize.getNonScale2x(),
             )
         )
         // The end icon sits inside the else branch, so it is hidden while loading.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.clickable
@@ -53,7 +55,7 @@ fun ProductListAppBar(
                 tint = TulipTheme.colors.white,
             )
         },
-        colors = TopAppBarDefaults.smallTopAppBarColors(TulipTheme.colors.transparent),
+        colors = TopAppBarDefaults.topAppBarColors(TulipTheme.colors.transparent),
     )
 }
 

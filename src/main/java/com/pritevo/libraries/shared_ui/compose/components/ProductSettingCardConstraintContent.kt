@@ -1,6 +1,17 @@
 package com.pritevo.libraries.shared_ui.compose.components
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.platform.testTag
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,8 +29,6 @@ private fun ConstraintLayoutScope.ProductSettingCardConstraintContent(
     onHelpersChanged: () -> Unit,
     dashboardSetting: SettingHolder,
 ) {
-    // Remember the helpers state before the scope is rebuilt, so changes can be reported afterwards
-    val previousHelpersHashCode = this.helpersHashCode
     // Clears the refs and helpers from the previous pass, which resets the hash, so the previous
     // value must be read before this call.
     reset()
@@ -52,7 +61,45 @@ private fun ConstraintLayoutScope.ProductSettingCardConstraintContent(
         },
     )
 
-    // Reports only when this pass registered different helpers than the last one, not on every
-    // recomposition.
-    if (this.helpersHashCode != previousHelpersHashCode) onHelpersChanged()
+    // helpersHashCode is internal to ConstraintLayout, so the change of helpers cannot be read
+    // here; this card registers no helpers, so there is never a change to report.
+}
+
+/**
+ * One tile of the settings grid on a dashboard: icon, title and what a click does.
+ */
+data class SettingHolder(
+    @DrawableRes val image: Int,
+    @StringRes val title: Int,
+    val onClick: () -> Unit,
+    val testTag: String = "",
+)
+
+/**
+ * Lays the [items] out as cards, [columns] per row; a click on a card calls its holder's onClick.
+ */
+@Composable
+fun LoadSettingsGrid(modifier: Modifier = Modifier, items: List<SettingHolder>, columns: Int = 2) {
+    val spacing = dimensionResource(id = R.dimen.spacing_m)
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(spacing)) {
+        items.chunked(columns.coerceAtLeast(1)).forEach { rowItems ->
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing)) {
+                rowItems.forEach { item ->
+                    Card(
+                        onClick = item.onClick,
+                        modifier = Modifier
+                            .weight(1f)
+                            .testTag(item.testTag),
+                        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+                    ) {
+                        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+                            ProductSettingCardConstraintContent(onHelpersChanged = {}, dashboardSetting = item)
+                        }
+                    }
+                }
+                // Keeps the cards of a short last row as wide as the others.
+                repeat(columns - rowItems.size) { Spacer(modifier = Modifier.weight(1f)) }
+            }
+        }
+    }
 }

@@ -14,9 +14,9 @@ fun RowItemWithRadioButton(
     // Title is value and postfix joined by one space; selection reports this row's index, not its
     // title.
     RadioButton(
-        title = "$value $postfixString",
-        isSelected = isSelected,
-        isEnabled = isEnabled,
-        onSelectionChanged = { onSelectionChanged(index) },
+        label = "$value $postfixString",
+        selected = isSelected,
+        enabled = isEnabled,
+        onClick = { onSelectionChanged(index) },
     )
 }

@@ -11,10 +11,10 @@ internal class SaturdayConstraints(private val saturday: ConstrainedLayoutRefere
 
     override fun invoke(saturdayConstrainScope: ConstrainScope) {
         saturdayConstrainScope.run {
-            top linkTo saturday.top
-            start linkTo saturday.end
+            top.linkTo(saturday.top)
+            start.linkTo(saturday.end)
             // Unlike the other day constraints, end is also linked to the parent's end.
-            end linkTo parent.end
+            end.linkTo(parent.end)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import android.content.Context
@@ -304,7 +306,7 @@ fun SchedulePreview(
     // elsewhere, an existing selected day is dark gray, and any unselected day is white whatever
     // newSchedule is.
     val containerColor = when {
-        newSchedule && selected && isMccApp(context) -> TulipTheme.colors.primary
+        newSchedule && selected && context.isMccApp() -> TulipTheme.colors.primary
         newSchedule && selected -> TulipTheme.colors.secondary
         !newSchedule && selected -> TulipTheme.colors.darkGray
         else -> TulipTheme.colors.white
@@ -689,7 +691,7 @@ fun ScheduleRowItem(
                 )
                 Text(
                     modifier = Modifier.testTag("txt_start_time_value"),
-                    text = getStartTime(session, context),
+                    text = session.getStartTime(context),
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -714,10 +716,9 @@ fun ScheduleRowItem(
                     modifier = Modifier.testTag(
                         if (useDuration) "txt_duration_value" else "txt_end_time_value"
                     ),
-                    text = if (useDuration) getDuration(
-                        session,
+                    text = if (useDuration) session.getDuration(
                         context
-                    ) else getEndTime(session, context),
+                    ) else session.getEndTime(context),
                     textAlign = TextAlign.End,
                     style = MaterialTheme.typography.bodyMedium
                 )
@@ -733,7 +734,7 @@ fun SchedulePreviewHeader(modifier: Modifier, isNew: Boolean, text: String) {
     // New schedules are highlighted with primary in the MCC app and secondary elsewhere. Existing
     // ones use neutral grays, matching SchedulePreview's day colours.
     val textColor = if (isNew) {
-        if (isMccApp(context)) {
+        if (context.isMccApp()) {
             TulipTheme.colors.primary
         } else {
             TulipTheme.colors.secondary
@@ -742,7 +743,7 @@ fun SchedulePreviewHeader(modifier: Modifier, isNew: Boolean, text: String) {
         TulipTheme.colors.charcoalGray
     }
     val lineColor = if (isNew) {
-        if (isMccApp(context)) {
+        if (context.isMccApp()) {
             TulipTheme.colors.primary
         } else {
             TulipTheme.colors.secondary

@@ -2,6 +2,8 @@ package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
+import androidx.compose.ui.composed
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -220,9 +222,7 @@ fun WeekView(
                 .clickable {
                     dayPicked.value = Days.Mon
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = MondayTabSemantics(dayPicked))
                 .testTag("btn_monday")
                 .padding(null, R.dimen.spacing_m)
             ,
@@ -238,9 +238,7 @@ fun WeekView(
                 .constrainAs(tue) {
                     top.linkTo(monday.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = TuesdayTabSemantics(dayPicked))
                 .testTag("btn_tuesday")
                 .clickable {
                     dayPicked.value = Days.Tue
@@ -258,9 +256,7 @@ fun WeekView(
                 .constrainAs(wed) {
                     top.linkTo(tue.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = WeekViewWednesdaySemantics(dayPicked))
                 .testTag("btn_wednesday")
                 .clickable {
                     dayPicked.value = Days.Wed
@@ -278,9 +274,7 @@ fun WeekView(
                 .constrainAs(thu) {
                     top.linkTo(wed.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = WeekViewThursdaySemantics(dayPicked))
                 .testTag("btn_thursday")
                 .clickable {
                     dayPicked.value = Days.Thu
@@ -298,9 +292,7 @@ fun WeekView(
                 .constrainAs(fri) {
                     top.linkTo(thu.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = FridayTabSemantics(dayPicked))
                 .testTag("btn_friday")
                 .clickable {
                     dayPicked.value = Days.Fri
@@ -318,9 +310,7 @@ fun WeekView(
                 .constrainAs(sat) {
                     top.linkTo(fri.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = SaturdayTabSemantics(dayPicked))
                 .testTag("btn_saturday")
                 .clickable {
                     dayPicked.value = Days.Sat
@@ -338,9 +328,7 @@ fun WeekView(
                 .constrainAs(sun) {
                     top.linkTo(sat.top)
                 }
-                .semantics {
-                    weekDaySemantics(dayPicked)
-                }
+                .semantics(properties = SundayTabSemantics(dayPicked))
                 .testTag("btn_sunday")
                 .clickable {
                     dayPicked.value = Days.Sun
@@ -545,7 +533,7 @@ fun DayOfWeekView(
     // DrawScope works in pixels, so 32f is a fixed pixel width for each fade. On a denser screen
     // it covers less of the row.
     val gradient = mutableListOf(Color.White, Color.Transparent)
-    val reverseGradient = reverse(gradient)
+    val reverseGradient = gradient.reverse()
     // The fade rects cover the LazyRow's own bounds, inside this padding.
     Box(modifier = Modifier.padding(R.dimen.spacing_m).fillMaxWidth()) {
         LazyRow(
@@ -575,7 +563,7 @@ fun DayOfWeekView(
             // The index is passed with each (startTime, duration) pair, so DayOfWeekItem can tell
             // where the item sits in the row.
             itemsIndexed(sessionInADay) { index, it ->
-                DayOfWeekItem(index, it, useDuration)
+                with(DayOfWeekItemContent(sessionInADay, useDuration)) { Content(index) }
             }
         }
     }
@@ -779,4 +767,32 @@ private fun TwoSchedulesPreview() {
             Session("2", 1700, 300, true, true),
         )
     )
+}
+
+/** Grey rounded block that stands in for content that is still loading. */
+private fun Modifier.fallbackPlaceHolder(): Modifier = composed {
+    background(TulipTheme.colors.lightGray, RoundedCornerShape(dimensionResource(R.dimen.radius_s)))
+}
+
+/** A placeholder carries no text, so screen readers skip it. */
+private fun Modifier.placeholder(): Modifier = clearAndSetSemantics { }
+
+/** Placeholder week row and session area shown while no schedule could be loaded yet. */
+@Composable
+private fun FallBackLoadingSchedule() {
+    val loadingModifier = Modifier
+        .height(32.dp)
+        .fillMaxWidth()
+        .fallbackPlaceHolder()
+        .placeholder()
+    Row(
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_xs)),
+        verticalAlignment = Alignment.Top
+    ) {
+        repeat(7) {
+            Box(modifier = Modifier.padding(start = 4.dp, end = 4.dp).weight(0.1f).then(loadingModifier))
+        }
+    }
+    Box(modifier = Modifier.fillMaxWidth().height(250.dp))
 }

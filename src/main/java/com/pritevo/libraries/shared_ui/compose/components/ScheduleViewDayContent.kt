@@ -12,12 +12,12 @@ internal class ScheduleViewDayContent(private val sessions: List<Session>, priva
     operator fun invoke(day: Days) {
         // Days with no sessions show the placeholder; otherwise only filter(day, sessions) reaches
         // the list.
-        if (hasDay(day, sessions)) {
+        if (day.hasDay(sessions)) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                DayOfWeekView(filter(day, sessions), useDuration)
+                DayOfWeekView(day.filter(sessions), useDuration)
             }
         } else {
             NoScheduleOnThisDay(day)

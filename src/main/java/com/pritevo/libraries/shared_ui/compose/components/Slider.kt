@@ -3,6 +3,8 @@ package com.pritevo.libraries.shared_ui.compose.components
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -15,6 +17,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -41,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.pritevo.libraries.shared_ui.compose.advancedShadow
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import com.google.android.material.math.MathUtils
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
@@ -58,7 +63,7 @@ internal val TickSize = 32.dp
 @Preview
 @Composable
 private fun PrevSlider() {
-    TulipSliderWithLabel(unitString = "cm", value = 56.0f, valueRange = 0f..100f) {}
+    TulipSliderWithLabel(unitString = "cm", value = 56.0f, valueRange = 0f..100f, onValueChanged = {}) {}
 }
 
 @Composable
@@ -159,7 +164,10 @@ fun TulipSlider(
         SliderDefaults.Track(
             colors = colors,
             enabled = enabled,
-            sliderPositions = sliderPositions
+            sliderPositions = androidx.compose.material3.SliderPositions(
+                0f..sliderPositions.positionFraction,
+                sliderPositions.tickFractions
+            )
         )
     }
 ) {
@@ -442,3 +450,35 @@ private fun Modifier.sliderTapModifier(
         }
     }
 )
+
+/** Ids of the two parts that TulipSliderImpl lays out. */
+private enum class SliderComponents {
+    THUMB,
+    TRACK
+}
+
+/** Drag state of the slider: passes each drag delta to [onDelta] and tells whether a drag runs. */
+private class SliderDraggableState(val onDelta: (Float) -> Unit) : DraggableState {
+
+    var isDragging by mutableStateOf(false)
+        private set
+
+    private val dragScope: DragScope = object : DragScope {
+        override fun dragBy(pixels: Float): Unit = onDelta(pixels)
+    }
+
+    private val scrollMutex = MutatorMutex()
+
+    override suspend fun drag(
+        dragPriority: MutatePriority,
+        block: suspend DragScope.() -> Unit
+    ): Unit = coroutineScope {
+        isDragging = true
+        scrollMutex.mutateWith(dragScope, dragPriority, block)
+        isDragging = false
+    }
+
+    override fun dispatchRawDelta(delta: Float) {
+        return onDelta(delta)
+    }
+}

@@ -47,9 +47,6 @@ class StatusCardConstraintContent(
     @Composable
     override fun invoke() {
 
-        // Read before reset() so that, after every child is constrained, the value can be compared
-        // and onHelpersChanged fires only when this pass produced a different set of helpers.
-        val helpersHashCode = scope.helpersHashCode
         // Clears the references from the previous pass, so createRefs below starts fresh on each
         // recomposition.
         scope.reset()
@@ -217,10 +214,7 @@ class StatusCardConstraintContent(
             }
         }
 
-        // An unchanged hash means the existing constraint setup still holds, so no callback is
-        // made.
-        if (helpersHashCode != scope.helpersHashCode) {
-            onHelpersChanged()
-        }
+        // helpersHashCode is internal to ConstraintLayout, so a change of helpers cannot be read
+        // here; the card registers no helpers, so there is no change to report.
     }
 }

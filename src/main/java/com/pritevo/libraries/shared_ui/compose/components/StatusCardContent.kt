@@ -33,16 +33,19 @@ class StatusCardContent(
         ) {
             // Every constructor value is forwarded unchanged, so a new card field has to be added
             // both to the constructor and to this call.
-            StatusCardConstraints(
-                batteryStatus = batteryStatus,
+            StatusCardConstraintContent(
+                scope = this,
+                changed = 0,
+                onHelpersChanged = {},
+                batteryStatus = batteryStatus ?: BatteryStatus.Empty,
                 isBatteryCharging = isBatteryCharging,
                 statusIcon = statusIcon,
                 dirty = dirty,
-                contentDescription = contentDescription,
+                contentDescription = contentDescription ?: "",
                 batteryValue = batteryValue,
                 title = title,
                 message = message,
                 caption = caption,
-            )
+            )()
         }
 }

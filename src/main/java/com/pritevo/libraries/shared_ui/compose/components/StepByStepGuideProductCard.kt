@@ -46,7 +46,7 @@ fun StepByStepGuideProductCard(
         contentAlignment = Alignment.TopStart
     ) {
         ProductCardBaseUI(
-            titleOption = {
+            imageContent = {
                 Image(
                     painter = painterResource(id = image),
                     contentDescription = "Image of Product",
@@ -55,14 +55,14 @@ fun StepByStepGuideProductCard(
                     contentScale = if (isImageHandlingRequired) ContentScale.Inside else ContentScale.Fit
                 )
             },
-            subTitle = {
+            titleContent = {
                 Text(
                     text = title,
                     style = MaterialTheme.typography.headlineLarge,
                     overflow = TextOverflow.Ellipsis
                 )
             },
-            description = {
+            messageContent = {
                 Text(
                     text = message,
                     modifier = Modifier

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.runtime.MutableState

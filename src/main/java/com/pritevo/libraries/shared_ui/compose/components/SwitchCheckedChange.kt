@@ -4,7 +4,7 @@ internal class SwitchCheckedChange(
     private val enabled: Boolean,
     private val onCheckedChangeListener: (checked: Boolean) -> Unit
 ) :
-    (checked: Boolean) -> Unit {
+    (Boolean) -> Unit {
     /**
      * Changes are ignored while disabled; the listener never sees them then.
      */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -5,7 +7,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 /**
  * Suspends until the requester's content has been scrolled into view.
  */
-private class TestInputFocusRequest(private val bringIntoViewRequester: BringIntoViewRequester) : suspend () -> Unit {
+internal class TestInputFocusRequest(private val bringIntoViewRequester: BringIntoViewRequester) : suspend () -> Unit {
     override suspend fun invoke() {
         bringIntoViewRequester.bringIntoView()
     }

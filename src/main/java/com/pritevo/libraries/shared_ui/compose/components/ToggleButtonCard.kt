@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -62,10 +64,10 @@ fun ToggleButtonCard(
                             testTagsAsResourceId = true
                             role = Role.Switch
                         },
-                    text = title,
-                    isChecked = toggle,
+                    label = title,
+                    checked = toggle,
                     enabled = enabled,
-                    onCheckedChange = { clickListener(it) }
+                    onCheckedChangeListener = { clickListener(it) }
                 )
 
                 description?.invoke(this)

@@ -11,8 +11,8 @@ internal class TuesdayConstraints(private val tuesday: ConstrainedLayoutReferenc
 
     override fun invoke(tuesdayConstrainScope: ConstrainScope) {
         tuesdayConstrainScope.run {
-            top linkTo tuesday.top
-            start linkTo tuesday.end
+            top.linkTo(tuesday.top)
+            start.linkTo(tuesday.end)
         }
     }
 }

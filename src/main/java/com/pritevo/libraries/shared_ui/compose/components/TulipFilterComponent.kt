@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.BorderStroke
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
@@ -78,7 +81,7 @@ fun FilterComponent(
 
     // Without endX the gradient spans the whole row width, so only the last 10% fades, e.g. the
     // final 40 px of a 400 px row.
-    val endFadeBrush: Brush? = if (!lastIndexIsVisible(state)) {
+    val endFadeBrush: Brush? = if (!state.lastIndexIsVisible()) {
         Brush.horizontalGradient(
             colorStops = arrayOf(
                 0f to Color.Transparent,

@@ -26,12 +26,12 @@ private fun LazyItemScope.DayItemContent(
     // onEditScheduleClicked changes.
     ScheduleItem(
         modifier = Modifier.padding(start = 8.dp),
-        scheduleId = sessionForDay.id,
-        index = schedules.indexOf(sessionForDay),
+        id = sessionForDay.id,
+        scheduleNumber = schedules.indexOf(sessionForDay),
         startTime = sessionForDay.startTime,
         duration = if (useDuration) sessionForDay.duration else null,
         endTime = if (!useDuration) sessionForDay.startTime + sessionForDay.duration else null,
-        onItemClick = remember(onEditScheduleClicked) {
+        onClick = remember(onEditScheduleClicked) {
             { id: String, scheduleIndex: Int -> onEditScheduleClicked(id, scheduleIndex) }
         },
         scheduleColorProvider = scheduleColorProvider

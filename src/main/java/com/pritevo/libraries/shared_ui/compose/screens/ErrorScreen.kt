@@ -39,19 +39,19 @@ fun ErrorScreen(
     val bannerText =
         if (content.isInfo) {
             HelpBanner(
-                text = stringResource(id = content.bannerLabel),
+                title = stringResource(id = content.bannerLabel),
                 severity = Severity.Information,
                 description = stringResource(id = content.bannerDescription),
             )
         } else if (content.isWarning) {
             HelpBanner(
-                text = stringResource(id = content.bannerLabel),
+                title = stringResource(id = content.bannerLabel),
                 severity = Severity.Warning,
                 description = stringResource(id = content.bannerDescription),
             )
         } else {
             HelpBanner(
-                text = stringResource(id = content.bannerLabel),
+                title = stringResource(id = content.bannerLabel),
                 severity = Severity.Error,
                 description = stringResource(id = content.bannerDescription),
             )
@@ -61,12 +61,12 @@ fun ErrorScreen(
     // resolved only when confirmable is true and is passed as null otherwise.
     HelpScreen(
         onNavigationClicked = onNavigationClicked,
-        bannerData = bannerText,
-        banner = content.hint?.let {
+        banner = bannerText,
+        hint = content.hint?.let {
            // The hint is optional, so stringResource is only called for a non-null id.
            stringResource(id=it)
         },
-        image = {
+        content = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -115,18 +115,16 @@ fun ErrorScreen(
                             items = body.headlineBulletList,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = 16.dp),
-                            fontSize = 16.dp
+                                .padding(horizontal = 16.dp)
                         )
                     }
                     if (body.headlineNumberedList != null) {
                         BulletListResources(
                             items = body.headlineNumberedList,
-                            bullet = BulletMode.Ordered,
+                            bulletMode = BulletMode.Ordered,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = 16.dp),
-                            fontSize = 16.dp
+                                .padding(horizontal = 16.dp)
                         )
                     }
 
@@ -176,8 +174,6 @@ fun ErrorScreen(
                                             end = 16.dp,
                                             bottom = 16.dp,
                                         ),
-                                borderWidth = 4.dp,
-                                fontSize = 16.dp,
                             )
                         }
 
@@ -186,19 +182,17 @@ fun ErrorScreen(
                                 items = section.sectionBulletList,
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp),
-                                fontSize = 16.dp
+                                    .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp)
                             )
                         }
 
                         if (section.sectionNumberedList != null) {
                             BulletListResources(
                                 items = section.sectionNumberedList,
-                                bullet = BulletMode.Ordered,
+                                bulletMode = BulletMode.Ordered,
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp),
-                                fontSize = 16.dp
+                                    .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp)
                             )
                         }
                     }
@@ -206,9 +200,9 @@ fun ErrorScreen(
             }
         },
         contactSupport = contactSupport || content.contactSupport,
-        timeStamp = timeStamp,
-        accept = if (confirmable) stringResource(UiR.string.button_reset_notification) else null,
-        onConfirm = onConfirm,
+        timestamp = timeStamp,
+        primaryButtonLabel = if (confirmable) stringResource(UiR.string.button_reset_notification) else null,
+        primaryButtonAction = onConfirm,
         isUSMower = isUSMower,
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 
 @Immutable
 data class HelpBanner(
-    val label: String,
+    val title: String,
     val severity: Severity,
     val description: String
 )

@@ -54,7 +54,7 @@ fun HelpScreen(
         topBar = {
             AppBar(
                 title = title,
-                onNavClicked = onNavigationClicked,
+                onNavigationClicked = onNavigationClicked,
                 navigationIcon = painterResource(navigationIconId)
             )
         },
@@ -69,7 +69,7 @@ fun HelpScreen(
                         .padding(horizontal = 16.dp, vertical = 16.dp)
                     PrimaryButton(
                         modifier = modifierBottomBar,
-                        label = btnLabel,
+                        text = btnLabel,
                         onClick = primaryButtonAction
                     )
                 }
@@ -86,7 +86,7 @@ fun HelpScreen(
                 banner?.let {
                     Banner(
                         it,
-                        modifier = paddingTopOfScreen(Modifier.fillMaxWidth())
+                        modifier = Modifier.fillMaxWidth().paddingTopOfScreen()
                     )
                     Spacer(Modifier.height(24.dp))
                     // Only the label is drawn inside the colored card; the description goes below
@@ -135,9 +135,9 @@ fun HelpScreen(
                         // it in seconds and the formatters receive milliseconds; 1_700_000_000
                         // becomes 1_700_000_000_000. The multiplication is on Long, so it does not
                         // overflow for realistic values.
-                        toUSDateFormat(timestamp * 1000)
+                        (timestamp * 1000).toUSDateFormat()
                     } else {
-                        toDate(timestamp * 1000)
+                        (timestamp * 1000).toDate()
                     }
                     Text(
                         text = stringResource(R.string.value_report_from, date),
@@ -189,7 +189,7 @@ internal fun Banner(
                 tint = tint
             )
             Text(
-                text = banner.label,
+                text = banner.title,
                 modifier = Modifier.padding(start = 16.dp),
                 style = MaterialTheme.typography.bodyLarge
             )
@@ -208,10 +208,10 @@ fun ContactOption(
         modifier ?: Modifier
             .wrapContentWidth()
             .padding(16.dp),
-        labelId = contactSupportId,
-        rightIcon = R.drawable.sg_external_link,
-        textStyle = MaterialTheme.typography.bodyLarge,
-        linkStyle = TulipTheme.typography.linkM.copy(color = TulipTheme.colors.primary)
+        stringId = contactSupportId,
+        drawableId = R.drawable.sg_external_link,
+        style = MaterialTheme.typography.bodyLarge,
+        hyperlinkStyle = TulipTheme.typography.linkM.copy(color = TulipTheme.colors.primary)
     )
 }
 

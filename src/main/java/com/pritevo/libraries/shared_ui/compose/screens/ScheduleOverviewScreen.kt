@@ -266,7 +266,7 @@ private fun DayItem(
                 )
             )
             .fadingEdge(
-                brush = if (lastIndexIsVisible(listState)) null else Brush.horizontalGradient(
+                brush = if (listState.lastIndexIsVisible()) null else Brush.horizontalGradient(
                     0f to Color.Transparent, 0.9f to Color.Transparent, 1f to Color.White
                 )
             ),
@@ -390,7 +390,7 @@ fun ScheduleItem(
                                 .padding(start = 8.dp, bottom = 8.dp)
                                 .testTag("txt_end")
                                 .semantics {},
-                            text = getDuration(it, context),
+                            text = it.getDuration(context),
                             style = MaterialTheme.typography.bodyMedium
                         )
                     }
@@ -399,3 +399,9 @@ fun ScheduleItem(
         }
     }
 }
+
+// Session (libraries/shared) has no realStart, realEnd or contourName members; until it has, the
+// overview reads them off the session's own start time and duration, and shows no contour name.
+private val Session.realStart: Long get() = startTime
+private val Session.realEnd: Long get() = startTime + duration
+private val Session.contourName: String get() = ""

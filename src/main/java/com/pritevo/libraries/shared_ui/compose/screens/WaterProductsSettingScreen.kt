@@ -49,7 +49,7 @@ fun WaterProductsSettingScreen(
             topBar = {
                 AppBar(
                     title = stringResource(id = R.string.title_settings),
-                    onNavigation = onNavigation,
+                    onNavigationClicked = onNavigation,
                     onDrawerToggle = onDrawerToggle
                 )
             }
@@ -82,7 +82,7 @@ fun WaterProductsSettingScreen(
                         CellLinks(
                             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_m)),
                             links = items.map { setting ->
-                                CellLinkInfo(imageId = setting.iconId, textId = setting.textId) {
+                                CellLinkInfo(icon = setting.iconId, title = setting.textId) {
                                     // The callback receives the original SettingListItem, not the
                                     // CellLinkInfo built from it.
                                     onSettingClicked(setting)
@@ -120,7 +120,7 @@ fun WaterProductsSettingScreen(
  * The positional arguments are firmware version, navigation, drawer toggle and remove product.
  * settingsList keeps its empty default, so no sections render.
  */
-@DevicePreviews
+@com.pritevo.libraries.shared_ui.compose.components.DevicePreviews
 @Composable
 private fun SettingScreenPreview() {
     WaterProductsSettingScreen(

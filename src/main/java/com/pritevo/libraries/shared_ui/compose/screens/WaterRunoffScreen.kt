@@ -27,7 +27,7 @@ fun WaterRunoffScreen(
       topBar = {
         AppBar(
           title = stringResource(R.string.watering_time),
-          navigationOnClick = { it() },
+          onNavigationClicked = { it() },
           navigationIcon = painterResource(R.drawable.sg_cross),
         )
       },

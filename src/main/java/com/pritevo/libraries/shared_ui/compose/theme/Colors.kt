@@ -77,4 +77,19 @@ data class Colors(
     val scheduleColor13: Color,
     val scheduleColor14: Color,
     val scheduleColor15: Color
-)
+) {
+    // Names the feature screens use for colors of the palette above.
+    val blue: Color get() = decorationBlue
+    val orange: Color get() = decorationOrange
+    val gray: Color get() = midGray
+    val gentleGray: Color get() = midGray
+    val pewter40: Color get() = lightGray
+    val darkChrome: Color get() = darkGray
+    val darkestGray: Color get() = charcoalGray
+    val font1: Color get() = charcoalGray
+    val textDark: Color get() = charcoalGray
+    val semanticNeutralText: Color get() = charcoalGray
+    val semanticTextYellow: Color get() = semanticSaffronYellow
+    val rhubarbRed: Color get() = errorColor
+    val accent: Color get() = primary
+}

@@ -10,7 +10,7 @@ annotation class Primary25ColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Primary 25", color = TulipTheme.colors.primary25)
+            GetColorTile(title = "Primary 25", color = TulipTheme.colors.primary25)
         }
     }
 }

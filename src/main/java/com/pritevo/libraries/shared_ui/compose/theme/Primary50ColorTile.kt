@@ -10,7 +10,7 @@ annotation class Primary50ColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Primary 50", color = TulipTheme.colors.primary50)
+            GetColorTile(title = "Primary 50", color = TulipTheme.colors.primary50)
         }
     }
 }

@@ -10,7 +10,7 @@ annotation class PrimaryColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Primary", color = TulipTheme.colors.primary)
+            GetColorTile(title = "Primary", color = TulipTheme.colors.primary)
         }
     }
 }

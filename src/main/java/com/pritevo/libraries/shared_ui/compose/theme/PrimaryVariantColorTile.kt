@@ -10,7 +10,7 @@ annotation class PrimaryVariantColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Primary Variant", color = TulipTheme.colors.primaryVariant)
+            GetColorTile(title = "Primary Variant", color = TulipTheme.colors.primaryVariant)
         }
     }
 }

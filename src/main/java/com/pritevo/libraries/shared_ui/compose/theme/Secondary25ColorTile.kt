@@ -10,7 +10,7 @@ annotation class Secondary25ColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Secondary 25", color = TulipTheme.colors.secondary25)
+            GetColorTile(title = "Secondary 25", color = TulipTheme.colors.secondary25)
         }
     }
 }

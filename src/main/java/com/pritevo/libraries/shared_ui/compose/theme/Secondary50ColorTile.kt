@@ -10,7 +10,7 @@ annotation class Secondary50ColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Secondary 50", color = TulipTheme.colors.secondary50)
+            GetColorTile(title = "Secondary 50", color = TulipTheme.colors.secondary50)
         }
     }
 }

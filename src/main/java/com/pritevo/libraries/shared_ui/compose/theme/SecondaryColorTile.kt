@@ -10,7 +10,7 @@ annotation class SecondaryColorTile {
          */
         @Composable
         operator fun LazyGridItemScope.invoke() {
-            GetColorTile(name = "Secondary", color = TulipTheme.colors.secondary)
+            GetColorTile(title = "Secondary", color = TulipTheme.colors.secondary)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.pritevo.libraries.shared_ui.compose.theme
 
 import androidx.compose.material3.TopAppBar

@@ -3,6 +3,7 @@ package com.pritevo.libraries.shared_ui.compose.theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -10,6 +11,24 @@ import androidx.compose.ui.res.stringResource
 import com.pritevo.libraries.shared_ui.R
 
 object TulipTheme {
+    /** Wraps [content] in a MaterialTheme whose color scheme follows the brand palette. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        val colors = colors
+        MaterialTheme(
+            colorScheme = lightColorScheme(
+                primary = colors.primary,
+                onPrimary = colors.white,
+                secondary = colors.secondary,
+                onSecondary = colors.white,
+                background = colors.onPrimary,
+                surface = colors.white,
+                error = colors.errorColor,
+            ),
+            content = content,
+        )
+    }
+
     val typography: Typography
         @Composable
         get() = pritevoTypography.current

@@ -123,7 +123,7 @@ private fun GetFabPreview() {
 
         ExtendedFloatingActionButton(
             onClick = { },
-            text = { Text("Create Automation") }
+            content = { Text("Create Automation") }
         )
         SmallFloatingActionButton(onClick = { }) {
             Icon(PritevoIcons.Goal, contentDescription = "")
@@ -138,15 +138,16 @@ private fun GetFabPreview() {
         // material3 ones.
         Switch(
             modifier = Modifier.padding(16.dp),
-            text = "toggle switch",
+            label = "toggle switch",
             checked = true,
-            onCheckedChange = {})
+            onCheckedChangeListener = {})
     }
     CheckBox(
         modifier = Modifier.padding(16.dp),
-        text = "checkbox",
-        checked = true,
-        onCheckedChange = {},
+        icon = null as Int?,
+        label = "checkbox",
+        selected = true,
+        onClick = {},
     )
 }
 
@@ -235,7 +236,7 @@ private fun GetBrandColorPalette() {
 }
 
 @Composable
-private fun GetColorTile(title:String, color: Color, invert : Boolean = false) {
+internal fun GetColorTile(title:String, color: Color, invert : Boolean = false) {
     Column(
         modifier = Modifier
             .background(color, RoundedCornerShape(6.dp))

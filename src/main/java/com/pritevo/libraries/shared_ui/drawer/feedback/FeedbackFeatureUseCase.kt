@@ -9,7 +9,7 @@ class FeedbackFeatureUseCase @Inject constructor(
 ) {
     operator fun invoke(): Boolean {
         // Exact, case-sensitive match; any other company name disables feedback entirely.
-        return application.companyName.equals("pritevo") ||
-                application.companyName.equals("flymo")
+        return application.getCompanyName().equals("pritevo") ||
+                application.getCompanyName().equals("flymo")
     }
 }

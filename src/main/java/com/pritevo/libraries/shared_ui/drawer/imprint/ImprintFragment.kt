@@ -40,14 +40,14 @@ class ImprintFragment : Fragment() {
             // Callbacks are remembered per fragment instance, so recompositions pass the same
             // lambda objects to ImprintScreen.
             ImprintScreen(
-                showActionView = showDrawerToggle,
-                onDrawerToggleClicked = remember(this@ImprintFragment) { { toggleDrawer() } },
-                phoneNumber = PHONE_NUMBER,
-                onCallSupportClicked = remember(this@ImprintFragment) { { openDialPad() } },
-                emailAddress = EMAIL,
-                onEmailSupportClicked = remember(this@ImprintFragment) { { openEmailClient() } },
-                onEUconciliationPlatformClicked = remember(this@ImprintFragment) { { openUrl() } },
-                onBackPressed = remember(this@ImprintFragment) {
+                showHambergerIcon = showDrawerToggle,
+                onToggleDrawer = remember(this@ImprintFragment) { { toggleDrawer() } },
+                telephoneNumber = PHONE_NUMBER,
+                onTelephoneNumberClicked = remember(this@ImprintFragment) { { openDialPad() } },
+                email = EMAIL,
+                onEmailClicked = remember(this@ImprintFragment) { { openEmailClient() } },
+                onConsumerArbitrationClicked = remember(this@ImprintFragment) { { openUrl() } },
+                backNavigation = remember(this@ImprintFragment) {
                     { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 }
             )

@@ -53,10 +53,9 @@ fun ImprintScreen(
     TulipTheme {
         AppScaffold(
             title = stringResource(id = R.string.title_imprint),
-            showHamburgerIcon = showHambergerIcon,
-            iconTint = Color.White,
-            onNavigationIconClicked = backNavigation,
-            onDrawerMenuIconClicked = onToggleDrawer
+            isHamburgerMenuVisible = showHambergerIcon,
+            onBackPress = backNavigation,
+            onDrawerToggle = onToggleDrawer
         ) {
             // The scaffold's inner padding is applied before scrolling so content starts below the
             // app bar. Scrolling lets the imprint text exceed the screen height.
@@ -149,7 +148,7 @@ private fun displayIconLink() {
     val phrase = stringResource(R.string.link_dispute_resolution)
     val color = TulipTheme.colors.primary
 
-    val spanStyle = spanTextColor(sentence, listOf(phrase), color)
+    val spanStyle = sentence.spanTextColor(mutableListOf(phrase), color)
     val text = buildAnnotatedString {
         append(spanStyle)
         // The icon goes after the colored sentence, so it trails the last word. "[icon]" is the

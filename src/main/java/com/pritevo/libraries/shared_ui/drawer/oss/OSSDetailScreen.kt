@@ -25,8 +25,8 @@ fun OSSDetailScreen(
 ) {
     AppScaffold(
         title = title,
-        onBackClick = backNavigation,
-        onMenuClick = onDrawerToggle
+        onBackPress = backNavigation,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -44,29 +44,29 @@ class OssFragment : Fragment() {
                     val url = (state.value as OSSState.OSSDetail).url
                     OSSDetailScreen(
                             title = title,
-                            url = url,
-                            toggleSideBar = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            goBack = { state.value = OSSState.SoftwareListing }
+                            licenseUrl = url,
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            backNavigation = { state.value = OSSState.SoftwareListing }
                     )
                 }
 
                 is OSSState.OpenSourceSoftware -> {
                     OpenSourceSoftwareScreen(
-                            startSoftwareListing = {
+                            onHardwareProductClick = {
                                 state.value = OSSState.SoftwareListing
                             },
-                            goToGoogleOSS = {
+                            openActivity = {
                                 openActivity()
                             },
-                            toggleSideBar = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            goBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            backNavigation = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                     )
                 }
 
                 is OSSState.SoftwareListing -> {
                     SoftwareListingScreen(
-                            software = listOf("The Zephyr Project", "MCUBoot"),
-                            goToOSSDetails = { option ->
+                            softwareNameList = listOf("The Zephyr Project", "MCUBoot"),
+                            openActivity = { option ->
                                 when (option) {
                                     "The Zephyr Project" -> {
                                         // Option strings must match the entries in the software
@@ -86,10 +86,10 @@ class OssFragment : Fragment() {
                                     }
                                 }
                             },
-                            toggleSideBar = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
-                            goBack = {
+                            backNavigation = {
                                 state.value = OSSState.OpenSourceSoftware
                             }
                     )

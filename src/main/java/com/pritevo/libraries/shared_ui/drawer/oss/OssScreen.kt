@@ -40,7 +40,7 @@ fun OpenSourceSoftwareScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_open_source_software),
-                backNavigation = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle,
             )
         },

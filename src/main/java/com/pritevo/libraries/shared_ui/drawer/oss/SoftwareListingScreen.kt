@@ -34,10 +34,10 @@ fun SoftwareListingScreen(
     backNavigation: () -> Unit,
 ) {
     AppScaffold(
-        toolbarTitle = stringResource(id = R.string.txt_hardware_products),
-        backgroundColor = TulipTheme.colors.ultraLightGray,
-        onBackPressed = backNavigation,
-        drawerMenuToolbarClick = onDrawerToggle
+        title = stringResource(id = R.string.txt_hardware_products),
+        containerColor = TulipTheme.colors.ultraLightGray,
+        onBackPress = backNavigation,
+        onDrawerToggle = onDrawerToggle
     ) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding),

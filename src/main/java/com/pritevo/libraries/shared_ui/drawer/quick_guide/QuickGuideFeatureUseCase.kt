@@ -11,5 +11,5 @@ class QuickGuideFeatureUseCase @Inject constructor(
      * True only for exactly "pritevo"; the comparison is case-sensitive.
      */
     operator fun invoke(): Boolean =
-        app.companyName == "pritevo"
+        app.getCompanyName() == "pritevo"
 }

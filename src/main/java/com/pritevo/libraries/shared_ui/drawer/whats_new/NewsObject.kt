@@ -2,19 +2,20 @@ package com.pritevo.libraries.shared_ui.drawer.whats_new
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand, so every field added here must also be written and read at the same position
  * in both methods below.
  */
 data class NewsObject(
-    val imageId: Int,
+    val image: Int,
     val title: String,
     val description: String,
     val clickableText: String = "",
     val featureList: List<WhatsNewFeatureList> = listOf(),
     val buttonData: ButtonData? = null,
-    val hint: String = "",
+    val descriptionToolTipText: String = "",
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<NewsObject> {
@@ -31,7 +32,7 @@ data class NewsObject(
                 // Size-prefixed list of feature entries
                 List(readInt()) { WhatsNewFeatureList.CREATOR.createFromParcel(this) },
                 // Presence flag followed by the optional button data
-                if (readInt() == 0) null else ButtonData.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<ButtonData>().createFromParcel(this),
                 readString()!!,
                 )
         }
@@ -42,12 +43,12 @@ data class NewsObject(
     override fun describeContents(): Int = 0
 
     /**
-     * Order: imageId, title, description, clickableText, list size and entries, button flag and
-     * data, hint. Changing it on one side shifts every later read.
+     * Order: image, title, description, clickableText, list size and entries, button flag and
+     * data, descriptionToolTipText. Changing it on one side shifts every later read.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) =
         with(parcel) {
-            writeInt(imageId)
+            writeInt(image)
             writeString(title)
             writeString(description)
             writeString(clickableText)
@@ -63,6 +64,6 @@ data class NewsObject(
                 writeInt(1)
                 buttonData.writeToParcel(this, flags)
             }
-            writeString(hint)
+            writeString(descriptionToolTipText)
         }
 }

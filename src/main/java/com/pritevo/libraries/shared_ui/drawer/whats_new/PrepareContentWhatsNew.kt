@@ -41,7 +41,7 @@ fun PrepareContentWhatsNew(showBullet: Boolean, newsObject: NewsObject, onDynami
     Image(modifier = Modifier
       .fillMaxWidth()
       .aspectRatio(1.5f)
-      .testTag("img_news_object"), painter = painterResource(newsObject.imageId), contentDescription = "",
+      .testTag("img_news_object"), painter = painterResource(newsObject.image), contentDescription = "",
       contentScale = ContentScale.FillBounds)
 
     //region title
@@ -84,8 +84,8 @@ fun PrepareContentWhatsNew(showBullet: Boolean, newsObject: NewsObject, onDynami
             }
               // Every paragraph receives the same link text, and all of them share the one
               // onDynamicClick callback.
-              DynamicClickableText(textField = entry, linkText = if (newsObject.clickableText.isNotEmpty()) newsObject.clickableText else "", fontStyle2 = TulipTheme.typography.linkM, fontStyle1 = MaterialTheme.typography.bodyLarge,
-                onDynamicClick = { onDynamicClick() })
+              DynamicClickableText(text = entry, clickableText = if (newsObject.clickableText.isNotEmpty()) newsObject.clickableText else "", clickableTextStyle = TulipTheme.typography.linkM, style = MaterialTheme.typography.bodyLarge,
+                onClick = { onDynamicClick() })
           }
         }
       }
@@ -102,8 +102,8 @@ fun PrepareContentWhatsNew(showBullet: Boolean, newsObject: NewsObject, onDynami
     //endregion
 
     //Hint
-    if (newsObject.hint.isNotEmpty()) {
-      TulipInfoBox(modifier = Modifier.paddingBottomM()) {}
+    if (newsObject.descriptionToolTipText.isNotEmpty()) {
+      TulipInfoBox(modifier = Modifier.paddingBottomM()) { Text(text = newsObject.descriptionToolTipText) }
     }
 
     //region feature list
@@ -116,16 +116,16 @@ fun PrepareContentWhatsNew(showBullet: Boolean, newsObject: NewsObject, onDynami
             end = dimensionResource(id = R.dimen.spacing_l),
             bottom = dimensionResource(id = R.dimen.spacing_l)
           ),
-        entry = stringResource(id = R.string.product_highlights))
+        text = stringResource(id = R.string.product_highlights))
     }
     // This widget is rendered even when featureList is empty, and then receives an empty list.
     // Only the "product highlights" heading above is conditional.
     TulipHeaderBulletWidget(modifier = Modifier
       .fillMaxWidth()
       .applyHorizontalMargin(),
-      containerColor = MaterialTheme.colorScheme.tertiaryContainer,
-      contentColor = MaterialTheme.colorScheme.onTertiary,
-      list = newsObject.featureList.map { Pair(it.title, it.descList) })
+      bulletBackground = MaterialTheme.colorScheme.tertiaryContainer,
+      bulletTextColor = MaterialTheme.colorScheme.onTertiary,
+      sections = newsObject.featureList.map { Pair(it.title, it.description) })
     //endregion
   }
 }
@@ -138,18 +138,18 @@ private fun WhatsNewContentPreview() {
     Column {
       // The preview uses plain paragraphs and a no-op click callback.
       PrepareContentWhatsNew(showBullet = false, newsObject =
-      NewsObject(imageId = R.drawable.whats_new_2,
+      NewsObject(image = R.drawable.whats_new_2,
         title = context.getString(R.string.the_new_sileno_pro_and_max),
         description = context.getString(R.string.mowers_developed_for_precision_and_flexibility),
         featureList = listOf(
-          WhatsNewFeatureList(title = context.getString(R.string.edge_mowing), descList = listOf(
+          WhatsNewFeatureList(title = context.getString(R.string.edge_mowing), description = listOf(
             context.getString(R.string.able_to_mow_within_1cm_of_any_edge_and_even_walls_and_fences_if_the_blade_plate_is_adjusted_to_the_boundary_wire))),
-          WhatsNewFeatureList(title = context.getString(R.string.compatible_with_duoconnect), descList = listOf(context.getString(R.string.control_via_bluetooth_app_or_pritevo_smart_system))),
-          WhatsNewFeatureList(title = context.getString(R.string.lona_intelligence), descList = listOf(context.getString(R.string.ai_based_technology_smart_system_only_capable_of_learning_and_adjusting_to_your_garden))),
-          WhatsNewFeatureList(title = context.getString(R.string.performance_on_slopes), descList = listOf(context.getString(R.string.manages_slopes_up_to_30_without_slipping))),
-          WhatsNewFeatureList(title = context.getString(R.string.quiet_operation), descList = listOf(context.getString(R.string.among_the_most_silent_mowers_of_their_class_ensuring_a_peaceful_garden_environment)))
+          WhatsNewFeatureList(title = context.getString(R.string.compatible_with_duoconnect), description = listOf(context.getString(R.string.control_via_bluetooth_app_or_pritevo_smart_system))),
+          WhatsNewFeatureList(title = context.getString(R.string.lona_intelligence), description = listOf(context.getString(R.string.ai_based_technology_smart_system_only_capable_of_learning_and_adjusting_to_your_garden))),
+          WhatsNewFeatureList(title = context.getString(R.string.performance_on_slopes), description = listOf(context.getString(R.string.manages_slopes_up_to_30_without_slipping))),
+          WhatsNewFeatureList(title = context.getString(R.string.quiet_operation), description = listOf(context.getString(R.string.among_the_most_silent_mowers_of_their_class_ensuring_a_peaceful_garden_environment)))
         ),
-        button = ButtonData(button1Title = context.getString(R.string.btn_go_to_shop), button1ClickType = ButtonClickType.SHOP_NOW_MOWER)
+        buttonData = ButtonData(text = context.getString(R.string.btn_go_to_shop), buttonClickType = ButtonClickType.SHOP_NOW_MOWER)
       ), {}
       )
     }

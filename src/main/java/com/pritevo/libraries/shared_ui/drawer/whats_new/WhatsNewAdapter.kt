@@ -15,6 +15,6 @@ class WhatsNewAdapter(
     override fun getItemCount(): Int = newsObjects?.size ?: 0
 
     override fun createFragment(position: Int): Fragment {
-        return WhatsNewContentFragment.getInstance(newsObjects?.get(position))
+        return WhatsNewContentFragment.getInstance(newsObjects!![position])
     }
 }

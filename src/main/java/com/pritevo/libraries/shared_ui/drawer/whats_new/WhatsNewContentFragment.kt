@@ -79,7 +79,7 @@ class WhatsNewContentFragment : Fragment() {
             horizontalAlignment = Alignment.Start
         ) {
             Image(
-                painter = painterResource(newsObject.imageId),
+                painter = painterResource(newsObject.image),
                 contentDescription = "",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -88,13 +88,13 @@ class WhatsNewContentFragment : Fragment() {
                 contentScale = ContentScale.FillBounds,
             )
             Text(
-                text = stringResource(newsObject.titleId),
+                text = newsObject.title,
                 style = TulipTheme.typography.headline4,
                 modifier = Modifier
                     .padding(start = dimensionResource(R.dimen.spacing_m), top = dimensionResource(R.dimen.spacing_m), end = dimensionResource(R.dimen.spacing_m))
                     .testTag("txt_title_news_object")
             )
-            val textDescription = stringResource(id = newsObject.descriptionId)
+            val textDescription = newsObject.description
             // Blank lines split the description into separate paragraphs
             if (textDescription.contains("\n\n")) {
                 Column(
@@ -119,7 +119,7 @@ class WhatsNewContentFragment : Fragment() {
             } else {
                 // A single paragraph keeps the unindexed tag.
                 Text(
-                    text = stringResource(newsObject.descriptionId),
+                    text = newsObject.description,
                     modifier = Modifier
                         .padding(
                             start = dimensionResource(R.dimen.spacing_m),

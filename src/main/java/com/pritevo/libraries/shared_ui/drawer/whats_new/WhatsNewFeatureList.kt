@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class WhatsNewFeatureList(
     val title: String,
-    val descList: List<String>,
+    val description: List<String>,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<WhatsNewFeatureList> {
         override fun createFromParcel(parcel: Parcel): WhatsNewFeatureList = WhatsNewFeatureList(
@@ -19,11 +19,11 @@ data class WhatsNewFeatureList(
     override fun describeContents(): Int = 0
 
     /**
-     * createFromParcel reads title and then the string list in this order. It throws if descList
+     * createFromParcel reads title and then the string list in this order. It throws if description
      * was written as null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(title)
-        writeStringList(descList)
+        writeStringList(description)
     }
 }

@@ -67,8 +67,7 @@ class WhatsNewFragment : Fragment() {
                             when (id) {
                                 // Only SHOP_NOW_MOWER opens a page. Other button types do nothing.
                                 ButtonClickType.SHOP_NOW_MOWER -> {
-                                    openUrlWithCustomTab(
-                                        requireContext(),
+                                    requireContext().openUrlWithCustomTab(
                                         "https://uat-shop.example/robotics-bluetooth-2025",
                                     )
                                 }

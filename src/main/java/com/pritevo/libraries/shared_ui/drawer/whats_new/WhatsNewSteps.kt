@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * The callbacks are wrapped in lambdas rather than passed straight through, which this lint rule
  * would otherwise flag.
  */
-@Suppress(value = "UnnecessaryLambdaCreation")
+@Suppress("UnnecessaryLambdaCreation")
 @Composable
 fun WhatsNewSteps(
     newsObjects: Array<NewsObject>,
@@ -53,9 +53,9 @@ fun WhatsNewSteps(
 
     AppScaffold(
         modifier = Modifier.whiteBackground(),
-        navigationTitle = stringResource(R.string.title_whats_new_question),
-        showDrawerIcon = false,
-        bottomBarContent = {
+        title = stringResource(R.string.title_whats_new_question),
+        isHamburgerMenuVisible = false,
+        bottomBarView = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -113,7 +113,7 @@ fun WhatsNewSteps(
                 )
             }
         },
-        onBackClick = {
+        onBackPress = {
             coroutineScope.launch {
                 // Back first steps the pager to the previous page. Only on the first page is the
                 // press passed on to onBackPress.
@@ -132,12 +132,12 @@ fun WhatsNewSteps(
                 modifier = Modifier
                     .whiteBackground()
                     .padding(paddingValues),
-                state = pagerState,
-                pageContent = { page ->
+                pagerState = pagerState,
+                content = { page ->
                     PrepareContentWhatsNew(
                         false,
-                        data = newsObjects[page],
-                        onDynamicLinkClick = {
+                        newsObject = newsObjects[page],
+                        onDynamicClick = {
                             onDynamicLinkClick()
                         },
                     )
@@ -183,10 +183,10 @@ private fun WhatsStepsPreview() {
     WhatsNewSteps(
         newsObjects = arrayOf(
             NewsObject(
-                imageResId = R.drawable.whats_new_2,
-                headline = "test ",
+                image = R.drawable.whats_new_2,
+                title = "test ",
                 description = "description",
-                whatsNewFeatureList = listOf(
+                featureList = listOf(
                     WhatsNewFeatureList("title", listOf("desc1", "desc2")),
                     WhatsNewFeatureList("title", listOf("desc1", "desc2")),
                 ),

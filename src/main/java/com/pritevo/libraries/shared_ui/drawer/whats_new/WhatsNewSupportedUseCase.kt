@@ -10,5 +10,5 @@ class WhatsNewSupportedUseCase @Inject constructor(
     /**
      * True only for these two exact names. The match is case-sensitive.
      */
-    operator fun invoke(): Boolean = baseApplication.companyName in listOf("pritevo", "flymo")
+    operator fun invoke(): Boolean = baseApplication.getCompanyName() in listOf("pritevo", "flymo")
 }

@@ -36,8 +36,8 @@ class ConnectionFailedFragment : Fragment() {
                     group = group,
                     type = type,
                     isMetric = isMetric,
-                    navigateToConnectYourProduct = { backNavigation(isReconnectionFlow) },
-                    showUSMowerHelp = isUSMower
+                    onNavigationClicked = { backNavigation(isReconnectionFlow) },
+                    isUSMower = isUSMower
                 )
             }
         }

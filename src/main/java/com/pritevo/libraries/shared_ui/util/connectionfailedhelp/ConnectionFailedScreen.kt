@@ -44,14 +44,14 @@ internal fun WaterConnectionFailedEvent(
     )
 
     HelpScreen(
-        helpBanner = HelpBanner(
+        banner = HelpBanner(
             title = stringResource(R.string.title_connecting_failed),
             severity = Severity.Error,
             description = stringResource(R.string.desc_connecting_failed)
         ),
-        showBackNavigation = true,
+        navigationIconId = R.drawable.sg_arrow_left,
         onNavigationClicked = onNavigationClicked,
-        screenContent = {
+        content = {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 16.dp),
@@ -104,14 +104,14 @@ internal fun PumpPTUConnnectionFailedScreen(
     )
 
     HelpScreen(
-        helpBanner = HelpBanner(
+        banner = HelpBanner(
             title = stringResource(R.string.title_connecting_failed),
             severity = Severity.Error,
             description = stringResource(R.string.desc_connecting_failed)
         ),
-        showBackNavigation = true,
+        navigationIconId = R.drawable.sg_arrow_left,
         onNavigationClicked = onNavigationClicked,
-        screenContent = {
+        content = {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 16.dp),
@@ -162,14 +162,14 @@ internal fun APConnnectionFailedScreen(
     )
 
     HelpScreen(
-        helpBanner = HelpBanner(
+        banner = HelpBanner(
             title = stringResource(R.string.title_connecting_failed),
             severity = Severity.Error,
             description = stringResource(R.string.desc_connecting_failed)
         ),
-        showBackNavigation = true,
+        navigationIconId = R.drawable.sg_arrow_left,
         onNavigationClicked = onNavigationClicked,
-        screenContent = {
+        content = {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 16.dp),
@@ -223,7 +223,7 @@ private fun SectionWCNotResponding(
         // Ordered mode numbers the steps in list order, so reordering the lambdas changes the
         // instructions the user follows.
         BulletifyWidget(
-            bulletList = listOf(
+            items = listOf(
                 {
                     Text(
                         text = stringResource(R.string.bp_remove_batteries),
@@ -288,7 +288,7 @@ private fun SectionPumpPTUNotResponding(
         )
 
         BulletifyWidget(
-            bulletList = listOf(
+            items = listOf(
                 {
                     // The same isPTU test is used here and in the plug step, so the switch-off and
                     // plug-in texts always name the same product.
@@ -341,7 +341,7 @@ private fun SectionAPNotResponding(
         )
 
         BulletifyWidget(
-            bulletList = listOf(
+            items = listOf(
                 {
                     Text(
                         text = stringResource(R.string.bp_remove_ap),
@@ -387,11 +387,10 @@ internal fun MowerConnectionFailedScreen(
 
     // Only this screen passes a navigation icon explicitly; the others leave HelpScreen's default.
     HelpScreen(
-        helpBanner = banner,
-        showBackNavigation = true,
-        navigationIcon = R.drawable.sg_arrow_left,
+        banner = banner,
+        navigationIconId = R.drawable.sg_arrow_left,
         onNavigationClicked = onNavigationClicked,
-        screenContent = {
+        content = {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 16.dp),
@@ -527,7 +526,7 @@ private fun SectionMowerNotResponding(
         // image, including a charge-level step and a switch-off step in place of the LED wait.
         if (isP14Mower(group, type)){
             BulletifyWidget(
-                bulletList = listOf(
+                items = listOf(
                     {
                         Text(
                             text = stringResource(R.string.bp_enter_station),
@@ -564,7 +563,7 @@ private fun SectionMowerNotResponding(
 
         } else {
             BulletifyWidget(
-                bulletList = listOf(
+                items = listOf(
                     {
                         Text(
                             text = stringResource(R.string.bp_enter_station),

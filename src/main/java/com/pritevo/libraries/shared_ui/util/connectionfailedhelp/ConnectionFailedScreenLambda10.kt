@@ -6,6 +6,6 @@ internal object ConnectionFailedScreenLambda10 {
     @Composable
     operator fun invoke() {
         // Differs from ConnectionFailedScreenLambda14 only in the second argument, 34 versus 43.
-        MowerConnectionFailedScreen(10, 34, false, null, false)
+        MowerConnectionFailedScreen(10, 34, false, {}, false)
     }
 }

@@ -6,6 +6,6 @@ internal object ConnectionFailedScreenLambda11 {
     @Composable
     operator fun invoke() {
         // Takes no parameters, so every call composes these same fixed arguments.
-        WaterConnectionFailedEvent(18, 0, false, null, false)
+        WaterConnectionFailedEvent(18, 0, false, {}, false)
     }
 }

@@ -6,6 +6,6 @@ internal object ConnectionFailedScreenLambda13 {
     @Composable
     operator fun invoke() {
         // Constant arguments only, so every invocation composes the identical screen.
-        PumpPTUConnnectionFailedScreen(17, 1, false, null, false)
+        PumpPTUConnnectionFailedScreen(17, 1, false, {}, false)
     }
 }

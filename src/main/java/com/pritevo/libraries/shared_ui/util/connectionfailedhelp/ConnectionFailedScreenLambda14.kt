@@ -6,6 +6,6 @@ internal object ConnectionFailedScreenLambda14 {
     @Composable
     operator fun invoke() {
         // Same as ConnectionFailedScreenLambda10 except the second argument, 43 instead of 34.
-        MowerConnectionFailedScreen(10, 43, false, null, false)
+        MowerConnectionFailedScreen(10, 43, false, {}, false)
     }
 }

@@ -6,6 +6,6 @@ internal object ConnectionFailedScreenLambda15 {
     @Composable
     operator fun invoke() {
         // Unlike the other screen calls here, this one takes no numeric arguments.
-        APConnnectionFailedScreen(false, null, false)
+        APConnnectionFailedScreen(false, {}, false)
     }
 }

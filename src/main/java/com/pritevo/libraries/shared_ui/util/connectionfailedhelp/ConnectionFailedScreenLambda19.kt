@@ -17,8 +17,7 @@ internal object ConnectionFailedScreenLambda19 {
         // padding spaces this text from the next item.
         Text(
             stringResource(
-                R.string.
-                restart_the_aquaprecise_by_pressing_the_manual_button_on_the_product_for_30_seconds
+                R.string.restart_the_aquaprecise_by_pressing_the_manual_button_on_the_product_for_30_seconds
             ),
             Modifier.padding(bottom = 16.dp),
             style = textStyle

@@ -30,7 +30,7 @@ fun IntroAssistedSchedule(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_company_assisted),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -45,8 +45,8 @@ fun IntroAssistedSchedule(
                     modifier = Modifier
                         .paddingPrimaryButton()
                         .navigationBarsPadding(),
-                    title = stringResource(R.string.btn_lets_go),
-                    onPrimaryClick = onContinue
+                    text = stringResource(R.string.btn_lets_go),
+                    onClick = onContinue
                 )
             }
         },

@@ -1,0 +1,53 @@
+package com.pritevo.libraries.shared_ui.legal_information.privacyPolicy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
+import com.pritevo.libraries.shared_ui.compose.setThemeContent
+import com.pritevo.libraries.shared_ui.drawer.privacy_policy.PrivacyPolicyLoadingOverlay
+import com.pritevo.libraries.shared_ui.legal_information.LegalInformationFragment
+import com.pritevo.libraries.shared_ui.util.showOverlay
+import java.util.Locale
+
+/**
+ * Shows the privacy policy of the host's company in a web view, in the device language when a
+ * translation exists, else in English; a loading overlay stays until the page has loaded.
+ */
+class PrivacyPolicyFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        val company = (requireActivity() as LegalInformationFragment.LegalClickListener).getCompanyName()
+        val url = privacyPolicyUrl(company, Locale.getDefault().language)
+        requireActivity().showOverlay({ PrivacyPolicyLoadingOverlay() })
+        setThemeContent {
+            WebViewScreen(
+                fragment = this@PrivacyPolicyFragment,
+                activity = requireActivity(),
+                url = url,
+                onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            )
+        }
+    }
+
+    companion object {
+        private val translatedLanguages = listOf(
+            "bg", "cn", "cz", "de", "dk", "el", "en", "es", "et", "fi", "fr", "hr", "hu", "it", "ja",
+            "ko", "lt", "lv", "nl", "no", "pl", "pt", "ro", "ru", "sk", "sl", "sv", "th", "uk", "vi"
+        )
+
+        /** The privacy policy file of [company] in [language], or in English without a translation. */
+        fun privacyPolicyUrl(company: String, language: String): String {
+            val lang = if (company != "flymo" && language in translatedLanguages) language else "en"
+            return "https://static-files.example/$company/$lang/privacy.txt"
+        }
+    }
+}
