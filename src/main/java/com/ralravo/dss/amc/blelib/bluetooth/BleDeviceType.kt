@@ -2,7 +2,7 @@ package com.ralravo.dss.amc.blelib.bluetooth
 
 import java.util.NoSuchElementException
 
-internal enum class BleDeviceType(val rawValue: Int) {
+enum class BleDeviceType(val rawValue: Int) {
     UNKNOWN(0x00),
     MOWER(0x0A),
     CHARGING_STATION(0x0C),

@@ -89,7 +89,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 		protocol.send(request, node, timeout, callback)
 	}
 
-	override fun send(requests: MutableList<out Request<*>>, node: LinkedNode, callback: BluetoothMowerInterface.SendCallback?) {
+	override fun send(requests: List<Request<*>>, node: LinkedNode, callback: BluetoothMowerInterface.SendCallback?) {
 		if(!isConnected()) {
 			Timber.e(FAILED_TO_SEND)
 			callback?.error()
@@ -98,7 +98,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 		protocol.send(requests, node, callback)
 	}
 
-	override fun send(requests: MutableList<out Request<*>>, node: LinkedNode, timeout: Int, callback: BluetoothMowerInterface.SendCallback?) {
+	override fun send(requests: List<Request<*>>, node: LinkedNode, timeout: Int, callback: BluetoothMowerInterface.SendCallback?) {
 		if(!isConnected()) {
 			Timber.e(FAILED_TO_SEND)
 			callback?.error()
@@ -107,7 +107,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 		protocol.send(requests, node, timeout, callback)
 	}
 
-	override fun send(requests: MutableList<out Request<*>>, node: LinkedNode, callback: BluetoothMowerInterface.SendCallback?, events: MutableList<out Event>, eventCallback: BluetoothMowerInterface.EventCallback, timeout: Int) {
+	override fun send(requests: List<Request<*>>, node: LinkedNode, callback: BluetoothMowerInterface.SendCallback?, events: List<Event>, eventCallback: BluetoothMowerInterface.EventCallback, timeout: Int) {
 		if(!isConnected()) {
 			Timber.e(FAILED_TO_SEND)
 			callback?.error()
@@ -116,7 +116,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 		protocol.send(requests, node, callback, events, eventCallback, timeout)
 	}
 
-	override fun subscribe(events: MutableList<out Event>, node: LinkedNode, eventCallback: BluetoothMowerInterface.EventCallback?, timeout: Int) {
+	override fun subscribe(events: List<Event>, node: LinkedNode, eventCallback: BluetoothMowerInterface.EventCallback?, timeout: Int) {
 		// When not connected, subscribing only logs. No callback is told.
 		if(!isConnected()) {
 			Timber.e(FAILED_TO_SUBSCRIBE)

@@ -101,7 +101,7 @@ abstract class ConnectionSequence {
         retryAttempts++
         Timber.v(TAG, String.format("Setting up link to %s. Attempt %d", node.name, retryAttempts))
 
-        val request: Request = LinkManagerCommands.ConnectRequest(
+        val request: Request<*> = LinkManagerCommands.ConnectRequest(
             node.channelId, node.type, node.name
         )
         // The connect request goes to the link layer; the version request below goes to the node

@@ -91,11 +91,11 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
     override fun send(requests: List<Request<*>>, node: LinkedNode, callback: SendCallback?, events: List<Event>, eventCallback: EventCallback, timeout: Int) {
         // The subscription is registered before the requests go out, so an event they trigger can
         // still be delivered.
-        eventSubscriber.subscribeForEvents(events = events, channelId = node.channelId, once = true, observer = eventCallback, timeout = timeout)
+        eventSubscriber.subscribeForEvents(events, node.channelId, true, eventCallback, timeout)
         send(requests, node, DEFAULT_NUMBER_OF_RETRIES, callback)
     }
 
-    override fun subscribe(events: List<Event>, node: LinkedNode, eventCallback: EventCallback?, timeout: Int) = eventSubscriber.subscribeForEvents(events = events, channelId = node.channelId, once = false, observer = eventCallback, timeout = timeout)
+    override fun subscribe(events: List<Event>, node: LinkedNode, eventCallback: EventCallback?, timeout: Int) = eventSubscriber.subscribeForEvents(events, node.channelId, false, eventCallback, timeout)
 
     override fun unSubscribe(eventCallback: EventCallback?) = eventSubscriber.unSubscribeForEvents(eventCallback)
 

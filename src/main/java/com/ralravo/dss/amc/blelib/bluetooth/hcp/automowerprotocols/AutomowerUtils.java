@@ -67,7 +67,8 @@ public class AutomowerUtils {
                     }
 
                     case "uint32":
-                    case "sint32": {
+                    case "sint32":
+                    case "tDuration": {
                         // Keeps the low 32 bits, so unsigned values up to 4294967295 still encode
                         // to the right four bytes.
                         dataOutputStream.writeInt(setting.getLongValue().intValue());
@@ -164,7 +165,8 @@ public class AutomowerUtils {
                     break;
                 }
                 case "uint32":
-                case "tUnixTime": {
+                case "tUnixTime":
+                case "tDuration": {
                     parameter.setLongValue(decodeState.readUInt32());
                     break;
                 }
