@@ -12,31 +12,31 @@ sealed class WriteCharacteristic<T>(
         class UnixTimeStamp(
             seconds: Long,
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0b10-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0b13-0b0e-421a-84e5-ddbf75dc6de4"),
             seconds.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class SeasonalAdjust(
             value: Int
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0b10-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0b12-0b0e-421a-84e5-ddbf75dc6de4"),
             byteArrayOf(value.toByte())
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class RainPause(
             minutes: Long
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0b10-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0b11-0b0e-421a-84e5-ddbf75dc6de4"),
             minutes.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
     }
 
@@ -44,21 +44,21 @@ sealed class WriteCharacteristic<T>(
         class ManualWateringTime(
             seconds: Long
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0f10-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0f14-0b0e-421a-84e5-ddbf75dc6de4"),
             seconds.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class RemainingOpenTime(
             seconds: Long
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0f10-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0f13-0b0e-421a-84e5-ddbf75dc6de4"),
             seconds.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
     }
 
@@ -66,11 +66,11 @@ sealed class WriteCharacteristic<T>(
         class Threshold(
             value: Int
         ) : WriteCharacteristic<Unit>(
-            UUID.fromString(""),
-            UUID.fromString(""),
+            UUID.fromString("98bd0010-0b0e-421a-84e5-ddbf75dc6de4"),
+            UUID.fromString("98bd0014-0b0e-421a-84e5-ddbf75dc6de4"),
             byteArrayOf(value.toByte())
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
     }
 
@@ -84,7 +84,7 @@ sealed class WriteCharacteristic<T>(
             UUID.fromString("${serviceUUID.substring(0..6)}1${serviceUUID.substring(8..35)}"),
             seconds.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class Duration(
@@ -95,7 +95,7 @@ sealed class WriteCharacteristic<T>(
             UUID.fromString("${serviceUUID.substring(0..6)}2${serviceUUID.substring(8..35)}"),
             seconds.toUInt32ByteArray()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class Weekday(
@@ -106,7 +106,7 @@ sealed class WriteCharacteristic<T>(
             UUID.fromString("${serviceUUID.substring(0..6)}3${serviceUUID.substring(8..35)}"),
             byteArrayOf(weekDays.toByte())
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class ValveLink(
@@ -114,9 +114,9 @@ sealed class WriteCharacteristic<T>(
         ) : WriteCharacteristic<Unit>(
             UUID.fromString(serviceUUID),
             UUID.fromString("${serviceUUID.substring(0..6)}4${serviceUUID.substring(8..35)}"),
-            byteArrayOf()
+            1.getValveData()
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class Active(
@@ -125,9 +125,9 @@ sealed class WriteCharacteristic<T>(
         ) : WriteCharacteristic<Unit>(
             UUID.fromString(serviceUUID),
             UUID.fromString("${serviceUUID.substring(0..6)}5${serviceUUID.substring(8..35)}"),
-            byteArrayOf()
+            byteArrayOf(if (enabled) 1 else 0)
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
 
         class SensorLink(
@@ -138,7 +138,7 @@ sealed class WriteCharacteristic<T>(
             UUID.fromString("${serviceUUID.substring(0..6)}6${serviceUUID.substring(8..35)}"),
             sensorLink
         ) {
-            override fun parseResult(result: ByteArray) = Unit
+            override fun parseResult(result: ByteArray?) = Unit
         }
     }
 }

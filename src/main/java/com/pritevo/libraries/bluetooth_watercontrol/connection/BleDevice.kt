@@ -43,7 +43,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
     private var device: BluetoothDevice
     lateinit var gatt: BluetoothGatt
     private var isConnected: Boolean = false
-    val scheduleIds: MutableList<String> = mutableListOf()
+    private val scheduleIds: MutableList<String> = mutableListOf()
 
     init {
         this.context = context
@@ -106,6 +106,8 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
         gatt.disconnect()
     }
 
+    fun getScheduleIds(): List<String> = scheduleIds
+
     private val bluetoothGattCallback = object : BluetoothGattCallback() {
 
         override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
@@ -157,9 +159,9 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
                 return
             }
 
-            // Read results are sent whatever their status. The channel is rendezvous, so offer
+            // Read results are sent whatever their status. The channel is rendezvous, so trySend
             // drops the result if no caller is waiting.
-            channel.offer(BluetoothResult(characteristic.uuid, characteristic.value, status))
+            channel.trySend(BluetoothResult(characteristic.uuid, characteristic.value, status))
         }
 
         override fun onCharacteristicWrite(
@@ -175,7 +177,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
 
             // A failed write sends nothing, so its caller ends by timeout.
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                channel.offer(BluetoothResult(characteristic.uuid, characteristic.value, status))
+                channel.trySend(BluetoothResult(characteristic.uuid, characteristic.value, status))
             }
         }
 

@@ -4,5 +4,5 @@ package com.pritevo.libraries.bluetooth_watering.api
  * Covariant in T, so a Characteristic<Int> can serve as Characteristic<Any>.
  */
 interface Characteristic<out T>{
-    fun parseResult(result: ByteArray): T
+    fun parseResult(result: ByteArray?): T
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
  * through BluetoothClient, and every subscribe method filters the device's shared notification
  * stream by characteristic UUID.
  */
-internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
+class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
     BluetoothClient(bleDevice) {
 
     //region Manual Watering
@@ -231,7 +231,7 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
         // error from this getter.
         try {
             val data = read(bleDevice, ReadCharacteristic.AquaContour.OperationMode).toInt()
-            toOperationMode(data)
+            data.toOperationMode()
         } catch (e: Exception) {
             Timber.e(e)
             AquaContour.OperationalMode.Active
@@ -248,7 +248,7 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.OperationMode) {
                     val interceptNotification =
                         ReadCharacteristic.AquaContour.OperationMode.interception.interceptNotification(it.value)
-                    emit(toOperationMode(interceptNotification))
+                    emit(interceptNotification.toOperationMode())
                 }
             }
     }
@@ -258,10 +258,10 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
     override suspend fun subscribeToWateringModeError(): Flow<Int> = withContext(Dispatchers.Default) {
         bleDevice.interceptNotification()
             .transform {
-                // Emits exactly what subscribeWaterControlError emits; both filter and decode the
-                // WaterControlError characteristic the same way.
-                if (it.uuid == GATT.Service.AquaContour.Characteristic.WaterControlError) {
-                    emit(ReadCharacteristic.AquaContour.WaterControlError.interception.interceptNotification(it.value))
+                // The watering mode error has its own characteristic, next to spray distance and
+                // sector; the water control error is subscribeWaterControlError's.
+                if (it.uuid == GATT.Service.AquaContour.Characteristic.WateringModeError) {
+                    emit(ReadCharacteristic.AquaContour.WateringModeError.interception.interceptNotification(it.value))
                 }
             }
     }
@@ -294,12 +294,12 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
     override suspend fun subscribeCurrentSprayDistance(): Flow<Int> = withContext(Dispatchers.Default) {
         bleDevice.interceptNotification()
             .transform {
-                // Distance and sector arrive together on the Sprinkler characteristic; the decoded
-                // pair's first value is the distance.
-                if (it.uuid == GATT.Service.AquaContour.Characteristic.Sprinkler) {
-                    printInterceptionNotification("SprayDistance&Sector", it.uuid);
-                    val intercept = interceptSprinkler(ReadCharacteristic.AquaContour.SpraySectorAndDistance.interception, it.value)
-                    emit(intercept.first)
+                // The current distance has its own characteristic, as has the sector (the two
+                // notifications are enabled one by one).
+                if (it.uuid == GATT.Service.AquaContour.Characteristic.CurrentSprayDistance) {
+                    printInterceptionNotification("SprayDistance", it.uuid);
+                    val intercept = ReadCharacteristic.AquaContour.CurrentSprayDistance.interception.interceptNotification(it.value)
+                    emit(intercept)
                 }
             }
     }
@@ -307,13 +307,10 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
     override suspend fun subscribeCurrentSpraySector(): Flow<Int> = withContext(Dispatchers.Default) {
         bleDevice.interceptNotification()
             .transform {
-                // Same notification and decoding as subscribeCurrentSprayDistance, but emits the
-                // pair's second value, the sector. Collecting both flows decodes each notification
-                // twice.
-                if (it.uuid == GATT.Service.AquaContour.Characteristic.Sprinkler) {
-                    printInterceptionNotification("SprayDistance&Sector", it.uuid);
-                    val intercept = interceptSprinkler(ReadCharacteristic.AquaContour.SpraySectorAndDistance.interception, it.value)
-                    emit(intercept.second)
+                if (it.uuid == GATT.Service.AquaContour.Characteristic.CurrentSpraySector) {
+                    printInterceptionNotification("SpraySector", it.uuid);
+                    val intercept = ReadCharacteristic.AquaContour.CurrentSpraySector.interception.interceptNotification(it.value)
+                    emit(intercept)
                 }
             }
     }
@@ -348,7 +345,7 @@ internal class AquaContourClient(private val bleDevice: BleDevice) : AquaContour
     override suspend fun subscribeCurrentFlowLitersPerHour(): Flow<Int> = withContext(Dispatchers.Default) {
         bleDevice.interceptNotification()
             .transform {
-                if (it.uuid == GATT.Service.AquaContour.Characteristic.FlowSinceReset) {
+                if (it.uuid == GATT.Service.AquaContour.Characteristic.FlowCurrent) {
                     printInterceptionNotification("CurrentFlow(Ltr/Hr)", it.uuid);
                     val intercept =
                         ReadCharacteristic.AquaContour.FlowStatistics.FlowCurrent.interception.interceptNotification(it.value);

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspends until the notification flow completes, emitting into this collector.
  */
 suspend inline fun FlowCollector<Long>.collectRemainingTime(flow: Flow<BluetoothNotification>) {
-    flow.collect(RemainingTimeCollector(this@collectRemainingTime))
+    flow.collect(RemainingWateringTimeCollector(this@collectRemainingTime))
 }

@@ -18,19 +18,20 @@ fun Int.toOperationMode(): OperationalMode = when (this) {
 /**
  * The contour index is cut to its low byte, so 255 encodes as SetupMode and 256 as Rest.
  */
-fun WateringMode.toByte(): Byte {
-    return when (this) {
-        WateringMode.Rest -> 0x00
+fun toByte(mode: WateringMode): Byte {
+    return when (mode) {
         WateringMode.SetupMode -> 0xFF.toByte()
-        is WateringMode.ContourWatering -> contourIndex.toByte()
+        is WateringMode.ContourWatering -> mode.contourIndex.toByte()
+        // WateringMode.Rest
+        else -> 0x00
     }
 }
 
 /**
  * Bytes are signed, so 0x80 gives ContourWatering(-128), not 128.
  */
-fun Byte.toWateringMode(): WateringMode = when (this) {
+fun toWateringMode(value: Byte): WateringMode = when (value) {
     0x00.toByte() -> WateringMode.Rest
     0xFF.toByte() -> WateringMode.SetupMode
-    else -> WateringMode.ContourWatering(this.toInt())
+    else -> WateringMode.ContourWatering(value.toInt())
 }

@@ -3,7 +3,6 @@ package com.pritevo.libraries.bluetooth_watering.client
 import com.pritevo.libraries.bluetooth_watering.api.ReadCharacteristic
 import com.pritevo.libraries.bluetooth_watering.api.WriteCharacteristic
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
-
 import timber.log.Timber
 
 /**
@@ -255,4 +254,15 @@ open class BaseWaterComputerClient(private val bleDevice: BleDevice) : Bluetooth
             characteristic = WriteCharacteristic.DeviceConfiguration.UnixTimeStamp(timeStamp)
         )
     }
+}
+
+/**
+ * Each characteristic carries its own service and characteristic UUIDs and decodes the raw value
+ * read into T.
+ */
+suspend fun <T> read(bleDevice: BleDevice, characteristic: ReadCharacteristic<T>): T =
+    characteristic.parseResult(bleDevice.read(characteristic.serviceUUID, characteristic.characteristicUUID).value)
+
+suspend fun <T> write(bleDevice: BleDevice, characteristic: WriteCharacteristic<T>) {
+    bleDevice.write(characteristic.serviceUUID, characteristic.characteristicUUID, characteristic.data)
 }

@@ -9,7 +9,7 @@ import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
  */
 open class BluetoothClient(private val bleDevice: BleDevice) : IBluetoothDevice {
     override suspend fun isConnected() = bleDevice.isConnected()
-    override suspend fun getFirmwareVersion() = bleDevice.read(ReadCharacteristic.DeviceInformation.FirmwareVersion)
-    override suspend fun getModelNumber() = bleDevice.read(ReadCharacteristic.DeviceInformation.ModelNumber)
-    override suspend fun getManufacturerName() = bleDevice.read(ReadCharacteristic.DeviceInformation.ManufacturerName)
+    override suspend fun getFirmwareVersion() = read(bleDevice, ReadCharacteristic.DeviceInformation.FirmwareVersion)
+    override suspend fun getModelNumber() = read(bleDevice, ReadCharacteristic.DeviceInformation.ModelNumber)
+    override suspend fun getManufacturerName() = read(bleDevice, ReadCharacteristic.DeviceInformation.ManufacturerName)
 }

@@ -13,5 +13,5 @@ suspend fun Flow<BluetoothNotification>.collectCurrentSpraySector(
 ) {
     // Terminal call: suspends the caller until this notification flow completes or fails. The
     // client is handed to the collector.
-    collect(CurrentSpraySectorCollector(collector, client))
+    collect(SpraySectorCollector(collector, client))
 }

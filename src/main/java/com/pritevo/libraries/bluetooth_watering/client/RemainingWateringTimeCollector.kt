@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Filters notifications and forwards each parsed remaining watering time to collector. Other
  * characteristics produce no emission.
  */
-internal class RemainingWateringTimeCollector(private val collector: FlowCollector<Long>) :
+class RemainingWateringTimeCollector(private val collector: FlowCollector<Long>) :
   FlowCollector<BluetoothNotification> {
   override suspend fun emit(value: BluetoothNotification) {
     if (ReadCharacteristic.AquaContour.RemainingWateringTime.characteristicUUID == value.uuid) {

@@ -11,7 +11,7 @@ class WaterComputerClient(
      * Returns the raw BatteryLevel characteristic value with no conversion here.
      */
     override suspend fun getBatteryLevel(): Int {
-        return bleDevice.read(ReadCharacteristic.Battery.BatteryLevel)
+        return read(bleDevice, ReadCharacteristic.Battery.BatteryLevel)
     }
 
 }

@@ -19,7 +19,7 @@ class WateringActiveStateCollector(
         if (ReadCharacteristic.AquaContour.WateringActiveFlag.characteristicUUID == value.uuid) {
             // Byte 0x00 gives Rest, 0xFF gives SetupMode, and any other byte gives
             // ContourWatering.
-            collector.emit(ReadCharacteristic.AquaContour.WateringActiveFlag.parseResult(value.value).toWateringMode())
+            collector.emit(toWateringMode(ReadCharacteristic.AquaContour.WateringActiveFlag.parseResult(value.value)))
         }
     }
 }
