@@ -25,7 +25,7 @@ class ImageManager(context: Context, fileName: String?) {
         blockSize = 240
         Timber.d("ImageManager-(): FILE NAME $fileName")
         Timber.d("ImageManager-(): SIZE : ${bytes.size}")
-        // The identify payload is 18 bytes: 0–7, 12, 13, 16–19, 24–27 and 32–35. Images under 36
+        // The identify payload is 22 bytes: 0–7, 12, 13, 16–19, 24–27 and 32–35. Images under 36
         // bytes make copyOfRange throw.
         imageIdentify = bytes.copyOfRange(0, 8) +
                 bytes.copyOfRange(12, 13) + bytes.copyOfRange(13, 14) +

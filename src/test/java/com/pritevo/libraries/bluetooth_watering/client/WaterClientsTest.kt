@@ -82,6 +82,7 @@ class WaterClientsTest {
             service(uuid("98bd0100"), uuid("98bd0106"), uuid("98bd0108")),
             service(UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"), UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb")),
             service(uuid("98bd0D10"), uuid("98bd0D11"), uuid("98bd0D18")),
+            service(UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"), UUID.fromString("00002a26-0000-1000-8000-00805f9b34fb")),
         ).forEach { shadowOf(gatt).addDiscoverableService(it) }
         shadowOf(gatt).notifyConnection(address)
     }
@@ -127,11 +128,17 @@ class WaterClientsTest {
     }
 
     @Test
-    fun batteryLevelAndValveStateAreDecodedFromTheDeviceBytes() = runBlocking {
+    fun firmwareBatteryLevelAndValveStateAreDecodedFromTheDeviceBytes() = runBlocking {
         characteristic(uuid("98bd180f"), uuid("98bd2a19")).value = byteArrayOf(87)
         characteristic(uuid("98bd0f10"), uuid("98bd0f11")).value = byteArrayOf(1)
         val client = WaterComputerClient(ble)
 
+        characteristic(
+            ReadCharacteristic.DeviceInformation.FirmwareVersion.serviceUUID,
+            ReadCharacteristic.DeviceInformation.FirmwareVersion.characteristicUUID
+        ).value = "1.7.20.25".toByteArray()
+
+        assertEquals("1.7.20.25", client.getFirmwareVersion())
         assertEquals(87, client.getBatteryLevel())
         assertTrue(client.isValveOpen())
         characteristic(uuid("98bd0f10"), uuid("98bd0f11")).value = byteArrayOf(0)
