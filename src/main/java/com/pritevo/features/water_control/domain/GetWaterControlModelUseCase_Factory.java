@@ -1,6 +1,6 @@
 package com.pritevo.features.water_control.domain;
 
-import com.pritevo.features.water_control.data.WaterControlRepository;
+import com.pritevo.features.commons.water_controls.domain.WaterControlRepository;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 
 import com.pritevo.features.water_control.R
-import com.pritevo.features.water_control.data.WaterControlRepository
+import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
 import com.pritevo.features.water_control.util.WaterControlModel
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 

@@ -2,7 +2,7 @@ package com.pritevo.features.water_control.domain;
 
 import android.content.Context;
 
-import com.pritevo.features.water_control.data.WaterControlRepository;
+import com.pritevo.features.commons.water_controls.domain.WaterControlRepository;
 
 import dagger.internal.Factory;
 
