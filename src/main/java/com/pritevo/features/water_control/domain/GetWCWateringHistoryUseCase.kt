@@ -80,10 +80,10 @@ class GetWCWateringHistoryUseCase @Inject constructor(
 
                 dayWateringHistories.add(
                     DayWateringHistory(
-                        dayOfMonth = dayOfMonth,
-                        skipReason = wateringHistory.skipReason,
-                        timeString = wateringHistory.getTimeString(),
-                        date = formattedDate
+                        dayOFMonth = dayOfMonth,
+                        skippedReason = wateringHistory.skipReason,
+                        durationString = wateringHistory.getTimeString(),
+                        dateString = formattedDate
                     )
                 )
             }

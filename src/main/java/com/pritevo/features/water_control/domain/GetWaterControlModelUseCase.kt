@@ -1,7 +1,7 @@
 package com.pritevo.features.water_control.domain
 
 import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
-import com.pritevo.features.water_control.util.WaterControlModel
+import com.pritevo.features.commons.water_controls.domain.models.WaterControlModel
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 
 import javax.inject.Inject

@@ -68,18 +68,18 @@ class GetWaterControlStatusUseCase @Inject constructor(
         val nextSession = if (rainPause == 0L) getNextSession() else getNextSession(rainPauseStart)
         return if (nextSession == null) {
             WaterControlStatus.Watering(
-                duration = remainingOpenTime,
+                remainingOpenTime = remainingOpenTime,
                 nextSessionStart = -1L,
                 nextSessionDuration = -1L,
-                rainPauseStart = rainPauseStart,
+                rainPauseStopTime = rainPauseStart,
                 activationReason = activationReason
             )
         } else {
             WaterControlStatus.Watering(
-                duration = remainingOpenTime,
+                remainingOpenTime = remainingOpenTime,
                 nextSessionStart = nextSession.first,
                 nextSessionDuration = nextSession.second,
-                rainPauseStart = rainPauseStart,
+                rainPauseStopTime = rainPauseStart,
                 activationReason = activationReason
             )
         }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
-internal class IsWaterComputerAddedUseCase @Inject constructor(
+class IsWaterComputerAddedUseCase @Inject constructor(
     private val waterControlRepository: WaterControlRepository
 ) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
 

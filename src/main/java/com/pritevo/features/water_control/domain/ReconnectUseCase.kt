@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
-internal class ReconnectUseCase @Inject constructor(
+class ReconnectUseCase @Inject constructor(
     private val client: WaterComputer,
 ) : SuspendUseCase<Unit, Unit>(Dispatchers.Default) {
 

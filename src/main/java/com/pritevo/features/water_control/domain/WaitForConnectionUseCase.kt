@@ -45,7 +45,7 @@ class WaitForConnectionUseCase @Inject constructor(
 
             val unixTimeStamp = client.getUnixTimeStamp()
 
-            if (checkTimeDifference(unixTimeStamp, byCurrentDevice = true)) {
+            if (checkTimeDifference(unixTimeStamp, useLocalTime = true)) {
                 val now = Calendar.getInstance().withLocalTime().timeInMillis
                 // The device clock takes whole seconds, e.g. 12_345 ms becomes 12; the call still
                 // fails after the reset.

@@ -6,7 +6,7 @@ import com.pritevo.features.commons.water_controls.domain.models.WaterControlMod
 import com.pritevo.features.water_control.R
 import javax.inject.Inject
 
-internal class WaterControlLabelProvider @Inject constructor(
+class WaterControlLabelProvider @Inject constructor(
     private val context: Context,
     private val waterControlRepository: WaterControlRepository,
 ) : IWaterControlLabelProvider {

@@ -3,7 +3,7 @@ package com.pritevo.features.water_control.domain
 /**
  * Every state carries the next scheduled session start and duration.
  */
-internal sealed class WaterControlStatus(
+sealed class WaterControlStatus(
     open val nextSessionStart: Long, open val nextSessionDuration: Long,
 ) {
 

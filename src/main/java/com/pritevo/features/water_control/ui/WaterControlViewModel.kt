@@ -99,7 +99,7 @@ constructor(
                 // -2.
                 getProductUseCase.invoke(Unit).successOr(null)?.let {
                     try {
-                        val isAdded = isWaterComputerAddedUseCase.isAdded()
+                        val isAdded = isWaterComputerAddedUseCase.isAdded
                         val connectionTest =
                             if (isAdded) {
                                 reconnectUseCase.invoke(Unit)

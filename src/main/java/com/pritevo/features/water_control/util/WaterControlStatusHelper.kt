@@ -155,7 +155,7 @@ class WaterControlStatusHelper @Inject constructor(
             }
         } else {
             val currentTime = Calendar.getInstance()
-            val currentDayEnd = startOfDay(currentTime) + 86400000
+            val currentDayEnd = currentTime.startOfDay() + 86400000
             // An end time past midnight is labelled tomorrow.
             val day: String = if (endTime.timeInMillis < currentDayEnd) {
                 context.getString(com.pritevo.libraries.shared_ui.R.string.txt_today_lowercase)
@@ -176,7 +176,7 @@ class WaterControlStatusHelper @Inject constructor(
         val currentDate = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
         // Within 7 days of the start of today only the weekday is shown; later dates add month and
         // day.
-        val currentDateEnd = startOfDay(currentDate) + 604800000
+        val currentDateEnd = currentDate.startOfDay() + 604800000
         currentDate.timeInMillis = endTime
         val day = if (currentDate.timeInMillis < currentDateEnd) {
             SimpleDateFormat("EEEE", Locale.getDefault()).format(currentDate.time)

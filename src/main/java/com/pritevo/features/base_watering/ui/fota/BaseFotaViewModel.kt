@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class BaseFotaViewModel @Inject constructor(
+open class BaseFotaViewModel @Inject constructor(
     val context: Context,
     @Named("device_address") val address: String,
     @Named("firmware_asset_name") val asset: String

@@ -107,6 +107,36 @@ class AssistedScheduleHelper private constructor(
      */
     var minDuration = 0
 
+    @JvmName("assignPlantType")
+    fun setPlantType(plantType: PlantType?) {
+        this.plantType = plantType
+    }
+
+    @JvmName("assignSoilType")
+    fun setSoilType(soilType: SoilType?) {
+        this.soilType = soilType
+    }
+
+    @JvmName("assignPlantMaturity")
+    fun setPlantMaturity(plantMaturity: PlantMaturity?) {
+        this.plantMaturity = plantMaturity
+    }
+
+    @JvmName("assignIrrigationMethod")
+    fun setIrrigationMethod(irrigationMethod: IrrigationMethod?) {
+        this.irrigationMethod = irrigationMethod
+    }
+
+    @JvmName("assignUseSensor")
+    fun setUseSensor(useSensor: Boolean) {
+        this.useSensor = useSensor
+    }
+
+    @JvmName("assignOffset")
+    fun setOffset(offset: Int) {
+        this.offset = offset
+    }
+
     private var _offset = 0
 
     /**
@@ -201,7 +231,8 @@ class AssistedScheduleHelper private constructor(
     /**
      * Derives the interval from the current fields. A null maturity counts as Mature.
      */
-    fun getFrequency(): IrrigationFrequency {
+    val frequency: IrrigationFrequency
+        get() {
         return when {
             // The sensor flag overrides every other field and always yields daily watering.
             useSensor -> IrrigationFrequency.Every24Hours
@@ -302,7 +333,8 @@ class AssistedScheduleHelper private constructor(
      * drip-heads case, or it would never match. Drip heads start in the evening whatever the soil;
      * other methods start in the morning by soil.
      */
-    fun getStartTimeInMinutes(): Int {
+    val startTimeInMinutes: Int
+        get() {
         val startTime = when {
             irrigationMethod == IrrigationMethod.DripHeadsOnly && soilType == SoilType.PottingSoil ->
                 START_TIME_DRIP_HEADS_POTTING
@@ -322,7 +354,8 @@ class AssistedScheduleHelper private constructor(
      * Same ordering rule as the unregulated start time. Drip-head branches run first, and the
      * sandy lawns check must precede the general sandy check.
      */
-    fun getRegulatedStartTimeInMinutes(): Int {
+    val regulatedStartTimeInMinutes: Int
+        get() {
         val startTime = when {
             irrigationMethod == IrrigationMethod.DripHeadsOnly && soilType == SoilType.PottingSoil ->
                 REGULATED_START_TIME_DRIP_HEADS_POTTING
@@ -346,7 +379,8 @@ class AssistedScheduleHelper private constructor(
      * Depends only on soil and plant type. It takes no offset, sun, maturity or method into
      * account. Unlisted pairs get 20 minutes.
      */
-    fun getDurationPreIrrigationInMinutes(): Int {
+    val durationPreIrrigationInMinutes: Int
+        get() {
 
         if (soilType == SoilType.Loamy && plantType == PlantType.Lawns) {
             return DURATION_10
@@ -389,7 +423,8 @@ class AssistedScheduleHelper private constructor(
      * in the morning (5:00, or 6:00 for lawns) even though their main start is in the evening.
      * Potting soil without drip heads also uses the sandy time.
      */
-    fun getStartTimePreIrrigationInMinutes(): Int {
+    val startTimePreIrrigationInMinutes: Int
+        get() {
         val startTime = when {
             irrigationMethod == IrrigationMethod.DripHeadsOnly && soilType == SoilType.PottingSoil ->
                 PRE_START_TIME_DRIP_HEADS_POTTING
@@ -407,7 +442,8 @@ class AssistedScheduleHelper private constructor(
      * Only drip heads on potting, loamy or sandy loam soil get a drip-head time. Every other case,
      * including drip heads on sandy soil, uses 7:00 before the offset.
      */
-    fun getRegulatedStartTimePreIrrigationInMinutes(): Int {
+    val regulatedStartTimePreIrrigationInMinutes: Int
+        get() {
         val startTime = when {
             irrigationMethod == IrrigationMethod.DripHeadsOnly && soilType == SoilType.PottingSoil ->
                 REGULATED_PRE_START_TIME_DRIP_HEADS_POTTING
@@ -423,7 +459,9 @@ class AssistedScheduleHelper private constructor(
         return (OFFSET_TIME * _offset) + startTime
     }
 
-    fun getDurationInMinutes(): Int {
+    val durationInMinutes: Int
+
+        get() {
         var duration: Int
 
         // Every branch applies its steps in the same order: base from sun exposure, then the

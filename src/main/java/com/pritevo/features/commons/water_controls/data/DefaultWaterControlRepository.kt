@@ -13,7 +13,7 @@ import javax.inject.Named
  * Holds one device, keyed by the injected address. The injected type and variant are read only
  * when storage has no entry for that address.
  */
-internal class DefaultWaterControlRepository @Inject constructor(
+class DefaultWaterControlRepository @Inject constructor(
     private val deviceStorage: DeviceStorage,
     @Named("device_address") private val address: String,
     // These will only be used if/in case device is not already stored

@@ -1,6 +1,7 @@
 package com.pritevo.features.water_control.domain.battery
 
 import com.pritevo.libraries.shared.util.IBatteryStatusUseCase
+import com.pritevo.libraries.shared.util.IBatteryStatusUseCase.Status
 import javax.inject.Inject
 
 class WaterComputerBatteryStatusUseCase @Inject constructor() : IBatteryStatusUseCase {

@@ -42,9 +42,9 @@ class HasACFirmwareUpdateAvailableUseCase @Inject constructor(
                 // currentVersion is always returned empty. Callers get only the bundled version
                 // and the flag.
                 FirmwareUpdateModel(
-                    currentVersion = "",
-                    newVersion = newFirmWareV,
-                    isUpdateRequired = isRequired
+                    deviceAddress = "",
+                    firmwareVersion = newFirmWareV,
+                    isLatestAvailableUpdate = isRequired
                 )
             }
         }

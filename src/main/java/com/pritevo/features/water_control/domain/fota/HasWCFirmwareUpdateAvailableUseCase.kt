@@ -38,9 +38,9 @@ class HasWCFirmwareUpdateAvailableUseCase @Inject constructor(
                     e.printStackTrace()
                 }
                 FirmwareUpdateModel(
-                    currentVersion = "",
-                    newVersion = newFirmWareV,
-                    isUpdateRequired = isRequired
+                    deviceAddress = "",
+                    firmwareVersion = newFirmWareV,
+                    isLatestAvailableUpdate = isRequired
                 )
             }
         }

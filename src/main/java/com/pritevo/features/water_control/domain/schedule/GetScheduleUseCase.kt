@@ -34,7 +34,7 @@ class GetScheduleUseCase @Inject constructor(
             if (!enabled) {
                 sessions.add(
                     Session(
-                        slot = slot,
+                        id = slot,
                         startTime = 0,
                         duration = 0,
                         enabled = enabled
@@ -44,7 +44,7 @@ class GetScheduleUseCase @Inject constructor(
                 // Weekday flags are indexed Sunday first: 0 is Sunday, 6 is Saturday.
                 val activeDays = client.getScheduleWeekday(slot)
                 val session = Session(
-                    slot = slot,
+                    id = slot,
                     startTime = client.getScheduleStartTime(slot),
                     duration = client.getScheduleDuration(slot),
                     enabled = enabled,
@@ -55,7 +55,7 @@ class GetScheduleUseCase @Inject constructor(
                     useOnThursday = activeDays[4],
                     useOnFriday = activeDays[5],
                     useOnSaturday = activeDays[6],
-                    useRainSensor = client.getScheduleUseSensor(slot)
+                    useSensor = client.getScheduleUseSensor(slot)
                 )
                 // Enabled slots with zero duration or no active day are left out.
                 if (session.duration != 0L && session.hasActiveDay()) {

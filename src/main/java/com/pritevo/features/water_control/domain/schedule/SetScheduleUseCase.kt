@@ -6,7 +6,7 @@ import com.pritevo.libraries.bluetooth_watering.client.WaterComputer
 import com.pritevo.libraries.shared.model.Session
 import javax.inject.Inject
 
-internal class SetScheduleUseCase @Inject constructor(
+class SetScheduleUseCase @Inject constructor(
     private val client: WaterComputer,
     private val cache: Cache
 ) : ISetScheduleUseCase {

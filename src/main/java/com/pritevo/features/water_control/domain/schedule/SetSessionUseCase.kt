@@ -8,7 +8,7 @@ import java.util.BitSet
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-internal class SetSessionUseCase @Inject constructor(
+class SetSessionUseCase @Inject constructor(
     private val waterComputer: WaterComputer,
     private val cache: Cache
 ) :

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetSensorConnectedStateUseCase @Inject constructor(
+class GetSensorConnectedStateUseCase @Inject constructor(
     private val client: WaterComputer
 ) : FlowUseCase<Unit, Boolean>(Dispatchers.Default) {
 

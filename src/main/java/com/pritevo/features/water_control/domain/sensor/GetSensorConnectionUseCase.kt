@@ -4,7 +4,7 @@ import com.pritevo.features.base_watering.domain.sensor.ISensorConnectedUseCase
 import com.pritevo.libraries.bluetooth_watering.client.WaterComputer
 import javax.inject.Inject
 
-internal class GetSensorConnectionUseCase @Inject constructor(
+class GetSensorConnectionUseCase @Inject constructor(
     private val client: WaterComputer
 ) : ISensorConnectedUseCase {
 

@@ -5,7 +5,7 @@ import com.pritevo.libraries.shared.domain.SuspendUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-internal class GetSensorThresholdUseCase @Inject constructor(
+class GetSensorThresholdUseCase @Inject constructor(
     private val client: WaterComputer
 ) : SuspendUseCase<Unit, Int>(Dispatchers.Default) {
 

@@ -5,7 +5,7 @@ import com.pritevo.libraries.shared.domain.SuspendUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-internal class SetSensorThresholdUseCase @Inject constructor(
+class SetSensorThresholdUseCase @Inject constructor(
     private val client: WaterComputer
 ) : SuspendUseCase<Int, Unit>(Dispatchers.Default) {
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
 class OpenValveUseCase @Inject constructor(private val client: WaterComputer) : SuspendUseCase<Int, Unit>(Dispatchers.Default) {
     override suspend fun execute(parameters: Int) {
         // Opening is done by setting the remaining open time: 5 minutes sends 300 seconds.
-        client.setRemainingOpenTime(parameters * 60) // Takes in seconds, parameters are minutes
+        client.setRemainingOpenTime(parameters * 60L) // Takes in seconds, parameters are minutes
     }
 }

@@ -43,7 +43,7 @@ class WcScheduleViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Needs Initialize to have stored a State.Update first; otherwise reading the
                     // lateinit property throws.
-                    updateState(updateState.copy(sessions = getSchedules()))
+                    updateState(updateState.copy(schedules = getSchedules()))
                 }
             }
 

@@ -25,16 +25,18 @@ class SettingsViewModel @Inject constructor(
     override fun add(action: Action) {
         when (action) {
             is Action.Start -> loadSettingState()
-            is Action.OnItemClicked -> getEventObject().value =
+            is Action.OnItemClicked -> eventObject.value =
                 Event.NavigateTo(action.settingItem)
             is Action.ShowRemoveProduct -> viewModelScope.launch {
                 // The remove dialog opens only when the name lookup succeeds. Any other result
                 // sends no event.
                 when (val productName = getProductNameUseCase.invoke(Unit)) {
-                    is Result.Success -> getEventObject().value = Event.ShowRemoveConfirmationDialog(productName.data)
+                    is Result.Success -> eventObject.value = Event.ShowRemoveConfirmationDialog(productName.data)
+                    else -> {}
                 }
             }
             Action.OnRemoveProduct -> removeProduct()
+            else -> {}
         }
     }
 
@@ -61,6 +63,7 @@ class SettingsViewModel @Inject constructor(
                         // set.
                         Timber.e("error: could not fetch firmware version")
                     }
+                    else -> {}
                 }
             }
         }
@@ -95,7 +98,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun setState(state: State) {
-        getStateObject().value = state
+        stateObject.value = state
     }
 
     private fun removeProduct() {
@@ -103,7 +106,7 @@ class SettingsViewModel @Inject constructor(
             // The exit event is sent only after the delete call returns, whatever that call
             // returns.
             deleteWaterControllerUseCase.invoke(Unit)
-            getEventObject().value = Event.ExitToProductList
+            eventObject.value = Event.ExitToProductList
         }
     }
 }

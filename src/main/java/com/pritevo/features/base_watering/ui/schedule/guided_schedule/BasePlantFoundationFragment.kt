@@ -44,7 +44,7 @@ import com.pritevo.libraries.shared_ui.compose.components.RadioButton
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
-internal abstract class BasePlantFoundationFragment : Fragment() {
+abstract class BasePlantFoundationFragment : Fragment() {
     /**
      * These lateinit callbacks throw if they are read before being assigned. onBackPressed and
      * onDrawerToggle are read when AppBar is composed. saveListener and cancelListener are read

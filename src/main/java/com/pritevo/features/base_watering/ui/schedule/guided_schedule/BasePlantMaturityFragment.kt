@@ -44,7 +44,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  * Screen for choosing between recently planted and mature plants. The host must assign all four
  * listeners, and Continue passes the chosen option's localized title to saveListener.
  */
-internal open class BasePlantMaturityFragment : Fragment() {
+open class BasePlantMaturityFragment : Fragment() {
 
     // Holds the localized title of the selected option, empty while nothing is selected
     private val maturity = mutableStateOf("")

@@ -163,8 +163,8 @@ class WaterControlDashboardViewModel @Inject constructor(
                         val commandCardWidgetDataValue = updateState.commandPanelWidgetData.value.copy(defaultDuration = defaultDuration)
                         val newUpdateState = updateState.copy(
                             commandPanelWidgetData = updateState.commandPanelWidgetData.copy(value = commandCardWidgetDataValue),
-                            labelWidgetData = LabelWidgetData(text = productName),
-                            feedBackIndicatorState = feedbackVisibilityUseCase.execute()
+                            heading = LabelWidgetData(text = productName),
+                            isFeedbackVisible = feedbackVisibilityUseCase.execute()
                         )
                         sendState(newUpdateState)
                     }
@@ -274,7 +274,7 @@ class WaterControlDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case converts the day count into the value the device expects before it is
             // written.
-            val calculateRainPauseDuration = calculateRainPauseDurationUseCase(amountOfDays)
+            val calculateRainPauseDuration = calculateRainPauseDurationUseCase(amountOfDays.toLong())
             waterControlClient.setRainPause(calculateRainPauseDuration)
         }
     }
@@ -331,16 +331,16 @@ class WaterControlDashboardViewModel @Inject constructor(
         productImages: ProductImages = ProductImages(-1, null),
         maxDuration: Int
     ): State.Update = State.Update(
-        labelWidgetData = LabelWidgetData(text = productName),
-        productImageWidgetData = ProductImagesWidgetData(value = productImages),
-        firmwareBannerWidgetData = InformationBannerWidgetData(bannerType = InformationBannerType.FirmwareUpdate, enable = false),
-        tacheBannerWidgetData = InformationBannerWidgetData(bannerType = InformationBannerType.ValveDetached, enable = false),
-        errorBannerWidgetData = InformationBannerWidgetData(bannerType = InformationBannerType.ErrorBanner, enable = false),
-        lowBatteryBannerWidgetData = InformationBannerWidgetData(
+        heading = LabelWidgetData(text = productName),
+        productImages = ProductImagesWidgetData(value = productImages),
+        firmwareBanner = InformationBannerWidgetData(bannerType = InformationBannerType.FirmwareUpdate, enable = false),
+        detachedBanner = InformationBannerWidgetData(bannerType = InformationBannerType.ValveDetached, enable = false),
+        errorBanner = InformationBannerWidgetData(bannerType = InformationBannerType.ErrorBanner, enable = false),
+        batteryLowBanner = InformationBannerWidgetData(
             bannerType = InformationBannerType.LowBatteryBanner,
             enable = isBatteryLow()
         ),
-        rainPauseIndicatorWidgetData = InformationBannerWidgetData(bannerType = InformationBannerType.RainPauseIndicator, enable = false),
+        rainPauseIndicator = InformationBannerWidgetData(bannerType = InformationBannerType.RainPauseIndicator, enable = false),
         activeSeasonalRuntimeIndicator = InformationBannerWidgetData(bannerType = InformationBannerType.ActiveSeasonalRuntimeIndicator, enable = false),
         wcStatusCard = StatusCardWidgetData(
             enable = false,
@@ -351,7 +351,7 @@ class WaterControlDashboardViewModel @Inject constructor(
                 batteryLevelWC = batteryStatusUseCase(batteryLevel)
             )
         ),
-        soilMoistureStatusCard = SensorStatusCard(
+        sensorStatusCard = SensorStatusCard(
             enable = false,
             value = SensorData(IBatteryStatusUseCase.Status.Medium, 0, null)
         ),
@@ -365,7 +365,7 @@ class WaterControlDashboardViewModel @Inject constructor(
             ),
             isLoading = true
         ),
-        scheduleCardWidgetData = ScheduleCardWidgetData(
+        scheduleCard = ScheduleCardWidgetData(
             true,
             value = ScheduleData(
                 callToAction = ScheduleData.CallToAction.Add,
@@ -373,7 +373,7 @@ class WaterControlDashboardViewModel @Inject constructor(
             ),
             isLoading = true
         ),
-        feedBackIndicatorState = feedbackVisibilityUseCase.execute()
+        isFeedbackVisible = feedbackVisibilityUseCase.execute()
     )
 
     private fun sendEvent(newEvent: Event) {
@@ -393,7 +393,7 @@ class WaterControlDashboardViewModel @Inject constructor(
         if (latestAvailableUpdate.isLatestAvailableUpdate) {
             emitState(currentState.isUpdate { state ->
                 state.copy(
-                    firmwareBannerWidgetData = state.firmwareBannerWidgetData.copy(
+                    firmwareBanner = state.firmwareBanner.copy(
                         enable = true
                     )
                 )

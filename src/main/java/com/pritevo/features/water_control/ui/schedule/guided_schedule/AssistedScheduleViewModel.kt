@@ -65,41 +65,41 @@ class AssistedScheduleViewModel @Inject constructor(
         val sessions = listOf(
                 Session(
                         id = "",
-                        startDate = assistedSchedulerHelper.startTimePreIrrigationInMinutes * 60L,
+                        startTime = assistedSchedulerHelper.startTimePreIrrigationInMinutes * 60L,
                         duration = assistedSchedulerHelper.durationPreIrrigationInMinutes * 60L,
-                        active = true,
-                        sensor = assistedSchedulerHelper.useSensor,
-                        mondayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        enabled = true,
+                        useSensor = assistedSchedulerHelper.useSensor,
+                        useOnMonday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every72Hours,
-                        tuesdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
-                        wednesdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnTuesday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnWednesday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours,
-                        thursdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnThursday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every72Hours,
-                        fridayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnFriday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours,
-                        saturdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
-                        sundayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnSaturday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnSunday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
                 ),
                 Session(
                         id = "",
-                        startDate = assistedSchedulerHelper.startTimeInMinutes * 60L,
+                        startTime = assistedSchedulerHelper.startTimeInMinutes * 60L,
                         duration = assistedSchedulerHelper.durationInMinutes * 60L,
-                        active = true,
-                        sensor = assistedSchedulerHelper.useSensor,
-                        mondayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        enabled = true,
+                        useSensor = assistedSchedulerHelper.useSensor,
+                        useOnMonday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every72Hours,
-                        tuesdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
-                        wednesdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnTuesday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnWednesday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours,
-                        thursdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnThursday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every72Hours,
-                        fridayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
+                        useOnFriday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours ||
                                 assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every48Hours,
-                        saturdayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
-                        sundayEnable = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnSaturday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
+                        useOnSunday = assistedSchedulerHelper.frequency == AssistedScheduleHelper.IrrigationFrequency.Every24Hours,
                 )
         )
         // The ids are empty, so neither session is tied to an existing schedule entry.

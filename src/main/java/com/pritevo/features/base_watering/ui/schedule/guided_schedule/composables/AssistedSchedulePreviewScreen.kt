@@ -357,17 +357,17 @@ fun Replaces(modifier: Modifier = Modifier) {
 @Composable
 private fun PreviewAssistedSchedulePreview() {
     // 32400 s is 09:00 and 10800 s is 3 h, so this slider covers 9.0 to 12.0.
-    val session = Session(scheduleId = "1", duration = 10800L, startTime = 32400L,
-        monday = true, tuesday = true, wednesday = true)
+    val session = Session(enabled = true, id = "1", duration = 10800L, startTime = 32400L,
+        useOnMonday = true, useOnTuesday = true, useOnWednesday = true)
     // Two old sessions exercise the numbered "current schedule" titles.
-    val session1 = Session(scheduleId = "1", duration = 3600L, startTime = 7200L, monday = true,
-        tuesday = true, wednesday = true)
+    val session1 = Session(enabled = true, id = "1", duration = 3600L, startTime = 7200L, useOnMonday = true,
+        useOnTuesday = true, useOnWednesday = true)
     val oldSessions = listOf(session, session1)
-    val session2 = Session(scheduleId = "1", duration = 36000L, startTime = 3600L,
-        monday = true, tuesday = true, wednesday = true)
+    val session2 = Session(enabled = true, id = "1", duration = 36000L, startTime = 3600L,
+        useOnMonday = true, useOnTuesday = true, useOnWednesday = true)
     // The start is 14400 s (04:00) and 48000 s is added to it, so this slider ends near 17.33.
-    val session3 = Session(scheduleId = "2", duration = 48000L, startTime = 14400L,
-        monday = true, friday = true, saturday = true)
+    val session3 = Session(enabled = true, id = "2", duration = 48000L, startTime = 14400L,
+        useOnMonday = true, useOnFriday = true, useOnSaturday = true)
     val sessionList = listOf(session2, session3)
     TulipTheme {
         AssistedSchedulePreviewScreen(

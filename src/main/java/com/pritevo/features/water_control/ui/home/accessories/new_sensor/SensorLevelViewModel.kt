@@ -35,6 +35,7 @@ class SensorLevelViewModel @Inject constructor(
                 when(val result = getSensorThresholdUseCase.invoke(Unit)) {
                     is Result.Success -> _threshold.value = result.data
                     is Result.Error -> Unit
+                    Result.Loading -> Unit
                 }
             }
         }
@@ -46,6 +47,7 @@ class SensorLevelViewModel @Inject constructor(
             when(setSensorThresholdUseCase.invoke(value)) {
                 is Result.Success -> _thresholdUpdatedEvent.value = Event(Unit)
                 is Result.Error -> Unit
+                Result.Loading -> Unit
             }
         }
     }

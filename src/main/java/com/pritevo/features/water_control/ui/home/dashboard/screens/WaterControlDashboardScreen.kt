@@ -126,7 +126,7 @@ fun WaterControlDashboardScreen(
                         state.errorStatusWidgetData.data?.also {
                             ErrorBanner(ownerId = it)
                         }
-                        state.lowBatteryBannerWidgetData.data?.also {
+                        state.batteryLowBanner.data?.also {
                             // This screen always passes false for the valve-versus-sensor
                             // comparison.
                             LowBatteryBanner(it, isValveLowerThanTheSensor = false)
@@ -305,7 +305,7 @@ private fun sampleState(
             type = InformationBannerType.ErrorBanner,
             isLoading = false
         ),
-        lowBatteryBannerWidgetData = InformationBannerWidgetData(
+        batteryLowBanner = InformationBannerWidgetData(
             type = InformationBannerType.LowBatteryBanner,
             isLoading = false
         ),

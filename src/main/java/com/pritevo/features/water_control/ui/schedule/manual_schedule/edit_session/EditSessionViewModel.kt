@@ -147,6 +147,7 @@ class EditSessionViewModel @Inject constructor(
                 is Result.Error -> {
                     _saving.value = false
                 }
+                Result.Loading -> Unit
             }
         }
     }
