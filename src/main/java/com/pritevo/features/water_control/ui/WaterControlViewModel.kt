@@ -65,7 +65,7 @@ constructor(
 
             // Collection lasts until viewModelScope is cancelled; error results are skipped, so
             // observers keep the last successful status.
-            getWaterControlStatusUseCase.execute(Unit).collect { valveStatus ->
+            getWaterControlStatusUseCase.invoke(Unit).collect { valveStatus ->
                 if (valveStatus is Result.Success) {
                     _valveStatus.value = valveStatus.data!!
                 }

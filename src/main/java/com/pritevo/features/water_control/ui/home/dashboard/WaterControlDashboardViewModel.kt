@@ -296,7 +296,7 @@ class WaterControlDashboardViewModel @Inject constructor(
 
     private fun subscribeWaterControlStatus() {
         waterControlStatusJob = viewModelScope.launch {
-            getWaterControlStatusUseCase.execute(Unit)
+            getWaterControlStatusUseCase.invoke(Unit)
                 .collect { result ->
                     if (result is Result.Success) {
                         // Failures are ignored, and the last shown state stays as it was.
@@ -310,7 +310,7 @@ class WaterControlDashboardViewModel @Inject constructor(
 
     private fun listenSoilMoistureSensor() {
         soilMoistureSensorJob = viewModelScope.launch {
-            isSensorConnectedStateUseCase.execute(Unit)
+            isSensorConnectedStateUseCase.invoke(Unit)
                 .collect { result ->
                     if (result is Result.Success) {
                         // Only successful results update the flag. A failure keeps the last known
