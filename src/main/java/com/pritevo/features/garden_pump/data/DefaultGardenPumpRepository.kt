@@ -12,7 +12,7 @@ import javax.inject.Named
  * Depends on the concrete DefaultDeviceStorage. The injected type and variant are used only when
  * the address is not stored.
  */
-internal class DefaultGardenPumpRepository @Inject constructor(
+class DefaultGardenPumpRepository @Inject constructor(
     private val deviceStorage: DefaultDeviceStorage,
     @Named("device_address") private val address: String,
     // These will only be used if/in case deviceAddress is not already stored
@@ -27,25 +27,25 @@ internal class DefaultGardenPumpRepository @Inject constructor(
         deviceStorage.addDevice(product)
     }
 
-    override var name: String
-        get() = deviceStorage.getDeviceName(address)
-        set(value) = deviceStorage.setDeviceName(address, value)
+    override fun getName(): String? = deviceStorage.getDeviceName(address)
+
+    override fun setName(name: String) = deviceStorage.setDeviceName(address, name)
 
     override fun delete() = deviceStorage.deleteDevice(address)
 
     /**
-     * Returns the stored product, or an unsaved placeholder with an empty name, category 17 and
+     * Returns the stored product, or an unsaved placeholder with an empty name, group 17 and
      * the injected type and variant.
      */
     override fun getDevice(): Product {
         return deviceStorage.getDevice(address) ?: Product(
             name = "",
             address = address,
-            category = 17,
+            group = 17,
             type = type,
             variant = variant,
         )
     }
 
-    override fun getModel(): GardenPumpModel = gardenPumpModel(getDevice())
+    override fun getModel(): GardenPumpModel = getDevice().gardenPumpModel()
 }

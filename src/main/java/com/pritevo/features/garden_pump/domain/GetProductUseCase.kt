@@ -14,15 +14,15 @@ class GetProductUseCase @Inject constructor(
 
     /**
      * Any exception from the repository yields a Product built from the injected type, variant and
-     * address, with an empty modelClass.
+     * address, with an empty name.
      */
     operator fun invoke(): Product = try {
         repository.getDevice()
     } catch (e: Exception) {
         Product(
-                modelClass = "",
-                macAddress = address,
-                vindId = 17,
+                name = "",
+                address = address,
+                group = 17,
                 type = type,
                 variant = variant
         )

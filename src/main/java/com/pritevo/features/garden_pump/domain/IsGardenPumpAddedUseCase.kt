@@ -13,6 +13,6 @@ class IsGardenPumpAddedUseCase @Inject constructor(
      * The repository's isAdded answer is returned unchanged.
      */
     override suspend fun execute(parameters: Unit): Boolean {
-        return gardenPumpRepository.isAdded()
+        return gardenPumpRepository.isAdded
     }
 }

@@ -1,6 +1,6 @@
 package com.pritevo.features.garden_pump.domain
 
-internal enum class PumpStatus {
+enum class PumpStatus {
   OFF,
   SUCTION,
   MANUAL_PUMPING,

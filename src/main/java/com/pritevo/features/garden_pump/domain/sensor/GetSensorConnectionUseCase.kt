@@ -8,6 +8,6 @@ import javax.inject.Inject
 /**
  * One read of the connected state per call, with no polling and no dispatcher switch.
  */
-internal class GetSensorConnectionUseCase @Inject constructor(private val client: GardenPump) : ISensorConnectedUseCase {
+class GetSensorConnectionUseCase @Inject constructor(private val client: GardenPump) : ISensorConnectedUseCase {
     override suspend operator fun invoke() = client.getSensorConnectedState()
 }

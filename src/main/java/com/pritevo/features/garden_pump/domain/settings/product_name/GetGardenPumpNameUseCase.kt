@@ -13,7 +13,7 @@ class GetGardenPumpNameUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): String {
         // Device type 2 is the pressure tank variant
-        val useCasePumpName = if (gardenPumpRepository.device.type == 2) {
+        val useCasePumpName = if (gardenPumpRepository.getDevice().type == 2) {
             context.getString(R.string.name_pressure_tank)
         } else {
             context.getString(R.string.name_garden_pump)

@@ -45,7 +45,7 @@ class GardenPumpDashboardFragment : Fragment() {
     @Inject
     lateinit var fotaUpdatePrompt: IFotaPromptUsecase
 
-    private val viewModel: GardenPumpDashboardViewModel by viewModels { viewModelFactory }
+    internal val viewModel: GardenPumpDashboardViewModel by viewModels { viewModelFactory }
     private lateinit var activity: GardenPumpActivity
 
     private var manualWateringBottomSheet: ManualWateringBottomSheet? = null
@@ -82,7 +82,7 @@ class GardenPumpDashboardFragment : Fragment() {
         }
     }
 
-    private fun onRender(
+    internal fun onRender(
         states: PumpDashboardViewModel.States
     ) {
         // Only Update changes the toolbar title; Loading and other states leave the previous title
@@ -98,7 +98,7 @@ class GardenPumpDashboardFragment : Fragment() {
        setToolbarTitle(R.id.toolbar, it, requireActivity())
     }
 
-    private fun onEvent(events: PumpDashboardViewModel.Events) {
+    internal fun onEvent(events: PumpDashboardViewModel.Events) {
         when (events) {
             is PumpDashboardViewModel.Events.NavigateToErrorScreen ->
                 navigateToErrorScreen(
@@ -162,25 +162,21 @@ class GardenPumpDashboardFragment : Fragment() {
                 }
                 is PumpDashboardViewModel.States.Update -> PumpDashboardScreen(
                     state.value as PumpDashboardViewModel.States.Update,
-                    { viewModel.add(PumpDashboardViewModel.Actions.RainPauseClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.SeasonalRuntimeClicked) },
-                    {
-                        // state.value is read when the click happens, so the sheet gets the
-                        // runtimeLimiterValue current at that moment rather than at composition.
-                        showWateringBottomSheet(
-                            (state.value as PumpDashboardViewModel.States.Update).runtimeLimiterValue
-                        )
-                    },
-                    { viewModel.add(PumpDashboardViewModel.Actions.RainPauseDisableClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.ResetToDefaultRuntimeClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.ContactUsClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.AccessoriesClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.SettingsClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.HistoryClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.HelpClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.UserManualClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.ScheduleClicked) },
-                    { viewModel.add(PumpDashboardViewModel.Actions.StopWatering) },
+                    OnCreateViewUpdateFirmware(this@GardenPumpDashboardFragment),
+                    OnCreateViewOnError(this@GardenPumpDashboardFragment),
+                    // state is read when the click happens, so the sheet gets the runtime limit
+                    // current at that moment rather than at composition.
+                    OnCreateViewShowWatering(this@GardenPumpDashboardFragment, state),
+                    OnCreateViewStopWatering(this@GardenPumpDashboardFragment),
+                    RainPauseActionHandler(this@GardenPumpDashboardFragment),
+                    SeasonalRuntimeActionHandler(this@GardenPumpDashboardFragment),
+                    AddScheduleHandler(this@GardenPumpDashboardFragment),
+                    SettingActionHandler(this@GardenPumpDashboardFragment),
+                    OnCreateViewAccessoryAction(this@GardenPumpDashboardFragment),
+                    OnCreateViewHistoryAction(this@GardenPumpDashboardFragment),
+                    OnCreateViewBackPressed(this@GardenPumpDashboardFragment),
+                    OnCreateViewToggleDrawer(this@GardenPumpDashboardFragment),
+                    ShowFeedbackBottomSheet(this@GardenPumpDashboardFragment),
                 )
                 else -> {}
             }
@@ -226,11 +222,11 @@ class GardenPumpDashboardFragment : Fragment() {
         )
     }
 
-    private fun updateRainPause(state: Int) {
+    internal fun updateRainPause(state: Int) {
         viewModel.add(PumpDashboardViewModel.Actions.UpdateRainPause(state))
     }
 
-    private fun updateSeasonalRuntime(state: Int) {
+    internal fun updateSeasonalRuntime(state: Int) {
         viewModel.add(PumpDashboardViewModel.Actions.UpdateSeasonalRuntime(state))
     }
 
@@ -279,7 +275,7 @@ class GardenPumpDashboardFragment : Fragment() {
         )
     }
 
-    private fun showWateringBottomSheet(runtimeLimiterValue: Int) {
+    internal fun showWateringBottomSheet(runtimeLimiterValue: Int) {
         // The start callback sends StartWatering with the chosen date, while the runtime option
         // sends StartWateringIndefinitely.
         manualWateringBottomSheet = ManualWateringBottomSheet.getInstance(

@@ -70,7 +70,7 @@ import timber.log.Timber
 class GardenPumpDashboardViewModel @Inject constructor(
     private val getGardenPumpNameUseCase: GetGardenPumpNameUseCase,
     private val getGardenPumpStatusUseCase: GetGardenPumpStatusUseCase,
-    private val getProductUseCase: GetProductUseCase,
+    internal val getProductUseCase: GetProductUseCase,
     private val getScheduleUseCase: GetScheduleUseCase,
     private val setRainPauseUseCase: SetRainPauseUseCase,
     private val getSeasonalRuntimeUseCase: GetSeasonalRuntimeUseCase,
@@ -82,7 +82,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
     private val getPTUWaterPressureUseCase: PTUWaterPressureUseCase,
     private val runtimeLimiterUseCase: GetRuntimeLimiterUseCase,
     private val cache: Cache,
-    @Named("type") private val type: Int,
+    @Named("type") internal val type: Int,
     private val client: GardenPump,
     @Named("GardenPumpProductImageProvider")
     private val productImageResourceProvider: IProductImageResourceProvider,
@@ -106,9 +106,9 @@ class GardenPumpDashboardViewModel @Inject constructor(
 
     // This holds the last state sent. It is null until the first sendState, and all transforms
     // read it.
-    private var currentUpdateState: PumpDashboardViewModel.States? = null
+    internal var currentUpdateState: PumpDashboardViewModel.States? = null
     private var mPumpStatus: GardenPumpStatus? = null
-    private var product: Product? = null
+    internal var product: Product? = null
     private var sensorConnected = false
     private var firmwareVersionString = ""
 
@@ -263,13 +263,13 @@ class GardenPumpDashboardViewModel @Inject constructor(
     }
 
     // The cached sessions are replaced with an empty list on every Start.
-    private fun clearSessionsCache() {
+    internal fun clearSessionsCache() {
         cache.sessions = ArrayList()
     }
 
     // Sensor readings are taken before sensorConnected is updated. The flag only feeds the
     // analytics metadata, so the card itself uses the freshly read sensor type.
-    private fun pollSoilSensor() {
+    internal fun pollSoilSensor() {
         getSensorStatus { connected ->
             currentUpdateState?.let { state ->
                 val sensorData = sensorData()
@@ -284,7 +284,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
     // command card, schedule, runtime limit, then error card. Each step returns its input when the
     // state isn't an Update. Only one state is sent per status, so the intermediate states are
     // never shown.
-    private fun pollPumpStatus() {
+    internal fun pollPumpStatus() {
         // The helper is given the new status before it is asked for the status card and command
         // panel below, so those reflect this status.
         getGardenPumpStatus { status ->
@@ -411,7 +411,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
 
     // The range is picked from the product's own type, while getStatusHelper uses the injected
     // type. The collection suspends until the pressure flow completes.
-    private suspend fun getTankPressure(product: Product) {
+    internal suspend fun getTankPressure(product: Product) {
         getPTUWaterPressureUseCase().collect { pressure: PressureModel ->
             val range = if (product.type == 1) getNormalModeRangeForPump() else getNormalModeRangeForPTU()
             val scale = range.startFromZero()
@@ -448,7 +448,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
     // This builds the first full state. The pressure card, status card, seasonal banner and error
     // card start hidden with placeholder values. The command panel and schedule start flagged as
     // updating until the first pump status arrives.
-    private suspend fun initialize(hasUpdate: FirmwareUpdateModel): PumpDashboardViewModel.States.Update {
+    internal suspend fun initialize(hasUpdate: FirmwareUpdateModel): PumpDashboardViewModel.States.Update {
         val name = getGardenPumpNameUseCase()
         val rainPause = client.getRainPause()
         val sensorData = sensorData()
@@ -537,7 +537,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
             ?: previousState
     }
 
-    private suspend fun getHasUpdate(): FirmwareUpdateModel =
+    internal suspend fun getHasUpdate(): FirmwareUpdateModel =
         hasFirmwareUpdateAvailableUseCase(
             productType = type,
             firmwareVersion = client.getFirmwareVersion()
@@ -548,7 +548,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
 
     // This can only show the firmware banner, never hide it. The version string it stores goes
     // into analytics and feedback request bodies.
-    private suspend fun checkForNewFirmwareUpdate() {
+    internal suspend fun checkForNewFirmwareUpdate() {
         val firmwareVersion = client.getFirmwareVersion()
         val firmareResponse = getHasUpdate()
         firmwareVersionString = firmareResponse.firmwareVersion
@@ -557,7 +557,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
         }
     }
 
-    private fun getProductImage(hasSensorConnectedToClient: Boolean? = null): Int =
+    internal fun getProductImage(hasSensorConnectedToClient: Boolean? = null): Int =
         productImageResourceProvider(
             sdkGroup = 0x11,
             sdkType = type,
@@ -611,13 +611,13 @@ class GardenPumpDashboardViewModel @Inject constructor(
         isUpdate(previousState, viewModel = scheduleUpdate(status, sessions)) ?: previousState
 
     // Converts the remaining rain pause from minutes to whole days, rounding up
-    private fun parseRainPause(rainPauseStopTime: Long): String =
+    internal fun parseRainPause(rainPauseStopTime: Long): String =
         getStatusHelper().getInDaysString((rainPauseStopTime / 60f / 24f).toBigDecimal().setScale(0, RoundingMode.CEILING).toInt())
 
     // Transforms apply only to an Update state. Any other state is returned unchanged, and null
     // stays null, so emitState then sends nothing. Every update before initialize has finished is
     // therefore a no-op.
-    private fun isUpdate(
+    internal fun isUpdate(
         viewState: PumpDashboardViewModel.States?,
         viewModel: (PumpDashboardViewModel.States.Update) -> PumpDashboardViewModel.States
     ): PumpDashboardViewModel.States? =
@@ -729,7 +729,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
     // This is the single place that publishes a state. It also records the state as
     // currentUpdateState, which every later transform reads, so writing stateObject anywhere else
     // would let the two drift apart.
-    private fun sendState(update: PumpDashboardViewModel.States) {
+    internal fun sendState(update: PumpDashboardViewModel.States) {
         stateObject.value = update
         currentUpdateState = update
     }

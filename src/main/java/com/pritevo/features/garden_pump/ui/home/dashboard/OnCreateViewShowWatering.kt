@@ -14,6 +14,6 @@ internal class OnCreateViewShowWatering(
      */
     override fun invoke() =
         fragment.showWateringBottomSheet(
-            current = (state.value as PumpDashboardViewModel.States.Update).runtimeLimit
+            runtimeLimiterValue = (state.value as PumpDashboardViewModel.States.Update).runtimeLimit
         )
 }

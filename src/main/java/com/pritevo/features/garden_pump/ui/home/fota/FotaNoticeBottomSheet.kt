@@ -6,7 +6,7 @@ import com.pritevo.features.base_watering.ui.home.fota.BaseFotaNoticeBottomSheet
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
 
-internal class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
+class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

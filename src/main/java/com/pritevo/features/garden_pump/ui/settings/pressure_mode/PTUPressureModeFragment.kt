@@ -79,7 +79,7 @@ class PTUPressureModeFragment : Fragment() {
                             state.cutOutPressure,
                             state.cutInPressureRange,
                             state.cutOutPressureRange,
-                            state.enabledSaveButton,
+                            state.canSaveButtonBeEnabled,
                             baseStorage.metricSystem,
                             { viewModel.add(Action.SavePressureMode) },
                             { findNavController().navigate(PTUPressureModeFragmentDirections.actionPtuModeFragmentToPtuModeLearnMoreFragment()) },

@@ -176,7 +176,7 @@ class PTUPressureModeViewModel @Inject constructor(
     private suspend fun updateMode(
         ptuMode: Int,
     ) {
-        val productModel = repository.model
+        val productModel = repository.getModel()
         val cutInPressureRange: Pair<Float, Float> = getCutInPressureRange(productModel)
         val cutOutPressureRange: Pair<Float, Float> = getCutOutPressureRange(productModel)
 
@@ -203,7 +203,7 @@ class PTUPressureModeViewModel @Inject constructor(
         if (ptuMode == GetPTUModeUseCase.PTU_MODE.NORMAL.ordinal) {
             // Other models get no new state for NORMAL, but mCurrentMode has already changed, so a
             // later save uses this mode.
-            if (!isPressureTankOrAutomat(productModel)) {
+            if (!productModel.isPressureTankOrAutomat()) {
                 return
             }
             val pair = getNormalModePressurePair()
@@ -223,7 +223,7 @@ class PTUPressureModeViewModel @Inject constructor(
         }
 
         if (ptuMode == GetPTUModeUseCase.PTU_MODE.ECO.ordinal) {
-            if (!isPressureTankOrAutomat(productModel)) {
+            if (!productModel.isPressureTankOrAutomat()) {
                 return
             }
             val pair = getEcoModePressurePair()
@@ -261,7 +261,7 @@ class PTUPressureModeViewModel @Inject constructor(
     private suspend fun getPressurePair(
         mode: Int,
     ): Pair<Float, Float> {
-        val productModel = repository.model
+        val productModel = repository.getModel()
 
         return if (mode == GetPTUModeUseCase.PTU_MODE.NORMAL.ordinal) {
             getNormalModePressurePair()

@@ -31,15 +31,15 @@ private class PressureModeLazyContent(
         }
         // learn more
         LazyColumn.item {
-            LearnMoreItem(onLearnMoreClicked = onLearnMoreClicked)
+            PressureModeLearnMoreItem(onLearnMoreClicked = onLearnMoreClicked)
         }
         // mode selection
         LazyColumn.item {
-            ModeSelectionItem(pressureMode, selectedMode, onModeSelected)
+            PressureModeCardItem(pressureMode, selectedMode, onModeSelected)(this)
         }
         // cut-in / cut-out selection
         LazyColumn.item {
-            CustomPressureItem(
+            PressureCrossfadeItem(
                 pressureMode,
                 cutInPressure,
                 cutOutPressure,
@@ -48,7 +48,7 @@ private class PressureModeLazyContent(
                 isMetric,
                 onCustomCutInPressure,
                 onCustomCutOutPressure
-            )
+            )(this)
         }
     }
 }

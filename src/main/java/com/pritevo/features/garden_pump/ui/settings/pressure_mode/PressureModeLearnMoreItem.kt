@@ -15,7 +15,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  * default.
  */
 @Composable
-private fun LazyItemScope.PressureModeLearnMoreItem(
+internal fun LazyItemScope.PressureModeLearnMoreItem(
     onLearnMoreClicked: () -> Unit
 ) {
     Text(

@@ -58,7 +58,7 @@ fun PressureModeScreen(
     onDrawerToggle: () -> Unit = {},
 ) {
     // Remembered without a key, so a later change to initialMode does not reset the selection.
-    // After first composition, only ModeDetails changes it through this shared state.
+    // After first composition, only the mode card changes it through this shared state.
     val selectedMode = remember { mutableStateOf(initialMode) }
 
     Scaffold(
@@ -99,17 +99,17 @@ fun PressureModeScreen(
                     modifier = Modifier.padding(resId = R.dimen.spacing_m)
                 )
 
-                LearnMoreLink(onClick = onLearnMoreClicked)
+                PressureModeLearnMoreItem(onLearnMoreClicked = onLearnMoreClicked)
 
                 Spacer(Modifier.padding(top = dimensionResource(R.dimen.spacing_xl)))
 
-                // ModeDetails shares selectedMode, so picking a mode there switches the second
+                // The mode card shares selectedMode, so picking a mode there switches the second
                 // list item between the editor and the card.
-                ModeDetails(
+                PressureModeCardItem(
                     initialMode = initialMode,
                     selectedMode = selectedMode,
                     onModeSelected = onModeSelected
-                )
+                )(this)
             }
 
             item {

@@ -9,7 +9,7 @@ sealed interface State {
     object Saving : State
 
     /**
-     * Both ranges and enabledSaveButton have no defaults and must always be given.
+     * Both ranges and canSaveButtonBeEnabled have no defaults and must always be given.
      */
     data class Update(
         val pressureMode: Int = 0,
@@ -17,6 +17,6 @@ sealed interface State {
         val cutOutPressure: Float = 0f,
         val cutInPressureRange: Pair<Float, Float>,
         val cutOutPressureRange: Pair<Float, Float>,
-        val enabledSaveButton: Boolean,
+        val canSaveButtonBeEnabled: Boolean,
     ) : State
 }

@@ -5,5 +5,5 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * The state starts as Loading until the view model publishes something else.
  */
-internal abstract class IRemindMeViewModel :
+abstract class IRemindMeViewModel :
     BaseFlowViewModel<Action, State, Event>(State.Loading)

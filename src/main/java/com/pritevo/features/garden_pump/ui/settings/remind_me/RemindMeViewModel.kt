@@ -50,6 +50,8 @@ class RemindMeViewModel @Inject constructor(
                     // On failure, no event is emitted; the exception text goes to the snackbar.
                     snackBarHelper.errorMessage(savedResult.exception.toString())
                 }
+
+                else -> Unit
             }
         }
     }

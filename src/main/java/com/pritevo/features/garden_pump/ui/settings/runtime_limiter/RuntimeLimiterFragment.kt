@@ -71,18 +71,18 @@ class RuntimeLimiterFragment : Fragment() {
                         // be smart-cast.
                         val updateState = (state.value as State.Update)
                         RuntimeLimiterScreen(
-                            runtimeLimits = updateState.runtimeLimits,
-                            selectedValue = updateState.selectedValue,
-                            onSave = { selectedValue ->
+                            list = updateState.runtimeLimits,
+                            initialSelection = updateState.selectedValue,
+                            onSaveClicked = { selectedValue ->
                                 viewModel.add(Action.Save(selectedValue))
                             },
-                            onNavigateBack = {
+                            onBackPress = {
                                 requireActivity().onBackPressedDispatcher.onBackPressed()
                             },
-                            onSideMenuClick = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
-                            isAquaBoost = isPressureTankUnit()
+                            isPressureTankUnit = isPressureTankUnit()
                         )
                     }
                     // Saving reuses the loading spinner, which stays until the next Update state.

@@ -1,6 +1,6 @@
 package com.pritevo.features.garden_pump.ui.home.dashboard.screens
 
-private class PumpDashboardBackNavigation(
+internal class PumpDashboardBackNavigation(
     private val onBackNavigation: () -> Unit,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.pritevo.features.garden_pump.ui.home.dashboard.screens
 
-private class PumpDashboardDrawerToggle(
+internal class PumpDashboardDrawerToggle(
     private val onDrawerToggle: () -> Unit,
 ) : () -> Unit {
     /**

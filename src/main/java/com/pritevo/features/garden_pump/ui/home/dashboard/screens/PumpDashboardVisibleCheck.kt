@@ -2,7 +2,7 @@ package com.pritevo.features.garden_pump.ui.home.dashboard.screens
 
 import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 
-private class PumpDashboardVisibleCheck(
+internal class PumpDashboardVisibleCheck(
     private val state: PumpDashboardViewModel.States.Update,
 ) : () -> Boolean {
     /**

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.databinding.FragmentGpErrorBinding
@@ -45,7 +45,7 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class PTUErrorFragment : BaseErrorFragment() {
+class PTUErrorFragment : BaseErrorFragment() {
 
   private var _binding: FragmentGpErrorBinding? = null
   /**

@@ -92,7 +92,7 @@ class PumpErrorFragment : BaseErrorFragment() {
                 if (it is State.ErrorState) {
                     // The temperature scale is read again for each error state, so a changed
                     // setting applies on the next emission.
-                    val celsiusTemperatureScale = baseStorage.getCelsiusTemperatureScale()
+                    val celsiusTemperatureScale = baseStorage.celsiusTemperatureScale
                     setBindings(it.errorData, celsiusTemperatureScale)
                 }
             }
@@ -108,6 +108,7 @@ class PumpErrorFragment : BaseErrorFragment() {
                                 timerTextState.value = test
                             }
                         }
+                    null -> Unit
                 }
                 // Runs after every event, whichever branch handled it.
                 viewModel.eventConsumed()
@@ -184,7 +185,7 @@ class PumpErrorFragment : BaseErrorFragment() {
         val error = args.error as GardenPumpStatus.ErrorInfoCode
         val pair = errorDescriptionHelper.getHeaderIconAndDescription(
             error,
-            celsiusTemperatureScale = baseStorage.getCelsiusTemperatureScale()
+            isCelsius = baseStorage.celsiusTemperatureScale
         )
 
         return if (listOf(

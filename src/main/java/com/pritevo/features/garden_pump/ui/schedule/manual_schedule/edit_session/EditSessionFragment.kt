@@ -19,7 +19,7 @@ import com.pritevo.libraries.shared_ui.util.showScheduleOverNightBottomSheet
 import com.pritevo.libraries.shared_ui.util.showScheduleOverNightMaxBottomSheet
 import javax.inject.Inject
 
-internal class EditSessionFragment : BaseEditSessionFragment() {
+class EditSessionFragment : BaseEditSessionFragment() {
 
     private val args: EditSessionFragmentArgs by navArgs()
 

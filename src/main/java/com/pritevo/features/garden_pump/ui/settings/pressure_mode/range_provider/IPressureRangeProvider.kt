@@ -4,7 +4,7 @@ import com.pritevo.libraries.shared.model.ProductModel
 import kotlin.Pair
 
 interface IPressureRangeProvider {
-    fun invoke(pressureRange: CutPressure, product: ProductModel): Pair<Float, Float>
+    operator fun invoke(pressureRange: CutPressure, product: ProductModel): Pair<Float, Float>
 
     /**
      * Selects which limit's allowed range invoke returns: the cut-in or the cut-out pressure.

@@ -26,7 +26,7 @@ class StaticPressureRangeProvider @Inject constructor() : IPressureRangeProvider
      * automat with variant 1 or 2.
      */
     override fun invoke(pressureRange: IPressureRangeProvider.CutPressure, product: ProductModel): Pair<Float, Float> {
-        if (!product.isPressureTankOrAutomat) {
+        if (!product.isPressureTankOrAutomat()) {
             throw IllegalArgumentException("Only PTU are supported")
         }
 
