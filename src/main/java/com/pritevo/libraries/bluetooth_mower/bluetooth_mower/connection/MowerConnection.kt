@@ -59,7 +59,7 @@ class MowerConnection @Inject constructor(
     }
 
     fun isConnected(): Boolean {
-        return mower.isConnected
+        return mower.isConnected()
     }
 
     fun disconnect() {

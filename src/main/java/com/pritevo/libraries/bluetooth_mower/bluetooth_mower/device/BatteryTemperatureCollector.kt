@@ -9,6 +9,6 @@ class BatteryTemperatureCollector(private val collector: FlowCollector<Int>,
      * The Boolean is ignored: true and false alike trigger a read of the request at emit time.
      */
     override suspend fun emit(value: Boolean) {
-        collector.emit(request.getTemperature())
+        collector.emit(request.response.batteryTemperature)
     }
 }

@@ -133,15 +133,15 @@ class BluetoothMower @Inject constructor(
      */
     override suspend fun setTask(session: Session) {
         val request = CalendarCommands.AddTaskRequest(
-            weekdayTimer = session.startTime,
-            duration = session.duration,
-            isMonday = session.useOnMonday,
-            isTuesday = session.useOnTuesday,
-            isWednesday = session.useOnWednesday,
-            isThursday = session.useOnThursday,
-            isFriday = session.useOnFriday,
-            isSaturday = session.useOnSaturday,
-            isSunday = session.useOnSunday
+            session.startTime,
+            session.duration,
+            session.useOnMonday,
+            session.useOnTuesday,
+            session.useOnWednesday,
+            session.useOnThursday,
+            session.useOnFriday,
+            session.useOnSaturday,
+            session.useOnSunday
         )
         // The flow returned here is not collected, unlike the getters and setters that call
         // first().
@@ -154,16 +154,16 @@ class BluetoothMower @Inject constructor(
      */
     override suspend fun updateTask(session: Session) {
         val request = CalendarCommands.SetTaskRequest(
-            index = session.id.toLong(),
-            weekdayTimer = session.startTime,
-            duration = session.duration,
-            isMonday = session.useOnMonday,
-            isTuesday = session.useOnTuesday,
-            isWednesday = session.useOnWednesday,
-            isThursday = session.useOnThursday,
-            isFriday = session.useOnFriday,
-            isSaturday = session.useOnSaturday,
-            isSunday = session.useOnSunday
+            session.id.toLong(),
+            session.startTime,
+            session.duration,
+            session.useOnMonday,
+            session.useOnTuesday,
+            session.useOnWednesday,
+            session.useOnThursday,
+            session.useOnFriday,
+            session.useOnSaturday,
+            session.useOnSunday
         )
         mower.performRequest(request)
     }
@@ -196,7 +196,7 @@ class BluetoothMower @Inject constructor(
         return mower.performRequest(request).getMaxGardenAreaSquareMetersMap(request).first()
     }
 
-    override suspend fun getBatteryLevel(): Int? {
+    override suspend fun getBatteryLevel(): Int {
         val request = BatteryCommands.GetBatteryLevelRequest()
         return mower.performRequest(request).getBatteryLevelMap(request).first()
     }
@@ -507,13 +507,13 @@ class BluetoothMower @Inject constructor(
             ChargingStationCommands.PairingFailedEvent()
         )
 
-        val eventCallback: BluetoothMowerInterface.EventCallback = newLoopSignalEventCallback(callback)
+        val eventCallback: BluetoothMowerInterface.EventCallback = NewLoopSignalEventCallback(callback)
         // nodes[0] must exist and be a LinkedNode. An empty list throws IndexOutOfBoundsException,
         // and any other node type throws ClassCastException. The same holds in startWifiScan and
         // applyUpdate.
         mower.send(
             requests, mower.nodes[0] as LinkedNode,
-            newLoopSignalSendCallback(),
+            NewLoopSignalSendCallback(),
             events,
             eventCallback,
             90*1000
@@ -1031,7 +1031,7 @@ class BluetoothMower @Inject constructor(
      * ScanStartRequest and registers its own subscription. Scan results reach the collector
      * through startWifiScanEventCallback, which is bound to this producer scope.
      */
-    override suspend fun startWifiScan(): Flow<ScanNetworkEvent?> {
+    override suspend fun startWifiScan(): Flow<ScanNetworkEvent> {
         return callbackFlow {
             val requests = listOf(WifiCommands.ScanStartRequest())
 
@@ -1130,7 +1130,7 @@ class BluetoothMower @Inject constructor(
      */
     override fun applyUpdate(listener: MowerInterface.ResponseListener) {
         val request = FotaCommands.ApplyUpdateRequest()
-        mower.send(request, (mower.nodes[0] as LinkedNode), applyUpdateSendCallback(listener))
+        mower.send(request, (mower.nodes[0] as LinkedNode), BluetoothMowerApplyUpdateCallback(listener))
     }
 
     override suspend fun isGPSNavigationAvailable(): Boolean {

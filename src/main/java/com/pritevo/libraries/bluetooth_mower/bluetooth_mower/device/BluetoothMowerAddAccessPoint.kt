@@ -8,6 +8,7 @@ import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,11 +19,11 @@ import timber.log.Timber
  * Emits Wi-Fi status events until a connect or connect-fail event arrives, or the subscription
  * times out.
  */
-internal fun BluetoothMower.addAccessPoint(
+internal fun BluetoothMower.addAccessPointBlock(
     ssid: ByteArray,
     password: ByteArray,
-): Flow<ConnectWifiNetworkEvent> =
-    callbackFlow {
+): suspend ProducerScope<ConnectWifiNetworkEvent>.() -> Unit =
+    {
 
         // The add-access-point request goes in the same batch as the status subscription, before
         // it.
@@ -53,7 +54,7 @@ internal fun BluetoothMower.addAccessPoint(
                         // connect or fail event.
                         trySend(
                             ConnectWifiNetworkEvent.DisconnectWifiEventData(
-                                trimNull(event.ssid.toString(charset = Charsets.UTF_8)),
+                                event.ssid.toString(charset = Charsets.UTF_8).trimNull(),
                                 event.reason.name
                             )
                         )
@@ -62,7 +63,7 @@ internal fun BluetoothMower.addAccessPoint(
                     is WifiCommands.ConnectedEvent -> {
                         trySend(
                             ConnectWifiNetworkEvent.ConnectWifiEventData(
-                                trimNull(event.ssid.toString(charset = Charsets.UTF_8)),
+                                event.ssid.toString(charset = Charsets.UTF_8).trimNull(),
                                 event.rssi
                             )
                         )
@@ -73,7 +74,7 @@ internal fun BluetoothMower.addAccessPoint(
                     is WifiCommands.ConnectFailEvent -> {
                         trySend(
                             ConnectWifiNetworkEvent.ConnectWifiFailureEventData(
-                                trimNull(event.ssid.toString(charset = Charsets.UTF_8)),
+                                event.ssid.toString(charset = Charsets.UTF_8).trimNull(),
                                 event.reason.name
                             )
                         )
@@ -87,7 +88,7 @@ internal fun BluetoothMower.addAccessPoint(
             override fun onTimeout() {
                 trySend(
                     ConnectWifiNetworkEvent.ConnectWifiFailureEventData(
-                        trimNull(ssid.toString(charset = Charsets.UTF_8)),
+                        ssid.toString(charset = Charsets.UTF_8).trimNull(),
                         MowerInterface.ConnectNetworkListener.Error.ERROR_TIME_OUT_ADD_WIFI_NETWORK.toString()
                     )
                 )

@@ -13,6 +13,6 @@ class BluetoothMowerDrivePastWireFlow(
     private val request: DrivingSettingsCommands.GetDrivePastWireRequest
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        flow.collect(BluetoothMowerDrivePastWireCollector(collector, request))
+        flow.collect(DrivePastWireCollector(collector, request))
     }
 }

@@ -18,5 +18,5 @@ internal class BluetoothMowerGetAutoTimerFrequencyMap(private val upstream: Flow
      * Each collect starts a new upstream collection.
      */
     override suspend fun collect(collector: FlowCollector<ProtocolTypes.IAutotimerSensitivity>) =
-        upstream.collect(BluetoothMowerGetAutoTimerFrequencyMapCollector(collector, request))
+        upstream.collect(GetAutoTimerFrequencyMapCollector(collector, request))
 }

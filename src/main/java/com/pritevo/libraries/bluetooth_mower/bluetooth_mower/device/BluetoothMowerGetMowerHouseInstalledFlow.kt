@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BluetoothMowerGetMowerHouseInstalledFlow(private val upstream: Flow<Boolean>, private val request: ChargingStationCommands.GetMowerHouseInstalledRequest) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(BluetoothMowerGetMowerHouseInstalledCollector(collector, request))
+        upstream.collect(MowerHouseInstalledCollector(collector, request))
     }
 }

@@ -15,6 +15,6 @@ internal class CollisionResponsivenessFlow(
      * upstream again with a fresh collector wrapping the request.
      */
     override suspend fun collect(collector: FlowCollector<ProtocolTypes.ICollisionResponsiveness>) {
-        upstream.collect(CollisionResponsivenessFlowCollector(collector, request))
+        upstream.collect(CollisionResponsivenessCollector(collector, request))
     }
 }

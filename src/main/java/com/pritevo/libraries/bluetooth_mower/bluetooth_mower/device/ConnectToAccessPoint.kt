@@ -16,7 +16,7 @@ internal suspend fun ProducerScope<ConnectWifiNetworkEvent>.connectToAccessPoint
     ssid: ByteArray,
     bluetoothMower: BluetoothMower
 ) {
-    val requests: List<Request> = listOf(
+    val requests: List<Request<*>> = listOf(
         WifiCommands.TryAccessPointRequest(ssid),
         WifiCommands.SubscribeStatusEventsRequest()
     )
@@ -32,7 +32,7 @@ internal suspend fun ProducerScope<ConnectWifiNetworkEvent>.connectToAccessPoint
     bluetoothMower.mower.send(
         requests,
         bluetoothMower.mower.nodes[0] as LinkedNode,
-        ConnectToAccessPointSendCallback()
+        BluetoothMowerConnectToAccessPointCallback()
     )
     // The subscription is registered only after the requests are sent. When 90_000 expires,
     // onTimeout closes the channel.
@@ -51,3 +51,9 @@ internal suspend fun ProducerScope<ConnectWifiNetworkEvent>.connectToAccessPoint
         )
     )
 }
+
+/**
+ * The producer block BluetoothMower.connectToAccessPoint hands to callbackFlow.
+ */
+internal fun BluetoothMower.connectToAccessPointBlock(ssid: ByteArray): suspend ProducerScope<ConnectWifiNetworkEvent>.() -> Unit =
+    { connectToAccessPoint(ssid, this@connectToAccessPointBlock) }

@@ -8,6 +8,6 @@ internal class CorridorCutEnabledCollector(private val collector: FlowCollector<
     override suspend fun emit(value: Boolean) {
         // Read anew on each emission rather than captured at construction, so each trigger sees
         // the response as it stands then.
-        collector.emit(request.response.isPassageCuttingEnabled)
+        collector.emit(request.response.isEnabled)
     }
 }

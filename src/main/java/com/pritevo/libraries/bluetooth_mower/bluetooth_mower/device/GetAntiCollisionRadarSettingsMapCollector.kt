@@ -16,9 +16,9 @@ internal class GetAntiCollisionRadarSettingsMapCollector(
     override suspend fun emit(value: Boolean) {
         collector.emit(
             AntiCollisionRadarSettings(
-                isAvailable = request.response.isAvailable,
-                isEnabled = request.response.isEnabled,
-                isUseAtBoundary = request.response.isUseAtBoundary,
+                available = request.response.isAvailable,
+                enabled = request.response.isEnabled,
+                alert = request.response.isUseAtBoundary,
             )
         )
     }

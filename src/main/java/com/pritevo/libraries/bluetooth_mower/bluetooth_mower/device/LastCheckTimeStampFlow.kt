@@ -14,6 +14,6 @@ internal class LastCheckTimeStampFlow(
 ) : Flow<Long> {
 
     override suspend fun collect(collector: FlowCollector<Long>) {
-        flow.collect(LastCheckTimeStampCollector(collector, request))
+        flow.collect(BluetoothMowerLastCheckTimeStampCollector(collector, request))
     }
 }

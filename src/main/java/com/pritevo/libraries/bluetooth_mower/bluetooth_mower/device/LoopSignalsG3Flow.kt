@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoopSignalsG3Flow(
-    private val upstream: Flow<*>,
+    private val upstream: Flow<Boolean>,
     private val request: RealTimeDataCommands.GetSignalQualityRequestP0,
 ) : Flow<Array<Int>> {
     /**

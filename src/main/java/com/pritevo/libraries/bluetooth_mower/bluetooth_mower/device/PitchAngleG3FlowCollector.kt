@@ -15,6 +15,6 @@ class PitchAngleG3FlowCollector(
 
     override suspend fun emit(value: Boolean) {
         // The upstream value only signals completion; the result is read from the response.
-        downstream.emit(request.response.pitchAngle)
+        downstream.emit(request.response.pitch)
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * type, to StartSpotCutCollector.
  */
 class StartSpotCutFlow(
-    private val flow: Flow<Any?>,
+    private val flow: Flow<Boolean>,
     private val bluetoothMower: BluetoothMower
 ): Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        flow.collect(StartSpotCutCollector(collector, bluetoothMower))
+        flow.collect(StartSpotCutMap2Collector(collector, bluetoothMower))
     }
 }

@@ -16,7 +16,7 @@ class StartSpotCutG3NestedCollector(
      */
     override suspend fun emit(value: Boolean) {
         collector.emit(
-            StartSpotCutG3NestedLambdaFlow(bluetoothMower.mower.performRequest(MowerAppCommands.StartTriggerRequest()))
+            StartSpotCutLambdaFlow(bluetoothMower.mower.performRequest(MowerAppCommands.StartTriggerRequest()))
         )
     }
 }

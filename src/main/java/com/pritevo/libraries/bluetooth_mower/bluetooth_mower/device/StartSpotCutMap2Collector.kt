@@ -15,7 +15,7 @@ class StartSpotCutMap2Collector(
         if (value) {
             // The spot-cut trigger is awaited with first() before the app start trigger is sent. A
             // failure here is not caught, so no Unit is emitted.
-            StartSpotCutLambdaMap(
+            StartSpotCutLambdaFlow(
                 bluetoothMower.mower.performRequest(
                     SpotCuttingCommands.StartTriggerRequest()
                 )

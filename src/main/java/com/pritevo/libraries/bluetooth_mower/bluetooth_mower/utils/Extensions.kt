@@ -19,8 +19,9 @@ import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.channels.asFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
@@ -87,7 +88,7 @@ internal fun BluetoothMower.performRequest(requests: List<Request<*>>): Flow<Boo
     }
     // The request always goes to the first node, so nodes must not be empty.
     send(requests, nodes[0], sendCallback)
-    return channel.asFlow()
+    return flow { emitAll(channel.openSubscription()) }
 }
 
 /**
@@ -106,7 +107,7 @@ internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = 1
         }
     }
     send(request, nodes[0], timeout, sendCallback)
-    return channel.asFlow()
+    return flow { emitAll(channel.openSubscription()) }
 }
 /**
  * The when has no else branch, so a new IFotaState constant fails compilation until it is mapped

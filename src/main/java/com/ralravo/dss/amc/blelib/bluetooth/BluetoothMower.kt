@@ -150,7 +150,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 		}
 	}
 
-	abstract fun getNodes(): List<LinkedNode>
+	abstract val nodes: List<LinkedNode>
 
 	/**
 	 * The listener gets the original reason, then the link is dropped with RECONNECT, so the later
@@ -164,7 +164,7 @@ abstract class BluetoothMower(override val address: String, private val connecti
 	override fun onBleDeviceConnected() {
 		setConnecting()
 		// The cast passes the subclass's own list object, not a copy.
-		connectionSequence.connect(protocol, getNodes() as MutableList<LinkedNode>, this)
+		connectionSequence.connect(protocol, nodes as MutableList<LinkedNode>, this)
 	}
 
 	override fun onBleDeviceDisconnected(reason: BleDeviceInterface.DisconnectReason) {

@@ -16,7 +16,7 @@ enum class LonaState {
          * ILONA_STATE_NOT_ON_SITE, not ILONA_STATE_UNKNOWN.
          */
         fun from(value: String?): LonaState {
-            val valueUp = value?.toUpperCase(Locale.US)
+            val valueUp = value?.uppercase(Locale.US)
             return values().firstOrNull { it.name == valueUp } ?: ILONA_STATE_NOT_ON_SITE
         }
     }

@@ -1,4 +1,4 @@
-package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
+package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes
 

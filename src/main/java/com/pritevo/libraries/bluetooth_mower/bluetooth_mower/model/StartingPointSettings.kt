@@ -1,4 +1,4 @@
-package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
+package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model
 
 /**
  * Plain value holder for a starting point's enabled flag and its three integer settings.
