@@ -16,14 +16,14 @@ class AccountSupportedUseCase @Inject constructor(
   override suspend fun execute(parameters: Unit): Boolean {
 
     // Once a result is stored, telephony and locale are never consulted again.
-    accountStorage.accountSupported?.let { return it }
+    accountStorage.getAccountSupported()?.let { return it }
 
     val byTelephonyManager = tryGetByTelephonyManager(
       context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     )
     // A telephony answer is cached whether it is true or false.
     if (byTelephonyManager != null) {
-      accountStorage.accountSupported = byTelephonyManager
+      accountStorage.setAccountSupported(byTelephonyManager)
       return byTelephonyManager
     }
 
@@ -32,7 +32,7 @@ class AccountSupportedUseCase @Inject constructor(
     val byLocale = tryGetByLocale()
     // Only a positive locale match is cached
     if (byLocale) {
-      accountStorage.accountSupported = byLocale
+      accountStorage.setAccountSupported(byLocale)
     }
     return byLocale
   }

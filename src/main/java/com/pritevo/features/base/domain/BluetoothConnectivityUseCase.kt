@@ -10,7 +10,7 @@ import com.pritevo.libraries.bluetooth_scanner.scanner.ScanCallback
 import javax.inject.Inject
 import timber.log.Timber
 
-class BluetoothConnectivityUseCase @Inject constructor(
+class BluetoothConnectivityUseCase @Inject internal constructor(
     private val scanner: BluetoothScanner,
     private val advertisementParser: AdvertisementParser
 ) {
@@ -31,7 +31,7 @@ class BluetoothConnectivityUseCase @Inject constructor(
 
     fun startScan(callback: AdvertisementDataCallback) {
         scanner.startScan(
-            object : ScanCallback() {
+            object : ScanCallback {
                 override fun foundDevice(scanResult: ScanResult) {
                     val adData = advertisementParser.parseData(scanResult)
                     val adr = adData.address

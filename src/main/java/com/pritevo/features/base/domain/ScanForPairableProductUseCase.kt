@@ -70,7 +70,7 @@ class ScanForPairableProductUseCase @Inject constructor(
     context.registerReceiver(broadcastReceiver, filter)
 
     val scanCallback =
-      object : ScanCallback() {
+      object : ScanCallback {
         override fun foundDevice(scanResult: ScanResult) {
           val address = scanResult.device.address
           // Already-added devices are skipped before any parsing.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import timber.log.Timber
 
-class ScanForPairableSelectedProductUseCase @Inject constructor(
+class ScanForPairableSelectedProductUseCase @Inject internal constructor(
     private val bluetoothScanner: BluetoothScanner,
     private val parser: AdvertisementParser,
     private val storage: DeviceStorage,
@@ -99,7 +99,7 @@ class ScanForPairableSelectedProductUseCase @Inject constructor(
                     group = 10,
                     type = -1,
                     variant = -1,
-                    pairable = true,
+                    connectable = true,
                     serialNumber = advertisementData.serialNumber,
                     isG3Mower = isG3Mower(productModel, productType)
                 )
@@ -121,7 +121,7 @@ class ScanForPairableSelectedProductUseCase @Inject constructor(
                     group = 10,
                     type = -1,
                     variant = -1,
-                    pairable = advertisementData.pairable,
+                    connectable = advertisementData.pairable,
                     serialNumber = advertisementData.serialNumber,
                     isG3Mower = isG3Mower(productModel, productType)
                 )
@@ -146,7 +146,7 @@ class ScanForPairableSelectedProductUseCase @Inject constructor(
                     group = advertisementData.group,
                     type = advertisementData.type,
                     variant = advertisementData.variant,
-                    pairable = advertisementData.pairable,
+                    connectable = advertisementData.pairable,
                     serialNumber = advertisementData.serialNumber,
                     isG3Mower = isG3Mower(productModel, productType),
                 )
@@ -172,7 +172,7 @@ class ScanForPairableSelectedProductUseCase @Inject constructor(
                     group = 18,
                     type = -1,
                     variant = -1,
-                    pairable = true,
+                    connectable = true,
                     isInFotaMode = true,
                     isG3Mower = isG3Mower(productModel, productType)
                 )

@@ -157,7 +157,7 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
         if (b2CMarketingVisibilityUseCase()) {
             showB2CMarketingBottomSheet()
         } else {
-            checkAppVersion(this, baseStorage) {
+            checkAppVersion(baseStorage) {
                 resetFeedbackUseCase()
                 // Only an explicit true result shows the sheet.
                 if (whatsNewSupportedUseCase() == true) {

@@ -7,7 +7,7 @@ import com.pritevo.libraries.shared.model.ProductModel
 /**
  * Inputs to the feedback and support screen.
  */
-internal sealed interface Action {
+sealed interface Action {
     data class InitState(val destinationId: Int?) : Action
 
     data class SubmitFeedback(

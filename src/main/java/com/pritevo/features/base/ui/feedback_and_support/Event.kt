@@ -2,7 +2,7 @@ package com.pritevo.features.base.ui.feedback_and_support
 
 import com.pritevo.features.base.domain.feedback.FeedbackRequestBody
 
-internal sealed interface Event {
+sealed interface Event {
     object NavigateToPositiveFeedback : Event
     object NavigateToNegativeFeedback : Event
     object NoNetworkConnection : Event

@@ -261,7 +261,7 @@ class FeedbackAndSupportFragment : Fragment() {
             "arg_group" to productModel.group,
             "arg_type" to productModel.type,
             "arg_reconnection" to true,
-            "arg_metric" to viewModel.baseStorage.getMetricSystem()
+            "arg_metric" to viewModel.baseStorage.metricSystem
         )
         findNavController().navigate(R.id.connecionFailedFragment, bundle)
     }

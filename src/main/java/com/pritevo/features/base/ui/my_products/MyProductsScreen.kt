@@ -334,7 +334,7 @@ private fun ProductCategories(
 }
 
 @Composable
-private fun getCategoryHeader(category: Int) =
+internal fun getCategoryHeader(category: Int) =
     when (category) {
         // Key 4 and any unlisted key fall through to the irrigation valves title.
         0 -> stringResource(R.string.title_pressure_tanks)

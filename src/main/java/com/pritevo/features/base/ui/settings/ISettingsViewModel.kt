@@ -5,4 +5,4 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Every settings view model starts in State.Update; subclasses supply the behaviour.
  */
-internal abstract class ISettingsViewModel : BaseFlowViewModel<Action, State, Event>(initialState = State.Update)
+abstract class ISettingsViewModel : BaseFlowViewModel<Action, State, Event>(initialState = State.Update)

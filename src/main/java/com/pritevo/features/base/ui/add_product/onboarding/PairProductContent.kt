@@ -3,11 +3,12 @@ package com.pritevo.features.base.ui.add_product.onboarding
 import com.pritevo.libraries.shared_ui.compose.components.BulletMode
 
 /**
- * Only title and description are required; the footer and bullet style have defaults.
+ * Only heading and numbered points are required; the sneak-peek heading (shown below the list)
+ * and bullet style have defaults.
  */
 data class PairProductContent(
-    val title: String,
-    val description: List<String>,
-    val footerDescription: String = "",
+    val heading: String,
+    val numberedPoints: List<String>,
+    val sneakPeekHeading: String = "",
     val bulletMode: BulletMode = BulletMode.Ordered
 )

@@ -337,7 +337,7 @@ private fun PairProductVideoOnboardingScreen(
 fun PairProductContentScreen(contentList : List<PairProductContent>) {
 
     contentList.forEach { content ->
-        val contentHeader = content.title
+        val contentHeader = content.heading
         if (contentHeader.isNotEmpty()){
             Text(
                 text = contentHeader,
@@ -356,11 +356,11 @@ fun PairProductContentScreen(contentList : List<PairProductContent>) {
             style = MaterialTheme.typography.bodyLarge,
             listStyle = PaddingValues(start = dimensionResource(R.dimen.spacing_xxs)),
             bulletRadius = 16.dp,
-            requirementData = content.description,
+            requirementData = content.numberedPoints,
             bulletMode = content.bulletMode
         )
         // The footer is skipped when empty, so blocks without one add no extra bottom spacing.
-        val contentFooter = content.footerDescription
+        val contentFooter = content.sneakPeekHeading
         if (contentFooter.isNotEmpty()) {
             Text(
                 text = contentFooter,

@@ -45,18 +45,18 @@ internal class QuickGuidesContent(private val composeView: ComposeView,
                 ChooseProductScreen(
                     appBarTitle = appBarTitle.value,
                     products = currentState.productList,
-                    onProductSelected = fragment::chooseProductSelected,
+                    onProductSelected = SelectProductHandler(fragment),
                     isImageHandled = currentState.isImageHandlingRequired,
                     isAEMOnboardingAvailableUSA_CA = currentState.isUSCanadaRegion,
-                    actionButton1 = fragment::chooseProductAction1,
-                    actionButton2 = fragment::chooseProductAction2
+                    actionButton1 = BackPressClick2(fragment),
+                    actionButton2 = ToggleDrawerClick3(fragment)
                 )
             }
 
             is IQuickGuidesViewModel.State.ChooseModelState -> {
                 ChooseModelScreen(
-                    chooseModelAction1Impl = fragment::chooseModelAction1,
-                    chooseModelAction2Impl = fragment::chooseModelAction2,
+                    chooseModelAction1Impl = BackActionClick4(fragment),
+                    chooseModelAction2Impl = ToggleDrawerClick5(fragment),
                     isImageHandingRequired = currentState.isImageHandlingRequired,
                     onProductClicked = { model: ProductModel ->
                         fragment.viewModel.add(IQuickGuidesViewModel.Action.SelectModel(model))
@@ -75,27 +75,27 @@ internal class QuickGuidesContent(private val composeView: ComposeView,
                     // In default mode the second button reads "close". In add-product mode it
                     // reads "skip".
                     GardenPumpWelcomeScreen(
-                        title = stringResource(R.string.title_quick_guide),
+                        appBarTitle = stringResource(R.string.title_quick_guide),
                         image = R.drawable.stage_onboarding,
-                        startGuideText = composeView.context.getString(R.string.start_guide),
-                        buttonText2 = stringResource(R.string.btn_close),
-                        actionButton1Impl = { fragment.viewModel.add(IQuickGuidesViewModel.Action.StartProductGuide) },
-                        actionButton2Impl = { fragment.viewModel.add(IQuickGuidesViewModel.Action.CloseAction) },
-                        actionButton3Impl = { fragment.viewModel.add(IQuickGuidesViewModel.Action.BackAction) },
-                        actionButton4Impl = fragment::gardenPumpWelcomeAction4
+                        btnStartText = composeView.context.getString(R.string.start_guide),
+                        btnSkipText = stringResource(R.string.btn_close),
+                        onStartGuide = { fragment.viewModel.add(IQuickGuidesViewModel.Action.StartProductGuide) },
+                        onSkipGuide = { fragment.viewModel.add(IQuickGuidesViewModel.Action.CloseAction) },
+                        onBackPress = { fragment.viewModel.add(IQuickGuidesViewModel.Action.BackAction) },
+                        onDrawerToggle = ToggleDrawerHandler(fragment)
                     )
 
                 } else {
                     WelcomeScreen(
-                        title = stringResource(R.string.title_quick_guide),
+                        appBarTitle = stringResource(R.string.title_quick_guide),
                         image = R.drawable.stage_onboarding,
-                        welcomeTitle = fragment.getProductCategoryName(currentState.selectedProduct),
-                        startGuideText = composeView.context.getString(R.string.start_guide),
-                        buttonText2 = stringResource(R.string.btn_close),
-                        actionButton1Impl = fragment::welcomeScreenStartGuide,
-                        actionButton2Impl = fragment::welcomeScreenClose,
-                        actionButton3Impl = fragment::welcomeScreenBackToScan,
-                        actionButton4Impl = fragment::welcomeScreenFinishOnboarding
+                        productName = fragment.getProductCategoryName(currentState.selectedProduct),
+                        btnStartText = composeView.context.getString(R.string.start_guide),
+                        btnSkipText = stringResource(R.string.btn_close),
+                        onStartGuide = StartProductGuideHandler(fragment),
+                        onSkipGuide = CloseHandler(fragment),
+                        onBackPress = BackHandler(fragment),
+                        onDrawerToggle = ToggleDrawerHandlerAlt(fragment)
                     )
                 }
             }
@@ -115,51 +115,51 @@ internal class QuickGuidesContent(private val composeView: ComposeView,
                     // buttons to its own fragment handlers.
                     if (density.fontScale < 1.3f) {
                         GardenPumpWelcomeScreen(
-                            title = stringResource(R.string.title_quick_guide),
+                            appBarTitle = stringResource(R.string.title_quick_guide),
                             image = R.drawable.stage_onboarding,
-                            startGuideText = composeView.context.getString(R.string.start_guide),
-                            buttonText2 = stringResource(R.string.text_skip),
-                            actionButton1Impl = fragment::gardePumpWelcomeAction1,
-                            actionButton2Impl = fragment::gardePumpWelcomeAction2,
-                            actionButton3Impl = fragment::gardePumpWelcomeAction3,
-                            actionButton4Impl = fragment::gardePumpWelcomeAction4
+                            btnStartText = composeView.context.getString(R.string.start_guide),
+                            btnSkipText = stringResource(R.string.text_skip),
+                            onStartGuide = StartProductGuideClick15(fragment),
+                            onSkipGuide = SkipToAddProductClick16(fragment),
+                            onBackPress = BackActionClick17(fragment),
+                            onDrawerToggle = ToggleDrawerClick18(fragment)
                         )
                     } else {
                         GardenPumpWelcomeScreenScalable(
-                            title = stringResource(R.string.title_quick_guide),
+                            appBarTitle = stringResource(R.string.title_quick_guide),
                             image = R.drawable.stage_onboarding,
-                            startGuideText = composeView.context.getString(R.string.start_guide),
-                            buttonText2 = stringResource(R.string.text_skip),
-                            actionButton1Impl = fragment::gardePumpScaleWelcomeAction1,
-                            actionButton2Impl = fragment::gardePumpScaleWelcomeAction2,
-                            actionButton3Impl = fragment::gardePumpScaleWelcomeAction3,
-                            actionButton4Impl = fragment::gardePumpScaleWelcomeAction4
+                            btnStartText = composeView.context.getString(R.string.start_guide),
+                            btnSkipText = stringResource(R.string.text_skip),
+                            onStartGuide = StartProductGuideClick19(fragment),
+                            onSkipGuide = SkipToAddProductClick20(fragment),
+                            onBackPress = BackActionClick21(fragment),
+                            onDrawerToggle = ToggleDrawerClick22(fragment)
                         )
                     }
 
                 } else if (currentState.selectedProduct.isPressureTank()) {
                     PTUWelcomeScreen(
-                        title = stringResource(R.string.title_quick_guide),
+                        appBarTitle = stringResource(R.string.title_quick_guide),
                         image = R.drawable.stage_onboarding,
-                        welcomeTitle = fragment.getProductCategoryName(currentState.selectedProduct),
-                        startGuideText = composeView.context.getString(R.string.start_guide),
-                        buttonText2 = stringResource(R.string.text_skip),
-                        actionButton1Impl = fragment::pressureTankWelcomeAction1,
-                        actionButton2Impl = fragment::pressureTankWelcomeAction2,
-                        actionButton3Impl = fragment::pressureTankWelcomeAction3,
-                        actionButton4Impl = fragment::pressureTankWelcomeAction4
+                        productName = fragment.getProductCategoryName(currentState.selectedProduct),
+                        btnStartText = composeView.context.getString(R.string.start_guide),
+                        btnSkipText = stringResource(R.string.text_skip),
+                        onStartGuide = StartProductGuideClick23(fragment),
+                        onSkipGuide = SkipToAddProductClick24(fragment),
+                        onBackPress = BackActionClick25(fragment),
+                        onDrawerToggle = ToggleDrawerClick26(fragment)
                     )
                 } else {
                     WelcomeScreen(
-                        title = stringResource(R.string.title_quick_guide),
+                        appBarTitle = stringResource(R.string.title_quick_guide),
                         image = R.drawable.stage_onboarding,
-                        welcomeTitle = fragment.getProductCategoryName(currentState.selectedProduct),
-                        startGuideText = composeView.context.getString(R.string.start_guide),
-                        buttonText2 = stringResource(R.string.text_skip),
-                        actionButton1Impl = fragment::welcomeAddProductAction1,
-                        actionButton2Impl = fragment::welcomeAddProductAction2,
-                        actionButton3Impl = fragment::welcomeAddProductAction3,
-                        actionButton4Impl = fragment::welcomeAddProductAction4
+                        productName = fragment.getProductCategoryName(currentState.selectedProduct),
+                        btnStartText = composeView.context.getString(R.string.start_guide),
+                        btnSkipText = stringResource(R.string.text_skip),
+                        onStartGuide = StartProductGuideClick27(fragment),
+                        onSkipGuide = SkipToAddProductClick28(fragment),
+                        onBackPress = BackActionClick29(fragment),
+                        onDrawerToggle = ToggleDrawerClick30(fragment)
                     )
 
                 }
@@ -173,23 +173,23 @@ internal class QuickGuidesContent(private val composeView: ComposeView,
                 if (productModel.isGardenPump()) {
 
                     GardenPumpGuideScreen(
-                        showCloseButton = currentState.showCloseButton,
-                        metricSystem = fragment.baseStorage.getMetricSystem(),
-                        actionButton1Impl = fragment::gardenPumpAction1,
-                        actionButton2Impl = fragment::gardenPumpAction2,
-                        actionButton3Impl = fragment::gardenPumpAction3,
-                        actionButton4Impl = fragment::gardenPumpAction4
+                        canShowCloseButton = currentState.showCloseButton,
+                        isMetric = fragment.baseStorage.metricSystem,
+                        onContinuePairing = FinishGuideClick31(fragment),
+                        onClose = CloseActionClick32(fragment),
+                        onBackPress = BackActionClick33(fragment),
+                        onDrawerToggle = ToggleDrawerClick34(fragment)
                     )
 
                 } else if (productModel.isPressureTank()) {
 
                     PressureTankUnitGuideScreen(
-                        showCloseButton = currentState.showCloseButton,
-                        metricSystem = fragment.baseStorage.getMetricSystem(),
-                        actionButton1Impl = fragment::pressureTankGuideAction1,
-                        actionButton2Impl = fragment::pressureTankGuideAction2,
-                        actionButton3Impl = fragment::pressureTankGuideAction3,
-                        actionButton4Impl = fragment::pressureTankGuideAction4,
+                        canShowCloseButton = currentState.showCloseButton,
+                        isMetric = fragment.baseStorage.metricSystem,
+                        onContinuePairing = FinishGuideClick35(fragment),
+                        onClose = CloseActionClick36(fragment),
+                        onBackPress = BackActionClick37(fragment),
+                        onDrawerToggle = ToggleDrawerClick38(fragment),
                     )
                 }
             }

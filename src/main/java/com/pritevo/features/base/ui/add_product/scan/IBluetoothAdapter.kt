@@ -3,7 +3,7 @@ package com.pritevo.features.base.ui.add_product.scan
 import com.pritevo.libraries.shared.model.Product
 
 interface IBluetoothAdapter {
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
     fun isBonded(address: String): Boolean
 

@@ -342,7 +342,7 @@ class ScanToAddProductFragment : Fragment() {
             "arg_group" to group,
             "arg_type" to type,
             "arg_reconnection" to true,
-            "arg_metric" to baseStorage.getMetricSystem()
+            "arg_metric" to baseStorage.metricSystem
         )
         findNavController().navigate(R.id.connecionFailedFragment, bundle)
     }

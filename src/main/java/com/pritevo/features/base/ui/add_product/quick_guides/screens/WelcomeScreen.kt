@@ -26,15 +26,15 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  */
 internal val WelcomeScreenPreview: @Composable () -> Unit = {
     WelcomeScreen(
-        headerText = "Add Product",
-        imageRes = R.drawable.stage_onboarding,
+        appBarTitle = "Add Product",
+        image = R.drawable.stage_onboarding,
         productName = "Garden Pump",
-        buttonText = "Start Guide",
-        secondaryButtonText = "Skip",
-        onStartGuideClick = {},
-        onSkipGuideClick = {},
-        onBackClick = {},
-        onHelpClick = {}
+        btnStartText = "Start Guide",
+        btnSkipText = "Skip",
+        onStartGuide = {},
+        onSkipGuide = {},
+        onBackPress = {},
+        onDrawerToggle = {}
     )
 }
 

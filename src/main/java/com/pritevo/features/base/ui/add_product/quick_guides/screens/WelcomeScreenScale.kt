@@ -38,15 +38,15 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  */
 internal val WelcomeScreenPreviewScalable: @Composable () -> Unit = {
     WelcomeScreenScalable(
-        headerText = "AddProducdt",
-        imageRes = R.drawable.stage_onboarding,
+        appBarTitle = "AddProducdt",
+        image = R.drawable.stage_onboarding,
         productName = "Garden Pump",
-        buttonText = "Start Guide",
-        secondaryButtonText = "Skip",
-        onStartGuideClick = {},
-        onSkipGuideClick = {},
-        onBackClick = {},
-        onHelpClick = {}
+        btnStartText = "Start Guide",
+        btnSkipText = "Skip",
+        onStartGuide = {},
+        onSkipGuide = {},
+        onBackPress = {},
+        onDrawerToggle = {}
     )
 }
 

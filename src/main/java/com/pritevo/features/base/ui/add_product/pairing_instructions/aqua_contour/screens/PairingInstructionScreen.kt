@@ -33,7 +33,7 @@ internal val lambda1: @Composable (Int) -> Unit =
         // nothing, so callers should use at most four pages.
         when (it) {
             0 -> {
-                SelectingPositionScreen(imageUrl = R.drawable.selecting_position_illustration)
+                SelectingPositionScreen(illustrationRes = R.drawable.selecting_position_illustration)
             }
 
             1 -> {
@@ -60,7 +60,7 @@ internal val lambda2: @Composable (Int) -> Unit =
         // Only indices 0 to 2 show content here, so a page count above three gives blank pages.
         when (it) {
             0 -> {
-                SelectingPositionScreen(imageUrl = R.drawable.selecting_position_illustration)
+                SelectingPositionScreen(illustrationRes = R.drawable.selecting_position_illustration)
             }
 
             1 -> {
