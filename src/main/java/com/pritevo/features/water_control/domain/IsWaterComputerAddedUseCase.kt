@@ -1,13 +1,13 @@
 package com.pritevo.features.water_control.domain
 
-import com.pritevo.features.water_control.data.WaterControlRepository
+import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
-internal class IsWaterComputerAddedUseCase @Inject constructor(
+class IsWaterComputerAddedUseCase @Inject constructor(
     private val waterControlRepository: WaterControlRepository
 ) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
 
