@@ -97,9 +97,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                 // wins. Both send BackPress, so one press still yields one action.
                                 BackHandler { viewModel.add(AssistedWCScheduleContracts.Action.BackPress) }
                                 IntroAssistedSchedule(
-                                    onCloseClick = onCloseClick,
-                                    onMenuClick = onMenuClick,
-                                    onContinueClick = { viewModel.add(AssistedWCScheduleContracts.Action.NavigateFirstScreen) }
+                                    onBackPress = onCloseClick,
+                                    onDrawerToggle = onMenuClick,
+                                    onContinue = { viewModel.add(AssistedWCScheduleContracts.Action.NavigateFirstScreen) }
                                 )
                             }
                         is AssistedWCScheduleContracts.State.PlantFoundationScreen -> {
@@ -111,17 +111,17 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val assistedRequest = (state as AssistedWCScheduleContracts.State.PlantFoundationScreen).assistedRequest
                             PlantFoundationScreen(
                                 title = title,
-                                measurementSystem = measurementSystem,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                method = { selectedPlantFoundation ->
+                                metricSystem = measurementSystem,
+                                onBackPressed = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                saveListener = { selectedPlantFoundation ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectPlantType(
                                             selectedPlantFoundation,
                                             assistedRequest
                                         )
                                     )
-                                }, onCancelClick = onCancelClick
+                                }, cancelListener = onCancelClick
                             )
 
                         }
@@ -131,9 +131,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
 
                             IrrigationMethodScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                method = { selectedIrrigationMethod ->
+                                onBackPressed = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                saveListener = { selectedIrrigationMethod ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectIrrigationMethod(
                                             selectedIrrigationMethod,
@@ -141,7 +141,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         }
 
@@ -150,9 +150,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val assistedRequest = (state as AssistedWCScheduleContracts.State.PlantMaturityScreen).assistedRequest
                             PlantMaturityScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                onMaturitySelected  = { selectedMaturity ->
+                                onBackPressed = onCloseClick,
+                                onToggleDrawer = onMenuClick,
+                                saveListener  = { selectedMaturity ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectMaturity(
                                             selectedMaturity,
@@ -160,7 +160,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         }
 
@@ -170,9 +170,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
 
                             PlantTypeScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                onPlantTypeSelected = { selectedPlantType ->
+                                onBackPress = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                saveListener = { selectedPlantType ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectPlantType(
                                             selectedPlantType,
@@ -180,7 +180,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick,
+                                cancelListener = onCancelClick,
                             )
                         }
 
@@ -190,10 +190,10 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val continueButtonString = (state as AssistedWCScheduleContracts.State.SoilTypeScreen).continueButtonString
                             SoilTypeScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
+                                onBackPressed = onCloseClick,
+                                onDrawerToggle = onMenuClick,
                                 continueButtonString = continueButtonString,
-                                onSoilTypeSelected = { selectedSoilType ->
+                                saveListener = { selectedSoilType ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectSoilType(
                                             selectedSoilType,
@@ -201,7 +201,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         }
 
@@ -210,9 +210,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val assistedRequest = (state as AssistedWCScheduleContracts.State.SunExposureScreen).assistedRequest
                             SunExposureScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                onSunExposureSelected = { selectedSunExposure ->
+                                onBackPressed = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                saveListener = { selectedSunExposure ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectSunExposure(
                                             selectedSunExposure,
@@ -220,7 +220,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         }
 
@@ -233,11 +233,11 @@ open class BaseAssistedScheduleFragment : Fragment() {
 
                             IrrigationChoiceScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                useSoilSensor = useWateringSensor,
+                                onBackPress = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                isSensorConnected = useWateringSensor,
                                 onCancelClick = onCancelClick,
-                                onIrrigationChoiceSelected = { selectedIrrigationChoice ->
+                                onContinueClick = { selectedIrrigationChoice ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectIrrigationChoice(
                                             selectedIrrigationChoice,
@@ -256,9 +256,9 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val oldSesionList =
                                 (state as AssistedWCScheduleContracts.State.SchedulePreview).oldSesionList
                             AssistedSchedulePreviewScreen(
-                                newsesionList = newSesionList,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
+                                sessionList = newSesionList,
+                                backNavigation = onCloseClick,
+                                onDrawerToggle = onMenuClick,
                                 onLearnMoreClicked = {
                                     val assistedRequest = (state as AssistedWCScheduleContracts.State.SchedulePreview).assistedRequest
                                     viewModel.add(
@@ -267,8 +267,8 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                oldsesionList = oldSesionList,
-                                onContinueClicked = {
+                                oldSessions = oldSesionList,
+                                onContinue = {
                                     val assistedRequest = (state as AssistedWCScheduleContracts.State.SchedulePreview).assistedRequest
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.CreateAssistedSchedule(
@@ -278,8 +278,8 @@ open class BaseAssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelClick = onCancelClick,
-                                isAssistedFlow = true,
+                                onCancelClicked = onCancelClick,
+                                isOtherThanAP = true,
                             )
 
                         }
@@ -298,14 +298,14 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             val assistedRequest = (state as AssistedWCScheduleContracts.State.SelectIrrigationNumber).assistedRequest
                             IrrigationNumberingScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                label = continueLabel,
+                                onBackPress = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                continueButtonString = continueLabel,
                                 onCancelClick = onCancelClick,
-                                onNumberSelected = { number ->
+                                onContinueClick = { number ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.SelectIrrigationNumber(
-                                            number = number,
+                                            irrigationNumber = number,
                                             assistedRequest = assistedRequest
                                         )
 
@@ -321,10 +321,10 @@ open class BaseAssistedScheduleFragment : Fragment() {
                             // can fill in the flag used later at creation.
                             SoilSensorScreen(
                                 title = title,
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
-                                onCancelClick = onCancelClick,
-                                onUseSoilSensorSelected = { useSoilSensor ->
+                                onBackPress = onCloseClick,
+                                onDrawerToggle = onMenuClick,
+                                onCancelListener = onCancelClick,
+                                onContinueListener = { useSoilSensor ->
                                     viewModel.add(
                                         AssistedWCScheduleContracts.Action.UseSoilSensor(
                                             useSoilSensor = useSoilSensor,
@@ -355,7 +355,7 @@ open class BaseAssistedScheduleFragment : Fragment() {
                         AssistedWCScheduleContracts.State.ScheduleCreated -> {
                             requireActivity().removeOverlay()
                             // Backing out of the confirmation uses the same BackPress as close.
-                            ScheduleUpdatedScreen(onBackPress = onCloseClick)
+                            ScheduleUpdatedScreen(onContineClick = onCloseClick)
                         }
 
                         else -> {}

@@ -110,16 +110,16 @@ abstract class BaseAddSessionFragment : Fragment() {
     fun SavingScreen() {
         AddScheduleScreen(
             toolbarTitle = toolbarTitle,
-            mainActivity = requireActivity(),
-            onBackPressed =  onBackPressed,
+            activity = requireActivity(),
+            onBackPress =  onBackPressed,
             onDrawerToggle = onDrawerToggle,
-            maxHour = maxHour.value,
-            maxMin = maxMin.value,
-            maxRunTimeHours = maxRunTimeHours.value,
+            maxHours = maxHour.value,
+            maxMinutes = maxMin.value,
+            maxRuntimeHours = maxRunTimeHours.value,
             selectedDays = selectedDays,
-            rainSensor = showSensor.value,
-            saveListener = saveListener,
-            onDelete = {
+            showSensor = showSensor.value,
+            onSaveSchedule = saveListener,
+            onCancel = {
                 this@BaseAddSessionFragment.findNavController().navigateUp()
             }
         ) {
@@ -152,7 +152,7 @@ abstract class BaseAddSessionFragment : Fragment() {
         )
         TextButton(
             onClick = { this@BaseAddSessionFragment.showComposeFullScreenBottomSheet {
-                LearnMoreLearnAboutRunoffBottomSheet()
+                LearnMoreLearnAboutRunoffBottomSheet(it)
             } },
             modifier = Modifier.padding(start = dimensionResource(R.dimen.spacing_xxs)),
             content = { Text(text = stringResource(R.string.add_session_water_runoff_link)) }

@@ -126,23 +126,21 @@ abstract class BaseEditSessionFragment : Fragment() {
             val selectedDaysState = remember { mutableStateOf(selectedDays) }
             EditScheduleScreen(
                 toolbarTitle = toolbarTitle,
-                lifecycleOwner = requireActivity(),
-                onBackPressed = onBackPressed,
+                activity = requireActivity(),
+                onBackPress = onBackPressed,
                 onDrawerToggle = onDrawerToggle,
-                maxMin = maxMin,
-                maxHour = maxHour,
+                maxMinutes = maxMin,
+                maxHours = maxHour,
                 maxRunTimeHours = maxRunTimeHours.intValue,
                 startTimeInSeconds = startTimeInSeconds.longValue,
                 durationInSeconds = durationInSeconds.longValue,
                 selectedDays = selectedDaysState,
-                invalidateSelectedDays = listOf(),
+                disabledDays = listOf(),
                 showSensor = showSensor.value,
-                useSensor = useSensor,
-                isSaveLoading = false,
-                isConnectionLost = false,
-                isBoosterSessionConflict = false,
+                usingSensor = useSensor,
+                showCancelButton = false,
                 onSaveSchedule = saveListener,
-                onDelete = {
+                onDeleteSchedule = {
                     showComposeBottomSheet { closeListener ->
                         ErrorBottomSheet.getInstance(
                             message = stringResource(R.string.title_delete_schedule),

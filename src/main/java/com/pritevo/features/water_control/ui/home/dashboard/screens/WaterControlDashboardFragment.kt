@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListener {
-    private val viewModel: WaterControlDashboardViewModel by viewModels { viewModelFactory }
+    internal val viewModel: WaterControlDashboardViewModel by viewModels { viewModelFactory }
     private lateinit var activity: WaterControlActivity
     private var fotaNoticeBottomSheet: FotaNoticeBottomSheet? = null
 
@@ -72,6 +72,7 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         // connection listener to report 1.
         when (activity.wcConnection.isConnected()) {
             true -> viewModel.add(IWaterControlDashboardViewModel.Action.Initialize)
+            false -> Unit
         }
     }
 
@@ -83,7 +84,8 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
             setThemeContent {
                 // The first frame shows Loading until the flow emits. Any state other than Loading
                 // or Update renders nothing.
-                when (val state: IWaterControlDashboardViewModel.State = viewModel.state.collectAsState(IWaterControlDashboardViewModel.State.Loading).value) {
+                val stateDelegate = viewModel.state.collectAsState(IWaterControlDashboardViewModel.State.Loading)
+                when (val state: IWaterControlDashboardViewModel.State = stateDelegate.value) {
                     IWaterControlDashboardViewModel.State.Loading -> {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                             DashboardLoadingUI()
@@ -92,46 +94,20 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
 
                     is IWaterControlDashboardViewModel.State.Update -> {
                         WaterControlDashboardScreen(
-                            uiState = state,
-                            onProductNameChangeCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.ProductNameChange)
-                            },
-                            onBatteryClickCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.BatteryClick)
-                            },
-                            onRefreshClickCallBack = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.RefreshClick)
-                            },
-                            onPrimaryStatusClickedCallBack = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.PrimaryStatusWarningPressed(state.primaryStatus))
-                            },
-                            onManualWateringClickCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.ManualWateringAction)
-                            },
-                            onStopWateringCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.StopWatering)
-                            },
-                            onRainPauseClickCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.RainPauseClick)
-                            },
-                            onDisableRainPauseCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.DisableRainPause)
-                            },
-                            onAdditionalStatusClickedCallBack = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.AdditionalStatusWarningPressed)
-                            },
-                            onSeasonalRuntimeClickCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.SeasonalRuntimeClick)
-                            },
-                            onNavigateToSchedulingCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.NavigateToSchedulingClick)
-                            },
-                            onSkipWateringCallback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.SkipWateringAction)
-                            },
-                            onGiveFeedback = {
-                                viewModel.add(IWaterControlDashboardViewModel.Action.GiveFeedback)
-                            }
+                            state = state,
+                            onBackPress = OnCreateViewBackLambda(this@WaterControlDashboardFragment),
+                            onDrawerToggle = OnCreateViewToggleDrawerLambda(this@WaterControlDashboardFragment),
+                            onFirmwareUpdateBannerClick = UpdateFirmwareLambda(this@WaterControlDashboardFragment),
+                            onDetachedBannerClick = OnErrorLambda(this@WaterControlDashboardFragment),
+                            onStartWatering = StartWateringLambda(this@WaterControlDashboardFragment, stateDelegate),
+                            onStopWatering = StopWateringLambda(this@WaterControlDashboardFragment),
+                            onRainPauseClick = RainPauseLambda(this@WaterControlDashboardFragment),
+                            onSeasonalRuntimeClick = SeasonalRuntimeLambda(this@WaterControlDashboardFragment),
+                            addScheduleListener = OnCreateViewAddScheduleLambda(this@WaterControlDashboardFragment),
+                            settingListener = OnCreateViewSettingLambda(this@WaterControlDashboardFragment),
+                            accessoryListener = OnCreateViewAccessoryLambda(this@WaterControlDashboardFragment),
+                            historyListener = OnCreateViewHistoryLambda(this@WaterControlDashboardFragment),
+                            showFeedbackBottomSheet = ShowFeedbackSheetLambda(this@WaterControlDashboardFragment),
                         )
                     }
 
@@ -145,7 +121,7 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         setUpClickListeners()
         // This is registered on every view creation. A value of -1 cancels pending ViewModel work,
         // 1 re-initializes, and any other value is ignored.
-        activity.setConnectionStateListener {
+        activity.connectionStateListener = {
             when (it) {
                 -1 -> {
                     viewModel.cancelPendingJobs()
@@ -165,15 +141,15 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         viewModel.add(IWaterControlDashboardViewModel.Action.RefreshProductName)
     }
 
-    private fun setHeading(text: String) {
+    internal fun setHeading(text: String) {
         setToolbarTitle(R.id.toolbar, text, requireActivity())
     }
 
-    private fun updateRainPause(value: Int) {
+    internal fun updateRainPause(value: Int) {
         viewModel.add(IWaterControlDashboardViewModel.Action.UpdateRainPause(value))
     }
 
-    private fun updateSeasonalRuntime(value: Int) {
+    internal fun updateSeasonalRuntime(value: Int) {
         viewModel.add(IWaterControlDashboardViewModel.Action.UpdateSeasonalRuntime(value))
     }
 
@@ -222,13 +198,13 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
     }
 
 
-    private fun onStartWatering(defaultDuration: Int, maxDuration: Int) {
+    internal fun onStartWatering(defaultDuration: Int, maxDuration: Int) {
         // The sheet instance is created here and handed to the compose content, which is
         // responsible for showing it.
         val manualWateringBottomSheet = ManualWateringBottomSheet()
-        showComposeBottomSheet {
-            onStartWateringContent(manualWateringBottomSheet, defaultDuration, maxDuration, this@WaterControlDashboardFragment)
-        }
+        showComposeBottomSheet(
+            content = ManualWateringContentLambda(manualWateringBottomSheet, defaultDuration, maxDuration, this@WaterControlDashboardFragment)
+        )
     }
 
     private fun navigateToErrorScreen(isWaterControl: Boolean) {
@@ -250,17 +226,17 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
             // Collection stops below STARTED and restarts on return. Updates and events each get
             // their own coroutine, so a collection that never returns cannot hold up the other.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeUpdates(this@WaterControlDashboardFragment)
+                observeState()
             }
         }
         this.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeEvents(this@WaterControlDashboardFragment)
+                observeEvents()
             }
         }
     }
 
-    private fun onEvent(event: IWaterControlDashboardViewModel.Event) {
+    internal fun onEvent(event: IWaterControlDashboardViewModel.Event) {
         when (event) {
             is IWaterControlDashboardViewModel.Event.FirmwareUpdate -> showFirmwareUpdateBottomSheet(event.value)
             IWaterControlDashboardViewModel.Event.NavigateToFirmwareUpgradeScreen -> {
@@ -290,10 +266,10 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
                 if (firmwareUpdateResponse.value) {
                     // The sheet is kept in a field so it stays reachable after show() returns.
                     fotaNoticeBottomSheet = FotaNoticeBottomSheet.getInstance(it.firmwareVersion)
-                    fotaNoticeBottomSheet?.setOnRemindLater {
+                    fotaNoticeBottomSheet?.onRemindLater = {
                         remindLater()
                     }
-                    fotaNoticeBottomSheet?.setOnUpdateFota {
+                    fotaNoticeBottomSheet?.onUpdateFota = {
                         viewModel.add(IWaterControlDashboardViewModel.Action.UpdateProductFirmware)
                     }
                     // The sheet is added to the activity's fragment manager, not
@@ -308,15 +284,20 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         }
     }
 
+    // Remind later only closes the sheet; the prompt comes back with the next firmware check.
+    private fun remindLater() {
+        fotaNoticeBottomSheet?.dismiss()
+    }
+
     private fun showRainPauseBottomSheet(days: Int) {
-        showComposeBottomSheet {
-            showRainPauseContent(days, this@WaterControlDashboardFragment)
+        showComposeBottomSheet { listener ->
+            RainPauseSheetContent(days, this@WaterControlDashboardFragment, listener)
         }
     }
 
     private fun showSeasonalRuntimeBottomSheet(currentPercentage: Int) {
-        showComposeBottomSheet {
-            showSeasonalRuntimeContent(currentPercentage, this@WaterControlDashboardFragment)
+        showComposeBottomSheet { listener ->
+            SeasonalRuntimeSheetContent(currentPercentage, this@WaterControlDashboardFragment, listener)
         }
     }
 }

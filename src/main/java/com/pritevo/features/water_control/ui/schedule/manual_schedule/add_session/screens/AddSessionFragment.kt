@@ -87,13 +87,13 @@ class AddSessionFragment : BaseAddSessionFragment() {
                 endDate,
                 true,
                 duration,
-                isMondaySelected = selectedWeekDays.contains(2),
-                isTuesdaySelected = selectedWeekDays.contains(3),
-                isWednesdaySelected = selectedWeekDays.contains(4),
-                isThursdaySelected = selectedWeekDays.contains(5),
-                isFridaySelected = selectedWeekDays.contains(6),
-                isSaturdaySelected = selectedWeekDays.contains(7),
-                isSundaySelected = selectedWeekDays.contains(1),
+                useOnMonday = selectedWeekDays.contains(2),
+                useOnTuesday = selectedWeekDays.contains(3),
+                useOnWednesday = selectedWeekDays.contains(4),
+                useOnThursday = selectedWeekDays.contains(5),
+                useOnFriday = selectedWeekDays.contains(6),
+                useOnSaturday = selectedWeekDays.contains(7),
+                useOnSunday = selectedWeekDays.contains(1),
             )
             if (ScheduleHelper.isScheduleOnSameDay(startDate, endDate)) {
                 viewModel.addSession(prepareSessions(schedules))

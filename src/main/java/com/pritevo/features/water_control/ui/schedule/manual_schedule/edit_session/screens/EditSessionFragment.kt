@@ -116,16 +116,16 @@ class EditSessionFragment : BaseEditSessionFragment() {
             val list = viewModel.sessions.value?.filter { it.enabled }
             val sessionsList = viewModel.getSessions(
                 startTime = startTime,
-                endTime = endTime,
+                duration = endTime,
                 enabled = true,
-                repeat = repeat,
-                monday = weekDays.contains(Calendar.MONDAY),
-                tuesday = weekDays.contains(Calendar.TUESDAY),
-                wednesday = weekDays.contains(Calendar.WEDNESDAY),
-                thursday = weekDays.contains(Calendar.THURSDAY),
-                friday = weekDays.contains(Calendar.FRIDAY),
-                saturday = weekDays.contains(Calendar.SATURDAY),
-                sunday = weekDays.contains(Calendar.SUNDAY)
+                useSensor = repeat,
+                useOnMonday = weekDays.contains(Calendar.MONDAY),
+                useOnTuesday = weekDays.contains(Calendar.TUESDAY),
+                useOnWednesday = weekDays.contains(Calendar.WEDNESDAY),
+                useOnThursday = weekDays.contains(Calendar.THURSDAY),
+                useOnFriday = weekDays.contains(Calendar.FRIDAY),
+                useOnSaturday = weekDays.contains(Calendar.SATURDAY),
+                useOnSunday = weekDays.contains(Calendar.SUNDAY)
             )
             // An empty result sends no update.
             if (sessionsList.isNotEmpty()) {
