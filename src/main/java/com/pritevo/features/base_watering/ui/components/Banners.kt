@@ -17,6 +17,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.pritevo.features.base_watering.R
+import com.pritevo.libraries.shared_ui.compose.components.DefaultPreviews
 import com.pritevo.libraries.shared_ui.compose.components.TulipActionBanner
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
@@ -30,20 +31,20 @@ fun FirmwareUpdateBanner(
 ) {
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.in_upgrade),
                 contentDescription = "New firmware is ready icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = stringResource(id = R.string.title_new_firmware_available),
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Row {
                 // The update label and arrow share one Row so they stay side by side as a single
                 // trailing slot. Together with the spacer they take label width + 8dp + icon
@@ -61,12 +62,12 @@ fun FirmwareUpdateBanner(
                 )
             }
         },
-        color = TulipTheme.colors.semanticUltraLightBlue,
+        backgroundColor = TulipTheme.colors.semanticUltraLightBlue,
         testTag = "banner_firmware_update",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun FirmwareUpdateBannerPreview() {
     FirmwareUpdateBanner()
@@ -83,32 +84,32 @@ fun DetachedBanner(
 ) {
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.custom_detach_device),
                 contentDescription = "Product detached icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = message,
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 painter = painterResource(id = R.drawable.sg_information_circle),
                 contentDescription = "Product detached info icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        color = TulipTheme.colors.semanticUltraLightBlue,
+        backgroundColor = TulipTheme.colors.semanticUltraLightBlue,
         testTag = "banner_detached",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun DetachedBannerPreview() {
     // The preview resolves a real string resource, so it needs R.string.title_product_detached to
@@ -126,32 +127,32 @@ fun LowBatteryBanner(
 ) {
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.in_exclamation_in_circle),
                 contentDescription = "Low battery icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = stringResource(id = R.string.title_low_battery),
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 painter = painterResource(id = R.drawable.sg_information_circle),
                 contentDescription = "Low battery info icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        color = TulipTheme.colors.semanticUltraLightRed,
+        backgroundColor = TulipTheme.colors.semanticUltraLightRed,
         testTag = "banner_low_battery",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun LowBatteryBannerPreview() {
     LowBatteryBanner()
@@ -170,20 +171,20 @@ fun ErrorBanner(
 ) {
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.in_exclamation_in_circle),
                 contentDescription = "Low battery icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = text,
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Row(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
@@ -207,12 +208,12 @@ fun ErrorBanner(
                 )
             }
         },
-        color = TulipTheme.colors.semanticUltraLightRed,
+        backgroundColor = TulipTheme.colors.semanticUltraLightRed,
         testTag = "banner_firmware_update",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun ErrorBannerPreview() {
     ErrorBanner(
@@ -221,7 +222,7 @@ fun ErrorBannerPreview() {
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun ErrorBannerWithTrailingTextPreview() {
     // This preview covers the non-empty trailing label, which the plain ErrorBanner preview leaves
@@ -243,32 +244,32 @@ fun InfoBanner(
     // when this banner composes.
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.in_information_circle),
                 contentDescription = "Info icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = text,
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.sg_information_circle),
                 contentDescription = "Info Banner, open detailed information",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        color = TulipTheme.colors.semanticUltraLightBlue,
+        backgroundColor = TulipTheme.colors.semanticUltraLightBlue,
         testTag = "banner_firmware_update",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun InfoBannerPreview() {
     InfoBanner(
@@ -286,32 +287,32 @@ fun WarningBanner(
     // text comes from the caller rather than from a string resource.
     TulipActionBanner(
         modifier = modifier,
-        icon = {
+        leading = {
             Icon(
                 painter = painterResource(id = R.drawable.in_filling_level_warning),
                 contentDescription = "Warning icon",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        title = {
+        content = {
             Text(
                 text = text,
                 style = MaterialTheme.typography.headlineLarge,
             )
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.sg_information_circle),
                 contentDescription = "Warning Banner, open detailed information",
                 tint = TulipTheme.colors.semanticNeutralText,
             )
         },
-        color = TulipTheme.colors.semanticUltraLightYellow,
+        backgroundColor = TulipTheme.colors.semanticUltraLightYellow,
         testTag = "banner_firmware_update",
     )
 }
 
-@DefaultPreview
+@DefaultPreviews
 @Composable
 fun WarningBannerPreview() {
     WarningBanner(

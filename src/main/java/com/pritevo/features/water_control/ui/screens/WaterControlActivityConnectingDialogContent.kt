@@ -32,7 +32,7 @@ class WaterControlActivityConnectingDialogContent(
                 activity.dismissConnectingListener?.invoke()
                 activity.navigateToHelp()
             },
-            isDismissible = true
+            showCloseButton = true
         ).GetContent(connectingDialogListener)
     }
 }

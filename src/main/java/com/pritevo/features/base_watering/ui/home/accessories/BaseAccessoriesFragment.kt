@@ -79,8 +79,8 @@ abstract class BaseAccessoriesFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(id = R.string.title_watering_accessories),
-                        onBackAction = onBackPressed,
-                        onHelpAction = onDrawerToggle,
+                        onNavigationClicked = onBackPressed,
+                        onDrawerToggle = onDrawerToggle,
                     )
                 },
                 containerColor = TulipTheme.colors.ultraLightGray,

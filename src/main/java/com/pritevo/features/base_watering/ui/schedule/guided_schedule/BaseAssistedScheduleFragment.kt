@@ -88,8 +88,8 @@ open class BaseAssistedScheduleFragment : Fragment() {
                         AssistedWCScheduleContracts.State.Initial -> Scaffold(topBar = {
                             AppBar(
                                 title = stringResource(R.string.title_company_assisted),
-                                onCloseClick = onCloseClick,
-                                onMenuClick = onMenuClick,
+                                onNavigationClicked = onCloseClick,
+                                onDrawerToggle = onMenuClick,
                             )
                         }, containerColor = TulipTheme.colors.ultraLightGray, content = { innerPadding ->  })
                         is AssistedWCScheduleContracts.State.IntroAssistedSchedule ->{
@@ -387,12 +387,12 @@ open class BaseAssistedScheduleFragment : Fragment() {
             ErrorBottomSheet.getInstance(
                 title = stringResource(R.string.question_exit_assisted),
                 message = stringResource(R.string.desc_cancel_assisted_flow),
-                retryLabel = stringResource(id = R.string.button_exit_assisted),
-                onPrimaryAction = {
+                primaryButtonText = stringResource(id = R.string.button_exit_assisted),
+                primaryButtonListener = {
                     viewModel.add(AssistedWCScheduleContracts.Action.Exit)
                     if (isToggle) (requireActivity() as ICanToggleDrawer).toggleDrawer()
                 },
-                isCancelable = true,
+                showCloseButton = true,
             ).GetContent(listener)
         }
     }

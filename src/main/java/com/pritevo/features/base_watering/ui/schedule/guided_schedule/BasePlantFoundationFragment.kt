@@ -133,7 +133,7 @@ abstract class BasePlantFoundationFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(id = R.string.title_plant_foundation),
-                        onBackPressed = onBackPressed,
+                        onNavigationClicked = onBackPressed,
                         onDrawerToggle = onDrawerToggle
                     )
                 },
@@ -171,14 +171,14 @@ abstract class BasePlantFoundationFragment : Fragment() {
                         horizontalAlignment = Alignment.Start
                     ) {
                         RadioButton(
-                            imageVector = R.drawable.sg_bedded_out,
+                            icon = R.drawable.sg_bedded_out,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("rb_bedded_out"),
-                            title = stringResource(id = R.string.title_bedded_out),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(id = R.string.description_bedded_out),
-                            isSelected = plantType.value == requireContext().getString(R.string.title_bedded_out),
+                            label = stringResource(id = R.string.title_bedded_out),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_bedded_out),
+                            selected = plantType.value == requireContext().getString(R.string.title_bedded_out),
                             onClick = {
                                 plantType.value = requireContext().getString(R.string.title_bedded_out)
                             }
@@ -187,13 +187,13 @@ abstract class BasePlantFoundationFragment : Fragment() {
                             color = TulipTheme.colors.ultraLightGray
                         )
                         RadioButton(
-                            imageVector = R.drawable.sg_small_pot,
+                            icon = R.drawable.sg_small_pot,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("rb_small_pot"),
-                            title = stringResource(id = R.string.title_small_pot),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = String.format(
+                            label = stringResource(id = R.string.title_small_pot),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = String.format(
                                 getString(R.string.description_small_pot),
                                 if (metricSystem.value) {
                                     "40 cm"
@@ -206,7 +206,7 @@ abstract class BasePlantFoundationFragment : Fragment() {
                                     "${UnitHandler().centimetersToInch(30)} in"
                                 }
                             ),
-                            isSelected = plantType.value == AssistedScheduleHelper.PlantType.SmallPot.toString(),
+                            selected = plantType.value == AssistedScheduleHelper.PlantType.SmallPot.toString(),
                             onClick = {
                                 plantType.value =
                                     AssistedScheduleHelper.PlantType.SmallPot.toString()
@@ -216,13 +216,13 @@ abstract class BasePlantFoundationFragment : Fragment() {
                             color = TulipTheme.colors.ultraLightGray
                         )
                         RadioButton(
-                            imageVector = R.drawable.sg_big_pot,
+                            icon = R.drawable.sg_big_pot,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("rb_big_pot"),
-                            title = stringResource(id = R.string.title_big_pot),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = String.format(
+                            label = stringResource(id = R.string.title_big_pot),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = String.format(
                                 getString(R.string.description_big_pot),
                                 if (metricSystem.value) {
                                     "40 cm"
@@ -235,7 +235,7 @@ abstract class BasePlantFoundationFragment : Fragment() {
                                     "${UnitHandler().centimetersToInch(30)} in"
                                 }
                             ),
-                            isSelected = plantType.value == AssistedScheduleHelper.PlantType.BigPot.toString(),
+                            selected = plantType.value == AssistedScheduleHelper.PlantType.BigPot.toString(),
                             onClick = {
                                 plantType.value =
                                     AssistedScheduleHelper.PlantType.BigPot.toString()

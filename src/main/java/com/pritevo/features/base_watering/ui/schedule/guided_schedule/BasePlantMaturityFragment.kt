@@ -99,8 +99,8 @@ open class BasePlantMaturityFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(id = R.string.title_plant_maturity),
-                        onBackPressed = onBackPressed,
-                        onToggleDrawer = onToggleDrawer,
+                        onNavigationClicked = onBackPressed,
+                        onDrawerToggle = onToggleDrawer,
                     )
                 },
                 containerColor = TulipTheme.colors.ultraLightGray,
@@ -135,11 +135,11 @@ open class BasePlantMaturityFragment : Fragment() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTag("rb_recently"),
-                                label = R.drawable.sg_planted_recently,
-                                title = stringResource(id = R.string.title_recently_planted),
-                                titleStyle = MaterialTheme.typography.headlineLarge,
-                                description = stringResource(id = R.string.description_recently_planted),
-                                isSelected = maturity.value == stringResource(id = R.string.title_recently_planted),
+                                icon = R.drawable.sg_planted_recently,
+                                label = stringResource(id = R.string.title_recently_planted),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(id = R.string.description_recently_planted),
+                                selected = maturity.value == stringResource(id = R.string.title_recently_planted),
                                 onClick = {
                                     maturity.value = requireContext().getString(R.string.title_recently_planted)
                                 }
@@ -149,11 +149,11 @@ open class BasePlantMaturityFragment : Fragment() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTag("rb_mature"),
-                                label = R.drawable.sg_mature,
-                                title = stringResource(id = R.string.title_mature_and_established),
-                                titleStyle = MaterialTheme.typography.headlineLarge,
-                                description = stringResource(id = R.string.description_mature_and_established),
-                                isSelected = maturity.value == stringResource(id = R.string.title_mature_and_established),
+                                icon = R.drawable.sg_mature,
+                                label = stringResource(id = R.string.title_mature_and_established),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(id = R.string.description_mature_and_established),
+                                selected = maturity.value == stringResource(id = R.string.title_mature_and_established),
                                 onClick = {
                                     maturity.value = requireContext().getString(R.string.title_mature_and_established)
                                 }

@@ -93,8 +93,8 @@ abstract class BasePlantTypeFragment : Fragment() {
         topBar = {
           AppBar(
             title = stringResource(id = R.string.title_plant_type),
-            onIconClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            onDrawerClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+            onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
           )
         },
         containerColor = TulipTheme.colors.ultraLightGray
@@ -129,11 +129,11 @@ abstract class BasePlantTypeFragment : Fragment() {
               modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "rb_lawns"),
-              resId = R.drawable.sg_lawn,
-              title = stringResource(id = R.string.title_lawns),
-              titleStyle = MaterialTheme.typography.headlineLarge,
-              subtitle = stringResource(id = R.string.description_lawns),
-              checked = plantType.value == stringResource(id = R.string.title_lawns),
+              icon = R.drawable.sg_lawn,
+              label = stringResource(id = R.string.title_lawns),
+              labelTextStyle = MaterialTheme.typography.headlineLarge,
+              subLabel = stringResource(id = R.string.description_lawns),
+              selected = plantType.value == stringResource(id = R.string.title_lawns),
               onClick = { plantType.value = requireContext().getString(R.string.title_lawns) }
             )
             Divider(color = TulipTheme.colors.ultraLightGray)
@@ -141,11 +141,11 @@ abstract class BasePlantTypeFragment : Fragment() {
               modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "rb_trees"),
-              resId = R.drawable.sg_trees,
-              title = stringResource(id = R.string.title_trees),
-              titleStyle = MaterialTheme.typography.headlineLarge,
-              subtitle = stringResource(id = R.string.description_trees),
-              checked = plantType.value == stringResource(id = R.string.title_trees),
+              icon = R.drawable.sg_trees,
+              label = stringResource(id = R.string.title_trees),
+              labelTextStyle = MaterialTheme.typography.headlineLarge,
+              subLabel = stringResource(id = R.string.description_trees),
+              selected = plantType.value == stringResource(id = R.string.title_trees),
               onClick = { plantType.value = requireContext().getString(R.string.title_trees) }
             )
             Divider(color = TulipTheme.colors.ultraLightGray)
@@ -153,11 +153,11 @@ abstract class BasePlantTypeFragment : Fragment() {
               modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "rb_shrubs"),
-              resId = R.drawable.sg_shrubs,
-              title = stringResource(id = R.string.title_shrubs),
-              titleStyle = MaterialTheme.typography.headlineLarge,
-              subtitle = stringResource(id = R.string.description_shrubs),
-              checked = plantType.value == stringResource(id = R.string.title_shrubs),
+              icon = R.drawable.sg_shrubs,
+              label = stringResource(id = R.string.title_shrubs),
+              labelTextStyle = MaterialTheme.typography.headlineLarge,
+              subLabel = stringResource(id = R.string.description_shrubs),
+              selected = plantType.value == stringResource(id = R.string.title_shrubs),
               onClick = { plantType.value = requireContext().getString(R.string.title_shrubs) }
             )
             Divider(color = TulipTheme.colors.ultraLightGray)
@@ -165,11 +165,11 @@ abstract class BasePlantTypeFragment : Fragment() {
               modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "rb_annual_beds"),
-              resId = R.drawable.sg_flowers,
-              title = stringResource(id = R.string.title_annual_beds),
-              titleStyle = MaterialTheme.typography.headlineLarge,
-              subtitle = stringResource(id = R.string.description_annual_beds),
-              checked = plantType.value == stringResource(id = R.string.title_annual_beds),
+              icon = R.drawable.sg_flowers,
+              label = stringResource(id = R.string.title_annual_beds),
+              labelTextStyle = MaterialTheme.typography.headlineLarge,
+              subLabel = stringResource(id = R.string.description_annual_beds),
+              selected = plantType.value == stringResource(id = R.string.title_annual_beds),
               onClick = { plantType.value = requireContext().getString(R.string.title_annual_beds) }
             )
             Divider(color = TulipTheme.colors.ultraLightGray)
@@ -177,11 +177,11 @@ abstract class BasePlantTypeFragment : Fragment() {
               modifier = Modifier
                 .fillMaxWidth()
                 .testTag(tag = "rb_perennial_beds"),
-              resId = R.drawable.sg_spices,
-              title = stringResource(id = R.string.title_perennial_beds),
-              titleStyle = MaterialTheme.typography.headlineLarge,
-              subtitle = stringResource(id = R.string.description_perennial_beds),
-              checked = plantType.value == stringResource(id = R.string.title_perennial_beds),
+              icon = R.drawable.sg_spices,
+              label = stringResource(id = R.string.title_perennial_beds),
+              labelTextStyle = MaterialTheme.typography.headlineLarge,
+              subLabel = stringResource(id = R.string.description_perennial_beds),
+              selected = plantType.value == stringResource(id = R.string.title_perennial_beds),
               onClick = { plantType.value = requireContext().getString(R.string.title_perennial_beds) }
             )
             Divider(color = TulipTheme.colors.ultraLightGray)
@@ -193,14 +193,14 @@ abstract class BasePlantTypeFragment : Fragment() {
             modifier = Modifier
               .paddingOutlinedButton()
               .testTag(tag = "btn_cancel"),
-            label = stringResource(id = R.string.btn_cancel),
+            text = stringResource(id = R.string.btn_cancel),
             onClick = { cancelListener() },
           )
           PrimaryButton(
             modifier = Modifier
               .paddingPrimaryButton()
               .testTag(tag = "btn_continue"),
-            label = stringResource(id = R.string.button_continue),
+            text = stringResource(id = R.string.button_continue),
             onClick = { saveListener(plantType.value) },
             enabled = plantType.value.isNotEmpty()
           )

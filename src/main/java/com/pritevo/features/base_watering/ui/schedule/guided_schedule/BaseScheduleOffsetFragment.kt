@@ -98,9 +98,9 @@ abstract class BaseScheduleOffsetFragment : Fragment() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        toolbarTitle =
+                        title =
                             stringResource(R.string.title_schedule_offset),
-                        onBackPressed = onBackPressed,
+                        onNavigationClicked = onBackPressed,
                         onDrawerToggle = onDrawerToggle,
                     )
                 },

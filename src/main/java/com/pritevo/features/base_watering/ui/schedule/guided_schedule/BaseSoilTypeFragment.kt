@@ -93,7 +93,7 @@ open class BaseSoilTypeFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.title_soil_type),
-                        onNavigationClick = onBackPressed,
+                        onNavigationClicked = onBackPressed,
                         onDrawerToggle = onDrawerToggle
                     )
                 },
@@ -130,9 +130,9 @@ open class BaseSoilTypeFragment : Fragment() {
                                 .testTag("rb_loamy"),
                             selected = soilType.value == stringResource(R.string.title_loamy),
                             icon = R.drawable.sg_loamy,
-                            title = stringResource(R.string.title_loamy),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_loamy),
+                            label = stringResource(R.string.title_loamy),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_loamy),
                             onClick = {
                                 soilType.value = requireContext().getString(R.string.title_loamy)
                             }
@@ -150,9 +150,9 @@ open class BaseSoilTypeFragment : Fragment() {
                                 .testTag("rb_sandy_loam"),
                             selected = soilType.value == stringResource(R.string.title_sandy_loam),
                             icon = R.drawable.sg_sandy_loam,
-                            title = stringResource(R.string.title_sandy_loam),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_sandy_loam),
+                            label = stringResource(R.string.title_sandy_loam),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_sandy_loam),
                             onClick = {
                                 soilType.value = requireContext().getString(R.string.title_sandy_loam)
                             }
@@ -168,9 +168,9 @@ open class BaseSoilTypeFragment : Fragment() {
                                 .testTag("rb_sandy"),
                             selected = soilType.value == stringResource(R.string.title_sandy),
                             icon = R.drawable.sg_sandy,
-                            title = stringResource(R.string.title_sandy),
-                            titleStyle = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_sandy),
+                            label = stringResource(R.string.title_sandy),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_sandy),
                             onClick = {
                                 soilType.value = requireContext().getString(R.string.title_sandy)
                             }

@@ -72,7 +72,7 @@ open class BaseSunExposureFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.title_sun_exposure),
-                        goToBack = onBackPressed,
+                        onNavigationClicked = onBackPressed,
                         onDrawerToggle = onDrawerToggle
                     )
                 },
@@ -108,12 +108,12 @@ open class BaseSunExposureFragment : Fragment() {
                         // changed resource id on only one side would leave the option never shown
                         // as selected.
                         RadioButton(
-                            drawableId = R.drawable.sg_full_sun,
-                            text = stringResource(R.string.title_all_day_sun),
-                            style = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_all_day_sun),
-                            isSelected = sunExposure.value == stringResource(R.string.title_all_day_sun),
-                            onRadioButtonSelect = {
+                            icon = R.drawable.sg_full_sun,
+                            label = stringResource(R.string.title_all_day_sun),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_all_day_sun),
+                            selected = sunExposure.value == stringResource(R.string.title_all_day_sun),
+                            onClick = {
                                 sunExposure.value = requireContext().getString(R.string.title_all_day_sun)
                             },
                             modifier = Modifier
@@ -124,12 +124,12 @@ open class BaseSunExposureFragment : Fragment() {
                             color = TulipTheme.colors.ultraLightGray
                         )
                         RadioButton(
-                            drawableId = R.drawable.sg_partial_sun,
-                            text = stringResource(R.string.title_part_day_sun),
-                            style = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_part_day_sun),
-                            isSelected = sunExposure.value == stringResource(R.string.title_part_day_sun),
-                            onRadioButtonSelect = {
+                            icon = R.drawable.sg_partial_sun,
+                            label = stringResource(R.string.title_part_day_sun),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_part_day_sun),
+                            selected = sunExposure.value == stringResource(R.string.title_part_day_sun),
+                            onClick = {
                                 sunExposure.value = requireContext().getString(R.string.title_part_day_sun)
                             },
                             modifier = Modifier
@@ -140,12 +140,12 @@ open class BaseSunExposureFragment : Fragment() {
                             color = TulipTheme.colors.ultraLightGray
                         )
                         RadioButton(
-                            drawableId = R.drawable.sg_full_shade,
-                            text = stringResource(R.string.title_full_shade),
-                            style = MaterialTheme.typography.headlineLarge,
-                            description = stringResource(R.string.description_full_shade),
-                            isSelected = sunExposure.value == stringResource(R.string.title_full_shade),
-                            onRadioButtonSelect = {
+                            icon = R.drawable.sg_full_shade,
+                            label = stringResource(R.string.title_full_shade),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(R.string.description_full_shade),
+                            selected = sunExposure.value == stringResource(R.string.title_full_shade),
+                            onClick = {
                                 sunExposure.value = requireContext().getString(R.string.title_full_shade)
                             },
                             modifier = Modifier
@@ -178,7 +178,7 @@ open class BaseSunExposureFragment : Fragment() {
                     PrimaryButton(
                         text = stringResource(R.string.button_continue),
                         enabled = sunExposure.value.isNotEmpty(),
-                        onButtonPressed = { saveListener(sunExposure.value) },
+                        onClick = { saveListener(sunExposure.value) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(

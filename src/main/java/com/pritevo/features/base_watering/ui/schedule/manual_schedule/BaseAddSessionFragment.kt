@@ -144,8 +144,8 @@ abstract class BaseAddSessionFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = toolbarTitle,
-                        onBackPressed = onBackPressed,
-                        onDrawerClicked = onDrawerToggle,
+                        onNavigationClicked = onBackPressed,
+                        onDrawerToggle = onDrawerToggle,
                     )
                 },
                 containerColor = TulipTheme.colors.ultraLightGray,
@@ -208,11 +208,11 @@ abstract class BaseAddSessionFragment : Fragment() {
                                         top = dimensionResource(R.dimen.spacing_l),
                                         end = dimensionResource(R.dimen.spacing_m),
                                     ).testTag("time_picker_start_time"),
-                            context = requireActivity(),
-                            label = stringResource(R.string.start_time),
-                            picker = picker,
-                            selectedTime = startTimeInSeconds,
-                            formattedTime = startTimeString,
+                            activity = requireActivity(),
+                            hint = stringResource(R.string.start_time),
+                            timePicker = picker,
+                            timeInSeconds = startTimeInSeconds,
+                            timeString = startTimeString,
                         )
 
                         Row(
@@ -326,11 +326,11 @@ abstract class BaseAddSessionFragment : Fragment() {
                                             TulipTheme.colors.white,
                                             RoundedCornerShape(dimensionResource(R.dimen.radius_s)),
                                         ).testTag("row_sensor"),
-                                title = stringResource(R.string.title_use_sensor),
-                                isChecked = useSensor.value,
+                                label = stringResource(R.string.title_use_sensor),
+                                checked = useSensor.value,
                                 isDividerEnabled = true,
-                                onCheckedChange = { onCheckedChangeListener.invoke(it) },
-                                titleStyle = MaterialTheme.typography.bodyLarge,
+                                onCheckedChangeListener = { onCheckedChangeListener.invoke(it) },
+                                textStyle = MaterialTheme.typography.bodyLarge,
                             )
                         }
 

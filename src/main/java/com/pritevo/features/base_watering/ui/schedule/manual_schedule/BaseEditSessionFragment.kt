@@ -181,7 +181,7 @@ abstract class BaseEditSessionFragment : Fragment() {
             Timber.e("pick time " + startTimeString.value)
         }
         TulipTheme {
-            Scaffold(topBar = { AppBar(toolbarTitle, onBack = onBackPressed, onDrawer = onDrawerToggle) },
+            Scaffold(topBar = { AppBar(toolbarTitle, onNavigationClicked = onBackPressed, onDrawerToggle = onDrawerToggle) },
                 content = {
                     Column(
                         Modifier
@@ -245,10 +245,10 @@ abstract class BaseEditSessionFragment : Fragment() {
                                 )
                                 .testTag("time_picker_start_time"),
                             activity = requireActivity(),
-                            startTimeLabel = stringResource(id = R.string.start_time),
-                            startTimeInSeconds = startTimeInSeconds.value,
-                            startTimeString = startTimeString.value,
-                            picker = timePicker
+                            hint = stringResource(id = R.string.start_time),
+                            timeInSeconds = startTimeInSeconds.value,
+                            timeString = startTimeString.value,
+                            timePicker = timePicker
                         )
 
                         Row(
@@ -353,10 +353,10 @@ abstract class BaseEditSessionFragment : Fragment() {
                                         shape = RoundedCornerShape(dimensionResource(id = R.dimen.radius_s))
                                     )
                                     .testTag("row_sensor"),
-                                title = stringResource(id = R.string.title_use_sensor),
-                                isChecked = useSensor.value,
+                                label = stringResource(id = R.string.title_use_sensor),
+                                checked = useSensor.value,
                                 textStyle = MaterialTheme.typography.bodyLarge,
-                                onCheckedChange = { onCheckedChangeListener(it) },
+                                onCheckedChangeListener = { onCheckedChangeListener(it) },
                                 enabled = true)
                         }
                         Spacer(

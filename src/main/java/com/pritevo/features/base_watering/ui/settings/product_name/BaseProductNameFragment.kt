@@ -112,8 +112,8 @@ open class BaseProductNameFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(id = R.string.title_product_name),
-                        navigationIcon = onBackPress,
-                        drawerIcon = onDrawerToggle,
+                        onNavigationClicked = onBackPress,
+                        onDrawerToggle = onDrawerToggle,
                     )
                 },
                 bottomBar = {

@@ -134,9 +134,9 @@ class LauncherFragment : Fragment() {
             // The bundle keys must match the argument names declared by connecionFailedFragment.
             ErrorBottomSheet.getInstance(
                 title = requireContext().getString(R.string.title_connecting_failed),
-                desc = requireContext().getString(R.string.desc_connecting_failed),
-                buttonText = requireContext().getString(R.string.button_go_to_help),
-                onButtonClick = {
+                message = requireContext().getString(R.string.desc_connecting_failed),
+                primaryButtonText = requireContext().getString(R.string.button_go_to_help),
+                primaryButtonListener = {
                     val bundle = bundleOf(
                         "arg_group" to product?.group,
                         "arg_type" to product?.type,
@@ -145,7 +145,7 @@ class LauncherFragment : Fragment() {
                     )
                     findNavController().navigate(R.id.connecionFailedFragment, bundle)
                 },
-                isCancelable = true
+                showCloseButton = true
             ).GetContent(onBottomSheetDismiss = onDismiss)
         }
     }

@@ -79,12 +79,12 @@ class AddScheduleFragment : BaseAddScheduleFragment() {
             // added once the limit is reached.
             val errorBottomSheet = ErrorBottomSheet.getInstance(
                 title = title,
-                description = description,
-                btnOkText = btnOk,
-                btnOkCallback = {
+                message = description,
+                primaryButtonText = btnOk,
+                primaryButtonListener = {
                     findNavController().navigateUp()
                 },
-                isCancelable = true
+                showCloseButton = true
             )
 
             showComposeBottomSheet {

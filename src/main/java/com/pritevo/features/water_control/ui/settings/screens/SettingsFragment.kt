@@ -125,12 +125,11 @@ class SettingsFragment : BaseSettingsFragment() {
                     is ISettingViewModel.Event.ShowFactoryResetConfirmationDialog -> {
                         ErrorBottomSheet.getInstance(
                             title = requireContext().getString(R.string.bs_title_factory_reset),
-                            description = requireContext().getString(R.string.bs_description_factory_reset),
-                            positive = requireContext().getString(R.string.button_confirm),
-                            onPositive = {
+                            message = requireContext().getString(R.string.bs_description_factory_reset),
+                            primaryButtonText = requireContext().getString(R.string.button_confirm),
+                            primaryButtonListener = {
                                 viewModel.add(ISettingViewModel.Action.FactoryResetConfirmed)
                             },
-                            destructive = true,
                         ).run { showComposeBottomSheet { listener -> GetContent(listener = listener) } }
                     }
 

@@ -45,8 +45,8 @@ abstract class BaseOldSensorInfoFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.product_soil_moisture_sensor_1188),
-                        onBackClick = onBackPressed,
-                        onToggleDrawer = onToggleDrawer
+                        onNavigationClicked = onBackPressed,
+                        onDrawerToggle = onToggleDrawer
                     )
                 },
                 containerColor = TulipTheme.colors.white

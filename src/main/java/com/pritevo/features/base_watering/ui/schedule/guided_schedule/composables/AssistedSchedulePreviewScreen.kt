@@ -72,7 +72,7 @@ fun AssistedSchedulePreviewScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_preview),
-                onArrowBackClick = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle
             )
         },

@@ -178,10 +178,10 @@ internal fun IrrigationChoiceItem(
     onClick: () -> Unit
 ) {
     RadioButton(
-        text = title,
-        titleStyle = MaterialTheme.typography.headlineLarge,
-        description = description,
-        descriptionStyle = MaterialTheme.typography.bodyMedium,
+        label = title,
+        labelTextStyle = MaterialTheme.typography.headlineLarge,
+        subLabel = description,
+        subLabelTextStyle = MaterialTheme.typography.bodyMedium,
         selected = selected,
         onClick = onClick,
     )

@@ -79,8 +79,8 @@ fun IrrigationMethodScreen(
                 }
                 AppBar(
                     title = appBarTitle,
-                    onBackArrowClick = onBackPressed,
-                    openDrawer = onDrawerToggle
+                    onNavigationClicked = onBackPressed,
+                    onDrawerToggle = onDrawerToggle
                 )
             },
             containerColor = TulipTheme.colors.ultraLightGray
@@ -123,9 +123,9 @@ fun IrrigationMethodScreen(
                                     .fillMaxWidth()
                                     .testTag("cb_pop_up"),
                                 icon = R.drawable.sg_pop_up,
-                                title = stringResource(R.string.title_popup_sprinkler),
-                                textStyleTitle = MaterialTheme.typography.headlineLarge,
-                                subtitle = stringResource(R.string.description_popup_sprinkler),
+                                label = stringResource(R.string.title_popup_sprinkler),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(R.string.description_popup_sprinkler),
                                 selected = selectIrrigationMethod == titlePopUpSprinkler,
                                 onClick = {
                                     selectIrrigationMethod = titlePopUpSprinkler
@@ -139,9 +139,9 @@ fun IrrigationMethodScreen(
                                     .fillMaxWidth()
                                     .testTag("cb_sprinkler"),
                                 icon = R.drawable.sg_sprinkler,
-                                title = stringResource(R.string.title_sprinkler),
-                                textStyleTitle = MaterialTheme.typography.headlineLarge,
-                                subtitle = stringResource(R.string.description_sprinkler),
+                                label = stringResource(R.string.title_sprinkler),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(R.string.description_sprinkler),
                                 selected = selectIrrigationMethod == titleSprinkler,
                                 onClick = {
                                     selectIrrigationMethod = titleSprinkler
@@ -155,9 +155,9 @@ fun IrrigationMethodScreen(
                                     .fillMaxWidth()
                                     .testTag("cb_spray_nozzle"),
                                 icon = R.drawable.sg_spray_nozzle,
-                                title = stringResource(R.string.title_spray_nozzle),
-                                textStyleTitle = MaterialTheme.typography.headlineLarge,
-                                subtitle = stringResource(R.string.description_spray_nozzle),
+                                label = stringResource(R.string.title_spray_nozzle),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(R.string.description_spray_nozzle),
                                 selected = selectIrrigationMethod == titleSprayNozzle,
                                 onClick = {
                                     selectIrrigationMethod = titleSprayNozzle
@@ -171,9 +171,9 @@ fun IrrigationMethodScreen(
                                     .fillMaxWidth()
                                     .testTag("cb_drip_heads"),
                                 icon = R.drawable.sg_drip_heads,
-                                title = stringResource(R.string.title_drip_heads),
-                                textStyleTitle = MaterialTheme.typography.headlineLarge,
-                                subtitle = stringResource(R.string.description_drip_heads),
+                                label = stringResource(R.string.title_drip_heads),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(R.string.description_drip_heads),
                                 selected = selectIrrigationMethod == titleDripHeads,
                                 onClick = {
                                     selectIrrigationMethod = titleDripHeads
@@ -186,11 +186,11 @@ fun IrrigationMethodScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTag("cb_others"),
-                                alignment = Alignment.End,
+                                aligned = Alignment.End,
                                 icon = R.drawable.ic_others,
-                                title = stringResource(R.string.title_others),
-                                textStyleTitle = MaterialTheme.typography.headlineLarge,
-                                subtitle = stringResource(R.string.description_others),
+                                label = stringResource(R.string.title_others),
+                                labelTextStyle = MaterialTheme.typography.headlineLarge,
+                                subLabel = stringResource(R.string.description_others),
                                 selected = selectIrrigationMethod == titleOthers,
                                 onClick = {
                                     selectIrrigationMethod = titleOthers

@@ -57,8 +57,8 @@ internal fun IrrigationNumberingScreen(
         topBar = {
             AppBar(
                 title = title,
-                onBackPress = onBackPress,
-                onDrawerClick = onDrawerToggle
+                onNavigationClicked = onBackPress,
+                onDrawerToggle = onDrawerToggle
             )
         },
         bottomBar = {
@@ -158,10 +158,10 @@ internal fun IrrigationNumberingScreen(
 @Composable
 private fun IrrigationChoiceItem(title: String, selected: Boolean, onClick: () -> Unit) {
     RadioButton(
-        text = title,
-        style = MaterialTheme.typography.bodyLarge,
-        description = null,
-        descriptionStyle = MaterialTheme.typography.bodyMedium,
+        label = title,
+        labelTextStyle = MaterialTheme.typography.bodyLarge,
+        subLabel = null,
+        subLabelTextStyle = MaterialTheme.typography.bodyMedium,
         selected = selected,
         onClick = onClick
     )

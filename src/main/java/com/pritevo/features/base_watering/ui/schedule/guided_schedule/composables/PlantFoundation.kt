@@ -81,8 +81,8 @@ fun PlantFoundationScreen(
                         title
                     }
                 },
-                    onUpPress = onBackPressed,
-                    onMenuToggled = onDrawerToggle)
+                    onNavigationClicked = onBackPressed,
+                    onDrawerToggle = onDrawerToggle)
             },
             containerColor = TulipTheme.colors.ultraLightGray
         ) {
@@ -119,11 +119,11 @@ fun PlantFoundationScreen(
                     RadioButton(modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_bedded_out"),
-                        imageId = R.drawable.sg_bedded_out,
-                        headline = stringResource(id = R.string.title_bedded_out),
-                        headlineStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_bedded_out),
-                        checked = plantType.value == stringIntId,
+                        icon = R.drawable.sg_bedded_out,
+                        label = stringResource(id = R.string.title_bedded_out),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_bedded_out),
+                        selected = plantType.value == stringIntId,
                         onClick = {
                             plantType.value = stringIntId
                         })
@@ -144,11 +144,11 @@ fun PlantFoundationScreen(
                     RadioButton(modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_small_pot"),
-                        imageId = R.drawable.sg_small_pot,
-                        headline = stringResource(id = R.string.title_small_pot),
-                        headlineStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringId,
-                        checked = plantType.value == AssistedScheduleHelper.PlantType.SmallPot.toString(),
+                        icon = R.drawable.sg_small_pot,
+                        label = stringResource(id = R.string.title_small_pot),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringId,
+                        selected = plantType.value == AssistedScheduleHelper.PlantType.SmallPot.toString(),
                         onClick = {
                             plantType.value = AssistedScheduleHelper.PlantType.SmallPot.toString()
                         })
@@ -168,11 +168,11 @@ fun PlantFoundationScreen(
                     RadioButton(modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_big_pot"),
-                        imageId = R.drawable.sg_big_pot,
-                        headline = stringResource(id = R.string.title_big_pot),
-                        headlineStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringId2,
-                        checked = plantType.value == AssistedScheduleHelper.PlantType.BigPot.toString(),
+                        icon = R.drawable.sg_big_pot,
+                        label = stringResource(id = R.string.title_big_pot),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringId2,
+                        selected = plantType.value == AssistedScheduleHelper.PlantType.BigPot.toString(),
                         onClick = {
                             plantType.value = AssistedScheduleHelper.PlantType.BigPot.toString()
                         })

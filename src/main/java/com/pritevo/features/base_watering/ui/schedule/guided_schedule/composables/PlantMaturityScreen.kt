@@ -103,12 +103,12 @@ public fun PlantMaturityScreen(
             modifier = Modifier
               .fillMaxWidth()
               .testTag("rb_recently"),
-            iconResId = R.drawable.sg_planted_recently,
+            icon = R.drawable.sg_planted_recently,
             label = recentlyPlantedLabel,
-            labelAppearance = recentlyPlantedLabelStyle,
-            description = recentlyPlantedDescription,
-            isChecked = isRecentlyPlantedChecked,
-            onCheckChanged = {
+            labelTextStyle = recentlyPlantedLabelStyle,
+            subLabel = recentlyPlantedDescription,
+            selected = isRecentlyPlantedChecked,
+            onClick = {
               selectedMaturity.value = titleRecentlyPlanted
             }
           )
@@ -121,12 +121,12 @@ public fun PlantMaturityScreen(
             modifier = Modifier
               .fillMaxWidth()
               .testTag("rb_mature"),
-            iconResId = R.drawable.sg_mature,
+            icon = R.drawable.sg_mature,
             label = matureLabel,
-            labelAppearance = matureLabelStyle,
-            description = matureDescription,
-            isChecked = isMatureChecked,
-            onCheckChanged = {
+            labelTextStyle = matureLabelStyle,
+            subLabel = matureDescription,
+            selected = isMatureChecked,
+            onClick = {
               selectedMaturity.value = titleMatureAndEstablished
             }
           )
@@ -139,7 +139,7 @@ public fun PlantMaturityScreen(
             .padding(top = dimensionResource(id = R.dimen.spacing_m))
             .paddingOutlinedButton()
             .testTag("btn_cancel"),
-          label = stringResource(id = R.string.btn_cancel),
+          text = stringResource(id = R.string.btn_cancel),
           onClick = {
             cancelListener()
           }

@@ -65,7 +65,7 @@ fun PlantTypeScreen(
             topBar = {
                 AppBar(
                     if (title.isEmpty()) stringResource(R.string.title_plant_type) else title,
-                    onBackPress = onBackPress,
+                    onNavigationClicked = onBackPress,
                     onDrawerToggle = onDrawerToggle
                 )
             },
@@ -115,12 +115,12 @@ fun PlantTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_lawns"),
-                        image = R.drawable.sg_lawn,
-                        title = stringResource(id = R.string.title_lawns),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_lawns),
-                        isChecked = selectedPlantType == titleLawn,
-                        onCheck = { selectedPlantType = titleLawn }
+                        icon = R.drawable.sg_lawn,
+                        label = stringResource(id = R.string.title_lawns),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_lawns),
+                        selected = selectedPlantType == titleLawn,
+                        onClick = { selectedPlantType = titleLawn }
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
 
@@ -128,12 +128,12 @@ fun PlantTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_trees"),
-                        image = R.drawable.sg_trees,
-                        title = stringResource(id = R.string.title_trees),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_trees),
-                        isChecked = selectedPlantType == titleTrees,
-                        onCheck = { selectedPlantType = titleTrees }
+                        icon = R.drawable.sg_trees,
+                        label = stringResource(id = R.string.title_trees),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_trees),
+                        selected = selectedPlantType == titleTrees,
+                        onClick = { selectedPlantType = titleTrees }
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
 
@@ -141,12 +141,12 @@ fun PlantTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_shrubs"),
-                        image = R.drawable.sg_shrubs,
-                        title = stringResource(id = R.string.title_shrubs),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_shrubs),
-                        isChecked = selectedPlantType == titleShrubs,
-                        onCheck = { selectedPlantType = titleShrubs }
+                        icon = R.drawable.sg_shrubs,
+                        label = stringResource(id = R.string.title_shrubs),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_shrubs),
+                        selected = selectedPlantType == titleShrubs,
+                        onClick = { selectedPlantType = titleShrubs }
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
 
@@ -154,12 +154,12 @@ fun PlantTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_annual_beds"),
-                        image = R.drawable.sg_flowers,
-                        title = stringResource(id = R.string.title_annual_beds),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_annual_beds),
-                        isChecked = selectedPlantType == titleAnnualBeds,
-                        onCheck = { selectedPlantType = titleAnnualBeds }
+                        icon = R.drawable.sg_flowers,
+                        label = stringResource(id = R.string.title_annual_beds),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_annual_beds),
+                        selected = selectedPlantType == titleAnnualBeds,
+                        onClick = { selectedPlantType = titleAnnualBeds }
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
 
@@ -167,12 +167,12 @@ fun PlantTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_perennial_beds"),
-                        image = R.drawable.sg_spices,
-                        title = stringResource(id = R.string.title_perennial_beds),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        description = stringResource(id = R.string.description_perennial_beds),
-                        isChecked = selectedPlantType == titlePerennialBeds,
-                        onCheck = { selectedPlantType = titlePerennialBeds }
+                        icon = R.drawable.sg_spices,
+                        label = stringResource(id = R.string.title_perennial_beds),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_perennial_beds),
+                        selected = selectedPlantType == titlePerennialBeds,
+                        onClick = { selectedPlantType = titlePerennialBeds }
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
                 }

@@ -33,7 +33,7 @@ fun ScheduleUpdatedScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_success),
-                onNavigateBack = onContineClick,
+                onNavigationClicked = onContineClick,
                 onDrawerToggle = onDrawerToggle,
             )
         },

@@ -22,8 +22,8 @@ fun SchedulingLearnMore(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_company_assisted),
-                onBackAction = onBackPress,
-                closeImage = painterResource(R.drawable.sg_cross),
+                onNavigationClicked = onBackPress,
+                navigationIcon = painterResource(R.drawable.sg_cross),
             )
         },
         containerColor = TulipTheme.colors.ultraLightGray,

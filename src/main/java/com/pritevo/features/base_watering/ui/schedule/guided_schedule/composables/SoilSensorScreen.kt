@@ -51,7 +51,7 @@ fun SoilSensorScreen(
       AppBar(
         title = title,
         onDrawerToggle = onDrawerToggle,
-        onBackPress = onBackPress
+        onNavigationClicked = onBackPress
       )
     },
     bottomBar = {
@@ -63,8 +63,8 @@ fun SoilSensorScreen(
       ) {
         OutlinedButton(
           modifier = Modifier.fillMaxWidth(),
-          value = stringResource(id = R.string.btn_cancel),
-          onClickListener = onCancelListener
+          text = stringResource(id = R.string.btn_cancel),
+          onClick = onCancelListener
         )
         // The lambda reads useSenor.value only when clicked, so it always sends the switch's
         // current state. Keying remember on the state holder rather than its value keeps the same
@@ -73,8 +73,8 @@ fun SoilSensorScreen(
           modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
-          value = stringResource(id = R.string.btn_create_schedules),
-          onClickListener = remember(onContinueListener, useSenor) {
+          text = stringResource(id = R.string.btn_create_schedules),
+          onClick = remember(onContinueListener, useSenor) {
             { onContinueListener(useSenor.value) }
           }
         )
@@ -113,14 +113,14 @@ fun SoilSensorScreen(
         Switch(
           modifier = Modifier
             .padding(16.dp),
-          title = stringResource(id = R.string.title_use_sensor),
-          isChecked = useSenor.value,
-          onCheckedChange = remember(useSenor) {
+          label = stringResource(id = R.string.title_use_sensor),
+          checked = useSenor.value,
+          onCheckedChangeListener = remember(useSenor) {
             { checked ->
               useSenor.value = checked
             }
           },
-          titleStyle = MaterialTheme.typography.bodyLarge
+          textStyle = MaterialTheme.typography.bodyLarge
         )
       }
     }

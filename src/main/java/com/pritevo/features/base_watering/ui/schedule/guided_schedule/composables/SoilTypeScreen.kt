@@ -65,8 +65,8 @@ internal fun SoilTypeScreen(
             topBar = {
                 AppBar(
                     title = title.ifEmpty { stringResource(id = R.string.title_soil_type) },
-                    backListener = onBackPressed,
-                    drawerToggle = onDrawerToggle
+                    onNavigationClicked = onBackPressed,
+                    onDrawerToggle = onDrawerToggle
                 )
             },
             containerColor = TulipTheme.colors.ultraLightGray
@@ -110,11 +110,11 @@ internal fun SoilTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_loamy"),
-                        title = stringResource(id = R.string.title_loamy),
-                        titleTextStyle = MaterialTheme.typography.headlineLarge,
-                        descriptionText = stringResource(id = R.string.description_loamy),
-                        isSelected = storedSoilType == loamySoilString,
-                        selectListener = { storedSoilType = loamySoilString },
+                        label = stringResource(id = R.string.title_loamy),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_loamy),
+                        selected = storedSoilType == loamySoilString,
+                        onClick = { storedSoilType = loamySoilString },
                         icon = R.drawable.sg_loamy
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
@@ -122,11 +122,11 @@ internal fun SoilTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_sandy_loam"),
-                        title = stringResource(id = R.string.title_sandy_loam),
-                        titleTextStyle = MaterialTheme.typography.headlineLarge,
-                        descriptionText = stringResource(id = R.string.description_sandy_loam),
-                        isSelected = storedSoilType == sandyLoamSoilString,
-                        selectListener = { storedSoilType = sandyLoamSoilString },
+                        label = stringResource(id = R.string.title_sandy_loam),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_sandy_loam),
+                        selected = storedSoilType == sandyLoamSoilString,
+                        onClick = { storedSoilType = sandyLoamSoilString },
                         icon = R.drawable.sg_sandy_loam
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
@@ -134,11 +134,11 @@ internal fun SoilTypeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("rb_sandy"),
-                        title = stringResource(id = R.string.title_sandy),
-                        titleTextStyle = MaterialTheme.typography.headlineLarge,
-                        descriptionText = stringResource(id = R.string.description_sandy),
-                        isSelected = storedSoilType == sandySoilString,
-                        selectListener = { storedSoilType = sandySoilString },
+                        label = stringResource(id = R.string.title_sandy),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(id = R.string.description_sandy),
+                        selected = storedSoilType == sandySoilString,
+                        onClick = { storedSoilType = sandySoilString },
                         icon = R.drawable.sg_sandy
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
@@ -156,7 +156,7 @@ internal fun SoilTypeScreen(
                         )
                         .testTag("btn_cancel"),
                     text = stringResource(id = R.string.btn_cancel),
-                    clickListener = {
+                    onClick = {
                         cancelListener()
                     }
                 )
@@ -176,7 +176,7 @@ internal fun SoilTypeScreen(
                         .testTag("btn_continue"),
                     text = continueButtonString,
                     enabled = storedSoilType.isNotEmpty(),
-                    clickListener = { saveListener(storedSoilType) }
+                    onClick = { saveListener(storedSoilType) }
                 )
             }
         }

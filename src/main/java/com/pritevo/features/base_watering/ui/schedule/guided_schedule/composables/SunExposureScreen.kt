@@ -58,7 +58,7 @@ fun SunExposureScreen(
         Scaffold(topBar = {
             AppBar(
                 title = title.ifEmpty { stringResource(R.string.title_sun_exposure) },
-                onBackButtonPressed = onBackPressed,
+                onNavigationClicked = onBackPressed,
                 onDrawerToggle = onDrawerToggle
             )
         }, containerColor = TulipTheme.colors.ultraLightGray
@@ -96,11 +96,11 @@ fun SunExposureScreen(
                     // titles must stay distinct strings, or two buttons would appear selected
                     // together.
                     RadioButton(
-                        title = stringResource(R.string.title_all_day_sun),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        subtitle = stringResource(R.string.description_all_day_sun),
+                        label = stringResource(R.string.title_all_day_sun),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(R.string.description_all_day_sun),
                         icon = R.drawable.sg_full_sun,
-                        isSelected = selectedSunExposure == titleAllDaySun,
+                        selected = selectedSunExposure == titleAllDaySun,
                         onClick = { selectedSunExposure = titleAllDaySun },
                         modifier = Modifier
                             .fillMaxWidth()
@@ -108,11 +108,11 @@ fun SunExposureScreen(
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
                     RadioButton(
-                        title = stringResource(R.string.title_part_day_sun),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        subtitle = stringResource(R.string.description_part_day_sun),
+                        label = stringResource(R.string.title_part_day_sun),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(R.string.description_part_day_sun),
                         icon = R.drawable.sg_partial_sun,
-                        isSelected = selectedSunExposure == titlePartialSun,
+                        selected = selectedSunExposure == titlePartialSun,
                         onClick = { selectedSunExposure = titlePartialSun },
                         modifier = Modifier
                             .fillMaxWidth()
@@ -120,11 +120,11 @@ fun SunExposureScreen(
                     )
                     HorizontalDivider(color = TulipTheme.colors.ultraLightGray)
                     RadioButton(
-                        title = stringResource(R.string.title_full_shade),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        subtitle = stringResource(R.string.description_full_shade),
+                        label = stringResource(R.string.title_full_shade),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        subLabel = stringResource(R.string.description_full_shade),
                         icon = R.drawable.sg_full_shade,
-                        isSelected = selectedSunExposure == titleFullShade,
+                        selected = selectedSunExposure == titleFullShade,
                         onClick = { selectedSunExposure = titleFullShade },
                         modifier = Modifier
                             .fillMaxWidth()

@@ -102,8 +102,8 @@ fun AddScheduleScreen(
         Scaffold(
             topBar = {
                 AppBar(
-                    titleText = toolbarTitle,
-                    onBackPress = onBackPress,
+                    title = toolbarTitle,
+                    onNavigationClicked = onBackPress,
                     onDrawerToggle = onDrawerToggle
                 )
             },
@@ -340,11 +340,11 @@ fun AddScheduleScreen(
                                 shape = RoundedCornerShape(dimensionResource(R.dimen.radius_s))
                             )
                             .testTag("row_sensor"),
-                        text = stringResource(id = R.string.title_use_sensor),
+                        label = stringResource(id = R.string.title_use_sensor),
                         textStyle = MaterialTheme.typography.bodyLarge,
                         checked = useSensor.value,
                         enabled = true,
-                        onCheckedChanged = onUseSensorChange,
+                        onCheckedChangeListener = onUseSensorChange,
                     )
 
                 }

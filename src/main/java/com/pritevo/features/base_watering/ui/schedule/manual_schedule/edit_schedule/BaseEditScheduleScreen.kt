@@ -171,8 +171,8 @@ fun EditScheduleScreen(
                             top = dimensionResource(R.dimen.spacing_l),
                             end = dimensionResource(R.dimen.spacing_m),
                         ).testTag("time_picker_start_time"),
-                    fragmentActivity = activity,
-                    label = stringResource(R.string.start_time),
+                    activity = activity,
+                    hint = stringResource(R.string.start_time),
                     timePicker = startTimePicker,
                     timeInSeconds = timeInSeconds,
                     timeString = startTime,
@@ -291,9 +291,9 @@ fun EditScheduleScreen(
                             ).testTag("row_sensor"),
                         label = stringResource(R.string.title_use_sensor),
                         checked = useSensor,
-                        onCheckedChange = { useSensor = it },
+                        onCheckedChangeListener = { useSensor = it },
                         textStyle = MaterialTheme.typography.bodyLarge,
-                        padded = true,
+                        requireSidePaddings = true,
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))

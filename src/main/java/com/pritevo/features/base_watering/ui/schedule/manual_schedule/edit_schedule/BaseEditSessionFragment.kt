@@ -143,13 +143,13 @@ abstract class BaseEditSessionFragment : Fragment() {
                 onDeleteSchedule = {
                     showComposeBottomSheet { closeListener ->
                         ErrorBottomSheet.getInstance(
-                            message = stringResource(R.string.title_delete_schedule),
-                            buttonText = stringResource(R.string.button_confirm),
-                            onButtonClick = {
+                            title = stringResource(R.string.title_delete_schedule),
+                            primaryButtonText = stringResource(R.string.button_confirm),
+                            primaryButtonListener = {
                                 removeScheduleListener()
                                 closeListener()
                             },
-                            hasCloseButton = true,
+                            showCloseButton = true,
                         ).GetContent(closeListener)
                     }
                 }

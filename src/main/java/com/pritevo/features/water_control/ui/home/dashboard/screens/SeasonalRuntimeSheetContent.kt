@@ -14,13 +14,13 @@ import com.pritevo.libraries.shared_ui.compose.components.CommonSliderPicker
 @Composable
 internal fun SeasonalRuntimeSheetContent(currentPercentage: Int, fragment: WaterControlDashboardFragment, listener: () -> Unit) = CommonSliderPicker(
     title = stringResource(R.string.title_seasonal_runtime),
-    desc = stringResource(R.string.desc_seasonal_runtime),
-    value = currentPercentage.toFloat(),
-    steps = 10,
-    selectedSuffix = stringResource(R.string.percentage),
-    description = stringResource(R.string.txt_reduction_in_watering_duration),
-    valueRange0 = 0F,
-    valueRange1 = 100F,
-    onChangeListener = SeasonalRuntimeHandler(fragment, listener),
-    doneListener = remember(listener) { SeasonalRuntimeDoneAction(listener) },
+    description = stringResource(R.string.desc_seasonal_runtime),
+    initialValue = currentPercentage.toFloat(),
+    stepCount = 10,
+    suffixText = stringResource(R.string.percentage),
+    sliderTitle = stringResource(R.string.txt_reduction_in_watering_duration),
+    startValue = 0F,
+    endValue = 100F,
+    onConfirmButtonClick = SeasonalRuntimeHandler(fragment, listener),
+    listener = remember(listener) { SeasonalRuntimeDoneAction(listener) },
 )
