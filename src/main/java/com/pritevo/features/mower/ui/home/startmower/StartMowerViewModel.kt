@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToScheduleUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
 import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase
-import com.pritevo.features.mower.domain.startmower.StartSpotCutUseCase
+import com.pritevo.features.mower.domain.mower.StartSpotCutUseCase
 import com.pritevo.libraries.shared.result.Event
 import com.pritevo.libraries.shared.result.Result
 import com.pritevo.libraries.shared.util.SnackBarHelper
