@@ -8,7 +8,6 @@ import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.EventFactory
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.ResultCode
-import com.ralravo.dss.amc.blelib.bluetooth.hcp.utils.Crc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
 
 /**
  * Drives AutomowerLinkedProtocol through a fake BLE device; the test plays the mower and answers
@@ -55,25 +53,6 @@ class AutomowerLinkedProtocolTest {
         protocol.unSubscribe(callback)
     }
 
-    private fun ByteArrayOutputStream.u16(value: Int) { write(value and 0xFF); write(value shr 8 and 0xFF) }
-
-    /** A payload as the mower sends it: packet type, protocol version, module, id, [result], length, data. */
-    private fun payload(packetType: Int, module: Int, id: Int, result: Int?, data: ByteArray) = ByteArrayOutputStream().apply {
-        write(packetType); write(AutomowerUtils.PROTOCOL_VERSION_2); u16(module); u16(id)
-        result?.let { write(it) }
-        u16(data.size); write(data)
-    }.toByteArray()
-
-    private fun mowerFrame(channelId: Int, payload: ByteArray): ByteArray {
-        val out = ByteArrayOutputStream().apply {
-            write(AutomowerUtils.STX); write(AutomowerUtils.LINKED_PACKET_TYPE); u16(payload.size + 8)
-            u16(channelId and 0xFFFF); u16(channelId ushr 16); write(AutomowerUtils.CTRL_FLAG_DATA); write(0)
-            write(payload)
-        }.toByteArray()
-        out[9] = Crc.calculateCRC8(out, 1, 8)
-        return out + Crc.calculateCRC8(out, 1, out.size - 1) + AutomowerUtils.ETX.toByte()
-    }
-
     private fun deliver(bytes: ByteArray) {
         // BLE notifications arrive in chunks of at most 20 bytes
         bytes.toList().chunked(20).forEach { protocol.dataReceived(it.toByteArray()) }
@@ -88,7 +67,7 @@ class AutomowerLinkedProtocolTest {
         assertEquals(1, device.sent.size)
         assertEquals(42, MessageFrameDecoder().addBytes(device.sent[0]).single().channelId)
 
-        deliver(mowerFrame(42, payload(AutomowerUtils.PACKET_TYPE_RESPONSE, 0x1296, 0x04, 0, "SN123456".toByteArray() + 0)))
+        deliver(MowerFrames.response(42, 0x1296, 0x04, 0, "SN123456".toByteArray() + 0))
 
         assertEquals(listOf("success"), callback.calls)
         assertEquals("SN123456", request.response.serialNumber)
@@ -99,7 +78,7 @@ class AutomowerLinkedProtocolTest {
         val request = FrostSensorCommands.SetEnabledRequest(true)
         protocol.send(request, node, callback)
 
-        deliver(mowerFrame(42, payload(AutomowerUtils.PACKET_TYPE_RESPONSE, 0x1524, 0x02, 2, ByteArray(0))))
+        deliver(MowerFrames.response(42, 0x1524, 0x02, 2, ByteArray(0)))
 
         assertEquals(listOf("error"), callback.calls)
         assertEquals(ResultCode.E_INVALID_VALUE, request.response.resultCode)
@@ -111,11 +90,10 @@ class AutomowerLinkedProtocolTest {
         protocol.send(HwInfoCommands.GetSerialNumberRequest(), node, callback)
         assertEquals(1, device.sent.size)
 
-        val answer = payload(AutomowerUtils.PACKET_TYPE_RESPONSE, 0x1524, 0x01, 0, byteArrayOf(1))
-        deliver(mowerFrame(7, answer))
+        deliver(MowerFrames.response(7, 0x1524, 0x01, 0, byteArrayOf(1)))
         assertEquals(1, device.sent.size)
 
-        deliver(mowerFrame(42, answer))
+        deliver(MowerFrames.response(42, 0x1524, 0x01, 0, byteArrayOf(1)))
         assertEquals(listOf("success"), callback.calls)
         assertEquals(2, device.sent.size)
     }
@@ -128,7 +106,7 @@ class AutomowerLinkedProtocolTest {
         val request = FrostSensorCommands.GetAvailableRequest()
         protocol.send(request, node, callback)
 
-        deliver(mowerFrame(42, payload(AutomowerUtils.PACKET_TYPE_EVENT, 0x14FA, 0x00, null, byteArrayOf(1, 0))))
+        deliver(MowerFrames.event(42, 0x14FA, 0x00, byteArrayOf(1, 0)))
 
         assertTrue(callback.calls.isEmpty())
         val event = callback.events.single() as FrostSensorCommands.SettingsUpdatedEvent
