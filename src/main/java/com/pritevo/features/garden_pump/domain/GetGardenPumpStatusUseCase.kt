@@ -181,7 +181,7 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
     private suspend fun getNextSession(timeStamp: Long = 0): Pair<Long, Long>? {
         // Cached sessions take precedence. The schedule use case is queried only when the cache
         // has none.
-        val sessions = cache.getSessions()
+        val sessions = cache.sessions
         return if (sessions != null) {
             getNextSessionStartAndDuration(sessions, timeStamp)
         } else {
@@ -199,7 +199,7 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
             // the device codes. Only the cooldown codes fetch a remaining cooldown time.
             return if (errorList.first == ErrorCodeGP.COOLDOWN_SUCTION_NOT_COMPLETED.ordinal || errorList.first == ErrorCodeGP.COOLDOWN_PUMP_NOT_FILLED_WITH_WATER.ordinal || errorList.first == ErrorCodeGP.COOLDOWN_NO_FLOW_DETECTED.ordinal) {
                 // If the cooldown lookup does not succeed, 0 is reported.
-                val coolDownTime = successOr(coolDownTimerUserCase.invoke(Unit), 0L)
+                val coolDownTime = coolDownTimerUserCase.invoke(Unit).successOr(0L)
                 GardenPumpStatus.ErrorInfoCode(
                     errorList.first,
                     errorList.second,
@@ -218,7 +218,7 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
         } else {
             // PTU cooldown codes are compared against ErrorCodePTU ordinals in the same way.
             return if (errorList.first == ErrorCodePTU.E4_COOLDOWN.ordinal || errorList.first == ErrorCodePTU.E5_COOLDOWN.ordinal || errorList.first == ErrorCodePTU.E12_COOLDOWN.ordinal || errorList.first == ErrorCodePTU.E13_COOLDOWN.ordinal) {
-                val coolDownTime = successOr(coolDownTimerUserCase.invoke(Unit), 0L)
+                val coolDownTime = coolDownTimerUserCase.invoke(Unit).successOr(0L)
                 GardenPumpStatus.ErrorInfoCode(
                     errorList.first,
                     errorList.second,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class GetMaxSessionsUseCase @Inject constructor(
     private val repository: GardenPumpRepository,
-) : SuspendUseCase<Unit, Int>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit, Int>(Dispatchers.Default) {
 
     /**
      * The when has no else branch, so a new GardenPumpModel subtype breaks compilation here until

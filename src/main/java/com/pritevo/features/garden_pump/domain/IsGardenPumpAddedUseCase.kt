@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class IsGardenPumpAddedUseCase @Inject constructor(
     private val gardenPumpRepository: GardenPumpRepository
-):SuspendUseCase<Unit,Boolean>(dispatcher = Dispatchers.Default) {
+):SuspendUseCase<Unit,Boolean>(Dispatchers.Default) {
 
     /**
      * The repository's isAdded answer is returned unchanged.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class IsWateringActiveUseCase @Inject constructor(
     private val client: GardenPump
-) : SuspendUseCase<Unit,Boolean>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit,Boolean>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Unit): Boolean {
         // Any nonzero remaining open time counts as active, including negative values.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeout
 
 class ReconnectUseCase @Inject constructor(
     private val client: GardenPumpClient,
-) : SuspendUseCase<Unit, Unit>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit, Unit>(Dispatchers.Default) {
 
     companion object {
         private const val DELAY_MS_REPEAT = 500L

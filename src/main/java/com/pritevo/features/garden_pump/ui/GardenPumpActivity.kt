@@ -152,8 +152,8 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
     private lateinit var binding: ActivityGardenPumpBinding
     private lateinit var navController: NavController
     private lateinit var deviceId: String
-    private var type: Int = -1
-    private var variant: Int = -1
+    override var type: Int = -1
+    override var variant: Int = -1
     lateinit var drawerSideMenu: DrawerLayout
     /**
      * One-shot gate so that a burst of Reconnecting/Disconnected events starts only one reconnect.
@@ -236,7 +236,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         // The permission is checked before the adapter is queried because isEnabled needs
         // BLUETOOTH_CONNECT on Android 12 and later. activityBackground is set so the grant
         // callback does a full connect.
-        if (!checkBluetoothConnectPermission(this)) {
+        if (!checkBluetoothConnectPermission()) {
             activityBackground = true
             ActivityCompat.requestPermissions(
                 this,
@@ -298,7 +298,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         // includes viewModel, whose factory is injected, and the Drawer below.
         component =
             (applicationContext as GardenPumpComponentProvider).provideGardenPumpComponent(
-                deviceId = deviceId,
+                address = deviceId,
                 type = type,
                 variant = variant
             )
@@ -382,7 +382,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
     private fun initiateReconnection() {
         lifecycleScope.launch {
             showOverlay(
-                composeView = { ShowLoader() },
+                GardenPumpReconnectingOverlay,
                 true,
             )
             viewModel.initiateConnection()
@@ -617,17 +617,8 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         }
     }
 
-    override fun getType(): Int {
-        return type
-    }
-
-    override fun getDeviceID(): String {
-        return deviceId
-    }
-
-    override fun getVariant(): Int {
-        return variant
-    }
+    override val deviceID: String
+        get() = deviceId
 
     fun bypassReconnectionDialog() {
         // Lets the next onStop keep the connection open instead of ending it.

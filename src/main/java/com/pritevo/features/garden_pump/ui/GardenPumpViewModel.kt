@@ -75,6 +75,7 @@ class GardenPumpViewModel @Inject constructor(
                             }
                             connectionFlow.emit(-1)
                         }
+                        else -> Unit
                     }
                     // Cancelling the outer job also stops the 10 s timer, so -2 does not follow a
                     // result.

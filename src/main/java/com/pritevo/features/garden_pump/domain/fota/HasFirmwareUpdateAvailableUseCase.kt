@@ -15,7 +15,7 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
         withContext(Dispatchers.Default) {
             // A null asset file list ends in NullPointerException. Type 1 selects garden pump
             // files; any other type selects pressure tank files.
-            assetProvider.assesFilesName?.let { files ->
+            assetProvider.getAssesFilesName()?.let { files ->
                 val regexBinFileName: String =
                     if (type == 1) {
                         "^update-app_Release_gardenpump_oad_\\d{4}-\\d{2}-\\d{2}_\\d{2}-\\d{2}-\\d{2}_v(\\d*.\\d*.\\d*.\\d*).bin\$"

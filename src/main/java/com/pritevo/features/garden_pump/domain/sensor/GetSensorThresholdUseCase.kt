@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * Hands Dispatchers.Default to SuspendUseCase; execute ignores its Unit parameter and just reads
  * the threshold.
  */
-internal class GetSensorThresholdUseCase @Inject constructor(private val client: GardenPump) : SuspendUseCase<Unit, Int>(Dispatchers.Default) {
+class GetSensorThresholdUseCase @Inject constructor(private val client: GardenPump) : SuspendUseCase<Unit, Int>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Unit): Int = client.getSensorThreshold()
 }

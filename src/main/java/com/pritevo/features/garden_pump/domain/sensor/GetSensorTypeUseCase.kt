@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetSensorTypeUseCase @Inject constructor(
+class GetSensorTypeUseCase @Inject constructor(
     private val client: GardenPump
 ) {
     /**

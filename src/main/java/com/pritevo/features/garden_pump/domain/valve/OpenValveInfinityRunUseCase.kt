@@ -14,6 +14,6 @@ class OpenValveInfinityRunUseCase @Inject constructor(private val client: Garden
      */
     override suspend fun execute(parameters: Unit) {
         // Open time long enough to keep the valve open indefinitely
-        client.setRemainingOpenTime(remainingTime = 68719476735L)
+        client.setRemainingOpenTime(seconds = 68719476735L)
     }
 }

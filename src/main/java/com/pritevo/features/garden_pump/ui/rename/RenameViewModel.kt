@@ -34,16 +34,16 @@ constructor(
     // cleared.
     private fun initializeScreen() {
         viewModelScope.launch {
-            val device = repo.device
+            val device = repo.getDevice()
             val productName = getNameUseCase.invoke()
 
             // The first state always reports the name as not saved yet.
             stateObject.value =
                 State.Initial(
                     product = device,
-                    maxProductLength = MAX_LENGTH,
-                    productName = productName,
-                    productNameIsSaved = false
+                    maxLength = MAX_LENGTH,
+                    name = productName,
+                    isSaving = false
                 )
         }
     }
@@ -59,9 +59,9 @@ constructor(
                     if (backNavigation) {
                         eventObject.value = Event.NameSavedOnBackPress
                     } else {
-                        // repo.device is read after the add succeeds, so the event carries the
+                        // repo.getDevice() is read after the add succeeds, so the event carries the
                         // type at that point.
-                        eventObject.value = Event.NavigateToDashboard(repo.device.type)
+                        eventObject.value = Event.NavigateToDashboard(repo.getDevice().type)
                     }
                 } else if (result is Result.Error) {
                     // Failures are only logged and send no event, so the screen stays where it is.
@@ -70,7 +70,7 @@ constructor(
             } else {
                 val result = setProductNameUseCase.invoke(name)
                 if (result is Result.Success) {
-                    eventObject.value = Event.NavigateToDashboard(repo.device.type)
+                    eventObject.value = Event.NavigateToDashboard(repo.getDevice().type)
                 } else if (result is Result.Error) {
                     Timber.e("setName: ${result.exception}")
                 }

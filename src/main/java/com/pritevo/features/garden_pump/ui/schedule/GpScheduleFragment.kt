@@ -173,6 +173,7 @@ class GpScheduleFragment :
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

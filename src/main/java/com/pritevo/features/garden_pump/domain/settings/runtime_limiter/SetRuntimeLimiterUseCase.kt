@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 class SetRuntimeLimiterUseCase @Inject constructor(
     private val client: GardenPump,
 ) : SuspendUseCase<Int, Unit>(
-    dispatcher = Dispatchers.Default,
+    Dispatchers.Default,
 ) {
 
     /**

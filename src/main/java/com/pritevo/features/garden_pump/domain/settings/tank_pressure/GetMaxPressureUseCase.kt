@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 class GetMaxPressureUseCase @Inject constructor(
     private val client: GardenPump,
 ) : SuspendUseCase<Unit, Float>(
-    dispatcher = Dispatchers.Default,
+    Dispatchers.Default,
 ) {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 class SetMaxPressureUseCase @Inject constructor(
     private val client: GardenPump,
 ) : SuspendUseCase<Int, Unit>(
-    dispatcher = Dispatchers.Default,
+    Dispatchers.Default,
 ) {
 
     /**

@@ -207,6 +207,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
             is GardenPumpStatus.ErrorInfoCode -> {
                 sendEvent(PumpDashboardViewModel.Events.NavigateToErrorScreen(type, status))
             }
+            else -> Unit
         }
     }
 

@@ -41,6 +41,7 @@ class DisplayLanguageViewModel @Inject constructor(
                     // succeeded yet.
                     snackBarHelper.errorMessage("Unable to get the value")
                 }
+                else -> Unit
             }
         }
     }
@@ -62,6 +63,7 @@ class DisplayLanguageViewModel @Inject constructor(
                 is Result.Error -> {
                     snackBarHelper.errorMessage("Unable to set the value")
                 }
+                else -> Unit
             }
         }
     }

@@ -42,6 +42,7 @@ constructor(
                     }
 
                     is Result.Error -> {}
+                    else -> Unit
                 }
             }
         }
@@ -56,6 +57,7 @@ constructor(
                 }
 
                 is Result.Error -> {}
+                else -> Unit
             }
         }
     }
