@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.home.startmower;
 import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToScheduleUseCase;
 import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase;
 import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase;
-import com.pritevo.features.mower.domain.startmower.StartSpotCutUseCase;
+import com.pritevo.features.mower.domain.mower.StartSpotCutUseCase;
 import com.pritevo.libraries.shared.util.SnackBarHelper;
 
 import dagger.internal.Factory;
