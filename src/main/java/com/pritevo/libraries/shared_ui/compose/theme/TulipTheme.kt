@@ -7,6 +7,10 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.pritevo.libraries.shared_ui.R
 
@@ -40,6 +44,29 @@ object TulipTheme {
          */
         @Composable
         get() = getBluetoothAppColors(stringResource(R.string.company_name)).current
+
+    /** Medium-weight body styles, by the names some screens use. */
+    val fonts: Fonts
+        @Composable
+        get() = Fonts(
+            body1Medium = typography.paragraphM.copy(fontWeight = FontWeight.Medium),
+            body2Medium = typography.paragraphS.copy(fontWeight = FontWeight.Medium),
+        )
+
+    /** Spacing sizes, by the names some screens use. */
+    val sizes: Sizes = Sizes()
+
+    data class Fonts(val body1Medium: TextStyle, val body2Medium: TextStyle)
+
+    data class Sizes(val spaces: Spaces = Spaces())
+
+    data class Spaces(
+        val p4: Dp = 4.dp,
+        val p8: Dp = 8.dp,
+        val p16: Dp = 16.dp,
+        val p24: Dp = 24.dp,
+        val p32: Dp = 32.dp,
+    )
 
     object Overlays {
         /**
