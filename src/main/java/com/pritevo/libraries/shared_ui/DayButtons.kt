@@ -36,13 +36,56 @@ class DayButtons @JvmOverloads constructor(
     internal val fridaySelected = mutableStateOf(false)
     internal val saturdaySelected = mutableStateOf(false)
     internal val sundaySelected = mutableStateOf(false)
-    private val mondayEnabled = mutableStateOf(false)
-    private val tuesdayEnabled = mutableStateOf(false)
-    private val wednesdayEnabled = mutableStateOf(false)
-    private val thursdayEnabled = mutableStateOf(false)
-    private val fridayEnabled = mutableStateOf(false)
-    private val saturdayEnabled = mutableStateOf(false)
-    private val sundayEnabled = mutableStateOf(false)
+    private val mondayEnabled = mutableStateOf(true)
+    private val tuesdayEnabled = mutableStateOf(true)
+    private val wednesdayEnabled = mutableStateOf(true)
+    private val thursdayEnabled = mutableStateOf(true)
+    private val fridayEnabled = mutableStateOf(true)
+    private val saturdayEnabled = mutableStateOf(true)
+    private val sundayEnabled = mutableStateOf(true)
+
+    // Whether the session runs on each day; the buttons show and change these.
+    var useOnMonday: Boolean
+        get() = mondaySelected.value
+        set(value) {
+            mondaySelected.value = value
+        }
+
+    var useOnTuesday: Boolean
+        get() = tuesdaySelected.value
+        set(value) {
+            tuesdaySelected.value = value
+        }
+
+    var useOnWednesday: Boolean
+        get() = wednesdaySelected.value
+        set(value) {
+            wednesdaySelected.value = value
+        }
+
+    var useOnThursday: Boolean
+        get() = thursdaySelected.value
+        set(value) {
+            thursdaySelected.value = value
+        }
+
+    var useOnFriday: Boolean
+        get() = fridaySelected.value
+        set(value) {
+            fridaySelected.value = value
+        }
+
+    var useOnSaturday: Boolean
+        get() = saturdaySelected.value
+        set(value) {
+            saturdaySelected.value = value
+        }
+
+    var useOnSunday: Boolean
+        get() = sundaySelected.value
+        set(value) {
+            sundaySelected.value = value
+        }
 
     /**
      * Days come back in Monday-to-Sunday order, not in Calendar's numeric order (SUNDAY is 1,
@@ -74,13 +117,13 @@ class DayButtons @JvmOverloads constructor(
     var disabledDays: List<Int>
         get() {
             return with(mutableListOf<Int>()) {
-                if (mondayEnabled.value) add(Calendar.MONDAY)
-                if (tuesdayEnabled.value) add(Calendar.TUESDAY)
-                if (wednesdayEnabled.value) add(Calendar.WEDNESDAY)
-                if (thursdayEnabled.value) add(Calendar.THURSDAY)
-                if (fridayEnabled.value) add(Calendar.FRIDAY)
-                if (saturdayEnabled.value) add(Calendar.SATURDAY)
-                if (sundayEnabled.value) add(Calendar.SUNDAY)
+                if (!mondayEnabled.value) add(Calendar.MONDAY)
+                if (!tuesdayEnabled.value) add(Calendar.TUESDAY)
+                if (!wednesdayEnabled.value) add(Calendar.WEDNESDAY)
+                if (!thursdayEnabled.value) add(Calendar.THURSDAY)
+                if (!fridayEnabled.value) add(Calendar.FRIDAY)
+                if (!saturdayEnabled.value) add(Calendar.SATURDAY)
+                if (!sundayEnabled.value) add(Calendar.SUNDAY)
                 this
             }
         }

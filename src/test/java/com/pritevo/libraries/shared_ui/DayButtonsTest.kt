@@ -1,0 +1,57 @@
+package com.pritevo.libraries.shared_ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pritevo.libraries.shared.model.Session
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DayButtonsTest {
+
+    private val composeRule = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(RegisteredActivities(ComponentActivity::class.java)).around(composeRule)
+
+    private fun text(id: Int) = composeRule.activity.getString(id)
+
+    @Test
+    fun sessionDaysAreShownToggledAndFullDaysDisabled() {
+        lateinit var buttons: DayButtons
+        composeRule.runOnUiThread {
+            buttons = DayButtons(composeRule.activity, Robolectric.buildAttributeSet().build())
+            composeRule.activity.setContentView(buttons)
+            // The edited session runs on Monday; two other sessions already fill Tuesday.
+            buttons.setSessions(
+                sessionId = "a",
+                maxSessionsPerDay = 2,
+                sessions = listOf(
+                    Session("a", 0, 60, true, useOnMonday = true),
+                    Session("b", 0, 60, true, useOnTuesday = true),
+                    Session("c", 0, 60, true, useOnTuesday = true),
+                ),
+            )
+        }
+        assertEquals(listOf(Calendar.MONDAY), buttons.selectedDays)
+        assertEquals(listOf(Calendar.TUESDAY), buttons.disabledDays)
+
+        composeRule.onNodeWithText(text(R.string.monday_short)).performClick()
+        composeRule.onNodeWithText(text(R.string.friday_short)).performClick()
+        composeRule.onNodeWithText(text(R.string.tuesday_short)).performClick()
+
+        assertFalse(buttons.useOnMonday)
+        assertTrue(buttons.useOnFriday)
+        assertFalse(buttons.useOnTuesday)
+    }
+}
