@@ -114,7 +114,7 @@ class ZoneMap : LawnMap, Parcelable {
      */
     fun enableDisableArea(area: Area, userEnabled: Boolean): Area {
         areas.find { it.id == area.id }?.let {
-            it.enabled = userEnabled
+            it.isEnabled = userEnabled
             return it
         }
         return area

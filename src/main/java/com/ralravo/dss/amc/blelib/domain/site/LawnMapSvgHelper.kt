@@ -182,7 +182,7 @@ object LawnMapSvgHelper {
         parser.nextTag()
         parser.require(XmlPullParser.END_TAG, null, SvgTags.POLYLINE)
 
-        site.setChargingStation(ChargingStation(id, towerPosition, entryPosition))
+        site.chargingStation = ChargingStation(id, towerPosition, entryPosition)
     }
 
     /**
@@ -198,7 +198,7 @@ object LawnMapSvgHelper {
         for (s in pointsArr) {
             val pair = s.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-            pointArrList.add(Point(pair[0].toInt(), pair[1].toInt()))
+            pointArrList.add(Point(pair[0].toLong(), pair[1].toLong()))
         }
 
         return pointArrList
@@ -218,7 +218,7 @@ object LawnMapSvgHelper {
     fun toSvgString(siteMap: SiteMap): String {
         val areaList: List<Area> = siteMap.areas
         val pathList: List<Path> = siteMap.paths
-        val chargingStation: ChargingStation? = siteMap.getChargingStation()
+        val chargingStation: ChargingStation? = siteMap.chargingStation
 
         Timber.i("Creating svg or site: %s", siteMap)
 

@@ -46,7 +46,7 @@ class SiteMap() : Parcelable, MowerMap {
     /**
      * @return a deep copy of the site map
      */
-    override fun copy(): LawnMap? {
+    override fun copy(): LawnMap {
         return SiteMap(this)
     }
 
@@ -163,14 +163,14 @@ class SiteMap() : Parcelable, MowerMap {
         if (siteObject is Path) {
             for (path: Path in paths) {
                 if (path.id == siteObject.id) {
-                    path.enabled = userEnabled
+                    path.isEnabled = userEnabled
                     break
                 }
             }
         } else if (siteObject is Area) {
             for (area: Area in areas) {
                 if (area.id == siteObject.id) {
-                    area.enabled = userEnabled
+                    area.isEnabled = userEnabled
                     break
                 }
             }
