@@ -25,7 +25,7 @@ data class TokenInfo(
          */
         fun fromToken(jwtToken: String) : TokenInfo {
             val parts = jwtToken.split(".")
-            val decodedKey = Base64.decode(parts[1], Base64.DEFAULT)
+            val decodedKey = Base64.decode(parts[1], Base64.URL_SAFE)
             val bodyText = String(decodedKey, charset("UTF-8"))
 
             val gson = GsonBuilder().create()

@@ -41,8 +41,8 @@ class TokenInterceptor @Inject constructor(
                     diamUrl + "token",
                     accountStorage.refreshToken!!
                 )
-                accountStorage.token = resp.data?.id
-                accountStorage.refreshToken = resp.data?.attributes?.refreshToken
+                accountStorage.token = resp.data?.id ?: ""
+                accountStorage.refreshToken = resp.data?.attributes?.refreshToken ?: ""
             }
             catch (e: Exception) {
                 // Any failure to refresh is reported as an invalid token

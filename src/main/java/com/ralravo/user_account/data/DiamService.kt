@@ -28,7 +28,10 @@ import retrofit2.http.Query
 /**
  * Paths are relative, so each one resolves against the base URL of the Retrofit instance that
  * builds this interface.
+ *
+ * Wildcards are suppressed because Retrofit rejects body types such as `Map<String, ?>`.
  */
+@JvmSuppressWildcards
 interface DiamService {
 
     @POST("users/activations")

@@ -51,22 +51,22 @@ interface IUserAccountService {
      * passed, even if blank.
      */
     suspend fun createUserAccount(
-        salutation: String,
+        salutation: String?,
         firstName: String,
         lastName: String,
-        postalAddress: String,
-        postalCode: String,
-        address2: String,
-        city: String,
-        country: String,
-        telephoneNumber: String,
+        postalAddress: String?,
+        postalCode: String?,
+        address2: String?,
+        city: String?,
+        country: String?,
+        telephoneNumber: String?,
         username: String,
         password: String,
-        passwordPolicy: String,
-        language: String,
+        passwordPolicy: String?,
+        language: String?,
         groups: List<String> = emptyList(),
-        husqvarnaId: String,
-        booleanAttribute: String,
-        numberAttribute: String
+        husqvarnaId: String?,
+        booleanAttribute: String?,
+        numberAttribute: String?
     ): UserDataModel
 }

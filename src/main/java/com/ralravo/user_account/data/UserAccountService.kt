@@ -19,23 +19,23 @@ class UserAccountService @Inject constructor(
 ) : IUserAccountService {
 
     override suspend fun createUserAccount(
-        salutation: String,
+        salutation: String?,
         firstName: String,
         lastName: String,
-        postalAddress: String,
-        postalCode: String,
-        address2: String,
-        city: String,
-        country: String,
-        telephoneNumber: String,
+        postalAddress: String?,
+        postalCode: String?,
+        address2: String?,
+        city: String?,
+        country: String?,
+        telephoneNumber: String?,
         username: String,
         password: String,
-        passwordPolicy: String,
-        language: String,
+        passwordPolicy: String?,
+        language: String?,
         groups: List<String>,
-        husqvarnaId: String,
-        booleanAttribute: String,
-        numberAttribute: String
+        husqvarnaId: String?,
+        booleanAttribute: String?,
+        numberAttribute: String?
     ): UserDataModel {
         val body = BodyBuilder.getCreateUserBody(
             salutation,
@@ -125,7 +125,7 @@ class UserAccountService @Inject constructor(
     override suspend fun getAuthToken(
         code: String,
         state: String
-    ): Triple<String, String, String?> {
+    ): Triple<String, String, String> {
         // Not wrapped in retryIfTokenExpire or errorParser, so an HttpException here reaches the
         // caller unparsed.
         val token = diamService.authorizeToken(
@@ -133,7 +133,6 @@ class UserAccountService @Inject constructor(
             "CLIENT_ID_PLACEHOLDER", "authorization_code",
             state, UserAccountConstants.redirectURL
         )
-        // user_id may be null, hence the nullable third element.
         return Triple(token.access_token, token.refresh_token, token.user_id)
     }
 
@@ -151,8 +150,8 @@ class UserAccountService @Inject constructor(
             TokenDataModel(
                 accessToken = refreshedToken.access_token,
                 refreshToken = refreshedToken.refresh_token,
-                expiredIn = refreshedToken.expires_in,
-                timeStamp = Clock.System.now().toEpochMilliseconds()
+                expiresIn = refreshedToken.expires_in,
+                timesStamp = Clock.System.now().toEpochMilliseconds()
             )
         } catch (httpException: HttpException) {
             throw errorParser.parse(httpException)
@@ -239,10 +238,10 @@ class UserAccountService @Inject constructor(
      * stored value.
      */
     private val token: String
-        get() = cache.getAccessToken()
+        get() = cache.accessToken
 
     private val storedRefreshToken: String
-        get() = cache.getRefreshToken()
+        get() = cache.refreshToken
 
     /**
      * This method enfolds all function calls that need an auth token, so it can be refreshed if needed.

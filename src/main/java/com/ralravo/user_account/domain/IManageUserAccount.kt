@@ -16,7 +16,7 @@ interface IManageUserAccount:ICanRefreshToken {
 
     suspend fun checkUsernameAvailable(username: String): Boolean
 
-    suspend fun createUserAccount(newUser: UserAccount?): UserAccount
+    suspend fun createUserAccount(newUser: UserAccount): UserAccount
 
     suspend fun resendActivationLink(username: String)
 

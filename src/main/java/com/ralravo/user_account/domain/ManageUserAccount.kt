@@ -37,7 +37,7 @@ class ManageUserAccount@Inject constructor(
      * Stores the exchanged tokens and user ID; every other call here that reads
      * tokenManager.userID relies on this having run first.
      */
-    override suspend fun authorize(code: String,state: String?) {
+    override suspend fun authorize(code: String,state: String) {
         val (accessToken, refreshToken, userId) = service.getAuthToken(code, state)
         tokenManager.accessToken = accessToken
         tokenManager.refreshToken = refreshToken
@@ -63,7 +63,7 @@ class ManageUserAccount@Inject constructor(
         last: String
     ): UserAccount {
         return try {
-            service.patchName(firstName = first, lastName = last, userId = tokenManager.userID).toDomain()
+            service.patchName(first = first, last = last, userId = tokenManager.userID).toDomain()
         } catch (e: DIAMException) {
             Timber.e(e)
             throw e

@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * Calls that return a body type throw on a non-2xx reply; those returning Response<Unit> hand the
  * status back instead.
  */
-internal interface DiamService {
+interface DiamService {
     @GET("users/username-available")
     suspend fun emailAvailable(@Query("username") username: String): ResponseBody
 

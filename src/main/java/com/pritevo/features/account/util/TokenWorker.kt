@@ -26,9 +26,9 @@ class TokenWorker @Inject constructor(
     val tokenResponse =
       okHttpClient.refreshAccessToken(url, accountStorage.refreshToken!!)
 
-    // Both values are overwritten, and become null when the response lacks them.
-    accountStorage.token = tokenResponse.data?.id
-    accountStorage.refreshToken = tokenResponse.data?.attributes?.refreshToken
+    // Both values are overwritten, and become empty when the response lacks them.
+    accountStorage.token = tokenResponse.data?.id ?: ""
+    accountStorage.refreshToken = tokenResponse.data?.attributes?.refreshToken ?: ""
     Result.success()
   } catch (e: Exception) {
     Result.failure()

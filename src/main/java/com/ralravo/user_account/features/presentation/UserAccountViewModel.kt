@@ -53,7 +53,7 @@ internal class UserAccountViewModel @Inject constructor(private val verifyEmailU
                     eventObject.value = Event.Loading(true)
                     // Only the lookup gets the encoded address. mEmail below keeps the address as
                     // typed.
-                    verifyEmailUseCase.invoke(encodeEmail(action.emailId)).let {
+                    verifyEmailUseCase.invoke(action.emailId.encodeEmail()).let {
                         if (it is Result.Error) {
                             eventObject.value = Event.Loading(false)
                         } else if (it == Result.Loading) {
@@ -190,12 +190,12 @@ internal class UserAccountViewModel @Inject constructor(private val verifyEmailU
         return UserAccount(
             firstName = userDetailsUiModel.firstName,
             lastName = userDetailsUiModel.lastName,
-            phoneNumber = userDetailsUiModel.mobileNumber,
-            email = email,
+            telephoneNumber = userDetailsUiModel.mobileNumber,
+            username = email,
             password = userDetailsUiModel.password,
-            applicationIds = listOf("YOUR_APPLICATION_ID"),
-            countryCode = Locale.getDefault().country,
-            languageCode = Locale.getDefault().language
+            groups = listOf("YOUR_APPLICATION_ID"),
+            country = Locale.getDefault().country,
+            language = Locale.getDefault().language
         )
     }
 }

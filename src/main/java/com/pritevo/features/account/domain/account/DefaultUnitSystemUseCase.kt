@@ -21,8 +21,8 @@ class DefaultUnitSystemUseCase @Inject constructor(
      * A saved choice always wins; the locale is consulted only when nothing has been saved yet.
      */
     override suspend fun execute(parameters: Unit): UnitHandler.Companion.Unit {
-        if (accountStorage.metricSystem != null) {
-            if (accountStorage.metricSystem == true) {
+        if (accountStorage.getMetricSystem() != null) {
+            if (accountStorage.getMetricSystem() == true) {
                 return Metric
             } else {
                 return Imperial
@@ -39,11 +39,11 @@ class DefaultUnitSystemUseCase @Inject constructor(
         // Only the US maps to imperial; every other country, including an empty one, becomes
         // metric. The result is saved, so later calls skip detection.
         if (userCountry == Locale.US.country) {
-            accountStorage.metricSystem = false
+            accountStorage.setMetricSystem(false)
         } else {
-            accountStorage.metricSystem = true
+            accountStorage.setMetricSystem(true)
         }
-        val userUnit = if (accountStorage.metricSystem == true) {
+        val userUnit = if (accountStorage.getMetricSystem() == true) {
             Metric
         } else {
             Imperial

@@ -14,7 +14,7 @@ class GetUnitSystemUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): UnitHandler.Companion.Unit {
         // metricSystem is nullable. Both unset (null) and false fall back to Imperial, so only an
         // explicit true yields Metric.
-        return if(accountStorage.metricSystem == true){
+        return if(accountStorage.getMetricSystem() == true){
             UnitHandler.Companion.Unit.Metric
         }else{
             UnitHandler.Companion.Unit.Imperial

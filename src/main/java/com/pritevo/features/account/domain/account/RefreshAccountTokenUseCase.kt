@@ -27,8 +27,8 @@ class RefreshAccountTokenUseCase @Inject constructor(
         // The response id becomes the access token, and the stored refresh token is overwritten.
         // Null data throws, and storage is left untouched.
         response.data?.run {
-            accountStorage.token = id
-            accountStorage.refreshToken = attributes.refreshToken
+            accountStorage.token = id ?: ""
+            accountStorage.refreshToken = attributes.refreshToken ?: ""
         } ?: throw NullPointerException("Data is null")
     }
 }

@@ -14,7 +14,7 @@ class SetUnitSystemUseCase @Inject constructor(
     override suspend fun execute(parameters: UnitHandler.Companion.Unit) {
         // Saves a boolean, so any value other than Metric becomes false. GetUnitSystemUseCase
         // reads that back as Imperial.
-        accountStorage.metricSystem = parameters == UnitHandler.Companion.Unit.Metric
+        accountStorage.setMetricSystem(parameters == UnitHandler.Companion.Unit.Metric)
     }
 
 }

@@ -14,7 +14,7 @@ class IsEmailAvailableUseCase @Inject constructor(
 ) : SuspendUseCase<String, Boolean>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: String): Boolean {
-        if (isValidUsername(parameters)) {
+        if (!isValidUsername(parameters)) {
             throw InvalidEmailException()
         }
 

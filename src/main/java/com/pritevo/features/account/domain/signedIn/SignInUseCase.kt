@@ -63,7 +63,7 @@ class SignInUseCase @Inject constructor(
             // The response id is kept as the sign-in token.
             storage.token = id
             storage.userId = userId
-            storage.refreshToken = data.attributes.refreshToken
+            storage.refreshToken = data.attributes.refreshToken ?: ""
         }
         // The refresh is scheduled only after a successful sign-in.
         updateTokenRequest()

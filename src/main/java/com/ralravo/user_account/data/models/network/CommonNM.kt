@@ -1,6 +1,6 @@
 package com.ralravo.user_account.data.models.network
 
-data class CommonNM<T>(
+data class CommonNM<out T>(
     val id: String,
     val type: String,
     val attributes: T

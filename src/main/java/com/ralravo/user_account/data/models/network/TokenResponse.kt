@@ -3,7 +3,7 @@ package com.ralravo.user_account.data.models.network
 /**
  * Property names keep snake_case, as no name mapping is declared here; every field is non-null.
  */
-internal data class TokenResponse(
+data class TokenResponse(
     val access_token: String,
     val refresh_token: String,
     val token_type: String,

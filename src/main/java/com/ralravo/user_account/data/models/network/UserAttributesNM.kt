@@ -3,7 +3,7 @@ package com.ralravo.user_account.data.models.network
 /**
  * Names mirror snake_case wire keys; groups is a MutableList, so holders can change it in place.
  */
-internal data class UserAttributesNM(
+data class UserAttributesNM(
     val username: String,
     val country: String,
     val disabled: Boolean,

@@ -3,4 +3,4 @@ package com.ralravo.user_account.data.models.network
 /**
  * available defaults to false, so building it without an argument means not available.
  */
-internal data class UserAvailableAttributesNM(val available: Boolean = false)
+data class UserAvailableAttributesNM(val available: Boolean = false)

@@ -18,7 +18,7 @@ import com.pritevo.features.account.databinding.FragmentCreateAccountBinding
 import com.pritevo.features.account.ui.AccountActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.result.EventObserver
-import com.pritevo.libraries.shared.util.makeLinks
+import com.pritevo.libraries.shared_ui.util.makeLinks
 import javax.inject.Inject
 
 /**

@@ -38,9 +38,9 @@ class CreateAccountFragmentDirections private constructor() {
         val emailUsername: String,
         val password: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_createAccountFragment_to_verifyEmailFragment
+        override val actionId: Int = R.id.action_createAccountFragment_to_verifyEmailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("emailUsername", this.emailUsername)
             result.putString("password", this.password)

@@ -116,6 +116,7 @@ class CreateAccountViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -128,6 +129,7 @@ class CreateAccountViewModel @Inject constructor(
                 is Result.Error -> {
                     snackBarHelper.errorMessage(R.string.error_unknown)
                 }
+                else -> {}
             }
         }
     }

@@ -47,6 +47,7 @@ class ForgotPasswordViewModel @Inject constructor(
             }
           }
         }
+          else -> {}
       }
     }
   }

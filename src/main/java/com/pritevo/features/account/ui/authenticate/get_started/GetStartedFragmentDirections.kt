@@ -16,9 +16,9 @@ class GetStartedFragmentDirections private constructor() {
     /**
      * As data classes, two directions are equal when their emailUsername values match.
      */
-    override fun getActionId(): Int = R.id.action_getStartedFragment_to_createAccountFragment
+    override val actionId: Int = R.id.action_getStartedFragment_to_createAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("emailUsername", this.emailUsername)
       return result
@@ -28,9 +28,9 @@ class GetStartedFragmentDirections private constructor() {
   private data class ActionGetStartedFragmentToSignInFragment(
     val emailUsername: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_getStartedFragment_to_signInFragment
+    override val actionId: Int = R.id.action_getStartedFragment_to_signInFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("emailUsername", this.emailUsername)
       return result

@@ -44,6 +44,7 @@ class GetStartedViewModel @Inject constructor(
                 is Result.Error -> {
                     _emailNotAcceptable.value = Event(Unit)
                 }
+                else -> {}
             }
         }
     }

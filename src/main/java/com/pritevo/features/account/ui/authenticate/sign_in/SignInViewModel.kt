@@ -79,6 +79,7 @@ class SignInViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
 
             // Reached after success and after any DiamException, including unknown codes. A
@@ -87,6 +88,7 @@ class SignInViewModel @Inject constructor(
                 is Result.Success -> {
                     Log.e("SignInViewModel", "list of languages: ${languagesResult.data}")
                 }
+                else -> {}
             }
         }
     }
@@ -100,6 +102,7 @@ class SignInViewModel @Inject constructor(
                 is Result.Success -> {
                     Log.e("ConfirmEmailViewModel", "setDefaultMeasurementSystem: default unit = ${result.data}")
                 }
+                else -> {}
             }
         }
     }

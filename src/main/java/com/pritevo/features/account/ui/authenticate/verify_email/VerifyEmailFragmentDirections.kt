@@ -11,9 +11,9 @@ class VerifyEmailFragmentDirections private constructor() {
     private data class ActionVerifyEmailFragmentToSignInFragment(
         val emailUsername: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_verifyEmailFragment_to_signInFragment
+        override val actionId: Int = R.id.action_verifyEmailFragment_to_signInFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("emailUsername", this.emailUsername)
             return result

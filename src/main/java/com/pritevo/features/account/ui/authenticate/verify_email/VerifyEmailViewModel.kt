@@ -35,6 +35,7 @@ class VerifyEmailViewModel @Inject constructor(
             when (signInUseCase(Pair(email, password))) {
                 is Result.Success -> _navigateToHome.value = Event(Unit)
                 is Result.Error -> _openAlert.value = true
+                else -> {}
             }
         }
     }
@@ -50,6 +51,7 @@ class VerifyEmailViewModel @Inject constructor(
                     // A null exception message becomes the literal text "null" through toString().
                     snackBarHelper.errorMessage(result.exception.message.toString())
                 }
+                else -> {}
             }
         }
     }

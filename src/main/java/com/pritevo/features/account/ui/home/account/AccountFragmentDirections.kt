@@ -15,9 +15,9 @@ class AccountFragmentDirections private constructor() {
   private data class ActionAccountFragmentToGetStartedFragment(
     val email: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_accountFragment_to_getStartedFragment
+    override val actionId: Int = R.id.action_accountFragment_to_getStartedFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "email" must match the destination's argument name. It is written even when null.
       result.putString("email", this.email)

@@ -16,7 +16,7 @@ import com.pritevo.libraries.shared.result.Event
 import com.pritevo.libraries.shared.result.Result
 import com.pritevo.libraries.shared.result.successOr
 import com.pritevo.libraries.shared.util.SnackBarHelper
-import com.pritevo.libraries.shared_ui.SettingListItem
+import com.pritevo.libraries.shared.model.SettingListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -116,6 +116,7 @@ class AccountViewModel @Inject constructor(
             when (val result = logOutUseCase.invoke(Unit)) {
                 is Result.Success -> _navigateToNotSignedIn.value = Event(Unit)
                 is Result.Error -> snackBar.errorMessage(result.exception.toString())
+                else -> {}
             }
         }
     }
@@ -140,6 +141,7 @@ class AccountViewModel @Inject constructor(
                         else -> Log.e("AccountViewModel", "updatedUser: ${result.exception}")
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -156,6 +158,7 @@ class AccountViewModel @Inject constructor(
                     }
                     is Result.Error -> {
                     }
+                    else -> {}
                 }
             }
         }

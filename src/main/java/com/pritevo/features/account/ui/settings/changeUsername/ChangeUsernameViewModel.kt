@@ -48,6 +48,7 @@ class ChangeUsernameViewModel @Inject constructor(
                         // On failure the field shows the exception text instead of a username.
                         _email.value = result.exception.toString()
                     }
+                    else -> {}
                 }
             }
         }
@@ -84,6 +85,7 @@ class ChangeUsernameViewModel @Inject constructor(
                         if (username.isEmpty()) _snackBarMessage = snackBarMessage
                         snackBarHelper.errorMessage(_snackBarMessage)
                     }
+                    else -> {}
                 }
             }
         }

@@ -54,6 +54,7 @@ class LocationAndLanguageViewModel @Inject constructor(
                     when (val result = getUserUseCase.invoke(Unit)) {
                         is Result.Success -> _userInfo.value = result.data
                         is Result.Error -> snackBarHelper.errorMessage(result.exception.toString())
+                        else -> {}
                     }
                 }
             ).awaitAll()
@@ -68,6 +69,7 @@ class LocationAndLanguageViewModel @Inject constructor(
             when (val result = changeLocaleUseCase.invoke(params)) {
                 is Result.Success -> _navigateToAccount.value = Event(Unit)
                 is Result.Error -> snackBarHelper.errorMessage(result.exception.toString())
+                else -> {}
             }
         }
     }

@@ -50,6 +50,7 @@ class RemoveAccountViewModel @Inject constructor(
                 is Result.Error -> {
                     snackBar.errorMessage(result.exception.toString())
                 }
+                else -> {}
             }
         }
     }

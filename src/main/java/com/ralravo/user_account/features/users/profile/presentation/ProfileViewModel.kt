@@ -121,7 +121,7 @@ constructor(
                     if (stateObject.value is State.EditEmailState) {
                         // Resets all three field errors before the request so messages from an
                         // earlier attempt don't stay next to the new result.
-                        val state = (stateObject.value as State.EditEmailState).copy(generalEmailError = null, existingEmailError = "", newPasswordError = "")
+                        val state = (stateObject.value as State.EditEmailState).copy(error = null, emailValidationError = "", passwordValidationError = "")
                         stateObject.value = state
                     }
                     eventObject.value = Event.Loading(true)
@@ -138,9 +138,9 @@ constructor(
                     if (stateObject.value is State.EditEmailState) {
                         val state = (stateObject.value as State.EditEmailState)
                         val currentState = when (code) {
-                            DIAMErrorCode.UserAlreadyExist -> state.copy(existingEmailError = errorLabelProvider.fromCode(code))
-                            DIAMErrorCode.InvalidLogin -> state.copy(newPasswordError = errorLabelProvider.fromCode(code))
-                            else -> state.copy(generalEmailError = errorLabelProvider.fromCode(code))
+                            DIAMErrorCode.UserAlreadyExist -> state.copy(emailValidationError = errorLabelProvider.fromCode(code))
+                            DIAMErrorCode.InvalidLogin -> state.copy(passwordValidationError = errorLabelProvider.fromCode(code))
+                            else -> state.copy(error = errorLabelProvider.fromCode(code))
                         }
                         stateObject.value = currentState
                     }
