@@ -183,9 +183,9 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
         // has none.
         val sessions = cache.sessions
         return if (sessions != null) {
-            getNextSessionStartAndDuration(sessions, timeStamp)
+            sessions.getNextSessionStartAndDuration(timeStamp)
         } else {
-            getNextSessionStartAndDuration(getScheduleUseCase(), timeStamp)
+            getScheduleUseCase().getNextSessionStartAndDuration(timeStamp)
         }
     }
 

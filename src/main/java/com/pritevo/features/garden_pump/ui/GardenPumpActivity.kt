@@ -358,7 +358,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
                 navController.currentDestination?.id == R.id.gardenPumpFragment -> {
                     // On the main fragment, back goes to the dispatcher only while
                     // isComposeViewRendered reports a view. Otherwise the activity is closed.
-                    if (isComposeViewRendered(this)) {
+                    if (isComposeViewRendered()) {
                         onBackPressedDispatcher.onBackPressed()
                     } else {
                         finish()
@@ -413,16 +413,16 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         binding.viewSideMenu.setThemeContent {
             SideMenuView(
                 selectedOption = selectedOption,
-                drawerItem =  drawer.getDrawerItems(),
-                object : DrawerClickListener {
+                items = drawer.getDrawerItems(),
+                itemClickListener = object : DrawerClickListener {
                     override fun onOptionClicked(option: DrawerOption) {
                         drawerSideMenu.closeDrawer(GravityCompat.END)
                         optionClicked(option)
                     }
                 },
                 appVersion = getAppVersionNumber(),
-                buildVersion = getAppVersionBuild(),
-                isUserAccountEnabled = UserAccountConstants.isUserAccountEnabled(regionHelper, featureApplication)
+                appBuild = getAppVersionBuild(),
+                showLogout = UserAccountConstants.isUserAccountEnabled(regionHelper, featureApplication)
             )
         }
         actionBarDrawerToggle =
@@ -565,29 +565,27 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         lifecycleScope.launch {
             // The dialog text uses 10 in the stored unit system. The lambda supplies the feet
             // value, which at the standard factor is about 32.8 ft, truncated to 32 by toInt().
-            val distance = UnitHandler.getInstance().transformUnit(
+            val distance = UnitHandler.instance.transformUnit(
                 baseStorage.metricSystem, getString(R.string.meters_short),
                 getString(R.string.feet_short),
                 10
             ) {
-                UnitHandler.getInstance().metersToFeet(10).toInt()
+                UnitHandler.instance.metersToFeet(10).toInt()
             }
             showComposeBottomSheet { dismissBottomSheet ->
                 dismissConnectingListener = dismissBottomSheet
                 ErrorBottomSheet.getInstance(
                     title = stringResource(R.string.title_reconnection),
-                    desc = stringResource(R.string.desc_reconnection, distance),
-                    primaryBtnText = stringResource(R.string.btn_go_to_products),
-                    primaryBtnAction = {
+                    message = stringResource(R.string.desc_reconnection, distance),
+                    primaryButtonText = stringResource(R.string.btn_go_to_products),
+                    primaryButtonListener = {
                         featureApplication.startHome()
                         finish()
                     },
-                    secondaryBtnText = stringResource(R.string.button_go_to_help),
-                    secondaryBtnAction = {
+                    secondaryButtonText = stringResource(R.string.button_go_to_help),
+                    secondaryButtonListener = {
                         navigateToHelp()
                     },
-                    isFullScreen = false,
-                    needBottomButton = true
                 ).GetContent(dismissBottomSheet)
             }
         }

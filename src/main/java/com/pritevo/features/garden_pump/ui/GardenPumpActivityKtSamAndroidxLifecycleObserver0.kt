@@ -18,6 +18,6 @@ import kotlin.jvm.internal.FunctionAdapter
         functionDelegate == other.functionDelegate
   }
 
-  override val functionDelegate: Function<*> get() = function
+  override fun getFunctionDelegate(): Function<*> = function
   override fun hashCode(): Int = functionDelegate.hashCode()
 }

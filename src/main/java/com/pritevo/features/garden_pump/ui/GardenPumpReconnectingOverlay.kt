@@ -10,7 +10,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  */
 internal val GardenPumpReconnectingOverlay: @Composable () -> Unit = {
     TulipOverlay(
-        title = stringResource(id = R.string.title_reconnecting),
+        message = stringResource(id = R.string.title_reconnecting),
         loading = true
     )
 }

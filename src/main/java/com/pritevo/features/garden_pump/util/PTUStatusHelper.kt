@@ -113,7 +113,7 @@ class PTUStatusHelper @Inject constructor(
             statusTitle = context.getString(R.string.status_switched_off)
             statusDescription =
                 if (status.nextSessionStart > -1) {
-                    nextSessionStringFinder(status.nextSessionStart)
+                    nextSessionStringFinder.invoke(status.nextSessionStart)
                 } else {
                     context.getString(R.string.until_further_notice)
                 }

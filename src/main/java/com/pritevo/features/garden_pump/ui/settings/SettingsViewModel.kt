@@ -85,7 +85,7 @@ class SettingsViewModel @Inject constructor(
         val items = mutableListOf<SettingListItem>()
 
         // Device type 3 has no display language setting
-        val informationItems = if (storage.device.type == 3) {
+        val informationItems = if (storage.getDevice().type == 3) {
             arrayOf(
                 SettingListItem(
                     R.drawable.sg_edit,
@@ -186,7 +186,7 @@ class SettingsViewModel @Inject constructor(
             )
 
         val items = mutableListOf<SettingListItem>()
-        val device = storage.device
+        val device = storage.getDevice()
         // Device types 1 and 3 offer a reduced set of configuration options
         when {
             device.type == 1 -> {
@@ -219,7 +219,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun getDeviceInfoBundle(): Bundle {
         return Bundle().apply {
-            val device = storage.device
+            val device = storage.getDevice()
             putInt("group", device.group)
             putInt("type", device.type)
             putInt("variant", device.variant)

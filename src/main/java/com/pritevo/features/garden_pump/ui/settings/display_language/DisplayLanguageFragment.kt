@@ -62,13 +62,13 @@ class DisplayLanguageFragment : Fragment() {
                 when (state) {
                     // The overlay stays up until an Update arrives, which removes it; Saving shows
                     // it again.
-                    State.Loading -> requireActivity().showOverlay {}
+                    State.Loading -> requireActivity().showOverlay({})
                     is State.Update -> {
                         requireActivity().removeOverlay()
                         ScreenDisplayLanguage(state as State.Update)
                     }
 
-                    State.Saving -> requireActivity().showOverlay {}
+                    State.Saving -> requireActivity().showOverlay({})
                 }
             }
         }

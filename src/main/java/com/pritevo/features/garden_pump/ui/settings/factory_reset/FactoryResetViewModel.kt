@@ -28,12 +28,12 @@ class FactoryResetViewModel @Inject constructor(
         viewModelScope.launch {
             // Local values are cleared before the pump is told to reset, so they stay cleared even
             // if that call does not complete.
-            cache.defaultDuration = 30
-            cache.seasonalRuntime = 0
+            cache.setDefaultDuration(30)
+            cache.setSeasonalRuntime(0)
             cache.sensorConnected = false
             cache.seasonalRuntimeState = false
-            cache.firmwareVersionString = ""
-            cache.timeDifference = false
+            cache.setFirmwareVersionString("")
+            cache.setTimeDifference(false)
             cache.sessions = mutableListOf()
             repository.delete()
             // Emitted before setFactoryReset, so the screen reacts before the pump is reached.

@@ -48,7 +48,7 @@ internal class PressureModeCardItem(
                 // remembered on the state holder and the callback, and is rebuilt only when either
                 // is replaced.
                 RadioButton(
-                    text = stringResource(R.string.mode_normal),
+                    label = stringResource(R.string.mode_normal),
                     selected = initialMode == GetPTUModeUseCase.PTU_MODE.NORMAL.ordinal,
                     onClick = remember(selectedMode, onModeSelected) {
                         {
@@ -61,7 +61,7 @@ internal class PressureModeCardItem(
                 )
                 Divider()
                 RadioButton(
-                    text = stringResource(R.string.mode_eco),
+                    label = stringResource(R.string.mode_eco),
                     selected = initialMode == GetPTUModeUseCase.PTU_MODE.ECO.ordinal,
                     onClick = remember(selectedMode, onModeSelected) {
                         {
@@ -72,7 +72,7 @@ internal class PressureModeCardItem(
                 )
                 Divider()
                 RadioButton(
-                    text = stringResource(R.string.mode_custom),
+                    label = stringResource(R.string.mode_custom),
                     selected = initialMode == GetPTUModeUseCase.PTU_MODE.INDIVIDUAL.ordinal,
                     onClick = remember(selectedMode, onModeSelected) {
                         {

@@ -13,10 +13,10 @@ import com.pritevo.libraries.shared_ui.compose.padding
 internal fun ItemHeader() {
     Title(
         title = stringResource(R.string.title_pressure_mode),
-        modifier = Modifier.padding(resId = R.dimen.spacing_m)
+        modifier = Modifier.padding(idTop = R.dimen.spacing_m, idStart = R.dimen.spacing_m, idEnd = R.dimen.spacing_m, idBottom = R.dimen.spacing_m)
     )
     Description(
         description = stringResource(R.string.desc_ptu_long_desc),
-        modifier = Modifier.padding(resId = R.dimen.spacing_m)
+        modifier = Modifier.padding(idTop = R.dimen.spacing_m, idStart = R.dimen.spacing_m, idEnd = R.dimen.spacing_m, idBottom = R.dimen.spacing_m)
     )
 }

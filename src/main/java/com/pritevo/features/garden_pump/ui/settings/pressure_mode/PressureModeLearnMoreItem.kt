@@ -21,9 +21,10 @@ internal fun LazyItemScope.PressureModeLearnMoreItem(
     Text(
         modifier = Modifier
             .padding(
-                topResId = R.dimen.spacing_xs,
-                horizontalResId = R.dimen.spacing_m,
-                bottomResId = R.dimen.spacing_m
+                idTop = R.dimen.spacing_xs,
+                idStart = R.dimen.spacing_m,
+                idEnd = R.dimen.spacing_m,
+                idBottom = R.dimen.spacing_m
             )
             .clickable { onLearnMoreClicked() },
         text = stringResource(id = R.string.button_learn_more),

@@ -65,18 +65,18 @@ fun PressureModeScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pressure_mode),
-                navigationIcon = onBackNavigation,
-                actionsIcon = onDrawerToggle
+                onNavigationClicked = onBackNavigation,
+                onDrawerToggle = onDrawerToggle
             )
         },
         bottomBar = {
             PrimaryButton(
                 modifier = Modifier
                     .paddingPrimaryButton()
-                    .padding(resId = R.dimen.spacing_xl)
+                    .padding(idTop = R.dimen.spacing_xl, idStart = R.dimen.spacing_xl, idEnd = R.dimen.spacing_xl, idBottom = R.dimen.spacing_xl)
                     .navigationBarsPadding(),
                 text = stringResource(R.string.button_save),
-                isEnabled = isSaveButtonEnabled,
+                enabled = isSaveButtonEnabled,
                 onClick = onSaveClicked
             )
         }
@@ -91,12 +91,12 @@ fun PressureModeScreen(
             item {
                 Title(
                     title = stringResource(R.string.title_pressure_mode),
-                    modifier = Modifier.padding(resId = R.dimen.spacing_m)
+                    modifier = Modifier.padding(idTop = R.dimen.spacing_m, idStart = R.dimen.spacing_m, idEnd = R.dimen.spacing_m, idBottom = R.dimen.spacing_m)
                 )
 
                 Description(
                     description = stringResource(R.string.desc_ptu_long_desc),
-                    modifier = Modifier.padding(resId = R.dimen.spacing_m)
+                    modifier = Modifier.padding(idTop = R.dimen.spacing_m, idStart = R.dimen.spacing_m, idEnd = R.dimen.spacing_m, idBottom = R.dimen.spacing_m)
                 )
 
                 PressureModeLearnMoreItem(onLearnMoreClicked = onLearnMoreClicked)
@@ -283,7 +283,7 @@ private fun PressureEditorCard(
             )
             TulipSliderWithLabel(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_xxs)),
-                label = stringResource(id = R.string.value_bar),
+                unitString = stringResource(id = R.string.value_bar),
                 value = pressureValue,
                 valueRange = minValue..maxValue,
                 onValueChanged = { value ->
@@ -335,9 +335,9 @@ fun PressureModeMoreScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pressure_modes),
-                navigationIcon = onBackNavigation,
-                actionsIcon = onDrawerToggle,
-                painterResource(R.drawable.sg_cross)
+                onNavigationClicked = onBackNavigation,
+                onDrawerToggle = onDrawerToggle,
+                navigationIcon = painterResource(R.drawable.sg_cross)
             )
         },
         content = {
@@ -375,7 +375,7 @@ internal fun Description(
 
 @Composable
 private fun getExtraCustomFooterText(isMetric: Boolean): String {
-    val instance = UnitHandler.getInstance()
+    val instance = UnitHandler.instance
     return stringResource(
         R.string.ptu_5m_warning, instance.transformUnit(
             isMetric,

@@ -51,7 +51,7 @@ class RemindMeFragment : Fragment() {
                 // nothing.
                 viewModel.state.collectAsState(State.Loading).value?.let { state ->
                     when(state){
-                        is State.Loading -> requireActivity().showOverlay { }
+                        is State.Loading -> requireActivity().showOverlay({ })
                         is State.Update -> {
                             requireActivity().removeOverlay()
                             // The host activity must implement ICanToggleDrawer, or the drawer
@@ -63,7 +63,7 @@ class RemindMeFragment : Fragment() {
                                 { requireActivity().onBackPressedDispatcher.onBackPressed() },
                                 { (requireActivity() as ICanToggleDrawer).toggleDrawer() })
                         }
-                        is State.Saving -> requireActivity().showOverlay { }
+                        is State.Saving -> requireActivity().showOverlay({ })
                         else -> {}
                     }
                 }

@@ -28,8 +28,6 @@ import androidx.compose.ui.unit.dp
 import com.pritevo.features.garden_pump.R
 import com.pritevo.libraries.shared_ui.compose.grayBackground
 import com.pritevo.libraries.shared_ui.compose.padding
-import com.pritevo.libraries.shared_ui.compose.paddingBottom
-import com.pritevo.libraries.shared_ui.compose.paddingTop
 import com.pritevo.libraries.shared_ui.compose.paddingTopOfScreen
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.PrimaryButton
@@ -55,7 +53,7 @@ fun RemindMeScreen(
     Scaffold(
         modifier = Modifier,
         topBar = {
-            AppBar(title = stringResource(R.string.title_remind_me), onBack = onBackPress, onDrawerToggle = onDrawerToggle)
+            AppBar(title = stringResource(R.string.title_remind_me), onNavigationClicked = onBackPress, onDrawerToggle = onDrawerToggle)
         },
         bottomBar = {
             Box(Modifier.background(TulipTheme.colors.ultraLightGray).padding(16.dp), contentAlignment = Alignment.TopStart) {
@@ -86,7 +84,7 @@ fun RemindMeScreen(
             )
             Text(
                 text = stringResource(R.string.desc_maintenance_reminder),
-                modifier = Modifier.padding(R.dimen.spacing_xs, R.dimen.spacing_m, R.dimen.spacing_m),
+                modifier = Modifier.padding(idTop = R.dimen.spacing_xs, idStart = R.dimen.spacing_m, idEnd = R.dimen.spacing_m),
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
@@ -103,7 +101,7 @@ fun RemindMeScreen(
                     // show as selected.
                     list.forEachIndexed { index, value ->
                         RadioButton(
-                            text = if (value == 0) stringResource(R.string.value_none) else stringResource(R.string.value_h, value),
+                            label = if (value == 0) stringResource(R.string.value_none) else stringResource(R.string.value_h, value),
                             selected = selectedValue == value,
                             onClick = { selectedValue = value }
                         )
@@ -128,8 +126,8 @@ fun MaintenanceReminderForPump(onCloseClicked: () -> Unit){
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_maintenance_reminder),
-                onBack = onCloseClicked,
-                closeIcon = painterResource(R.drawable.sg_cross)
+                onNavigationClicked = onCloseClicked,
+                navigationIcon = painterResource(R.drawable.sg_cross)
             )
         }
     ) {
@@ -142,7 +140,7 @@ fun MaintenanceReminderForPump(onCloseClicked: () -> Unit){
             )
             Text(
                 text = stringResource(R.string.title_how_works),
-                modifier = Modifier.paddingTop(R.dimen.spacing_xxl).padding(bottom = 12.dp),
+                modifier = Modifier.padding(idTop = R.dimen.spacing_xxl).padding(bottom = 12.dp),
                 style = MaterialTheme.typography.titleMedium
             )
             Text(
@@ -151,7 +149,7 @@ fun MaintenanceReminderForPump(onCloseClicked: () -> Unit){
             )
             Text(
                 text = stringResource(R.string.body_remind_me_line4),
-                modifier = Modifier.paddingBottom(R.dimen.spacing_m).paddingTop(R.dimen.spacing_m),
+                modifier = Modifier.padding(idBottom = R.dimen.spacing_m).padding(idTop = R.dimen.spacing_m),
                 style = MaterialTheme.typography.bodyLarge
             )
             // The pump screen indents its bullets by 28dp. The PTU screen leaves its bullets
@@ -161,7 +159,7 @@ fun MaintenanceReminderForPump(onCloseClicked: () -> Unit){
 
             Text(
                 text = stringResource(R.string.title_connect_the_garden_pump),
-                modifier = Modifier.paddingTop(R.dimen.spacing_xxl).padding(bottom = 12.dp),
+                modifier = Modifier.padding(idTop = R.dimen.spacing_xxl).padding(bottom = 12.dp),
                 style = MaterialTheme.typography.titleMedium
             )
             Text(
@@ -170,7 +168,7 @@ fun MaintenanceReminderForPump(onCloseClicked: () -> Unit){
             )
             Text(
                 text = stringResource(R.string.body_remind_me_line3),
-                modifier = Modifier.paddingTop(R.dimen.spacing_m),
+                modifier = Modifier.padding(idTop = R.dimen.spacing_m),
                 style = MaterialTheme.typography.bodyLarge
             )
         }
@@ -187,8 +185,8 @@ fun MaintenanceReminderForPTU(onCloseClicked: () -> Unit){
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_maintenance_reminder),
-                onBack = onCloseClicked,
-                closeIcon = painterResource(R.drawable.sg_cross)
+                onNavigationClicked = onCloseClicked,
+                navigationIcon = painterResource(R.drawable.sg_cross)
             )
         }
     ) {
@@ -197,12 +195,12 @@ fun MaintenanceReminderForPTU(onCloseClicked: () -> Unit){
         ) {
             Text(
                 text = stringResource(R.string.screen_maintenance_reminder_ptu_body),
-                modifier = Modifier.paddingBottom(R.dimen.spacing_m),
+                modifier = Modifier.padding(idBottom = R.dimen.spacing_m),
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
                 text = stringResource(R.string.title_how_works),
-                modifier = Modifier.paddingTop(R.dimen.spacing_xxl).padding(bottom = 12.dp),
+                modifier = Modifier.padding(idTop = R.dimen.spacing_xxl).padding(bottom = 12.dp),
                 style = MaterialTheme.typography.titleMedium
             )
             BulletText(text = stringResource(R.string.text_bullet3))

@@ -9,6 +9,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 fun LoadingOverlay() {
     // Overlay with only the loading text; no other TulipOverlay argument is given.
     TulipOverlay(
-        text = stringResource(id = R.string.state_loading)
+        message = stringResource(id = R.string.state_loading)
     )
 }

@@ -61,9 +61,9 @@ class RuntimeLimiterFragment : Fragment() {
                     State.Loading -> {
                         // The overlay belongs to the activity, not this composition; it stays
                         // until the Update branch calls removeOverlay.
-                        requireActivity().showOverlay {
+                        requireActivity().showOverlay({
                             CircularIndefiniteProgressBar()
-                        }
+                        })
                     }
                     is State.Update -> {
                         requireActivity().removeOverlay()
@@ -87,9 +87,9 @@ class RuntimeLimiterFragment : Fragment() {
                     }
                     // Saving reuses the loading spinner, which stays until the next Update state.
                     State.Saving -> {
-                        requireActivity().showOverlay {
+                        requireActivity().showOverlay({
                             CircularIndefiniteProgressBar()
-                        }
+                        })
                     }
                 }
             }

@@ -74,7 +74,7 @@ fun RuntimeLimiterScreen(list: List<Int>, initialSelection: Int, onSaveClicked: 
                     onClick = {
                         onSaveClicked(selectedValue)
                     },
-                    isLoading = false,
+                    loading = false,
                     enabled = initialSelection != selectedValue
                 )
             }
@@ -128,7 +128,7 @@ fun RuntimeLimiterScreen(list: List<Int>, initialSelection: Int, onSaveClicked: 
                         // row unselected.
                         RadioButton(
                             selected = selectedValue == item,
-                            text = itemDescription,
+                            label = itemDescription,
                             onClick = { selectedValue = item }
                         )
 

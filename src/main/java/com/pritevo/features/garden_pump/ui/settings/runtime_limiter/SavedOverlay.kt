@@ -9,7 +9,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 fun SavedOverlay() {
     // Unlike the loading and saving overlays, this one passes false to TulipOverlay.
     TulipOverlay(
-        text = stringResource(id = R.string.state_saved),
+        message = stringResource(id = R.string.state_saved),
         false
     )
 }

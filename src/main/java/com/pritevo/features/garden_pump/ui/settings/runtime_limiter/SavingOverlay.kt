@@ -9,6 +9,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 fun SavingOverlay() {
     // Overlay with only the saving text; no other TulipOverlay argument is given.
     TulipOverlay(
-        text = stringResource(id = R.string.state_saving)
+        message = stringResource(id = R.string.state_saving)
     )
 }
