@@ -45,7 +45,7 @@ class FotaFragment : BaseFotaFragment() {
             requireActivity().finish()
         }
 
-        viewModel.getFotaState().observe(viewLifecycleOwner) {
+        viewModel.fotaState.observe(viewLifecycleOwner) {
             Timber.d("WorkerInfoState : $it")
             // Only SUCCEEDED changes the UI. Every other work state is ignored.
             when (it) {
@@ -64,7 +64,7 @@ class FotaFragment : BaseFotaFragment() {
             }
         }
 
-        viewModel.getProgress().observe(viewLifecycleOwner) {
+        viewModel.progress.observe(viewLifecycleOwner) {
             // A value of 1 marks the start of a run. The tint and drawable are reset so a retried
             // update does not keep earlier styling.
             if (it == 1) {
@@ -92,7 +92,7 @@ class FotaFragment : BaseFotaFragment() {
             }
         }
 
-        viewModel.getProduct().observe(viewLifecycleOwner) {
+        viewModel.product.observe(viewLifecycleOwner) {
             binding.imgProduct.setImageResource(getProductResource(requireContext(), it))
         }
     }

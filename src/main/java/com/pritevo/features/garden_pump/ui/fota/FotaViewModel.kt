@@ -25,7 +25,7 @@ class FotaViewModel @Inject constructor(
     init {
         _product.value = getDeviceUseCase()
         viewModelScope.launch {
-            deviceStorage.setRemovalLocked(true)
+            deviceStorage.isRemovalLocked = true
         }
         startUpdate()
     }

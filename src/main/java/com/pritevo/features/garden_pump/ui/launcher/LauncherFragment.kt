@@ -103,7 +103,7 @@ class LauncherFragment : Fragment() {
     }
 
     private fun showUnableToConnectBottomSheet(product: Product?) {
-        showComposeBottomSheet(onDismiss = {
+        showComposeBottomSheet(dismissListener = {
             // Dismissing the sheet while still on the launcher closes the screen
             if (findNavController().currentDestination?.id == (R.id.launcherFragment)) {
                 requireActivity().finish()
@@ -112,9 +112,9 @@ class LauncherFragment : Fragment() {
             (requireActivity() as GardenPumpActivity).run {
                 bypassReconnectionDialog()
                 ErrorBottomSheet.getInstance(title = requireContext().getString(R.string.title_connecting_failed),
-                    description = requireContext().getString(R.string.desc_connecting_failed),
-                    buttonText = requireContext().getString(R.string.button_go_to_help),
-                    onButtonClick = {
+                    message = requireContext().getString(R.string.desc_connecting_failed),
+                    primaryButtonText = requireContext().getString(R.string.button_go_to_help),
+                    primaryButtonListener = {
                         findNavController().navigate(
                             R.id.connectionFailedFragment, bundleOf(
                                 "arg_group" to product?.group,
@@ -124,7 +124,7 @@ class LauncherFragment : Fragment() {
                             )
                         )
                     },
-                    isDismissible = true).GetContent(it)
+                    showCloseButton = true).GetContent(it)
             }
         }
     }

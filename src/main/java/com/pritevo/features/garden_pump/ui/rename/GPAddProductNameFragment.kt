@@ -76,7 +76,7 @@ class GPAddProductNameFragment : BaseProductNameFragment() {
             ShowRenameBackPressBS {
                 // Confirming the sheet saves the current name flagged as a back press, which is
                 // answered with NameSavedOnBackPress.
-                viewModel.add(Action.SaveName(name.value, onBackPress = true))
+                viewModel.add(Action.SaveName(name.value, backNavigation = true))
             }
         }
         viewModel.add(Action.InitializeData)

@@ -41,7 +41,7 @@ class AddScheduleFragment : BaseAddScheduleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val title = requireContext().getString(R.string.title_add_schedule)
-        setupToolbar(title = title, toolbar = binding.toolbar, btnMenu = binding.btnMenu)
+        setupToolbar(title = title, toolbar = binding.toolbar, menuButton = binding.btnMenu)
     }
 
     override fun setOnClickListener() {

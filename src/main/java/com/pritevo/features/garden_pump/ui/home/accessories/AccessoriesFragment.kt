@@ -37,7 +37,7 @@ class AccessoriesFragment : BaseAccessoriesFragment() {
         viewModel.sensor.observe(
             viewLifecycleOwner, {
                 soilSensorHelper.sensorType = it.first
-                soilSensorHelper.isConnected = it.second
+                soilSensorHelper.connected = it.second
                 soilSensorState.value = soilSensorHelper
             }
         )

@@ -61,7 +61,7 @@ class GardenPumpDashboardFragment : Fragment() {
         activity.component.inject(this)
         // Start is sent here only when already connected; otherwise the connection listener in
         // onViewCreated sends it once state 1 arrives.
-        if (activity.gpConnection.isConnected) {
+        if (activity.gpConnection.isConnected()) {
             viewModel.add(PumpDashboardViewModel.Actions.Start)
         }
 
@@ -77,7 +77,7 @@ class GardenPumpDashboardFragment : Fragment() {
             // Events are handled only while STARTED, so findNavController().navigate and bottom
             // sheets are never triggered from a stopped fragment.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect { onEvent(it) }
+                viewModel.event.collect(OnCreateEventsHandler(this@GardenPumpDashboardFragment))
             }
         }
     }
@@ -191,7 +191,7 @@ class GardenPumpDashboardFragment : Fragment() {
         setUpClickListeners()
 
         // 1: connected, -1: disconnected
-        activity.setConnectionStateListener { newState ->
+        activity.connectionStateListener = { newState ->
             when (newState) {
                 1 -> {
                     // Cancelling first keeps jobs from an earlier connection from running
@@ -276,15 +276,15 @@ class GardenPumpDashboardFragment : Fragment() {
     }
 
     internal fun showWateringBottomSheet(runtimeLimiterValue: Int) {
-        // The start callback sends StartWatering with the chosen date, while the runtime option
+        // The custom duration sends StartWatering with the chosen duration, while the infinity run
         // sends StartWateringIndefinitely.
         manualWateringBottomSheet = ManualWateringBottomSheet.getInstance(
             runtimeLimiterValue,
-            onRuntimeWateringClick = {
+            onInfinityRunSelected = {
                 viewModel.add(PumpDashboardViewModel.Actions.StartWateringIndefinitely)
             },
-            onStartCallback = {
-                viewModel.add(PumpDashboardViewModel.Actions.StartWatering(date = it))
+            onCustomDurationSelected = {
+                viewModel.add(PumpDashboardViewModel.Actions.StartWatering(duration = it.toLong()))
             }
         )
         // The host activity must also implement GardenPumpIntentsValueProvider, or this cast
@@ -302,11 +302,11 @@ class GardenPumpDashboardFragment : Fragment() {
     private fun showFotaBottomSheet(firmwareUpdateModel: FirmwareUpdateModel) {
         // A new sheet instance replaces the stored one each time a FirmwareUpdate event arrives.
         fotaNoticeBottomSheet = FotaNoticeBottomSheet.getInstance(firmwareUpdateModel.firmwareVersion)
-        fotaNoticeBottomSheet?.setOnUpdateClicked {
+        fotaNoticeBottomSheet?.onUpdateClicked = {
             viewModel.add(PumpDashboardViewModel.Actions.UpdateProductFirmware)
         }
         // Remind later only closes the sheet; nothing is sent to the view model.
-        fotaNoticeBottomSheet?.setOnRemindLater {
+        fotaNoticeBottomSheet?.onRemindLater = {
             fotaNoticeBottomSheet?.dismiss()
         }
         // The sheet is shown on the activity's fragment manager under a fixed tag, not on this

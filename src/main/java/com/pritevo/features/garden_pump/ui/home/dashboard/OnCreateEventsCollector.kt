@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Events collector
  */
-internal class OnCreateEventsCollector(private val fragment: GardenPumpDashboardFragment) : suspend CoroutineScope.() -> Unit {
+internal class OnCreateEventsCollector(private val fragment: GardenPumpDashboardFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         // collectLatest cancels a still-running handler as soon as a newer event arrives.
         fragment.viewModel.event.collectLatest(OnCreateEventsHandler(fragment))

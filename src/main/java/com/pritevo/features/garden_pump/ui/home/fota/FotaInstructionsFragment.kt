@@ -110,7 +110,7 @@ class FotaInstructionsFragment : BaseFotaInstructionsFragment() {
      * address.
      */
     private fun navigateToFotaUpdate(product: Product) {
-        val intent = intentFota(requireContext(), product.address, product.type)
+        val intent = requireContext().intentFota(product.address, product.type)
         startActivity(intent)
         // Finishing the host activity means going back from the update screen does not return to
         // these instructions.

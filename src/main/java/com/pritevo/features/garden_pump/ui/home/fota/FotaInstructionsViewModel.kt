@@ -65,7 +65,7 @@ internal class FotaInstructionsViewModel @Inject constructor(
     private fun notWatering() {
         // This is set on every poll that finds the valve closed, even when the state is not
         // Update.
-        storage.removalLocked = true
+        storage.isRemovalLocked = true
         val value = stateObject.value
         if (value is IFOTAInstructionViewModel.States.Update) {
             stateObject.value = value
@@ -85,7 +85,7 @@ internal class FotaInstructionsViewModel @Inject constructor(
     private suspend fun isValveOpen(): Boolean {
         // A failed valve query counts as open, which keeps the upgrade button disabled instead of
         // enabling it on error.
-        return isValveOpenUseCase(Unit).successOr(true)
+        return isValveOpenUseCase(Unit).successOr(true) ?: true
     }
 
     override fun add(actions: IFOTAInstructionViewModel.Actions) {

@@ -19,6 +19,6 @@ class HumidityLevelsFragment : BaseHumidityLevelsFragment() {
         val toolbar = binding.toolbar
         val profileFab = binding.btnMenu
 
-        setupToolbar(this, title, toolbar, profileFab)
+        setupToolbar(title, toolbar, profileFab)
     }
 }

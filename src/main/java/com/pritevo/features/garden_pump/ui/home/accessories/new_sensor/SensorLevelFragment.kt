@@ -36,7 +36,7 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
         val toolbar = binding.toolbar
         val profileFab = binding.btnMenu
 
-        setupToolbar(this, title, toolbar, profileFab)
+        setupToolbar(title, toolbar, profileFab)
 
         // Loading overlay stays until the current threshold arrives
         (requireActivity() as ComponentActivity).showOverlay({

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.content.ContextCompat
@@ -147,10 +148,10 @@ class PTUErrorFragment : BaseErrorFragment() {
       val error = args.error as GardenPumpStatus.ErrorInfoCode
       setThemeContent {
         ErrorScreen(
-          null,
+          stringResource(id = R.string.title_error),
           (error.infoCode == 0 && error.errorCode != ErrorCodePTU.E16_RUNTIME.ordinal),
           errorDataList,
-          getErrorTitle(),
+          errorTitle,
           { viewModel.add(Action.ClearError) },
           isWarning(),
           { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -159,7 +160,7 @@ class PTUErrorFragment : BaseErrorFragment() {
     }
   }
 
-  override fun getErrorTitle(): Int {
+  override val errorTitle: Int get() {
     val error = args.error as GardenPumpStatus.ErrorInfoCode
     // The same four cooldown codes are checked in getHeaderIconAndDescription. Keep both lists in
     // sync, or the title and timer text will disagree.
@@ -183,7 +184,7 @@ class PTUErrorFragment : BaseErrorFragment() {
   }
 
   @Composable
-  override fun getHeaderIconAndDescription(): Pair<Int, Int?> {
+  override fun getHeaderIconAndDescription(): Pair<Int, Int> {
     val error = args.error as GardenPumpStatus.ErrorInfoCode
     // The header text depends on the stored temperature scale.
     val result = errorDescriptionHelper.getHeaderIconAndDescription(
@@ -254,10 +255,9 @@ class PTUErrorFragment : BaseErrorFragment() {
   @Composable
   fun previewHeader() {
     ErrorHeader(
-      image = R.drawable.sg_alert_error,
+      icon = R.drawable.sg_alert_error,
       title = R.string.error_cooldown_title,
-      descriptionText = R.string.error_cooldown_description,
-      needHelpDescription = true
+      description = R.string.error_cooldown_description
     )
   }
 
@@ -265,7 +265,7 @@ class PTUErrorFragment : BaseErrorFragment() {
   @Composable
   fun previewRainPause() {
     ErrorHeader(
-      image = R.drawable.sg_alert_info,
+      icon = R.drawable.sg_alert_info,
       title = R.string.title_info_rain_pause
     )
   }

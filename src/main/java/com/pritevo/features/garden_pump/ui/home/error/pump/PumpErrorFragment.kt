@@ -152,18 +152,18 @@ class PumpErrorFragment : BaseErrorFragment() {
             val error = args.error as GardenPumpStatus.ErrorInfoCode
             setThemeContent {
                 ErrorScreen(
-                    isInformation = error.infoCode == 0,
-                    errorDataList = errorDataList,
-                    toolbarTitle = getErrorTitle(),
-                    onClick = { viewModel.add(Action.ClearError) },
-                    onBackClick = { requireActivity().onBackPressed() },
-                    onMenuClick = { (requireActivity() as GardenPumpActivity).toggleDrawer() }
+                    isError = error.infoCode == 0,
+                    errorDataMap = errorDataList,
+                    errorTitle = errorTitle,
+                    listener = { viewModel.add(Action.ClearError) },
+                    onBackPress = { requireActivity().onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as GardenPumpActivity).toggleDrawer() }
                 )
             }
         }
     }
 
-    override fun getErrorTitle(): Int {
+    override val errorTitle: Int get() {
         val error = args.error as GardenPumpStatus.ErrorInfoCode
         // Codes are matched by ErrorCodeGP ordinal, so reordering that enum changes which
         // errorCode values count as cooldown errors.
