@@ -34,10 +34,10 @@ class DefaultMowerRepository @Inject constructor(
         deviceStorage.deleteDevice(address)
     }
 
-    override fun getOperatorPin(): Int = mowerStorage.getOperatorPin()
+    override fun getOperatorPin(): Int = mowerStorage.operatorPin
 
     override fun setOperatorPin(pin: Int) {
-        mowerStorage.setOperatorPin(pin)
+        mowerStorage.operatorPin = pin
     }
 
     /**
@@ -58,10 +58,10 @@ class DefaultMowerRepository @Inject constructor(
 
             Product(
                 name = name,
-                productId = address,
-                generation = 10,
-                pbtIdProductDomain = model.first,
-                pbtIdProductType = model.second
+                address = address,
+                group = 10,
+                type = model.first,
+                variant = model.second
             )
         }
     }

@@ -12,10 +12,9 @@ interface MowerRepository {
     fun getOperatorPin(): Int
     fun setOperatorPin(pin: Int)
     /**
-     * Nullable here, but DefaultMowerRepository always returns a product and falls back to
-     * Bluetooth reads.
+     * DefaultMowerRepository falls back to Bluetooth reads when no product is stored.
      */
-    suspend fun getProduct(): Product?
+    suspend fun getProduct(): Product
     suspend fun getMowerModel(): MowerModel
     suspend fun getMowerGeneration(): Int
     suspend fun getMowerPlatform(): MowerPlatform

@@ -64,13 +64,14 @@ class MowerConnectionService : Service() {
                         // is stored in mowerStorage and the status listener receives
                         // STATE_CONNECTED.
                         if (result.exception is TimeDifferenceTooGreatException) {
-                            mowerStorage.setTimeDifference(true)
+                            mowerStorage.timeDifference = true
                             mowerConnectionBinder.invokeConnectionStatus(STATE_CONNECTED)
                         } else {
                             mowerConnectionBinder.invokeConnectionStatus(STATE_ERROR)
                             Timber.e("An exception: ${result.exception}")
                         }
                     }
+                    Result.Loading -> Unit
                 }
             }
             try {

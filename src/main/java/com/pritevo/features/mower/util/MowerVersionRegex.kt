@@ -22,8 +22,8 @@ fun getFrostSensorVersion(platform: MowerPlatform, mainVersion: String): Boolean
 /**
  * On P0 this and getCorridorCutVersion return opposite values. Other platforms get true from both.
  */
-fun getZoneProtectVersion(platform: MowerPlatform, mainVersion: String): Boolean =
-    when (platform) {
+fun getZoneProtectVersion(platform: MowerPlatform, mainVersion: String): Boolean {
+    return when (platform) {
         MowerPlatform.P14, MowerPlatform.P005, MowerPlatform.P005GA -> true
         MowerPlatform.P0 -> {
             if (mainVersion.length < 2) return false
@@ -31,9 +31,10 @@ fun getZoneProtectVersion(platform: MowerPlatform, mainVersion: String): Boolean
             version >= 41
         }
     }
+}
 
-fun getCorridorCutVersion(platform: MowerPlatform, mainVersion: String): Boolean =
-    when (platform) {
+fun getCorridorCutVersion(platform: MowerPlatform, mainVersion: String): Boolean {
+    return when (platform) {
         MowerPlatform.P14, MowerPlatform.P005, MowerPlatform.P005GA -> true
         MowerPlatform.P0 -> {
             if (mainVersion.length < 2) return true
@@ -41,3 +42,4 @@ fun getCorridorCutVersion(platform: MowerPlatform, mainVersion: String): Boolean
             version < 41
         }
     }
+}

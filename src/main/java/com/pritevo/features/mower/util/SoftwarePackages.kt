@@ -6,7 +6,8 @@ import timber.log.Timber
  * "967-xyz_P14 2.3" gives nr "967-xyz", platform "P14", version "2.3". Null only when nothing
  * matches, and version may be empty.
  */
-fun softwarePackageRegex(softwareString: String): SoftwarePackage? {
+fun String.softwarePackageRegex(): SoftwarePackage? {
+    val softwareString = this
 
     val nr = Regex("(\\d*-.{3})_([\\w,.]*)\\D*(.*)").find(softwareString)?.groupValues?.get(1)
         ?: return null
@@ -27,7 +28,8 @@ fun softwarePackageRegex(softwareString: String): SoftwarePackage? {
  * "p-3.1_release-beta" gives version "3.1" and type "beta". Version is the text up to the last
  * underscore, with all underscores dropped.
  */
-fun mainAppVersionRegex(mainAppVersion: String): MainAppPackage? {
+fun String.mainAppVersionRegex(): MainAppPackage? {
+    val mainAppVersion = this
     val versionRegex = Regex("p-(.*_)(.*)")
 
     val prePrefix = versionRegex.find(mainAppVersion)?.groupValues?.get(1)

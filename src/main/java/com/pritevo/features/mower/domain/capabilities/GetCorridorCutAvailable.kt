@@ -19,12 +19,12 @@ class GetCorridorCutAvailable @Inject constructor(
         // RequestFailedException propagate.
         return try {
             // if this doesn't throw exception, the method is available
-            mower.getCorridorCutEnabledG3(zoneIndex = 1)
+            mower.getCorridorCutEnabledG3(id = 1)
             true
         } catch (_: RequestFailedException) {
             try {
                 // fall back to the non-G3 method
-                mower.getCorridorCutEnabled(zoneIndex = 1)
+                mower.getCorridorCutEnabled(id = 1)
                 true
             } catch (_: RequestFailedException) {
                 false

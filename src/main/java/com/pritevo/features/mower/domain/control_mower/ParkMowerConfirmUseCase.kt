@@ -12,6 +12,6 @@ class ParkMowerConfirmUseCase @Inject constructor(
     private val bluetoothMower: BluetoothMower,
 ) : SuspendUseCase<Int, Unit>(Dispatchers.Default) {
     override suspend fun execute(parameters: Int) {
-        bluetoothMower.parkForDuration(parameters)
+        bluetoothMower.parkForDuration(parameters.toLong())
     }
 }

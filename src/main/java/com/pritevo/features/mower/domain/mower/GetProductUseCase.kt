@@ -15,7 +15,7 @@ class GetProductUseCase @Inject constructor(
 ) : SuspendUseCase<Unit, Product>(Dispatchers.Default) {
     /**
      * Any repository failure falls back to a product built from the injected type, variant and
-     * address, with a blank name and generation 10.
+     * address, with a blank name and group 10.
      */
     override suspend fun execute(parameters: Unit): Product = try {
         repository.getProduct()
@@ -23,9 +23,9 @@ class GetProductUseCase @Inject constructor(
         Product(
             name = "",
             address = address,
-            generation = 10,
-            modelType = type,
-            modelVariant = variant,
+            group = 10,
+            type = type,
+            variant = variant,
         )
     }
 }

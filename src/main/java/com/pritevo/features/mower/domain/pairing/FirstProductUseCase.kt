@@ -10,10 +10,10 @@ internal class FirstProductUseCase @Inject constructor(
 ) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Unit): Boolean {
-        return if (accountStorage.getFirstTimeAddingProduct()) {
+        return if (accountStorage.firstTimeAddingProduct) {
             // The flag is cleared before returning true, so only the first call reports true and
             // later calls return false.
-            accountStorage.setFirstTimeAddingProduct(false)
+            accountStorage.firstTimeAddingProduct = false
             return true
         } else false
     }

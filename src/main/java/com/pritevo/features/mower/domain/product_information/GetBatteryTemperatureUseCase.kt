@@ -25,7 +25,7 @@ class GetBatteryTemperatureUseCase @Inject constructor(
 
         // The stored scale setting picks the output unit; when Celsius is off, 20 becomes 68
         // Fahrenheit.
-        return if (baseStorage.getCelsiusTemperatureScale()) {
+        return if (baseStorage.celsiusTemperatureScale) {
             temperature
         } else {
             UnitHandler().celsiusToFahrenheit(temperature)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class GetCollisionSensorStatusUseCase @Inject constructor(
     private val mower: Mower,
     private val repository: MowerRepository
-) : FlowUseCase<Boolean, Result<Boolean?>>(Dispatchers.Default) {
+) : FlowUseCase<Boolean, Boolean?>(Dispatchers.Default) {
 
     override fun execute(parameters: Boolean) = flow {
         // The generation is read once per collection, so a change of mower needs a new collection.

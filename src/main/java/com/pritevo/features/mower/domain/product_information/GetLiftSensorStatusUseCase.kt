@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class GetLiftSensorStatusUseCase @Inject constructor(
     private val mower: Mower,
     private val repository: MowerRepository
-) : FlowUseCase<Boolean, Result<Boolean?>>(Dispatchers.Default) {
+) : FlowUseCase<Boolean, Boolean?>(Dispatchers.Default) {
 
     override fun execute(parameters: Boolean) = flow {
         // The generation is read once, before polling starts, and not refreshed between polls.

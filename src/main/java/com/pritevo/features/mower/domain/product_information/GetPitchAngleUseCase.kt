@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 class GetPitchAngleUseCase @Inject constructor(
     private val mower: Mower,
     private val repository: MowerRepository
-) : FlowUseCase<Boolean, Result<Int>>(Dispatchers.Default) {
+) : FlowUseCase<Boolean, Int>(Dispatchers.Default) {
 
     /**
      * With false the flow completes without emitting; with true it polls until the collector

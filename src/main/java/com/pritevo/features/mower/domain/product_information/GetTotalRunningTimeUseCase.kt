@@ -18,6 +18,6 @@ class GetTotalRunningTimeUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): String {
         val totalDuration = mower.getTotalRunningTime().toLong()
-        return totalDuration.toDurationString(context)
+        return totalDuration.toDurationString().toString(context)
     }
 }

@@ -25,7 +25,7 @@ class NextStartStringProvider @Inject constructor(
         val timezone = TimeZone.getDefault()
         val locale = Locale.getDefault()
         val cal = Calendar.getInstance(timezone, locale)
-        val startOfDay = startOfDay(cal)
+        val startOfDay = cal.startOfDay()
         val oneDay = startOfDay + DateUtils.DAY_IN_MILLIS
         val resultString: String
         // The value is set as epoch milliseconds in the device's default time zone.

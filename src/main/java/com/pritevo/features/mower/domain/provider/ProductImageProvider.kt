@@ -11,7 +11,7 @@ class ProductImageProvider @Inject constructor(
     override fun invoke(product: Product): Int {
         // Only products in group 10 get an image; all others return -1 instead of a resource id.
         return if(product.group == 10) {
-            return getProductResource(context, product)
+            return context.getProductResource(product)
         } else -1
     }
 }

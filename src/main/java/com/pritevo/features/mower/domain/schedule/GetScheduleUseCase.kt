@@ -38,7 +38,7 @@ class GetScheduleUseCase @Inject constructor(
                 )
             )
         }
-        cache.setSessions(sessions)
+        cache.sessions = sessions
 
         return sessions
     }

@@ -66,13 +66,13 @@ class GetMowerStatusUseCase @Inject constructor(
             if (sessions.isNullOrEmpty()) {
                 when (val result = getScheduleUseCase(Unit)) {
                     is Result.Success -> {
-                        val pair = getNextSessionStartAndDuration(result.data)
+                        val pair = result.data.getNextSessionStartAndDuration()
                         pair?.first ?: 0L
                     }
                     else -> 0L
                 }
             } else {
-                val pair = cache.sessions?.let { getNextSessionStartAndDuration(it) }
+                val pair = cache.sessions?.let { it.getNextSessionStartAndDuration() }
                 pair?.first ?: 0L
             }
         }
@@ -99,7 +99,7 @@ class GetMowerStatusUseCase @Inject constructor(
             MowerState.paused -> MowerStatus.Paused
             MowerState.unknown -> MowerStatus.Stopped(false)
             MowerState.pending -> MowerStatus.Pending
-            MowerState.waitForSafetyPin -> MowerStatus.WaitingForSafetyPin(bluetoothMower.isTrustedToEnterSafetyPin())
+            MowerState.waitForSafetyPin -> MowerStatus.WaitingForSafetyPin(bluetoothMower.isTrustedToEnterSafetyPin() == true)
         }
     }
 
@@ -111,7 +111,8 @@ class GetMowerStatusUseCase @Inject constructor(
         return if (repository.getMowerGeneration() != 4) {
             MowerStatus.Error(error, false, isWarning)
         } else {
-            val responsiveError = bluetoothMower.isErrorConfirmable()
+            // An unknown answer (null) counts as not confirmable.
+            val responsiveError = bluetoothMower.isErrorConfirmable() == true
             MowerStatus.Error(error, responsiveError, isWarning)
         }
     }
@@ -160,6 +161,7 @@ class GetMowerStatusUseCase @Inject constructor(
         when (val mowerStatus = handleParkOverride(override, nextStartTime)) {
             is MowerStatus.ParkOverride -> return Pair(true, mowerStatus.nextStartTime)
             is MowerStatus.ParkedWeekSchedule -> return Pair(false, mowerStatus.nextStartTime)
+            else -> {}
         }
         // Any other status from handleParkOverride means no known time.
         return Pair(false, 0L)

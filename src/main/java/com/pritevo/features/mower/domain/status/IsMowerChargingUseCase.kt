@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 internal class IsMowerChargingUseCase @Inject constructor(
     private val bluetoothMower: BluetoothMower,
-) : SuspendUseCase<Unit, Boolean>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
     override suspend fun execute(parameters: Unit): Boolean {
         // Activity is read once, so all three comparisons see the same value.
         val mowerActivity = bluetoothMower.getActivity()

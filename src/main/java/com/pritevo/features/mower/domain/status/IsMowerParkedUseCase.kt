@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 internal class IsMowerParkedUseCase @Inject constructor(
     private val mower: Mower,
-) : SuspendUseCase<Unit, Boolean>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
 
     /**
      * True only for charging or parkedInCs. Unlike IsMowerChargingUseCase, none does not count.

@@ -58,7 +58,7 @@ class LauncherViewModel @Inject constructor(
                         is TimeDifferenceTooGreatException -> {
                             // The mismatch is recorded, but it does not block the connection;
                             // ConnectToMower is still emitted afterwards.
-                            mowerStorage.setTimeDifference(true)
+                            mowerStorage.timeDifference = true
                             eventObject.value = Event.ConnectToMower
                         }
                         is StartUpSequenceRequired -> eventObject.value = Event.StartUpSequenceRequired
@@ -82,7 +82,7 @@ class LauncherViewModel @Inject constructor(
                         is UnsupportedMowerException -> eventObject.value = Event.UnsupportedMower
                         is TimeoutCancellationException -> eventObject.value = Event.TimeoutCancellation(false)
                         is TimeDifferenceTooGreatException -> {
-                            mowerStorage.setTimeDifference(true)
+                            mowerStorage.timeDifference = true
                             eventObject.value = Event.NewMower
                         }
                         is StartUpSequenceRequired -> {

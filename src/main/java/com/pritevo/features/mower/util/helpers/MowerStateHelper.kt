@@ -134,7 +134,7 @@ class MowerStateHelper @Inject constructor(
         inOperation = true
         // Without cached sessions the description stays empty. The overload that reads sessions
         // would otherwise produce a midnight end time.
-        if (cache.getSessions() != null)
+        if (cache.sessions != null)
           statusDescription = getMowingEndTimeString(context = context)
       }
       MowerStatus.None -> {
@@ -292,7 +292,7 @@ class MowerStateHelper @Inject constructor(
     val now = Calendar.getInstance()
     val nowMillis = Calendar.getInstance().timeInMillis
     val oneDayInMillis = 86400000L  // 24 * 60 * 60 * 1000
-    val todayInMillis = (startOfDay(now))
+    val todayInMillis = (now.startOfDay())
     val endOfTodayInMillis = todayInMillis + oneDayInMillis
     val tomorrowEndInMillis = todayInMillis + (oneDayInMillis * 2)
 
@@ -378,7 +378,7 @@ class MowerStateHelper @Inject constructor(
   private fun getNextStart(context: Context, time: Long): String {
     val now = Calendar.getInstance()
     val oneDayInMillis = 86400000L  // 24 * 60 * 60 * 1000
-    val todayInMillis = (startOfDay(now))
+    val todayInMillis = (now.startOfDay())
     val endOfTodayInMillis = todayInMillis + oneDayInMillis
     val tomorrowEndInMillis = todayInMillis + (oneDayInMillis * 2)
 
@@ -417,13 +417,13 @@ class MowerStateHelper @Inject constructor(
 
     val nowMillis = today.timeInMillis
     // Seconds since local midnight. Session startTime and duration are compared in the same unit.
-    val nowSeconds = (nowMillis - (startOfDay(today))) / 1000
+    val nowSeconds = (nowMillis - (today.startOfDay())) / 1000
 
     val dayOfWeek = today.get(Calendar.DAY_OF_WEEK)
     var endTime = 0L
 
     // Latest end (seconds of day) of today's sessions that are currently running
-    cache.getSessions()?.forEach {
+    cache.sessions?.forEach {
       // Only the flag for today's weekday is checked. Because the bounds are strict, a session is
       // not counted at its exact start or end second.
       when (dayOfWeek) {

@@ -22,7 +22,7 @@ class GetZoneProtectSettingsUseCase @Inject constructor(
         // Throws MainVersionException when the reported main app version does not match the
         // expected format, so neither command set is tried.
         val version =
-            mainAppVersionRegex(mower.getMainAppVersion())?.version ?: throw MainVersionException()
+            mower.getMainAppVersion().mainAppVersionRegex()?.version ?: throw MainVersionException()
 
         // The platform and main app version decide which zone protect command set applies
         return if (getZoneProtectVersion(mowerPlatform, version)) {

@@ -22,7 +22,7 @@ class SetZoneProtectStatusUseCase @Inject constructor(
         val mowerPlatform = mowerRepository.getMowerPlatform()
         // Throws MainVersionException on an unparsable version, so no status is written.
         val version =
-            mainAppVersionRegex(mower.getMainAppVersion())?.version ?: throw MainVersionException()
+            mower.getMainAppVersion().mainAppVersionRegex()?.version ?: throw MainVersionException()
         // The platform and main app version decide which zone protect command set applies
         if (getZoneProtectVersion(mowerPlatform, version)) {
             mower.setZoneProtectStatus(parameters)

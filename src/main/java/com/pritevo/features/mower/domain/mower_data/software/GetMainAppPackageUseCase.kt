@@ -12,6 +12,6 @@ class GetMainAppPackageUseCase @Inject constructor(private val mower: Mower) :
     override suspend fun execute(parameters: Unit): MainAppPackage {
         // A version string the regex cannot parse yields a package with both fields empty, so
         // callers never receive null.
-        return mainAppVersionRegex(mower.getMainAppVersion()) ?: MainAppPackage("", "")
+        return mower.getMainAppVersion().mainAppVersionRegex() ?: MainAppPackage("", "")
     }
 }

@@ -18,6 +18,6 @@ class GetSWPackageUseCase @Inject constructor(private val mower: Mower) :
         } catch (e: Exception) {
             return SoftwarePackage("", "", "")
         }
-        return softwarePackageRegex(swPackage) ?: SoftwarePackage("", "", "")
+        return swPackage.softwarePackageRegex() ?: SoftwarePackage("", "", "")
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class GetLoopSignalsUseCase @Inject constructor(
     private val mower: Mower,
     private val repository: MowerRepository
-) : FlowUseCase<Boolean, Result<LoopSignals>>(Dispatchers.Default) {
+) : FlowUseCase<Boolean, LoopSignals>(Dispatchers.Default) {
 
     /**
      * True keeps polling every 5 seconds and re-reads the generation each cycle; false emits once,

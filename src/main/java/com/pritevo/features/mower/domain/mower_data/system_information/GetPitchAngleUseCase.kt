@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class GetPitchAngleUseCase @Inject constructor(
     private val mower: Mower,
     private val repository: MowerRepository
-) : FlowUseCase<Boolean, Result<Int>>(Dispatchers.Default) {
+) : FlowUseCase<Boolean, Int>(Dispatchers.Default) {
 
     override fun execute(parameters: Boolean): Flow<Result<Int>> = flow {
         val mowerGeneration: Int = repository.getMowerGeneration()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SetChargingStationRangeUseCase @Inject constructor(
     private val mower: Mower
-) : SuspendUseCase<Int>(Dispatchers.Default) {
+) : SuspendUseCase<Int, Unit>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Int) {
         // Any exception from converting the raw value or from the mower call is only printed, so

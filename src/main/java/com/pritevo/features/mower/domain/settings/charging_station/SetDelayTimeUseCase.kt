@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SetDelayTimeUseCase @Inject constructor(
     private val mower: Mower
-) : SuspendUseCase<Pair<Int, Long>>(Dispatchers.Default) {
+) : SuspendUseCase<Pair<Int, Long>, Unit>(Dispatchers.Default) {
 
     /**
      * first is the raw search type value; second is passed unchanged as the delay. Nothing is

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SetEcoModeEnabledUseCase @Inject constructor(
     private val mower: Mower
-) : SuspendUseCase<Boolean>(Dispatchers.Default) {
+) : SuspendUseCase<Boolean, Unit>(Dispatchers.Default) {
 
     /**
      * The flag goes straight to the mower, and any exception from the call propagates unchanged.

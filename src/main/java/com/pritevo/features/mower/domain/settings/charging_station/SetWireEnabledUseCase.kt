@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SetWireEnabledUseCase @Inject constructor(
     private val mower: Mower
-) : SuspendUseCase<Pair<Int, Boolean>>(Dispatchers.Default) {
+) : SuspendUseCase<Pair<Int, Boolean>, Unit>(Dispatchers.Default) {
 
     /**
      * first is the raw search type value; second enables or disables that search type. Conversion

@@ -19,7 +19,7 @@ class GetCorridorCutUseCase @Inject constructor(
         val mainAppVersion = mower.getMainAppVersion()
         // A main app version that does not match the pattern throws MainVersionException instead
         // of guessing which call to use.
-        val match = mainAppVersionRegex(mainAppVersion)
+        val match = mainAppVersion.mainAppVersionRegex()
             ?: throw MainVersionException()
         // True selects getCorridorCut and false selects getCorridorCutG3New. The same parameter
         // goes to both.

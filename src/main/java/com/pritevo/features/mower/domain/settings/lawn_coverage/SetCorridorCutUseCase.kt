@@ -25,7 +25,7 @@ class SetCorridorCutUseCase @Inject constructor(
         // An unparseable version string throws MainVersionException before any command reaches the
         // mower.
         val mainAppVersionObject: MainAppPackage =
-            mainAppVersionRegex(mainAppVersionString) ?: throw MainVersionException()
+            mainAppVersionString.mainAppVersionRegex() ?: throw MainVersionException()
 
         // Platform and firmware version decide whether setCorridorCut or setCorridorCutG3New is
         // called. Both receive the same two values.

@@ -18,9 +18,9 @@ class HasTwoGuideWireUseCase @Inject constructor(
         val platform: MowerPlatform = mowerRepository.getMowerPlatform()
         return if (platform == MowerPlatform.P005GA) {
             GuideLoopArrangement.SupportsTwoGuidesWithoutBoundary
-        } else if (platform == MowerPlatform.P14 && application.companyName == "pritevo") {
+        } else if (platform == MowerPlatform.P14 && application.getCompanyName() == "pritevo") {
             GuideLoopArrangement.SupportsTwoGuidesWithBoundary
-        } else if (platform == MowerPlatform.P14 && application.companyName == "flymo") {
+        } else if (platform == MowerPlatform.P14 && application.getCompanyName() == "flymo") {
             GuideLoopArrangement.SupportsBoundaryGuide
         } else {
             GuideLoopArrangement.SupportsOnlyGuide

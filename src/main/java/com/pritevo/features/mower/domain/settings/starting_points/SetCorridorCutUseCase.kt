@@ -19,7 +19,7 @@ class SetCorridorCutUseCase @Inject constructor(
         // An unparsable main app version throws MainVersionException before anything is sent.
         // Otherwise getCorridorCutVersion chooses between setCorridorCutEnabled and the G3 command
         // for this platform and version.
-        if (getCorridorCutVersion(platform, mainAppVersionRegex(mower.getMainAppVersion())?.version ?: throw MainVersionException())) {
+        if (getCorridorCutVersion(platform, mower.getMainAppVersion().mainAppVersionRegex()?.version ?: throw MainVersionException())) {
             mower.setCorridorCutEnabled(parameters.id, parameters.value)
         } else {
             mower.setCorridorCutEnabledG3(parameters.id, parameters.value)

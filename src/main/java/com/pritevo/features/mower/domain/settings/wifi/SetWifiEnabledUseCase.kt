@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal class SetWifiEnabledUseCase @Inject constructor(
     private val mower: Mower,
-) : SuspendUseCase<Boolean, Unit>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Boolean, Unit>(Dispatchers.Default) {
     override suspend fun execute(parameters: Boolean) {
         mower.setWifiEnabled(parameters)
     }

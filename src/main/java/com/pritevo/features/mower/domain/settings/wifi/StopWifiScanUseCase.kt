@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class StopWifiScanUseCase @Inject constructor(
     private val mower: Mower,
-) : SuspendUseCase<Unit, Unit>(dispatcher = Dispatchers.Default) {
+) : SuspendUseCase<Unit, Unit>(Dispatchers.Default) {
     /**
      * Takes no input and forwards the stop-scan request to the mower on Dispatchers.Default.
      */

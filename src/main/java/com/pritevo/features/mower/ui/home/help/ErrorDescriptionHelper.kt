@@ -389,8 +389,8 @@ class ErrorDescriptionHelper @Inject constructor(
                     HeadlineData(
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_error_2_section_1_title,
-                                description = listOf(
+                                sectionTitle = R.string.mower_error_2_section_1_title,
+                                sectionDescription = listOf(
                                     when (mowerGeneration) {
                                         // Generation 3 gets the g3 description, and any other
                                         // generation gets the g4 one.
@@ -400,24 +400,24 @@ class ErrorDescriptionHelper @Inject constructor(
                                 )
                             ),
                             SectionData(
-                                title = R.string.mower_error_2_section_2_title,
-                                description = listOf(R.string.mower_error_2_section_2_description)
+                                sectionTitle = R.string.mower_error_2_section_2_title,
+                                sectionDescription = listOf(R.string.mower_error_2_section_2_description)
                             )
                         ),
-                        overrideTitle = R.string.mower_error_2_headline_1
+                        headline = R.string.mower_error_2_headline_1
                     ),
                     HeadlineData(
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_error_2_section_3_title,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.mower_error_2_section_3_title,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_2_section_3_bp_1,
                                     R.string.mower_error_2_section_3_bp_2
                                 )
                             ),
                             SectionData(
-                                title = R.string.mower_error_2_section_4_title,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.mower_error_2_section_4_title,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_2_section_4_bp_1,
                                     R.string.mower_error_2_section_4_bp_2,
                                     R.string.mower_error_2_section_4_bp_3,
@@ -425,7 +425,7 @@ class ErrorDescriptionHelper @Inject constructor(
                                 )
                             )
                         ),
-                        overrideTitle = R.string.mower_error_2_headline_2
+                        headline = R.string.mower_error_2_headline_2
                     )
                 )
             }
@@ -434,16 +434,16 @@ class ErrorDescriptionHelper @Inject constructor(
                     HeadlineData(
                         sections = listOf(
                             SectionData(
-                                title = R.string.title_frequent_causes,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.title_frequent_causes,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_1_bp_fc_1,
                                     R.string.mower_error_1_bp_fc_2,
                                     R.string.mower_error_1_bp_fc_3
                                 )
                             ),
                             SectionData(
-                                title = R.string.title_other_possibilities,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.title_other_possibilities,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_1_bp_op_1,
                                     R.string.mower_error_1_bp_op_2
                                 )
@@ -457,7 +457,7 @@ class ErrorDescriptionHelper @Inject constructor(
             4L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_4_headline_description_p14
                             } else {
@@ -470,7 +470,7 @@ class ErrorDescriptionHelper @Inject constructor(
             5L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_5_headline_description_p14
                             } else {
@@ -483,7 +483,7 @@ class ErrorDescriptionHelper @Inject constructor(
             6L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_6_headline_description_p14
                             } else {
@@ -496,7 +496,7 @@ class ErrorDescriptionHelper @Inject constructor(
             7L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_7_headline_description_p14
                             } else {
@@ -509,13 +509,13 @@ class ErrorDescriptionHelper @Inject constructor(
             9L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_9_headline_description
                         ),
                         sections = listOf(
                             SectionData(
-                                title = R.string.title_is_error_frequent,
-                                description = listOf(
+                                sectionTitle = R.string.title_is_error_frequent,
+                                sectionDescription = listOf(
                                     R.string.mower_error_9_section_1_description_1,
                                     R.string.mower_error_9_section_1_description_2
                                 )
@@ -527,7 +527,7 @@ class ErrorDescriptionHelper @Inject constructor(
             10L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_10_headline_description
                         )
                     )
@@ -536,7 +536,7 @@ class ErrorDescriptionHelper @Inject constructor(
             12L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             if (isIlluBlueMower) {
                                 // The list always holds four entries. On a non-P14 mower the first
                                 // and last slots hold -1 instead of a string resource id, so the
@@ -559,13 +559,13 @@ class ErrorDescriptionHelper @Inject constructor(
             13L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_13_headline_description
                         ),
                         sections = listOf(
                             SectionData(
-                                title = R.string.title_frequent_error_q,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.title_frequent_error_q,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_13_bp_1,
                                     if (isIlluBlueMower) {
                                         R.string.mower_error_13_bp_2_p14
@@ -581,7 +581,7 @@ class ErrorDescriptionHelper @Inject constructor(
             14L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_14_headline_description_1,
                             R.string.mower_error_14_headline_description_2
                         )
@@ -591,7 +591,7 @@ class ErrorDescriptionHelper @Inject constructor(
             15L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_15_headline_description_1,
                             R.string.mower_error_15_headline_description_2
                         )
@@ -601,7 +601,7 @@ class ErrorDescriptionHelper @Inject constructor(
             16L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(R.string.mower_error_16_headline_description) + if (isIlluBlueMower) {
+                        headlineBulletList = listOf(R.string.mower_error_16_headline_description) + if (isIlluBlueMower) {
                             listOf(R.string.mower_error_16_headline_description_2_p14)
                         } else {
                             emptyList()
@@ -612,13 +612,13 @@ class ErrorDescriptionHelper @Inject constructor(
             17L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_17_headline_description
                         ),
                         sections = listOf(
                             SectionData(
-                                title = R.string.title_frequent_error_q,
-                                basicPoints = listOf(
+                                sectionTitle = R.string.title_frequent_error_q,
+                                sectionBulletList = listOf(
                                     R.string.mower_error_17_section_1_bp_1,
                                     R.string.mower_error_17_section_1_bp_2
                                 )
@@ -630,7 +630,7 @@ class ErrorDescriptionHelper @Inject constructor(
             18L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_18_headline_description_1,
                             R.string.mower_error_18_headline_description_2
                         )
@@ -640,7 +640,7 @@ class ErrorDescriptionHelper @Inject constructor(
             19L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_19_headline_description_1,
                             R.string.mower_error_19_headline_description_2
                         )
@@ -652,7 +652,7 @@ class ErrorDescriptionHelper @Inject constructor(
             20L, 22L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_20_headline_description
                         )
                     )
@@ -661,7 +661,7 @@ class ErrorDescriptionHelper @Inject constructor(
             21L, 23L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_21_headline_description
                         )
                     )
@@ -670,7 +670,7 @@ class ErrorDescriptionHelper @Inject constructor(
             24L, 25L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_24_headline_bp_1,
                             R.string.mower_error_24_headline_bp_2
                         )
@@ -682,7 +682,7 @@ class ErrorDescriptionHelper @Inject constructor(
             26L -> {
                 listOf(
                     HeadlineData(
-                        description = if (isIlluBlueMower) {
+                        headlineDescription = if (isIlluBlueMower) {
                             listOf(
                                 R.string.mower_error_26_headline_description_1_p14,
                                 R.string.mower_error_26_headline_description_2_p14
@@ -696,7 +696,7 @@ class ErrorDescriptionHelper @Inject constructor(
             28L -> {
                 listOf(
                     HeadlineData(
-                        description = if (isIlluBlueMower) {
+                        headlineDescription = if (isIlluBlueMower) {
                             listOf(
                                 R.string.mower_error_28_headline_description_1_p14,
                                 R.string.mower_error_28_headline_description_2_p14
@@ -710,7 +710,7 @@ class ErrorDescriptionHelper @Inject constructor(
             29L, 34L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_29_headline_description
                         )
                     )
@@ -719,7 +719,7 @@ class ErrorDescriptionHelper @Inject constructor(
             30L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_30_headline_description_p14
                             } else {
@@ -733,7 +733,7 @@ class ErrorDescriptionHelper @Inject constructor(
             32L -> {
                 listOf(
                     HeadlineData(
-                        description = if (isIlluBlueMower) {
+                        headlineDescription = if (isIlluBlueMower) {
                             listOf(
                                 R.string.mower_error_32_headline_description_1_p14,
                                 R.string.mower_error_32_headline_description_2_p14
@@ -749,14 +749,14 @@ class ErrorDescriptionHelper @Inject constructor(
             33L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_33_headline_description
                         ),
                         sections = if (mowerRepository.getMowerPlatform() != MowerPlatform.P14) {
                             listOf(
                                 SectionData(
-                                    title = R.string.mower_error_33_section_title,
-                                    description = listOf(
+                                    sectionTitle = R.string.mower_error_33_section_title,
+                                    sectionDescription = listOf(
                                         R.string.mower_error_33_section_description
                                     )
                                 )
@@ -770,7 +770,7 @@ class ErrorDescriptionHelper @Inject constructor(
             35L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_35_bp_1,
                             R.string.mower_error_35_bp_2
                         )
@@ -780,7 +780,7 @@ class ErrorDescriptionHelper @Inject constructor(
             36L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_36_bp_1,
                             R.string.mower_error_36_bp_2
                         )
@@ -790,7 +790,7 @@ class ErrorDescriptionHelper @Inject constructor(
             37L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_37_bp_1,
                             if (isIlluBlueMower) {
                                 R.string.mower_error_37_bp_2_p14
@@ -804,7 +804,7 @@ class ErrorDescriptionHelper @Inject constructor(
             38L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = (if (isIlluBlueMower) {
+                        headlineBulletList = (if (isIlluBlueMower) {
                             listOf(R.string.mower_error_38_headline_bp_1_p14)
                         } else {
                             listOf(R.string.mower_error_38_headline_bp_1)
@@ -815,7 +815,7 @@ class ErrorDescriptionHelper @Inject constructor(
             39L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_39_headline_description
                         )
                     )
@@ -824,7 +824,7 @@ class ErrorDescriptionHelper @Inject constructor(
             40L, 41L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_40_headline_description
                         )
                     )
@@ -833,7 +833,7 @@ class ErrorDescriptionHelper @Inject constructor(
             48L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_48_headline_bp_1,
                             R.string.mower_error_48_headline_bp_2
                         )
@@ -843,7 +843,7 @@ class ErrorDescriptionHelper @Inject constructor(
             49L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_49_headline_description_p14
                             } else {
@@ -858,7 +858,7 @@ class ErrorDescriptionHelper @Inject constructor(
             50L, 51L, 52L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_50_bp_1,
                             R.string.mower_error_50_bp_2,
                             R.string.mower_error_50_bp_3,
@@ -869,13 +869,13 @@ class ErrorDescriptionHelper @Inject constructor(
             53L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_53_headline_description
                         ),
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_error_53_section_title,
-                                description = listOf(
+                                sectionTitle = R.string.mower_error_53_section_title,
+                                sectionDescription = listOf(
                                     R.string.mower_error_53_section_description
                                 )
                             )
@@ -886,7 +886,7 @@ class ErrorDescriptionHelper @Inject constructor(
             57L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_57_headline_description
                         )
                     )
@@ -901,7 +901,7 @@ class ErrorDescriptionHelper @Inject constructor(
             68L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_58_bp_1_p14
                             } else {
@@ -916,7 +916,7 @@ class ErrorDescriptionHelper @Inject constructor(
             66L, 67L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_66_bp_1_p14
                             } else {
@@ -929,7 +929,7 @@ class ErrorDescriptionHelper @Inject constructor(
             69L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_69_headline_description
                         )
                     )
@@ -938,7 +938,7 @@ class ErrorDescriptionHelper @Inject constructor(
             70L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_70_headline_description
                         )
                     )
@@ -947,7 +947,7 @@ class ErrorDescriptionHelper @Inject constructor(
             71L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_71_headline_description
                         )
                     )
@@ -956,7 +956,7 @@ class ErrorDescriptionHelper @Inject constructor(
             72L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_72_headline_description
                         )
                     )
@@ -965,7 +965,7 @@ class ErrorDescriptionHelper @Inject constructor(
             76L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_76_headline_description
                         )
                     )
@@ -977,12 +977,12 @@ class ErrorDescriptionHelper @Inject constructor(
             78L -> {
                 listOf(
                     HeadlineData(
-                        description = if (isIlluBlueMower) {
+                        headlineDescription = if (isIlluBlueMower) {
                             listOf(R.string.mower_error_78_headline_description_p14)
                         } else {
                             null
                         },
-                        basicPoints = if (mowerRepository.getMowerPlatform() != MowerPlatform.P14) {
+                        headlineBulletList = if (mowerRepository.getMowerPlatform() != MowerPlatform.P14) {
                             listOf(
                                 R.string.mower_error_78_bp_1,
                                 R.string.mower_error_78_bp_2
@@ -996,7 +996,7 @@ class ErrorDescriptionHelper @Inject constructor(
             80L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_80_bp_1,
                             R.string.mower_error_80_bp_2
                         )
@@ -1006,7 +1006,7 @@ class ErrorDescriptionHelper @Inject constructor(
             81L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_81_headline_description_1_p14
                             } else {
@@ -1020,7 +1020,7 @@ class ErrorDescriptionHelper @Inject constructor(
             88L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_88_headline_description_p14
                             } else {
@@ -1033,7 +1033,7 @@ class ErrorDescriptionHelper @Inject constructor(
             89L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_89_headline_description_p14
                             } else {
@@ -1046,7 +1046,7 @@ class ErrorDescriptionHelper @Inject constructor(
             90L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_90_bp_1,
                             R.string.mower_error_90_bp_2,
                             R.string.mower_error_90_bp_3
@@ -1059,7 +1059,7 @@ class ErrorDescriptionHelper @Inject constructor(
             92L -> {
                 listOf(
                     HeadlineData(
-                        overrideTitle = if (isIlluBlueMower) {
+                        headline = if (isIlluBlueMower) {
                             R.string.mower_error_92_headline_description_p14
                         } else {
                             R.string.mower_error_92_headline_description
@@ -1070,7 +1070,7 @@ class ErrorDescriptionHelper @Inject constructor(
             93L -> {
                 listOf(
                     HeadlineData(
-                        overrideTitle = if (isIlluBlueMower) {
+                        headline = if (isIlluBlueMower) {
                             R.string.mower_error_93_headline_description_p14
                         } else {
                             R.string.mower_error_93_headline_description
@@ -1081,7 +1081,7 @@ class ErrorDescriptionHelper @Inject constructor(
             105L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_105_headline_description_p14
                             } else {
@@ -1094,7 +1094,7 @@ class ErrorDescriptionHelper @Inject constructor(
             106L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_106_headline_description_p14
                             } else {
@@ -1107,7 +1107,7 @@ class ErrorDescriptionHelper @Inject constructor(
             109L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             if (isIlluBlueMower) {
                                 R.string.mower_error_109_headline_description_p14
                             } else {
@@ -1120,11 +1120,11 @@ class ErrorDescriptionHelper @Inject constructor(
             110L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_110_headline_description),
+                        headlineDescription = listOf(R.string.mower_error_110_headline_description),
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_error_110_section_title,
-                                description = listOf(R.string.mower_error_110_section_description)
+                                sectionTitle = R.string.mower_error_110_section_title,
+                                sectionDescription = listOf(R.string.mower_error_110_section_description)
                             )
                         )
                     )
@@ -1133,7 +1133,7 @@ class ErrorDescriptionHelper @Inject constructor(
             112L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_112_bp_1,
                             R.string.mower_error_112_bp_2
                         )
@@ -1143,7 +1143,7 @@ class ErrorDescriptionHelper @Inject constructor(
             118L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_118_headline_description)
+                        headlineDescription = listOf(R.string.mower_error_118_headline_description)
                     )
                 )
             }
@@ -1152,19 +1152,19 @@ class ErrorDescriptionHelper @Inject constructor(
                     HeadlineData(
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_error_119_section_1_title,
-                                description = listOf(
+                                sectionTitle = R.string.mower_error_119_section_1_title,
+                                sectionDescription = listOf(
                                     R.string.mower_error_119_section_1_description_1,
                                     R.string.mower_error_119_section_1_description_2
                                 ),
-                                numberedPoint = listOf(
+                                sectionNumberedList = listOf(
                                     R.string.mower_error_119_section_1_np_1,
                                     R.string.mower_error_119_section_1_np_2
                                 )
                             ),
                             SectionData(
-                                title = R.string.mower_error_119_section_2_title,
-                                description = listOf(R.string.mower_error_119_section_2_description)
+                                sectionTitle = R.string.mower_error_119_section_2_title,
+                                sectionDescription = listOf(R.string.mower_error_119_section_2_description)
                             )
                         )
                     )
@@ -1173,7 +1173,7 @@ class ErrorDescriptionHelper @Inject constructor(
             123L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_123_bp_1,
                             R.string.mower_error_123_bp_2
                         )
@@ -1183,28 +1183,28 @@ class ErrorDescriptionHelper @Inject constructor(
             124L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_124_headline_description)
+                        headlineDescription = listOf(R.string.mower_error_124_headline_description)
                     )
                 )
             }
             125L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_125_headline_description)
+                        headlineDescription = listOf(R.string.mower_error_125_headline_description)
                     )
                 )
             }
             126L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_126_headline_description)
+                        headlineDescription = listOf(R.string.mower_error_126_headline_description)
                     )
                 )
             }
             127L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_127_headline_description)
+                        headlineDescription = listOf(R.string.mower_error_127_headline_description)
                     )
                 )
             }
@@ -1212,8 +1212,8 @@ class ErrorDescriptionHelper @Inject constructor(
             129L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_error_129_headline_description),
-                        note = listOf(
+                        headlineDescription = listOf(R.string.mower_error_129_headline_description),
+                        headlineBulletList = listOf(
                             R.string.mower_error_129_nb_1,
                             R.string.mower_error_129_nb_2
                         )
@@ -1223,7 +1223,7 @@ class ErrorDescriptionHelper @Inject constructor(
             130L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_130_bp_1,
                             R.string.mower_error_130_bp_2
                         )
@@ -1235,7 +1235,7 @@ class ErrorDescriptionHelper @Inject constructor(
                 val isP14 = mowerRepository.getMowerPlatform() == MowerPlatform.P14
                 listOf(
                     HeadlineData(
-                        description = if (isP14) {
+                        headlineDescription = if (isP14) {
                             listOf(R.string.mower_error_134_headline_description_p14)
                         } else {
                             listOf(R.string.mower_error_134_headline_description)
@@ -1246,11 +1246,11 @@ class ErrorDescriptionHelper @Inject constructor(
                             // opening bracket first and the closing bracket second.
                             listOf(
                                 SectionData(
-                                    title = R.string.title_other_possibilities,
-                                    description = listOf(
+                                    sectionTitle = R.string.title_other_possibilities,
+                                    sectionDescription = listOf(
                                         R.string.mower_error_134_section_description
                                     ),
-                                    externalParenthesis = listOf(
+                                    sectionBulletifyWidget = listOf(
                                         { Text(fontWeight = FontWeight.Bold, text = "(") },
                                         { Text(fontWeight = FontWeight.Bold, text = ")") }
                                     )
@@ -1265,7 +1265,7 @@ class ErrorDescriptionHelper @Inject constructor(
             135L -> {
                 listOf(
                     HeadlineData(
-                        basicPoints = listOf(
+                        headlineBulletList = listOf(
                             R.string.mower_error_135_bp_1,
                             R.string.mower_error_135_bp_2,
                             R.string.mower_error_135_bp_3,
@@ -1278,17 +1278,17 @@ class ErrorDescriptionHelper @Inject constructor(
             20001L -> {
                 listOf(
                     HeadlineData(
-                        description = listOf(R.string.mower_locked_headline_description),
+                        headlineDescription = listOf(R.string.mower_locked_headline_description),
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_locked_section_1_title,
-                                description = if (isIlluBlueMower) {
+                                sectionTitle = R.string.mower_locked_section_1_title,
+                                sectionDescription = if (isIlluBlueMower) {
                                     // Only P14 gets a description in section 1.
                                     listOf(R.string.mower_locked_section_1_description_p14)
                                 } else {
                                     null
                                 },
-                                numberedPoint = when (mowerRepository.getMowerPlatform()) {
+                                sectionNumberedList = when (mowerRepository.getMowerPlatform()) {
                                     // This `when` has no else branch, so it must list every
                                     // MowerPlatform value. Adding a platform stops compilation
                                     // here and at the section 2 description below until both get a
@@ -1307,8 +1307,8 @@ class ErrorDescriptionHelper @Inject constructor(
                                 }
                             ),
                             SectionData(
-                                title = R.string.mower_locked_section_2_title,
-                                description = when (mowerRepository.getMowerPlatform()) {
+                                sectionTitle = R.string.mower_locked_section_2_title,
+                                sectionDescription = when (mowerRepository.getMowerPlatform()) {
                                     // As in section 1, P0, the P005 pair and P14 each give a
                                     // different shape. Here P0 gets one paragraph, P005 and P005GA
                                     // get none, and P14 gets two.
@@ -1319,7 +1319,7 @@ class ErrorDescriptionHelper @Inject constructor(
                                         R.string.mower_locked_section_2_description_2_p14
                                     )
                                 },
-                                numberedPoint = if (mowerRepository.getMowerPlatform() == MowerPlatform.P005) {
+                                sectionNumberedList = if (mowerRepository.getMowerPlatform() == MowerPlatform.P005) {
                                     // The equality check matches P005 alone. P005GA, though
                                     // grouped with P005 in both `when` expressions above, gets
                                     // null numbered points here, just like P0 and P14.
@@ -1342,14 +1342,14 @@ class ErrorDescriptionHelper @Inject constructor(
                     HeadlineData(
                         sections = listOf(
                             SectionData(
-                                title = R.string.mower_stopped_section_1_title,
-                                description = when (mowerRepository.getMowerGeneration()) {
+                                sectionTitle = R.string.mower_stopped_section_1_title,
+                                sectionDescription = when (mowerRepository.getMowerGeneration()) {
                                     // Generation 3 gets the g3 description, and any other
                                     // generation gets the g4 one.
                                     3 -> listOf(R.string.mower_stopped_section_1_description_g3)
                                     else -> listOf(R.string.mower_stopped_section_1_description_g4)
                                 },
-                                numberedPoint = listOf(
+                                sectionNumberedList = listOf(
                                     when (mowerRepository.getMowerGeneration()) {
                                         // Only the first numbered point varies by generation. The
                                         // second is shared.
@@ -1369,7 +1369,7 @@ class ErrorDescriptionHelper @Inject constructor(
                 // paragraphs.
                 listOf(
                     HeadlineData(
-                        description = listOf(
+                        headlineDescription = listOf(
                             R.string.mower_error_0_description_1,
                             R.string.mower_error_0_description_2
                         )

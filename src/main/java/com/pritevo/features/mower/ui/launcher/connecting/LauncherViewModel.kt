@@ -83,7 +83,7 @@ class LauncherViewModel @Inject constructor(
                                     // The time-difference flag is stored before the event is
                                     // emitted, so whatever handles ConnectToMower already sees it.
                                     // The connection itself still counts as successful.
-                                    mowerStorage.setTimeDifference(true)
+                                    mowerStorage.timeDifference = true
                                     eventObject.value = Event.ConnectToMower
                                 }
 
@@ -130,7 +130,7 @@ class LauncherViewModel @Inject constructor(
                                 }
 
                                 is TimeDifferenceTooGreatException -> {
-                                    mowerStorage.setTimeDifference(true)
+                                    mowerStorage.timeDifference = true
                                     eventObject.value = Event.NewMower
                                 }
 

@@ -1,0 +1,83 @@
+package com.pritevo.features.mower
+
+import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase
+import com.pritevo.features.mower.domain.control_mower.PauseMowerUseCase
+import com.pritevo.features.mower.domain.mower.ParkMowerPermanentlyUseCase
+import com.pritevo.features.mower.domain.mower.StartSpotCutUseCase
+import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToScheduleUseCase
+import com.pritevo.features.mower.domain.startmower.StartMowerFollowGuideWireOutUseCase
+import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
+import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
+import com.pritevo.libraries.shared.model.Product
+import com.pritevo.libraries.shared.result.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Start, park, pause and spot cut: each use case sends the mower the command its name says. */
+@RunWith(RobolectricTestRunner::class)
+class MowerCommandsTest {
+    private val fake = FakeMower()
+    private val repository = FakeMowerRepository()
+
+    @Test
+    fun startUseCasesSendTheirCommandWithItsParameters() = runBlocking {
+        StartMowerForDurationUseCase(fake.mower)(90)
+        StartSecondaryAreaUseCase(fake.mower)(Unit)
+        StartMowerAccordingToScheduleUseCase(fake.mower)(Unit)
+        StartMowerFollowGuideWireOutUseCase(fake.mower)(2)
+        assertEquals(
+            listOf(
+                "startMowerForDuration" to listOf<Any?>(90L),
+                "secondaryArea" to listOf<Any?>(null),
+                "startAccordingToSchedule" to emptyList<Any?>(),
+                "followWireOut" to listOf<Any?>(2)
+            ),
+            fake.calls
+        )
+    }
+
+    @Test
+    fun generation3MowersGetTheirOwnSpotCutAndParkCommands() = runBlocking {
+        StartSpotCutUseCase(fake.mower, repository)(Unit)
+        ParkMowerPermanentlyUseCase(fake.mower, repository)(Unit)
+        repository.product = Product("G3", "AA:BB", 10, 18, 1)
+        StartSpotCutUseCase(fake.mower, repository)(Unit)
+        ParkMowerPermanentlyUseCase(fake.mower, repository)(Unit)
+        assertEquals(
+            listOf(
+                "startSpotCut" to emptyList<Any?>(), "parkPermanently" to listOf<Any?>(true),
+                "startSpotCutG3" to emptyList<Any?>(), "parkPermanently" to listOf<Any?>(false)
+            ),
+            fake.calls
+        )
+    }
+
+    @Test
+    fun aRefusedCommandComesBackAsAnError() = runBlocking {
+        fake.answers["startAccordingToSchedule"] = IllegalStateException("refused")
+        assertTrue(StartMowerAccordingToScheduleUseCase(fake.mower)(Unit) is Result.Error)
+    }
+
+    @Test
+    fun pauseAndTimedParkGoOutAsMowerRequests() = runBlocking {
+        val link = RecordingBleMower(ApplicationProvider.getApplicationContext())
+        val mower = BluetoothMower(link)
+        assertEquals(Result.Success(Unit), PauseMowerUseCase(mower)(Unit))
+        assertEquals(Result.Success(Unit), ParkMowerConfirmUseCase(mower)(180))
+        assertEquals(
+            listOf(
+                MowerAppCommands.PauseRequest::class.java, MowerAppCommands.SetModeRequest::class.java,
+                PlannerCommands.SetOverrideParkRequest::class.java, MowerAppCommands.StartTriggerRequest::class.java
+            ),
+            link.sent.map { it.javaClass }
+        )
+    }
+}

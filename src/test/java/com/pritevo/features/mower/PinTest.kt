@@ -1,0 +1,44 @@
+package com.pritevo.features.mower
+
+import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.mower.domain.pin.EnterPinUseCase
+import com.pritevo.features.mower.domain.pin.PinTriesLeftUseCase
+import com.pritevo.features.mower.domain.pin.WrongPinException
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.AuthenticationCommands
+import com.pritevo.libraries.shared.result.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** PIN entry: the PIN goes to the mower and is kept only when the mower accepts it. */
+@RunWith(RobolectricTestRunner::class)
+class PinTest {
+    private val link = RecordingBleMower(ApplicationProvider.getApplicationContext())
+    private val repository = FakeMowerRepository()
+
+    @Test
+    fun acceptedPinIsSentAndStored() = runBlocking {
+        assertEquals(Result.Success(Unit), EnterPinUseCase(BluetoothMower(link), repository)(1234))
+        assertTrue(link.sent.single() is AuthenticationCommands.EnterOperatorPinRequest)
+        assertEquals(1234, repository.pin)
+    }
+
+    @Test
+    fun refusedPinIsReportedAsWrongAndNotStored() = runBlocking {
+        link.fail = true
+        val result = EnterPinUseCase(BluetoothMower(link), repository)(4321)
+        assertTrue((result as Result.Error).exception is WrongPinException)
+        assertEquals(0, repository.pin)
+    }
+
+    @Test
+    fun p005MowersAreNotAskedForTheTriesLeft() = runBlocking {
+        // FakeMowerRepository's product is type 29 (P005)
+        assertEquals(Result.Success(-1L), PinTriesLeftUseCase(BluetoothMower(link), repository)(Unit))
+        assertTrue(link.sent.isEmpty())
+    }
+}
