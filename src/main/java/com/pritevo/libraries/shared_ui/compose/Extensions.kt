@@ -1,5 +1,6 @@
 package com.pritevo.libraries.shared_ui.compose
 
+import androidx.annotation.DimenRes
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
@@ -65,6 +66,18 @@ fun Modifier.paddingBottomM() = composed {
         start = dimensionResource(R.dimen.spacing_m),
         end = dimensionResource(R.dimen.spacing_m),
     )
+}
+
+fun Modifier.paddingStartS() = composed {
+    padding(start = dimensionResource(R.dimen.spacing_s))
+}
+
+fun Modifier.paddingTop(@DimenRes top: Int) = composed {
+    padding(top = dimensionResource(top))
+}
+
+fun Modifier.paddingBottom(@DimenRes bottom: Int) = composed {
+    padding(bottom = dimensionResource(bottom))
 }
 
 fun Modifier.paddingPrimaryButton() = composed {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -215,3 +217,20 @@ fun RadioButtonWithInfo(
 
 private fun androidx.compose.ui.text.TextStyle.applyColor(color: Color?) =
     if (color != null) copy(color = color) else this
+
+/** This padding with the given sides replaced and the others kept. */
+@Composable
+fun PaddingValues.copy(
+    start: androidx.compose.ui.unit.Dp? = null,
+    top: androidx.compose.ui.unit.Dp? = null,
+    end: androidx.compose.ui.unit.Dp? = null,
+    bottom: androidx.compose.ui.unit.Dp? = null,
+): PaddingValues {
+    val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+    return PaddingValues(
+        start = start ?: calculateStartPadding(direction),
+        top = top ?: calculateTopPadding(),
+        end = end ?: calculateEndPadding(direction),
+        bottom = bottom ?: calculateBottomPadding(),
+    )
+}
