@@ -26,19 +26,19 @@ internal fun DeleteUserScreen(
     // System back is routed to the same callback as the toolbar back arrow, so both exit paths run
     // the caller's back logic instead of the default back handling.
     BackHandler { onBackPress() }
-    AppScaffold(
+    AppScaffold(isHamburgerMenuVisible = false,
         title = stringResource(R.string.request_account_deletion),
-        primaryActionText = stringResource(R.string.send_deletion_email),
-        onClickBack = onBackPress,
-        onClickPrimary = onDeleteClick,
+        primaryButtonText = stringResource(R.string.send_deletion_email),
+        onBackPress = onBackPress,
+        onPrimaryClick = onDeleteClick,
         containerColor = MaterialTheme.colorScheme.surface
     ) {
         // Applies the padding the scaffold passes to its content.
         IllustrationWidget(
             modifier = Modifier.padding(it),
-            imageRes = R.drawable.sg_account_delete,
-            titleContent = { H3(text = stringResource(R.string.permanent_account_deletion)) },
-            subtitleContent = {
+            illustration = R.drawable.sg_account_delete,
+            title = { H3(text = stringResource(R.string.permanent_account_deletion)) },
+            body = {
                 SpacerMediumVertical()
                 ParagraphM(text = stringResource(R.string.deleting_your_account_is_permanent_and_cannot_be_undone_all_your_app_data_will_be_permanently_erased))
             },

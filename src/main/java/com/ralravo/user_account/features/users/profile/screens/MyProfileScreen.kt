@@ -60,22 +60,22 @@ fun MyProfileScreen(
                 text = stringResource(id = R.string.personal_information)
             )
 
-            MyProfileTile(text = name, title = stringResource(R.string.name_pseudonym), modifier = Modifier.paddingTopM(), onClick = onNameClick)
+            MyProfileTile(value = name, hint = stringResource(R.string.name_pseudonym), modifier = Modifier.paddingTopM(), onTileClick = onNameClick)
 
             // The number always gets a fixed "+1 " prefix, whatever mobile holds; e.g. "5551234"
             // shows as "+1 5551234", and an empty mobile still shows "+1 ".
             MyProfileTile(
-                text = "+1 $mobile",
-                title = stringResource(R.string.mobile_number),
+                value = "+1 $mobile",
+                hint = stringResource(R.string.mobile_number),
                 modifier = Modifier.paddingTopM(),
-                onClick = onPhoneNumberClick
+                onTileClick = onPhoneNumberClick
             )
 
             MyProfileTile(
-                text = email,
-                title = stringResource(R.string.email_address),
+                value = email,
+                hint = stringResource(R.string.email_address),
                 modifier = Modifier.paddingTopM(),
-                onClick = onEmailClick
+                onTileClick = onEmailClick
             )
 
             // Explicit padding here, unlike the shared modifiers, sets a 32 dp gap above the
@@ -89,15 +89,15 @@ fun MyProfileScreen(
 
             // Action tiles carry no title, only their label text.
             MyProfileTile(
-                text = stringResource(R.string.change_password),
+                value = stringResource(R.string.change_password),
                 modifier = Modifier.paddingTopM(),
-                onClick = onChangePasswordClick
+                onTileClick = onChangePasswordClick
             )
 
             MyProfileTile(
-                text = stringResource(R.string.request_account_deletion),
+                value = stringResource(R.string.request_account_deletion),
                 modifier = Modifier.paddingTopM(),
-                onClick = { onDeleteAccount() }
+                onTileClick = { onDeleteAccount() }
             )
         }
     }
