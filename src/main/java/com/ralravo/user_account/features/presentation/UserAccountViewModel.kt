@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-internal class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: VerifyEmailUseCase,
+class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: VerifyEmailUseCase,
                                                         private val registerUserUseCase: RegisterUserUseCase,
                                                         private val authorizeUserUseCase: IAuthorizeUserUseCase,
                                                         private val managerUser: IManageUserAccount,

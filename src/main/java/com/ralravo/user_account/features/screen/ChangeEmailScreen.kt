@@ -88,14 +88,14 @@ fun ChangeEmailScreen(
     // syntactically valid, changed address and a password of at least 6 characters.
     AppScaffold(
         title = stringResource(id = R.string.change_email_address),
-        buttonText = stringResource(id = R.string.send_confirmation_email),
-        showDrawerIcon = false,
-        isButtonEnabled = isValid(emailAddress, password, email),
-        showButton = true,
-        backgroundColor = TulipTheme.colors.ultraLightGray,
+        primaryButtonText = stringResource(id = R.string.send_confirmation_email),
+        isHamburgerMenuVisible = false,
+        isPrimaryButtonEnabled = isValid(emailAddress, password, email),
+        isPrimaryButtonVisible = true,
+        containerColor = TulipTheme.colors.ultraLightGray,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onButtonClick = {
+        onPrimaryClick = {
             softwareKeyBoardController?.hide()
             onContinueButtonClick(emailAddress, password)
         },
@@ -185,7 +185,7 @@ fun ChangeEmailScreen(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email
                 ),
-                supportingText = emailErrorText,
+                errorText = emailErrorText,
                 singleLine = true,
                 verticalAlignment = Alignment.CenterVertically
             )
@@ -227,10 +227,10 @@ fun ChangeEmailScreen(
                             }
                         ),
                         contentDescription = null,
-                        modifier = it
+                        modifier = this
                     )
                 },
-                supportingText = passwordErrorText,
+                errorText = passwordErrorText,
                 onTrailingIconClick = { passwordVisibility = !passwordVisibility },
                 singleLine = true,
                 verticalAlignment = Alignment.CenterVertically

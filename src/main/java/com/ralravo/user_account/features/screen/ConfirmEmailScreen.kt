@@ -30,23 +30,22 @@ fun ConfirmEmailScreen(
 ) {
     // Both buttons forward the same emailId, so logging in and resending always target the address
     // this screen shows.
-    AppScaffold(
+    AppScaffold(isHamburgerMenuVisible = false, isPrivacyImprintsVisible = true,
         title = stringResource(id = R.string.txt_confirm_your_email),
-        titleImage = R.drawable.sg_cross,
+        navigationIcon = R.drawable.sg_cross,
         primaryButtonText = stringResource(id = R.string.txt_log_in),
-        backgroundColor = TulipTheme.colors.white,
+        containerColor = TulipTheme.colors.white,
         secondaryButtonText = stringResource(id = R.string.txt_resend_link),
-        showPrimaryButton = true,
-        showSecondaryButton = true,
-        isSecondaryButtonOutlined = false,
-        onUpActionPressed = onBackPress,
-        onPrimaryActionClick = {
+        isPrimaryButtonVisible = true,
+        isSecondaryButtonVisible = true,
+        onBackPress = onBackPress,
+        onPrimaryClick = {
             onLoginClick(emailId)
         },
-        onSecondaryActionClick = {
+        onSecondaryClick = {
             onResendEmailClick(emailId)
         },
-        onPrivacyImprintsClick = {
+        onPrivacyImprintClick = {
             onPrivacyImprintsClick(it)
         },
     ) {
@@ -54,16 +53,14 @@ fun ConfirmEmailScreen(
         // the area the scaffold leaves free. The email is passed twice: formatted into the
         // sent-message sentence, then handed again to spanBoldText with that sentence.
         IllustrationWidget(
-            imageResourceId = R.drawable.img_confirm_email,
-            header = {},
-            content = {
+            illustration = R.drawable.img_confirm_email,
+            title = {},
+            body = {
                 H3(text = stringResource(id = R.string.txt_check_your_email_inbox))
                 SpacerMediumVertical()
                 Text(
-                    text = spanBoldText(
-                        stringResource(id = R.string.txt_confirm_email_has_sent, emailId),
-                        emailId,
-                    ),
+                    text = stringResource(id = R.string.txt_confirm_email_has_sent, emailId)
+                        .spanBoldText(emailId),
                     style = MaterialTheme.typography.bodyLarge,
                 )
                 SpacerMediumVertical()

@@ -19,21 +19,19 @@ fun UserOnboardingScreen(
     onBackPress: () -> Unit,
 ) {
     // The content lambda is empty, so the screen is only the scaffold: the primary footer button
-    // signs up and the secondary logs in, side by side.
-    AppScaffold(
-        showBackground = false,
-        showHeaderBackButton = true,
-        secondaryBtnText = stringResource(id = R.string.txt_log_in),
-        pattern = TulipTheme.colors.white,
-        primaryBtnText = stringResource(id = R.string.txt_sign_up),
-        isFooterTwoColumn = true,
-        isFooterEnabled = true,
+    // signs up and the secondary logs in.
+    AppScaffold(isHamburgerMenuVisible = false, isPrivacyImprintsVisible = true,
+        isAppBarVisible = true,
+        secondaryButtonText = stringResource(id = R.string.txt_log_in),
+        containerColor = TulipTheme.colors.white,
+        primaryButtonText = stringResource(id = R.string.txt_sign_up),
+        isSecondaryButtonVisible = true,
         onBackPress = onBackPress,
-        onSecondaryBtnClick = { onLoginButtonClick() },
-        onPrimaryBtnClick = {
+        onSecondaryClick = { onLoginButtonClick() },
+        onPrimaryClick = {
             onSignUpButtonClick()
         },
-        onPrivacyImprintsClick = {
+        onPrivacyImprintClick = {
             onPrivacyImprintsClick(it)
         },
     ) {

@@ -78,16 +78,15 @@ fun UserRegistrationScreen(
 
     // Continue is handed whatever the model holds when it is pressed. isContinueEnabled keeps it
     // disabled until isValidDetails passes.
-    AppScaffold(
+    AppScaffold(isHamburgerMenuVisible = false, isPrivacyImprintsVisible = true,
         title = stringResource(id = R.string.title_sign_up_step_two),
-        buttonText = stringResource(id = R.string.button_continue),
-        isButtonVisible = true,
-        isLoading = false,
+        primaryButtonText = stringResource(id = R.string.button_continue),
+        isPrimaryButtonVisible = true,
         onBackPress = onBackPress,
-        onContinueClick = { onContinueButtonClick(userDetailsUiModel) },
-        onLinkClick = { onPrivacyImprintsClick(it) },
-        isContinueEnabled = isValidDetails(userDetailsUiModel),
-        backgroundColor = TulipTheme.colors.ultraLightGray
+        onPrimaryClick = { onContinueButtonClick(userDetailsUiModel) },
+        onPrivacyImprintClick = { onPrivacyImprintsClick(it) },
+        isPrimaryButtonEnabled = isValidDetails(userDetailsUiModel),
+        containerColor = TulipTheme.colors.ultraLightGray
     ) {
         // padding(it) applies the scaffold's content padding first, before the horizontal spacing
         // and scrolling are added.
@@ -196,7 +195,7 @@ fun UserRegistrationScreen(
                         mobileNumberErrorText.value = ""
                     },
                 label = stringResource(id = R.string.hint_mobile_number),
-                prefix = "+1 ",
+                prefixText = "+1 ",
                 errorText = mobileNumberErrorText.value,
                 maxLength = 10,
                 singleLine = true,
@@ -296,8 +295,8 @@ fun UserRegistrationScreen(
                     modifier = Modifier.padding(start = dimensionResource(id = R.dimen.spacing_l)),
                     text = stringResource(id = R.string.txt_i_have_read_and_accept_tnc),
                     clickableText = stringResource(id = R.string.title_terms_and_conditions) + ".",
-                                linkStyle = TulipTheme.typography.linkM,
-                                textStyle = MaterialTheme.typography.bodyLarge,
+                                clickableTextStyle = TulipTheme.typography.linkM,
+                                style = MaterialTheme.typography.bodyLarge,
                                 onClick = { onPrivacyImprintsClick(ClickedType.TERMS_AND_CONDITIONS) }
                             )
 

@@ -64,11 +64,11 @@ fun ChangePasswordScreen(
     }
     AppScaffold(
         title = title,
-        actionButtonText = actionButtonText,
-        isActionButtonEnabled = actionButtonEnabled,
-        onBackClick = onBackPress,
+        primaryButtonText = actionButtonText,
+        isPrimaryButtonEnabled = actionButtonEnabled,
+        onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onClickActionButton = onClickActionButton,
+        onPrimaryClick = onClickActionButton,
     ) { paddingValues ->
         Column(
             modifier = Modifier.padding(paddingValues),
@@ -94,14 +94,14 @@ fun ChangePasswordScreen(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
-                rightIcon = { modifier ->
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = if (passwordVisibility.value.first) R.drawable.sg_eye_open else R.drawable.sg_eye_closed),
                         contentDescription = null,
-                        modifier = modifier,
+                        modifier = this,
                     )
                 },
-                onRightIconClick = remember(passwordVisibility) {
+                onTrailingIconClick = remember(passwordVisibility) {
                     {
                         // A new Triple is assigned so the state change triggers recomposition;
                         // only the first flag flips and the other two fields keep their
@@ -133,14 +133,14 @@ fun ChangePasswordScreen(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
-                rightIcon = { modifier ->
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = if (passwordVisibility.value.second) R.drawable.sg_eye_open else R.drawable.sg_eye_closed),
                         contentDescription = null,
-                        modifier = modifier,
+                        modifier = this,
                     )
                 },
-                onRightIconClick = remember(passwordVisibility) {
+                onTrailingIconClick = remember(passwordVisibility) {
                     {
                         passwordVisibility.value =
                             passwordVisibility.value.copy(second = !passwordVisibility.value.second)
@@ -167,14 +167,14 @@ fun ChangePasswordScreen(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
                 ),
-                rightIcon = { modifier ->
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = if (passwordVisibility.value.third) R.drawable.sg_eye_open else R.drawable.sg_eye_closed),
                         contentDescription = null,
-                        modifier = modifier,
+                        modifier = this,
                     )
                 },
-                onRightIconClick = remember(passwordVisibility) {
+                onTrailingIconClick = remember(passwordVisibility) {
                     {
                         passwordVisibility.value =
                             passwordVisibility.value.copy(third = !passwordVisibility.value.third)

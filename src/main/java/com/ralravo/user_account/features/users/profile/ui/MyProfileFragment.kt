@@ -86,28 +86,28 @@ class MyProfileFragment : Fragment() {
                     when (state) {
                         ProfileContracts.State.Initial -> {
                             MyProfileScreen(
-                                firstNameLastname = "",
-                                phoneNumber = "",
+                                name = "",
+                                mobile = "",
                                 email = "",
-                                onClickEditFullName = {
+                                onNameClick = {
                                     viewmodel.add(ProfileContracts.Action.EditName)
                                 },
-                                onClickEditPhoneNumber = {
+                                onPhoneNumberClick = {
                                     viewmodel.add(ProfileContracts.Action.EditPhoneNumber)
                                 },
-                                onClickEditEmail = {
+                                onEmailClick = {
                                     viewmodel.add(ProfileContracts.Action.EditEmail)
                                 },
-                                onClickChangePassword = {
+                                onChangePasswordClick = {
                                     viewmodel.add(ProfileContracts.Action.NavigateToChangePassword)
                                 },
-                                onClickDeleteAccount = {
+                                onDeleteAccount = {
                                     viewmodel.add(ProfileContracts.Action.NavigateToDeleteAccount)
                                 },
-                                onClickBack = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 }
                             )
@@ -119,28 +119,28 @@ class MyProfileFragment : Fragment() {
                             // on screen.
                             requireActivity().removeOverlay()
                             MyProfileScreen(
-                                firstNameLastname = state.firstName + " " + state.lastName,
-                                phoneNumber = state.mobile,
+                                name = state.firstName + " " + state.lastName,
+                                mobile = state.mobile,
                                 email = state.email,
-                                onClickEditFullName = {
+                                onNameClick = {
                                     viewmodel.add(ProfileContracts.Action.EditName)
                                 },
-                                onClickEditPhoneNumber = {
+                                onPhoneNumberClick = {
                                     viewmodel.add(ProfileContracts.Action.EditPhoneNumber)
                                 },
-                                onClickEditEmail = {
+                                onEmailClick = {
                                     viewmodel.add(ProfileContracts.Action.EditEmail)
                                 },
-                                onClickChangePassword = {
+                                onChangePasswordClick = {
                                     viewmodel.add(ProfileContracts.Action.NavigateToChangePassword)
                                 },
-                                onClickDeleteAccount = {
+                                onDeleteAccount = {
                                     viewmodel.add(ProfileContracts.Action.NavigateToDeleteAccount)
                                 },
-                                onClickBack = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 }
                             )
@@ -148,16 +148,16 @@ class MyProfileFragment : Fragment() {
 
                         is ProfileContracts.State.EditNameState -> {
                             EditFirstnameLastNameScreen(
-                                error = state.error,
+                                errorText = state.error,
                                 firstName = state.firstName,
                                 lastName = state.lastName,
-                                onClickBack = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 },
-                                onClickSave = {
+                                onContinueButtonClick = {
                                     viewmodel.add(
                                         ProfileContracts.Action.SaveName(it)
                                     )
@@ -167,15 +167,15 @@ class MyProfileFragment : Fragment() {
 
                         is ProfileContracts.State.EditPhoneNumberState -> {
                             EditPhoneNumberScreen(
-                                error = state.error,
+                                errorText = state.error,
                                 phoneNumber = state.phoneNumber,
-                                onClickBack = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 },
-                                onClickSave = {
+                                onContinueButtonClick = {
                                     viewmodel.add(
                                         ProfileContracts.Action.SavePhoneNumber(
                                             it
@@ -187,7 +187,7 @@ class MyProfileFragment : Fragment() {
 
                         ProfileContracts.State.ChangePassword -> {
                             ChangePasswordScreen(
-                                onClickSaveNewPassword = { oldPassword, newPassword ->
+                                changePasswordClick = { oldPassword, newPassword ->
                                     viewmodel.add(
                                         ProfileContracts.Action.ChangePassword(
                                             oldPassword,
@@ -195,10 +195,10 @@ class MyProfileFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onClickBackArrow = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 }
                             )
@@ -208,17 +208,17 @@ class MyProfileFragment : Fragment() {
                             val emailValidationError = state.emailValidationError
                             val passwordValidationError = state.passwordValidationError
                             ChangeEmailScreen(
-                                error = state.error,
+                                errorText = state.error,
                                 email = state.email,
                                 emailValidationError = emailValidationError,
                                 passwordValidationError = passwordValidationError,
-                                onClickBack = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 },
-                                onClickHamburger = {
+                                onDrawerToggle = {
                                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                                 },
-                                onClickSave = { email, pass ->
+                                onContinueButtonClick = { email, pass ->
                                     viewmodel.add(ProfileContracts.Action.SaveEmailAddress(email, pass))
                                 }
                             )
@@ -226,10 +226,10 @@ class MyProfileFragment : Fragment() {
 
                         ProfileContracts.State.DeleteAccount -> {
                             DeleteUserScreen(
-                                onDeleteButtonPressed = {
+                                onDeleteClick = {
                                     viewmodel.add(ProfileContracts.Action.DeleteAccount)
                                 },
-                                onBackEvent = {
+                                onBackPress = {
                                     viewmodel.add(ProfileContracts.Action.BackPressed)
                                 }
                             )
@@ -282,7 +282,7 @@ class MyProfileFragment : Fragment() {
                         // nothing over it.
                         requireActivity().removeOverlay()
                         showComposeBottomSheet {
-                            rememberNetworkErrorSpec()
+                            rememberNetworkErrorSpec(it)
                         }
                     }
 
@@ -296,15 +296,15 @@ class MyProfileFragment : Fragment() {
                         showComposeBottomSheet(onClose) { listener ->
                             ErrorBottomSheet.getInstance(
                                 title = stringResource(id = R.string.title_no_network_connection),
-                                description = stringResource(id = R.string.desc_no_network_connection),
-                                closeButtonTitle = stringResource(id = R.string.btn_understood),
-                                closeButtonClick = remember(onClose, listener) {
+                                message = stringResource(id = R.string.desc_no_network_connection),
+                                primaryButtonText = stringResource(id = R.string.btn_understood),
+                                primaryButtonListener = remember(onClose, listener) {
                                     { _: Unit ->
                                         onClose()
                                         listener()
                                     }
                                 },
-                                isDismissible = true
+                                showCloseButton = true
                             ).GetContent(listener)
                         }
                     }
@@ -348,6 +348,7 @@ class MyProfileFragment : Fragment() {
                             application.startHome()
                         }
                     }
+                    else -> {}
                 }
 
                 // Every event is acknowledged once its branch has run. All branches above are
