@@ -15,6 +15,6 @@ class ShouldShowProductCategoryUseCase @Inject constructor(
         return listOf(
             "pritevo",
             "flymo",
-        ).contains(baseFeatureApplication.companyName)
+        ).contains(baseFeatureApplication.getCompanyName())
     }
 }

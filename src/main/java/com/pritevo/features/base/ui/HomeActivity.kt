@@ -178,7 +178,7 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
             // take effect.
             destination.id != productListDestinationId -> {
                 edgeToEdgeScreen(binding.navigationView, false)
-                if (baseFeatureApplication.companyName == "mcculloch") {
+                if (baseFeatureApplication.getCompanyName() == "mcculloch") {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     window.statusBarColor = ContextCompat.getColor(this, R.color.background_toolbar)
                 }
@@ -474,7 +474,7 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
                     optionClicked(DrawerOption.WhatsNew)
                     onClosePressed()
                 }
-                if (baseFeatureApplication.companyName == "pritevo" && regionHelper.isUSCanadaRegion()) {
+                if (baseFeatureApplication.getCompanyName() == "pritevo" && regionHelper.isUSCanadaRegion()) {
                     // Pritevo in the US/Canada region gets the flex variant. Both variants
                     // navigate to what's new before closing.
                     WhatsNewBottomSheet().ContentFlexWhatsNew(

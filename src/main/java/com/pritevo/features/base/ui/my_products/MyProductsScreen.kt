@@ -140,8 +140,8 @@ fun MyProductsScreen(
                 when (state) {
                     State.OnboardingState -> OnboardingScreen(supportedProducts)
                     is State.ProductListState -> ProductListScreen(
-                        state.products,
-                        state.feedbackVisible,
+                        state.productList,
+                        state.feedbackVisibility,
                         onConnectToProduct,
                         onRemoveProduct,
                         showFeedBackBottomSheet

@@ -125,7 +125,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
                 TulipTheme {
                     MyProductsScreen(
                         state = state,
-                        showFeedBack = application.companyName == "mcculloch",
+                        showFeedBack = application.getCompanyName() == "mcculloch",
                         onMenuIconTapped = { toggleDrawer() },
                         allProducts = supportedProducts,
                         onAdditionalActionTapped = { viewModel.add(Action.ProductSelected(it)) },
@@ -376,7 +376,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
 
         // Any company name other than the two listed gets the three-item fallback list. For
         // "pritevo", the mower image depends on whether the region is US/Canada.
-        when (application.companyName) {
+        when (application.getCompanyName()) {
             "pritevo" -> items.addAll(
                 listOf(
                     OnboardingProductItem(

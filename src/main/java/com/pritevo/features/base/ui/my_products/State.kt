@@ -9,8 +9,8 @@ sealed class State {
     object OnboardingState : State()
 
     data class ProductListState(
-        val isShrunk: Boolean,
-        val products: List<Product>,
-        val feedbackVisible: Boolean
+        val isMyProductsVisible: Boolean,
+        val productList: List<Product>,
+        val feedbackVisibility: Boolean
     ) : State()
 }

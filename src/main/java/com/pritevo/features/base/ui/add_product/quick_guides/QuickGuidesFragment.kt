@@ -181,9 +181,9 @@ class QuickGuidesFragment : Fragment() {
                 // Starts from the model's own type; e.g. type 14 under the second company name
                 // yields [14, 18].
                 mutableListOf(productModel.type).also {
-                    if (application.companyName == "flymo" && it.contains(36)) {
+                    if (application.getCompanyName() == "flymo" && it.contains(36)) {
                         it.add(37)
-                    } else if (application.companyName == "pritevo" && it.contains(14)) {
+                    } else if (application.getCompanyName() == "pritevo" && it.contains(14)) {
                         it.add(18)
                     }
                 }.toIntArray()

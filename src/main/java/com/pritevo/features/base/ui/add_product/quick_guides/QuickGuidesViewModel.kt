@@ -155,7 +155,7 @@ class QuickGuidesViewModel @Inject constructor(
 
     private fun sendChooseProductState(mode: QuickGuideMode) {
         // For "flymo" the mower models are listed directly and mode is ignored.
-        if (listOf("flymo").contains(baseFeatureApplication.companyName)) {
+        if (listOf("flymo").contains(baseFeatureApplication.getCompanyName())) {
             sendState(
                 State.ChooseModelState(
                     classifyMowerTypes(supportedUseCase.mowers).toList()
@@ -211,9 +211,9 @@ class QuickGuidesViewModel @Inject constructor(
     private fun classifyMowerTypes(productList: List<ProductModel>) : Array<ProductModel> {
         var types = productList.map { it.type }.toSet()
 
-        if (baseFeatureApplication.companyName == "flymo") {
+        if (baseFeatureApplication.getCompanyName() == "flymo") {
             types = types.minus(TYPE_FLYMO_P14_2)
-        } else if (baseFeatureApplication.companyName == "pritevo") {
+        } else if (baseFeatureApplication.getCompanyName() == "pritevo") {
             types = types.minus(TYPE_PRITEVO_P02)
         }
 

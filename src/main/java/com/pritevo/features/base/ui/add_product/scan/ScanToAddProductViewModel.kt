@@ -113,12 +113,12 @@ class ScanToAddProductViewModel @Inject constructor(
                 if (group == 10) {
                     eventObject.value = Event.NavigateToOnboardingScreen(
                         group = group,
-                        type = type
+                        typeList = type
                     )
                 } else if ((stateObject.value is State.Update || stateObject.value is State.ScanProductHelpState) &&
                     group == 18 && type.first() == 16
                 ) {
-                    stateObject.value = State.AquaContourPairingInstructionState(showCloseIcon = true)
+                    stateObject.value = State.AquaContourPairingInstructionState(isReturning = true)
                 } else {
                     eventObject.value = Event.NavigateToConnectionFailedScreen(
                         group = group,
@@ -132,7 +132,7 @@ class ScanToAddProductViewModel @Inject constructor(
             Action.OnBackPressed -> if (stateObject.value == State.ScanProductHelpState) {
                 checkPermissions()
             } else if (stateObject.value is State.Update && group == 18 && type.first() == 16) {
-                stateObject.value = State.AquaContourPairingInstructionState(showCloseIcon = true)
+                stateObject.value = State.AquaContourPairingInstructionState(isReturning = true)
             } else {
                 eventObject.value = Event.EnableDirectBackPressDispatch
                 eventObject.value = Event.DispatchBackPress
