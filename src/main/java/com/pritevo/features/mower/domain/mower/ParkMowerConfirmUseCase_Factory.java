@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.domain.mower;
 
+import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase;
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower;
 
 import dagger.internal.Factory;
