@@ -139,7 +139,7 @@ fun SmallCommandButton(
                         onClick()
                     }
                 },
-                color = colorStroke,
+                iconTint = colorStroke,
                 isEnabled = isEnabled,
             )
             Text(

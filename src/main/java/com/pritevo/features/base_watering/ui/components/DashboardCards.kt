@@ -45,6 +45,6 @@ fun ProductSettings(
         modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 0.dp, vertical = 16.dp),
-        data = actions,
-        rows = numColumns)
+        items = actions,
+        columns = numColumns)
 }

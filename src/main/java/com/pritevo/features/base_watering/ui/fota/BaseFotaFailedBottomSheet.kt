@@ -36,7 +36,7 @@ class BaseFotaFailedBottomSheet {
             ?.value
             ?: ""
         BaseModal(
-            onCloseListener = onCloseListener
+            onClose = onCloseListener
         ) {
             Text(
                 text = stringResource(id = R.string.title_update_failed),

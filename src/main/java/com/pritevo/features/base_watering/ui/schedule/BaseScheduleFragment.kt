@@ -46,7 +46,7 @@ abstract class BaseScheduleFragment : Fragment() {
             // Shows the shadow when the content overflows the container. For example, a height of
             // 400 against 380+16+16=412 shows it. Heights are 0 before layout, so call this after
             // measuring.
-            llShadow setVisibility (scrollContainer.height < (scheduleView.height + scheduleView.paddingTop + scheduleView.paddingBottom))
+            llShadow.setVisibility(scrollContainer.height < (scheduleView.height + scheduleView.paddingTop + scheduleView.paddingBottom))
         }
     }
 }

@@ -41,20 +41,21 @@ class GetScheduleUseCase @Inject constructor(
                     )
                 )
             } else {
-                // Weekday flags are indexed Sunday first: 0 is Sunday, 6 is Saturday.
+                // Weekday flags are indexed Monday first, as SetSessionUseCase writes them: 0 is
+                // Monday (bit 0), 6 is Sunday (bit 6).
                 val activeDays = client.getScheduleWeekday(slot)
                 val session = Session(
                     id = slot,
                     startTime = client.getScheduleStartTime(slot),
                     duration = client.getScheduleDuration(slot),
                     enabled = enabled,
-                    useOnSunday = activeDays[0],
-                    useOnMonday = activeDays[1],
-                    useOnTuesday = activeDays[2],
-                    useOnWednesday = activeDays[3],
-                    useOnThursday = activeDays[4],
-                    useOnFriday = activeDays[5],
-                    useOnSaturday = activeDays[6],
+                    useOnMonday = activeDays[0],
+                    useOnTuesday = activeDays[1],
+                    useOnWednesday = activeDays[2],
+                    useOnThursday = activeDays[3],
+                    useOnFriday = activeDays[4],
+                    useOnSaturday = activeDays[5],
+                    useOnSunday = activeDays[6],
                     useSensor = client.getScheduleUseSensor(slot)
                 )
                 // Enabled slots with zero duration or no active day are left out.

@@ -92,7 +92,7 @@ class FotaFragment : BaseFotaFragment() {
         }
 
         viewModel.product.observe(viewLifecycleOwner) {
-            binding.imgProduct.setImageResource(getProductResource(requireContext(), it))
+            binding.imgProduct.setImageResource(requireContext().getProductResource(it))
         }
     }
 }

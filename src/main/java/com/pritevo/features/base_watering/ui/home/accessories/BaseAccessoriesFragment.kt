@@ -168,7 +168,7 @@ abstract class BaseAccessoriesFragment : Fragment() {
                 Image(
                     modifier = Modifier
                         .size(48.dp),
-                    painter = painterResource(id = getSensorResource(requireContext(), newSensor)),
+                    painter = painterResource(id = requireContext().getSensorResource(newSensor)),
                     contentDescription = null,
                 )
                 // weight(1f) takes all width left between the icon and the arrow, keeping the

@@ -33,7 +33,7 @@ class WaterHistoryDayViewHolder(
      */
     private fun getPrefix(dateString: String): String {
         val context = binding.root.context
-        val todayOrYesterday: String = getTodayOrYesterdayString(context, dateString)
+        val todayOrYesterday: String = context.getTodayOrYesterdayString(dateString)
         return if (todayOrYesterday.isEmpty()) "" else String.format("%s, ", todayOrYesterday)
     }
 }

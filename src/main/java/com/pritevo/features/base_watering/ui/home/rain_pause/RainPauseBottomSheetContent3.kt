@@ -55,7 +55,7 @@ internal fun rainPauseBottomSheetContent3(
       onClick = remember(pickerVisibility) {
         { pickerVisibility.value = !pickerVisibility.value }
       },
-      title = stringResource(R.string.title_picker_rain_pause),
+      label = stringResource(R.string.title_picker_rain_pause),
       content = { Text(text = currentValue.intValue.toString()) }
     )
     // The value is read at click time, not composition time, so confirm sends the last picked

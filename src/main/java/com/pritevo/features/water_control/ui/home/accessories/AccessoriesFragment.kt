@@ -63,8 +63,8 @@ class AccessoriesFragment : BaseAccessoriesFragment() {
         // Tying the observer to viewLifecycleOwner drops it when the view is destroyed, so a
         // recreated view does not get duplicate observers.
         viewModel.sensor.observe(viewLifecycleOwner) { sensorState ->
-            soilSensorHelper.setSensorType(sensorState.first)
-            soilSensorHelper.setConnected(sensorState.second)
+            soilSensorHelper.sensorType = sensorState.first
+            soilSensorHelper.connected = sensorState.second
             // Both fields are set before publishing, so observers never see a half-updated helper.
             soilSensorState.value = soilSensorHelper
         }

@@ -19,7 +19,7 @@ class WaterComputerImageResourceProvider @Inject constructor(private val context
     ): Int {
         // Only group 18 gets a resource. newSensor is passed through unchanged and may be null.
         if (group == 18) { // Supported devices
-            return  getProductResource(context, group, type, variant, newSensor)
+            return  context.getProductResource(group, type, variant, newSensor)
         }
         // Callers must check for -1 before using the result as a drawable resource id.
         return -1 // Return invalid image

@@ -36,7 +36,7 @@ open class BaseSensorLevelFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Always hide the title of the current value view
-        setVisibility(binding.viewCurrentValue.txtTitle,false)
+        binding.viewCurrentValue.txtTitle.setVisibility(false)
 
         // Copies the picker's value into the current value view on each change. The listener reads
         // the picker itself rather than any callback argument.

@@ -142,7 +142,7 @@ fun AddScheduleScreen(
                 ScheduleDayButtons(
                     selectedDays = selectedDays,
                     disabledDays = disabledDays,
-                    onDayToggle = onDayToggle
+                    onClickListener = onDayToggle
                 )
 
                 Text(

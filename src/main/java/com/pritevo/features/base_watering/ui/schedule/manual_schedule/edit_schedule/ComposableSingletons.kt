@@ -13,13 +13,13 @@ import com.pritevo.libraries.shared_ui.compose.components.Overlay
 internal object `ComposableSingletons$BaseEditSessionFragmentKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Overlay(
-            label = stringResource(R.string.state_loading)
+            message = stringResource(R.string.state_loading)
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
         Overlay(
-            label = stringResource(R.string.state_saving)
+            message = stringResource(R.string.state_saving)
         )
     }
 
@@ -28,21 +28,21 @@ internal object `ComposableSingletons$BaseEditSessionFragmentKt` {
      */
     internal val lambda_3: @Composable () -> Unit = {
         Overlay(
-            label = stringResource(R.string.state_saved),
-            progressBar = false
+            message = stringResource(R.string.state_saved),
+            loading = false
         )
     }
 
     internal val lambda_4: @Composable () -> Unit = {
         Overlay(
-            label = stringResource(R.string.state_removing)
+            message = stringResource(R.string.state_removing)
         )
     }
 
     internal val lambda_5: @Composable () -> Unit = {
         Overlay(
-            label = stringResource(R.string.state_removed),
-            progressBar = false
+            message = stringResource(R.string.state_removed),
+            loading = false
         )
     }
 }

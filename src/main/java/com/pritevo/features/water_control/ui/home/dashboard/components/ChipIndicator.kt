@@ -21,7 +21,7 @@ import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
- * The background and iconTint defaults read the current theme and content colour, so call this
+ * The background and contentColor defaults read the current theme and content colour, so call this
  * inside a theme.
  */
 @Composable
@@ -30,7 +30,7 @@ fun ChipIndicator(
         @DrawableRes icon: Int = R.drawable.sg_cross,
         text: String = "",
         background: Color = MaterialTheme.colorScheme.secondary,
-        iconTint: Color = LocalContentColor.current,
+        contentColor: Color = LocalContentColor.current,
 ) {
     // Background is applied before padding, so the rounded fill also covers the padded area around
     // the icon and text.
@@ -48,13 +48,13 @@ fun ChipIndicator(
         Icon(
                 painter = painterResource(id = icon),
                 contentDescription = text + " icon",
-                tint = iconTint,
+                tint = contentColor,
                 modifier =
                         Modifier.padding(
                                 end = dimensionResource(id = R.dimen.spacing_xxs),
                         ),
         )
-        // Text colour is always onSecondary, whatever background or iconTint is passed.
+        // Text colour is always onSecondary, whatever background or contentColor is passed.
         Text(
                 text = text,
                 style =
