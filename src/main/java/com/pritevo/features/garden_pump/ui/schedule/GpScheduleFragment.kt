@@ -103,15 +103,13 @@ class GpScheduleFragment :
 
                     ScheduleOverviewScreen(
                         stringResource(com.pritevo.features.garden_pump.R.string.title_watering_schedules),
-                        backActionClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        topBarActionClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                         onDayClicked = onDayClicked,
                         onAddSchedule = onAddSchedule,
                         onEditSchedule = onEditSchedule,
                         schedules = schedules,
                         maxSchedules = maxSchedules,
-                        topBarActionIcon = null,
-                        showOnlyEnabledSchedules = true,
                         scheduleColorProvider = scheduleColorProvider
                     )
                 }

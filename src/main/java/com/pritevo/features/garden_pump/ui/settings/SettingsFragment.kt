@@ -73,12 +73,12 @@ class SettingsFragment : Fragment() {
                     is ISettingViewModel.Event.ShowFactoryResetConfirmationDialog -> {
                         val errorSheet = ErrorBottomSheet.getInstance(
                             title = requireContext().getString(R.string.setting_title_factory_reset),
-                            messageString = requireContext().getString(R.string.bs_description_factory_reset),
-                            positiveButtonTitle = requireContext().getString(R.string.button_confirm),
-                            onPositiveButton = {
+                            message = requireContext().getString(R.string.bs_description_factory_reset),
+                            primaryButtonText = requireContext().getString(R.string.button_confirm),
+                            primaryButtonListener = {
                                 viewModel.add(ISettingViewModel.Action.FactoryResetConfirmed)
                             },
-                            allowDismiss = true
+                            showCloseButton = true
                         )
                         // The sheet can be dismissed; the reset is requested only from the
                         // positive button.
@@ -123,11 +123,11 @@ class SettingsFragment : Fragment() {
                         // throws.
                         WaterProductsSettingScreen(
                             firmwareVersion = value.firmwareVersion,
-                            onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            onRemoveClicked = { viewModel.add(ISettingViewModel.Action.ShowRemoveProduct) },
-                            settingListMap = value.settingListMap,
-                            onItemClicked = { viewModel.add(ISettingViewModel.Action.OnItemClicked(it)) }
+                            onNavigation = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onRemoveProduct = { viewModel.add(ISettingViewModel.Action.ShowRemoveProduct) },
+                            settingsList = value.settingListMap,
+                            onSettingClicked = { viewModel.add(ISettingViewModel.Action.OnItemClicked(it)) }
                         )
                     }
 

@@ -62,9 +62,9 @@ class GPHistoryFragment : Fragment() {
                 }
                 AppScaffold(
                     title = stringResource(id = R.string.title_event_history),
-                    showBackButton = false,
-                    onBackClick = { findNavController().popBackStack(R.id.gardenPumpFragment, false) },
-                    onNavClick = { (requireActivity() as GardenPumpActivity).toggleDrawer() },
+                    isPrimaryButtonVisible = false,
+                    onBackPress = { findNavController().popBackStack(R.id.gardenPumpFragment, false) },
+                    onDrawerToggle = { (requireActivity() as GardenPumpActivity).toggleDrawer() },
                     content = { paddingValues ->
                         val state = viewModel.state.collectAsState(IEventHistoryContract.State.Loading)
 

@@ -46,9 +46,9 @@ class FactoryResetFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setThemeContent {
             FactoryResetScreen(
-                onAction = { viewModel.add(Action.ResetProduct) },
-                onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onResetClicked = { viewModel.add(Action.ResetProduct) },
+                onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
             )
         }
     }
@@ -70,12 +70,11 @@ class FactoryResetFragment : Fragment() {
                     Event.ShowConfirmationBottomSheet -> {
                         val userBottomSheet = ErrorBottomSheet.getInstance(
                             title = requireContext().getString(R.string.bs_title_factory_reset),
-                            description = requireContext().getString(R.string.bs_description_factory_reset),
-                            dismissButtonText = requireContext().getString(R.string.btn_cancel),
-                            dismissButtonAction = {},
-                            confirmButtonText = requireContext().getString(R.string.button_confirm),
-                            confirmButtonAction = { viewModel.add(Action.ConfirmReset) },
-                            fullScreenButtons = false
+                            message = requireContext().getString(R.string.bs_description_factory_reset),
+                            secondaryButtonText = requireContext().getString(R.string.btn_cancel),
+                            secondaryButtonListener = {},
+                            primaryButtonText = requireContext().getString(R.string.button_confirm),
+                            primaryButtonListener = { viewModel.add(Action.ConfirmReset) }
                         )
 
                         showComposeBottomSheet {

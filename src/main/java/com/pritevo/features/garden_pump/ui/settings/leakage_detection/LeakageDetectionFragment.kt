@@ -72,13 +72,13 @@ class LeakageDetectionFragment : Fragment() {
         // factory lookup needs viewModelFactory already set. The cast throws if the host activity
         // is not a GardenPumpActivity.
         super.onAttach(context)
-        (requireActivity() as GardenPumpActivity).getComponent().inject(this)
+        (requireActivity() as GardenPumpActivity).component.inject(this)
     }
 
     // Device types 2 and 3 are the pressure tank units
     fun isPressureTankUnit(): Boolean =
         activity is GardenPumpIntentsValueProvider &&
-                listOf(2, 3).contains((activity as GardenPumpIntentsValueProvider).getType())
+                listOf(2, 3).contains((activity as GardenPumpIntentsValueProvider).type)
 
     @Composable
     private fun ScreenLeakageDetection(
@@ -93,7 +93,7 @@ class LeakageDetectionFragment : Fragment() {
                     topBar = {
                         AppBar(
                             title = stringResource(id = R.string.title_leakage_detection),
-                            onBackNavigation = remember(onBackNavigation) { { onBackNavigation() } },
+                            onNavigationClicked = remember(onBackNavigation) { { onBackNavigation() } },
                             onDrawerToggle = remember(onDrawerToggle) { { onDrawerToggle() } }
                         )
                     }

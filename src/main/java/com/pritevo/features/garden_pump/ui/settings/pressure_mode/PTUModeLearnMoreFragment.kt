@@ -24,10 +24,10 @@ class PTUModeLearnMoreFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setThemeContent {
                 PressureModeMoreScreen(
-                    onBackClick = {
+                    onBackNavigation = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
-                    onMenuClick = {
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
                 )

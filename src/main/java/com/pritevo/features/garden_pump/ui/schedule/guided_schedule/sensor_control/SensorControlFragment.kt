@@ -44,7 +44,7 @@ class SensorControlFragment : BaseSensorControlFragment() {
 
         // The sensor choice is stored before navigating, so the preview is reached only once it is
         // recorded.
-        setListener {
+        listener = {
             viewModel.assistedSchedulerHelper.setUseSensor(it)
             findNavController().navigate(SensorControlFragmentDirections.actionSensorControlFragmentToSchedulePreviewFragment())
         }
