@@ -106,10 +106,10 @@ class DisplayLanguageFragment : Fragment() {
                         title = stringResource(
                             id = R.string.title_pump_display_language,
                         ),
-                        onBack = {
+                        onNavigationClicked = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
-                        toggleDrawer = {
+                        onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         },
                     )

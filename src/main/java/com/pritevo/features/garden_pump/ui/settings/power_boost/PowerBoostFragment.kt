@@ -83,7 +83,7 @@ class PowerBoostFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.title_power_boost),
-                        onBackNavigation = onBackNavigation,
+                        onNavigationClicked = onBackNavigation,
                         onDrawerToggle = onDrawerToggle
                     )
                 },
@@ -131,9 +131,9 @@ class PowerBoostFragment : Fragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(60.dp),
-                    text = stringResource(R.string.title_power_boost),
+                    label = stringResource(R.string.title_power_boost),
                     checked = isLocked,
-                    onCheckedChange = { value ->
+                    onCheckedChangeListener = { value ->
                         setPowerBoost(value)
                     }
                 )

@@ -45,7 +45,7 @@ class PlantMaturityFragment : BasePlantMaturityFragment() {
         setOnBackPressed {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        setOnToggleDrawer {
+        onToggleDrawer = {
             (requireActivity() as ICanToggleDrawer).toggleDrawer()
         }
     }

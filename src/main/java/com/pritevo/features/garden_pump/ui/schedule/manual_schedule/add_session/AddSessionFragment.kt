@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pritevo.features.base_watering.ui.schedule.GardenPumpIntentsValueProvider
 import com.pritevo.features.base_watering.ui.schedule.manual_schedule.add_schedule.BaseAddSessionFragment
@@ -56,7 +56,7 @@ class AddSessionFragment : BaseAddSessionFragment() {
     }
 
     override fun initObservers() {
-        setMaxSessions(viewModel.maxSessions)
+        maxSessions = viewModel.maxSessions
 
         viewModel.apply {
             maxDuration.observe(viewLifecycleOwner, Observer {
@@ -132,15 +132,15 @@ class AddSessionFragment : BaseAddSessionFragment() {
             if (!ScheduleHelper.isScheduleOnSameDay(startTime, endTime)) {
                 if (remainingSessionList.size <= 1) {
                     showScheduleOverNightMaxBottomSheet {
-                        viewModel.addSession(prepareSessions(sessions))
+                        with(viewModel) { prepareSessions(sessions).addSession() }
                     }
                 } else {
                     showScheduleOverNightBottomSheet {
-                        viewModel.addSession(prepareSessions(sessions))
+                        with(viewModel) { prepareSessions(sessions).addSession() }
                     }
                 }
             } else {
-                viewModel.addSession(prepareSessions(sessions))
+                with(viewModel) { prepareSessions(sessions).addSession() }
             }
         }
     }
