@@ -59,17 +59,17 @@ fun EmailVerificationScreen(
     // Continue is enabled only for a non-empty address that isValidEmail accepts, so an empty
     // field is rejected without relying on isValidEmail. The click hides the soft keyboard (the
     // controller may be null) before passing the address on.
-    AppScaffold(
-        showBottomBar = true,
-        titleText = stringResource(R.string.title_sign_up_step_one),
-        bottomButtonText = stringResource(R.string.button_continue),
-        enabledBottomButton = emailAddress.isNotEmpty() && isValidEmail(emailAddress),
-        withBottomText = false,
-        backgroundColor = TulipTheme.colors.ultraLightGray,
-        onNavBarClick = onBackPress, onBottomMainButtonClick = {
+    AppScaffold(isHamburgerMenuVisible = false,
+        isPrimaryButtonVisible = true,
+        title = stringResource(R.string.title_sign_up_step_one),
+        primaryButtonText = stringResource(R.string.button_continue),
+        isPrimaryButtonEnabled = emailAddress.isNotEmpty() && emailAddress.isValidEmail(),
+        isPrivacyImprintsVisible = false,
+        containerColor = TulipTheme.colors.ultraLightGray,
+        onBackPress = onBackPress, onPrimaryClick = {
             keyboardController?.hide()
             onContinueButtonClick(emailAddress)
-        }, onClickedBottomText = {
+        }, onPrivacyImprintClick = {
             onPrivacyImprintsClick(it)
         }
     ) { paddingValues ->
@@ -117,10 +117,10 @@ fun EmailVerificationScreen(
                             horizontal = dimensionResource(id = R.dimen.spacing_m),
                             vertical = dimensionResource(id = R.dimen.spacing_xs)
                         ),
-                        originalText = stringResource(R.string.login_in_using_your_existing_account),
+                        text = stringResource(R.string.login_in_using_your_existing_account),
                         clickableText = stringResource(R.string.txt_log_in),
-                        underlineTextStyle = TulipTheme.typography.linkS,
-                        textStyle = MaterialTheme.typography.bodyMedium,
+                        clickableTextStyle = TulipTheme.typography.linkS,
+                        style = MaterialTheme.typography.bodyMedium,
                         onClick = {
                             onLoginClicked()
                         }
@@ -137,8 +137,8 @@ fun EmailVerificationScreen(
                 onValueChange = {
                     emailAddress = it
                 },
-                hint = stringResource(R.string.hint_email_address),
-                errorText = if (emailAddress.isNotEmpty() && !isValidEmail(emailAddress)) {
+                label = stringResource(R.string.hint_email_address),
+                errorText = if (emailAddress.isNotEmpty() && !emailAddress.isValidEmail()) {
                     stringResource(R.string.error_txt_enter_valid_email)
                 } else {
                     ""
@@ -151,13 +151,13 @@ fun EmailVerificationScreen(
             // This link always reports PRIVACY_POLICY. The bottom-text callback forwards whichever
             // ClickedType it receives.
             DynamicClickableText(
-                originalText = stringResource(R.string.txt_by_tapping_on_continue),
+                text = stringResource(R.string.txt_by_tapping_on_continue),
                 clickableText = stringResource(R.string.title_privacy_notice),
-                textStyle = MaterialTheme.typography.bodyLarge,
+                style = MaterialTheme.typography.bodyLarge,
                 onClick = {
                     onPrivacyImprintsClick(ClickedType.PRIVACY_POLICY)
                 },
-                underlineTextStyle = TulipTheme.typography.linkM
+                clickableTextStyle = TulipTheme.typography.linkM
             )
         }
     }
