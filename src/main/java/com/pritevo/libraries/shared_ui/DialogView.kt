@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  * Configured only through getInstance. Settings and listeners live in plain fields, not in
  * arguments.
  */
-class DialogView : DialogFragment() {
+class DialogView() : DialogFragment() {
 
     private var title: String = ""
     private var message: String = ""
@@ -30,6 +30,32 @@ class DialogView : DialogFragment() {
     private var additionalData: String? = null
     private var loading = false
     private var isCancellable = false
+
+    /**
+     * Dialog with a title, a description and up to two buttons, as the screens build it; a button
+     * that is not enabled is not shown.
+     */
+    constructor(
+        title: String,
+        description: String,
+        isPositiveButtonEnabled: Boolean = false,
+        positiveButtonText: String? = null,
+        onPositiveButtonClicked: ((view: View) -> Unit)? = null,
+        isNegativeButtonEnabled: Boolean = false,
+        negativeButtonText: String? = null,
+        onNegativeButtonClicked: ((view: View) -> Unit)? = null,
+    ) : this() {
+        this.title = title
+        this.message = description
+        if (isPositiveButtonEnabled) {
+            this.positiveButtonText = positiveButtonText
+            this.positiveListener = onPositiveButtonClicked
+        }
+        if (isNegativeButtonEnabled) {
+            this.negativeButtonText = negativeButtonText
+            this.negativeListener = onNegativeButtonClicked
+        }
+    }
 
     private var _binding: ItemDialogBinding? = null
     private val binding get() = _binding!!
