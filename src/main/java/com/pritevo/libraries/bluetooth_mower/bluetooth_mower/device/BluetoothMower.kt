@@ -21,6 +21,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FrostSensorCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.GpsNavigationCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.HmiCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.HwInfoCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LeaveChargingStationCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LiftSensorCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LonaCommands
@@ -442,6 +443,21 @@ class BluetoothMower @Inject constructor(
     override suspend fun getSerialNumber(): Long {
         val request = SystemCommands.GetSerialNumberRequest()
         return mower.performRequest(request).getSerialNumberMap(request).first()
+    }
+
+    override suspend fun getProductionDate(): Long {
+        val request = SystemCommands.GetProductionTimeRequest()
+        return mower.performRequest(request).getProductionDateMap(request).first()
+    }
+
+    override suspend fun getMCBSerialNumber(): String {
+        val request = HwInfoCommands.GetSerialNumberRequest()
+        return mower.performRequest(request).getMCBSerialNumberMap(request).first()
+    }
+
+    override suspend fun getMCBProductionDate(): Long {
+        val request = HwInfoCommands.GetProductionTimeRequest()
+        return mower.performRequest(request).getMCBProductionDateMap(request).first()
     }
 
     /**

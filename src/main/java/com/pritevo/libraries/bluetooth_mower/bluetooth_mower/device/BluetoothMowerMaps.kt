@@ -21,6 +21,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FrostSensorCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.GpsNavigationCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.HmiCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.HwInfoCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LeaveChargingStationCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LiftSensorCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LonaCommands
@@ -220,3 +221,6 @@ internal fun Flow<Boolean>.setTheftProtectionEnabledMap(): Flow<Unit> = map { }
 internal fun Flow<Boolean>.setCollisionReponsivenessMap(): Flow<Unit> = SetCollisionReponsivenessMapFlow(this)
 internal fun Flow<Boolean>.getCollisionReponsivenessMap(request: CollisionCommands.GetResponsivenessRequest): Flow<ProtocolTypes.ICollisionResponsiveness> = CollisionResponsivenessFlow(this, request)
 internal fun Flow<Boolean>.getHMIStateMap(request: HmiCommands.GetStateRequest): Flow<ProtocolTypes.HmiControllerState> = BluetoothMowerHmiStateFlow(this, request)
+internal fun Flow<Boolean>.getProductionDateMap(request: SystemCommands.GetProductionTimeRequest): Flow<Long> = map { request.response.productionTime }
+internal fun Flow<Boolean>.getMCBSerialNumberMap(request: HwInfoCommands.GetSerialNumberRequest): Flow<String> = map { request.response.serialNumber }
+internal fun Flow<Boolean>.getMCBProductionDateMap(request: HwInfoCommands.GetProductionTimeRequest): Flow<Long> = map { request.response.productionTime }

@@ -57,6 +57,18 @@ interface Mower {
     suspend fun stopSpotCut()
     suspend fun checkForFotaUpdate()
     suspend fun getSerialNumber():Long
+
+    /**
+     * Production time of the mower, in Unix seconds.
+     */
+    suspend fun getProductionDate(): Long
+
+    /**
+     * Serial number and production time (Unix seconds) of the main circuit board, from its hardware
+     * information.
+     */
+    suspend fun getMCBSerialNumber(): String
+    suspend fun getMCBProductionDate(): Long
     suspend fun getBatteryLevel():Int
     suspend fun isOperatorLoggedIn():Boolean
     suspend fun getUserMowerName(): String
