@@ -100,7 +100,7 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
         component.inject(this)
 
         // Forwards the SSO authorization result to the view model
-        handleSSOCallback(this, lifecycleScope) { code, state ->
+        handleSSOCallback(lifecycleScope) { code, state ->
             viewModel.add(Action.Authorize(code, state))
         }
 
@@ -118,31 +118,31 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                 when (val finalState = state) {
                     State.InitialState -> {
                         UserOnboardingScreen(
-                            onPrivacyClick = ::handlePrivacyImprintsClick,
-                            onSignUp = { viewModel.add(Action.SignUpClicked) },
-                            onSignIn = { viewModel.add(Action.LoginClicked) },
-                            onBack = { viewModel.add(Action.BackPressed) },
+                            onPrivacyImprintsClick = ::handlePrivacyImprintsClick,
+                            onSignUpButtonClick = { viewModel.add(Action.SignUpClicked) },
+                            onLoginButtonClick = { viewModel.add(Action.LoginClicked) },
+                            onBackPress = { viewModel.add(Action.BackPressed) },
                         )
                     }
 
                     is State.EmailValidationState -> {
                         EmailVerificationScreen(
                             isUserAvailable = finalState.isUserAvailable,
-                            onBack = { viewModel.add(Action.BackPressed) },
-                            onSignIn = { viewModel.add(Action.LoginClicked) },
-                            onPrivacyClick = ::handlePrivacyImprintsClick,
-                            onMoreInfoOnEmailAddress = { viewModel.add(Action.MoreInfoOnEmailVerification) },
-                            onNext = { emailId -> viewModel.add(Action.VerifyEmail(emailId)) }
+                            onBackPress = { viewModel.add(Action.BackPressed) },
+                            onLoginClicked = { viewModel.add(Action.LoginClicked) },
+                            onPrivacyImprintsClick = ::handlePrivacyImprintsClick,
+                            onMoreInfoClick = { viewModel.add(Action.MoreInfoOnEmailVerification) },
+                            onContinueButtonClick = { emailId -> viewModel.add(Action.VerifyEmail(emailId)) }
                         )
                     }
 
                     is State.UserRegistrationState -> {
                         UserRegistrationScreen(
-                            error = finalState.error,
-                            onBack = { viewModel.add(Action.BackPressed) },
-                            onPrivacyClick = ::handlePrivacyImprintsClick,
-                            onNext = { request -> viewModel.add(Action.RegisterUser(request)) },
-                            onMoreInfoOnEmailAddress = {
+                            errorText = finalState.error,
+                            onBackPress = { viewModel.add(Action.BackPressed) },
+                            onPrivacyImprintsClick = ::handlePrivacyImprintsClick,
+                            onContinueButtonClick = { request -> viewModel.add(Action.RegisterUser(request)) },
+                            onMoreInfoClick = {
                                 viewModel.add(Action.MoreInfoOnEmailVerification)
                             }
                         )
@@ -151,10 +151,10 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                     is State.EmailConfirmationState -> {
                         ConfirmEmailScreen(
                             emailId = finalState.emailId,
-                            onBack = { viewModel.add(Action.BackPressed) },
-                            onPrivacyClick = ::handlePrivacyImprintsClick,
-                            onResendEmail = { emailId -> viewModel.add(Action.ResendEmail(emailId)) },
-                            onSignIn = { viewModel.add(Action.LoginClicked) }
+                            onBackPress = { viewModel.add(Action.BackPressed) },
+                            onPrivacyImprintsClick = ::handlePrivacyImprintsClick,
+                            onResendEmailClick = { emailId -> viewModel.add(Action.ResendEmail(emailId)) },
+                            onLoginClick = { viewModel.add(Action.LoginClicked) }
                         )
                     }
 
@@ -210,7 +210,6 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
 
                         singleEvent == Event.ResentEmail -> {
                             showOverlay(
-                                this@UserAccountActivity,
                                 { EmailResentOverlay() },
                                 false
                             )
@@ -219,7 +218,7 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                         // The login result comes back through the SSO callback registered in
                         // onCreate, which turns it into Action.Authorize.
                         singleEvent == Event.NavigateToLoginEvent -> {
-                            launchSSO(this@UserAccountActivity)
+                            launchSSO()
                         }
 
                         singleEvent is Event.Error -> {
@@ -230,13 +229,14 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                         }
 
                         singleEvent == Event.EmailUsageMoreInfoFromRegistration || singleEvent == Event.EmailUsageMoreInfo -> {
-                            showComposeFullScreenBottomSheet(this@UserAccountActivity) { onDismiss ->
+                            showComposeFullScreenBottomSheet { onDismiss ->
                                 AppScaffold(
-                                    showStyleTopAppBar = false,
+                                    isPrimaryButtonVisible = false,
+                                    isHamburgerMenuVisible = false,
                                     title = "Registration information",
-                                    titleIconRes = R.drawable.sg_cross,
-                                    onLeftActionButtonTapped = onDismiss,
-                                    body = {
+                                    navigationIcon = R.drawable.sg_cross,
+                                    onBackPress = onDismiss,
+                                    content = {
                                         Column(
                                             modifier = Modifier
                                                 .padding(it)
@@ -248,7 +248,7 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                                                 text = stringResource(R.string.when_setting_up_pritevo_user_account_you_may_use_a_user_name_of_choice_so_you_do_not_necessarily_have_to_use_your_first_and_last_name_if_you_do_not_want_to)
                                             )
                                             SpacerMediumVertical()
-                                            ParagraphM(stringResource(R.string.the_email_account_you_need_to_enter_is_used_to_verify_that_you_as_a_person_have_access_to_authorization_to_this_email_here_you_can_also_use_an_email_address_that_does_not_contain_your_first_and_or_last_name))
+                                            ParagraphM(text = stringResource(R.string.the_email_account_you_need_to_enter_is_used_to_verify_that_you_as_a_person_have_access_to_authorization_to_this_email_here_you_can_also_use_an_email_address_that_does_not_contain_your_first_and_or_last_name))
                                             SpacerMediumVertical()
 
                                             // LocalContext can only be read during composition, so
@@ -265,20 +265,20 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                                                 // span has no click action.
                                                 addTulipStyle(
                                                     fullText = text,
-                                                    substringToSearch = "support@company.example",
-                                                    "EMAIL",
-                                                    MaterialTheme.colorScheme.primary
+                                                    word = "support@company.example",
+                                                    tag = "EMAIL",
+                                                    color = MaterialTheme.colorScheme.primary
                                                 )
                                                 addTulipStyle(
                                                     fullText = text,
-                                                    substringToSearch = stringResource(R.string.privacy_notice),
-                                                    "PRIVACY",
-                                                    MaterialTheme.colorScheme.primary
+                                                    word = stringResource(R.string.privacy_notice),
+                                                    tag = "PRIVACY",
+                                                    color = MaterialTheme.colorScheme.primary
                                                 )
                                             }
                                             ParagraphM(
                                                 text = annotatedString,
-                                                annotationActionHandler = mapOf(
+                                                handleTags = mapOf(
                                                     "EMAIL" to {
                                                         val intent =
                                                             Intent(Intent.ACTION_SENDTO).apply {
@@ -303,8 +303,7 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
 
                         singleEvent == Event.NoNetwork -> {
                             showComposeBottomSheet(
-                                context = this@UserAccountActivity,
-                                content = { NoNetworkContent() }
+                                content = { NoNetworkContent(it) }
                             )
                         }
                     }

@@ -73,17 +73,16 @@ fun EditFirstnameLastNameScreen(
     // saving stays disabled while either field is empty.
     AppScaffold(
         title = stringResource(R.string.edit_name),
-        isBackButtonVisible = false,
-        isContinueButtonEnabled = isValid(userDetailsUiModel),
-        continueButtonText = stringResource(R.string.button_save),
-        backgroundColor = TulipTheme.colors.ultraLightGray,
+        isPrimaryButtonEnabled = isValid(userDetailsUiModel),
+        primaryButtonText = stringResource(R.string.button_save),
+        containerColor = TulipTheme.colors.ultraLightGray,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onContinueButtonClick = {
+        onPrimaryClick = {
             softwareKeyboardController?.hide()
             onContinueButtonClick.invoke(userDetailsUiModel)
         },
-        shouldDrawHamburgerIcon = true,
+        isHamburgerMenuVisible = true,
         content = { paddingValues ->
 
             Column(
@@ -167,7 +166,6 @@ fun EditFirstnameLastNameScreen(
                     ),
                     label = stringResource(R.string.hint_first_name),
                     errorText = firstNameErrorText,
-                    isHideKeyboardOnDone = true,
                     verticalAlignment = Alignment.CenterVertically,
                 )
 
@@ -202,7 +200,6 @@ fun EditFirstnameLastNameScreen(
                     ),
                     label = stringResource(R.string.hint_last_name),
                     errorText = lastNameErrorText,
-                    isHideKeyboardOnDone = true,
                     verticalAlignment = Alignment.CenterVertically,
                 )
 

@@ -63,14 +63,14 @@ fun EditPhoneNumberScreen(
     val context = LocalContext.current
     // Save hides the keyboard, then passes the digits-only number. The "+1 " prefix is never part
     // of mobileNumber.
-    AppScaffold(titleText = stringResource(id = R.string.edit_mobile_number),
-        buttonText = stringResource(id = R.string.button_save),
-        isButtonEnabled = isValid(mobileNumber),
-        showToolBar = true,
-        backgroundColor = TulipTheme.colors.ultraLightGray,
+    AppScaffold(title = stringResource(id = R.string.edit_mobile_number),
+        primaryButtonText = stringResource(id = R.string.button_save),
+        isPrimaryButtonEnabled = isValid(mobileNumber),
+        isAppBarVisible = true,
+        containerColor = TulipTheme.colors.ultraLightGray,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onMainButtonClick = {
+        onPrimaryClick = {
             keyboardController?.hide()
             onContinueButtonClick(mobileNumber)
         }) { innerPadding ->
@@ -137,11 +137,10 @@ fun EditPhoneNumberScreen(
                         }
                     },
                 enabled = true,
-                readOnly = false,
                 verticalAlignment = Alignment.CenterVertically,
-                placeholder = stringResource(id = R.string.hint_mobile_number),
-                prefix = "+1 ",
-                error = mobileNumberErrorText,
+                label = stringResource(id = R.string.hint_mobile_number),
+                prefixText = "+1 ",
+                errorText = mobileNumberErrorText,
                 maxLength = 10,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number, imeAction = ImeAction.Next

@@ -28,9 +28,9 @@ fun LoginScreen(onCodeIntercept: (String, String) -> Unit, onBackPress: () -> Un
     // Set by the update block so the back button can walk the WebView's history.
     var webView: WebView? = null
 
-    AppScaffold(
+    AppScaffold(isPrimaryButtonVisible = false, isHamburgerMenuVisible = false,
         title = stringResource(R.string.login),
-        onBackClick = { backHandler(webView, onBackPress) }
+        onBackPress = { backHandler(webView, onBackPress) }
     ) { innerPadding ->
         Column(
             modifier = Modifier.padding(innerPadding),

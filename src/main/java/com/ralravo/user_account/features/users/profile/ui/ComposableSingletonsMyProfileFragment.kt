@@ -11,15 +11,15 @@ import com.ralravo.user_account.R
  */
 internal val stateLoadingOverlay: @Composable () -> Unit = {
     TulipOverlay(
-        text = stringResource(id = R.string.state_loading),
-        showProgressBar = true,
+        message = stringResource(id = R.string.state_loading),
+        loading = true,
     )
 }
 
 internal val stateSavedOverlay: @Composable () -> Unit = {
     TulipOverlay(
-        text = stringResource(id = R.string.state_saved),
-        showProgressBar = false,
+        message = stringResource(id = R.string.state_saved),
+        loading = false,
     )
 }
 
@@ -31,15 +31,15 @@ internal val noNetworkErrorSheet: @Composable (() -> Unit) -> Unit = { listener 
     ErrorBottomSheet.getInstance(
         title = stringResource(id = R.string.title_no_network_connection),
         message = stringResource(id = R.string.desc_no_network_connection),
-        optionalText = stringResource(id = R.string.btn_understood),
-        cancelable = true,
+        primaryButtonText = stringResource(id = R.string.btn_understood),
+        showCloseButton = true,
     ).GetContent(listener)
 }
 
 internal val emailSentOverlay: @Composable () -> Unit = {
     TulipOverlay(
-        text = stringResource(id = R.string.email_sent),
-        showProgressBar = false,
+        message = stringResource(id = R.string.email_sent),
+        loading = false,
     )
 }
 
@@ -48,8 +48,8 @@ internal val emailSentOverlay: @Composable () -> Unit = {
  */
 internal val errorUnknownOverlay: @Composable () -> Unit = {
     TulipOverlay(
-        text = stringResource(id = R.string.error_unknown),
-        showProgressBar = false,
-        showMessageIcon = false,
+        message = stringResource(id = R.string.error_unknown),
+        loading = false,
+        showLeadingIcon = false,
     )
 }
