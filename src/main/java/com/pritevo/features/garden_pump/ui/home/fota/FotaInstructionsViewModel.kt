@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FotaInstructionsViewModel @Inject constructor(
+class FotaInstructionsViewModel @Inject constructor(
     private val isValveOpenUseCase: IsValveOpenUseCase,
     private val storage: DeviceStorage,
     private val getProductUseCase: GetProductUseCase,
