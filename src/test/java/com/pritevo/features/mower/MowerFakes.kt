@@ -65,7 +65,7 @@ class RecordingBleMower(context: Context, var fail: Boolean = false) :
         sent += requests
         // The mower's reply comes later, after the caller has started waiting for it.
         Thread {
-            Thread.sleep(50)
+            Thread.sleep(500)
             if (fail) callback?.error() else callback?.success()
         }.start()
     }
