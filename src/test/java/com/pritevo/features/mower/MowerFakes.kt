@@ -63,9 +63,11 @@ class RecordingBleMower(context: Context, var fail: Boolean = false) :
 
     private fun answer(requests: List<Request<*>>, callback: BluetoothMowerInterface.SendCallback?) {
         sent += requests
-        // The mower's reply comes later, after the caller has started waiting for it.
+        // The mower's reply comes later, once the sending thread has gone on to wait for it.
+        val sender = Thread.currentThread()
         Thread {
-            Thread.sleep(50)
+            val until = System.currentTimeMillis() + 5000
+            do Thread.sleep(20) while (sender.state == Thread.State.RUNNABLE && System.currentTimeMillis() < until)
             if (fail) callback?.error() else callback?.success()
         }.start()
     }

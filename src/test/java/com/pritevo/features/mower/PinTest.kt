@@ -3,6 +3,7 @@ package com.pritevo.features.mower
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.mower.domain.pin.EnterPinUseCase
 import com.pritevo.features.mower.domain.pin.PinTriesLeftUseCase
+import com.pritevo.features.mower.domain.pin.SetOperatorPinUseCase
 import com.pritevo.features.mower.domain.pin.WrongPinException
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.AuthenticationCommands
@@ -40,5 +41,13 @@ class PinTest {
         // FakeMowerRepository's product is type 29 (P005)
         assertEquals(Result.Success(-1L), PinTriesLeftUseCase(BluetoothMower(link), repository)(Unit))
         assertTrue(link.sent.isEmpty())
+    }
+
+    @Test
+    fun changedPinIsSentToTheMowerAndStored() = runBlocking {
+        repository.pin = 1111
+        assertEquals(Result.Success(Unit), SetOperatorPinUseCase(BluetoothMower(link), repository)(2222))
+        assertTrue(link.sent.single() is AuthenticationCommands.SetOperatorPinRequest)
+        assertEquals(2222, repository.pin)
     }
 }

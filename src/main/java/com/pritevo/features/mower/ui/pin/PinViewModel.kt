@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PinViewModel @Inject constructor(
+internal class PinViewModel @Inject constructor(
     private val getMowerModelUseCase: GetMowerModelUseCase,
     private val enterPinUseCase: EnterPinUseCase,
     private val isMowerAddedUseCase: IsMowerAddedUseCase,
@@ -83,7 +83,7 @@ class PinViewModel @Inject constructor(
                 // Only valid after an Initialize action has published state; before that,
                 // currentState is unset and reading it throws
                 // UninitializedPropertyAccessException.
-                currentState = currentState.copy(error = error)
+                currentState = currentState.copy(hasError = error)
                 stateObject.value = currentState
             }
 

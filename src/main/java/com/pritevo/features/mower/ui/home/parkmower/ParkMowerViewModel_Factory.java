@@ -1,8 +1,8 @@
 package com.pritevo.features.mower.ui.home.parkmower;
 
-import com.pritevo.features.mower.domain.mower.ParkMowerConfirmUseCase;
-import com.pritevo.features.mower.domain.mower.ParkMowerHomePermanentlyUseCase;
-import com.pritevo.features.mower.domain.mower.ParkMowerHomeUntilNextScheduledUseCase;
+import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase;
+import com.pritevo.features.mower.domain.mower.ParkMowerPermanentlyUseCase;
+import com.pritevo.features.mower.domain.control_mower.ParkMowerHomeUntilNextScheduledUseCase;
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase;
 
 import dagger.internal.Factory;
@@ -18,14 +18,14 @@ public final class ParkMowerViewModel_Factory implements Factory<ParkMowerViewMo
 
   private final Provider<GetScheduleUseCase> getScheduleUseCaseProvider;
 
-  private final Provider<ParkMowerHomePermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider;
+  private final Provider<ParkMowerPermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider;
 
   private final Provider<ParkMowerConfirmUseCase> parkMowerConfirmUseCaseProvider;
 
   public ParkMowerViewModel_Factory(
       Provider<ParkMowerHomeUntilNextScheduledUseCase> parkMowerHomeUntilNextScheduledUseCaseProvider,
       Provider<GetScheduleUseCase> getScheduleUseCaseProvider,
-      Provider<ParkMowerHomePermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider,
+      Provider<ParkMowerPermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider,
       Provider<ParkMowerConfirmUseCase> parkMowerConfirmUseCaseProvider) {
     this.parkMowerHomeUntilNextScheduledUseCaseProvider = parkMowerHomeUntilNextScheduledUseCaseProvider;
     this.getScheduleUseCaseProvider = getScheduleUseCaseProvider;
@@ -43,7 +43,7 @@ public final class ParkMowerViewModel_Factory implements Factory<ParkMowerViewMo
   public static ParkMowerViewModel_Factory create(
       Provider<ParkMowerHomeUntilNextScheduledUseCase> parkMowerHomeUntilNextScheduledUseCaseProvider,
       Provider<GetScheduleUseCase> getScheduleUseCaseProvider,
-      Provider<ParkMowerHomePermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider,
+      Provider<ParkMowerPermanentlyUseCase> parkMowerHomePermanentlyUseCaseProvider,
       Provider<ParkMowerConfirmUseCase> parkMowerConfirmUseCaseProvider) {
     return new ParkMowerViewModel_Factory(parkMowerHomeUntilNextScheduledUseCaseProvider, getScheduleUseCaseProvider, parkMowerHomePermanentlyUseCaseProvider, parkMowerConfirmUseCaseProvider);
   }
@@ -55,7 +55,7 @@ public final class ParkMowerViewModel_Factory implements Factory<ParkMowerViewMo
   public static ParkMowerViewModel newInstance(
       ParkMowerHomeUntilNextScheduledUseCase parkMowerHomeUntilNextScheduledUseCase,
       GetScheduleUseCase getScheduleUseCase,
-      ParkMowerHomePermanentlyUseCase parkMowerHomePermanentlyUseCase,
+      ParkMowerPermanentlyUseCase parkMowerHomePermanentlyUseCase,
       ParkMowerConfirmUseCase parkMowerConfirmUseCase) {
     return new ParkMowerViewModel(parkMowerHomeUntilNextScheduledUseCase, getScheduleUseCase, parkMowerHomePermanentlyUseCase, parkMowerConfirmUseCase);
   }
