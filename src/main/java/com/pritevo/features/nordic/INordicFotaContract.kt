@@ -1,7 +1,7 @@
 package com.pritevo.features.nordic
 
 interface INordicFotaContract {
-    interface State {
+    sealed interface State {
         /**
          * Defaults leave upgrade and cancel disabled unless set.
          */
@@ -13,7 +13,7 @@ interface INordicFotaContract {
         ) : State
     }
 
-    interface Action {
+    sealed interface Action {
         object Start : Action
         /**
          * Generated equals compares the ByteArray by reference, not by contents.
@@ -21,7 +21,7 @@ interface INordicFotaContract {
         data class Upgrade(val data: ByteArray, val deviceAddress: String) : Action
     }
 
-    interface Event {
+    sealed interface Event {
         data class Error(val message: String) : Event
     }
 }

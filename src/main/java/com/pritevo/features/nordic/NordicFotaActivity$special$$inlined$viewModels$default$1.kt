@@ -9,6 +9,6 @@ class ViewModelFactoryProducer(private val activity: ComponentActivity) : () -> 
      * Called lazily when the view model is first needed. Returns the activity's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ class ViewModelStoreProducer(private val activity: ComponentActivity) : () -> Vi
      * Keeps view models in this activity's store, so they survive configuration changes.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

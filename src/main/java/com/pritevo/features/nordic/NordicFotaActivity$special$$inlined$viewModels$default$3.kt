@@ -10,6 +10,6 @@ class ViewModelExtrasProducer(private val extrasProducer: (() -> CreationExtras?
      * are used.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

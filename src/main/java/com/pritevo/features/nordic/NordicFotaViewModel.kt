@@ -1,6 +1,9 @@
 package com.pritevo.features.nordic
 
 import androidx.lifecycle.viewModelScope
+import com.pritevo.features.nordic.INordicFotaContract.Action
+import com.pritevo.features.nordic.INordicFotaContract.Event
+import com.pritevo.features.nordic.INordicFotaContract.State
 import com.pritevo.libraries.fota_watering.nordic.INordicFotaRepo
 import com.pritevo.libraries.fota_watering.nordic.NordicFotaUpgrade
 import javax.inject.Inject
@@ -28,7 +31,7 @@ class NordicFotaViewModel @Inject constructor(
                         // sends nothing.
                         stateObject.value.isUpdate {
                             it.copy(
-                                deviceStatus = deviceStatus.toString(),
+                                status = deviceStatus.toString(),
                                 canCancel = deviceStatus.canCancel()
                             )
                         }?.sendState()

@@ -18,7 +18,7 @@ interface IPositionManagerService {
    */
   suspend fun getPositionName(positionIndex: Int): String?
 
-  suspend fun setPositionName(positionIndex: Int, positionName: String?)
+  suspend fun setPositionName(positionIndex: Int, positionName: String)
 
   suspend fun getPositionData(): List<PositionItemDataModel>
 

@@ -10,7 +10,7 @@ interface IContourHolderUsecase {
     /**
      * Takes an IntArray, so one call can remove several contour indices.
      */
-    suspend fun removeContour(contourIndex: IntArray)
+    suspend fun removeContour(vararg contourIndex: Int)
     suspend fun truncateSchedules(contourIndex: Int)
     /**
      * Not suspending: returns the current list at once, unlike subscribeContours.

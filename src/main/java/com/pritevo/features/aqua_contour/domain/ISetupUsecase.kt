@@ -8,10 +8,10 @@ interface ISetupUsecase {
      */
     suspend fun commit()
     fun clear()
-    val contourIndex: Int
+    fun getContourIndex(): Int
     fun savePosition(index: Int, name: String)
-    val positionName: String?
-    val positonIndex: Int
-    val isExternallyScheduled: Boolean
+    fun getPositionName(): String?
+    fun getPositonIndex(): Int
+    fun isExternallyScheduled(): Boolean
     fun setSchedulingDevice(schedulingDevice: SchedulingDevice)
 }

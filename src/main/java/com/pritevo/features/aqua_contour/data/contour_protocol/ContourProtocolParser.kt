@@ -77,10 +77,10 @@ class ContourProtocolParser @Inject constructor() : ContourProtocol {
 
   override fun parseData(byteArray: UByteArray): ContourProtocolMessage {
     val commandByte = byteArray.get(0)
-    val cmd = commandByte.CMD.toInt()
-    val index = commandByte.index.toInt()
+    val cmd = commandByte.CMD
+    val index = commandByte.index
     if (byteArray.size < 2) {
-      return ContourProtocolMessage(cmd, index, 0, emptyMap(), null)
+      return ContourProtocolMessage(cmd, index, 0, emptyMap())
     }
     val position = byteArray[1].toInt()
     val result = mutableMapOf<UInt, UInt>()
@@ -92,7 +92,7 @@ class ContourProtocolParser @Inject constructor() : ContourProtocol {
         result.put(key, value)
       }
     }
-    return ContourProtocolMessage(cmd, index, position, result, null)
+    return ContourProtocolMessage(cmd, index, position, result)
   }
 
   override fun createDataToRequestContour(index: Int): ByteArray {

@@ -19,8 +19,8 @@ fun Int.toContourMask():Byte =
 /**
  * Maps a [ContourMask] bit back to its contour index (0..5).
  */
-fun Byte.contourMaskToIntIndex():Int =
-    when (this) {
+fun contourMaskToIntIndex(mask: Byte):Int =
+    when (mask) {
         // Only single-bit values map back; a combined mask such as 3 (contour1 with contour2)
         // throws.
         ContourMask.`default` -> 0
@@ -29,5 +29,5 @@ fun Byte.contourMaskToIntIndex():Int =
         ContourMask.contour3 -> 3
         ContourMask.contour4 -> 4
         ContourMask.contour5 -> 5
-        else -> throw IllegalArgumentException("Invalid contour mask $this")
+        else -> throw IllegalArgumentException("Invalid contour mask $mask")
     }

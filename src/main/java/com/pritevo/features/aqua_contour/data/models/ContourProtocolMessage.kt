@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.data.models
 
-internal data class ContourProtocolMessage(
+data class ContourProtocolMessage(
     val command: UInt,
     val index: UInt,
     val framesLeft:Int,

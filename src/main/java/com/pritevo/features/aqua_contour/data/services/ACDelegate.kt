@@ -19,7 +19,7 @@ import timber.log.Timber
  * Adapts AquaContour to IAquaContourDelegateService. It maps Modes to and from OperationalMode and
  * each NotificationFor to a service and characteristic UUID pair.
  */
-internal class ACDelegate @Inject constructor(
+class ACDelegate @Inject constructor(
     private val contourDevice: AquaContour
 ) : IAquaContourDelegateService {
 

@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.data.services
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ActiveContourCollector(private val collector: FlowCollector<List<Int>>, val manager: ContourManager) :
+internal class ActiveContourCollector(private val collector: FlowCollector<List<Int>>, val manager: ContourManager) :
     FlowCollector<ByteArray> {
     /**
      * Each raw message is decoded by the manager before going downstream.

@@ -34,15 +34,15 @@ import timber.log.Timber
 class ContourManager @Inject constructor(val device : AquaContour, val contourProtocolBasic: ContourProtocol, val acDelegateService: IAquaContourDelegateService) :
     IContourManagerService {
 
-    private var mCmsg: ContourProtocolMessage? = null
-    private var mCurrentJob: Job? = null
+    internal var mCmsg: ContourProtocolMessage? = null
+    internal var mCurrentJob: Job? = null
     /**
      * Serializes requestContour and update, which share mCmsg, mCurrentJob and the notification
      * state of the contour channel.
      */
     private val mutex = Mutex()
 
-    private suspend fun subscribe(): Flow<ContourProtocolMessage> {
+    internal suspend fun subscribe(): Flow<ContourProtocolMessage> {
         val resultFlow = MutableSharedFlow<ContourProtocolMessage>()
 
         mCurrentJob = device.subscribeToContourChannel()
@@ -117,7 +117,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         }
     }
 
-    override suspend fun requestContour(index: Int): ContourProtocolMessage? {
+    override suspend fun requestContour(index: Int): ContourProtocolMessage {
         Timber.w("Lock status ${mutex.isLocked}")
         mutex.withLock {
             return withContext(Dispatchers.IO) {
@@ -126,7 +126,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                 // Start collecting before the request goes out so the reply is not missed
                 val response = async(start = CoroutineStart.UNDISPATCHED) {
                     // If the collection below stops on a parse error or a protocol exception,
-                    // resultFlow never emits, so this times out and the request returns null.
+                    // resultFlow never emits, so this times out and the request throws an IOException.
                     withTimeoutOrNull(getTimeOut()) { messages.first() }
                 }
                 device.writeContour(byteArrayOf(getFirstByte(0x00, index).toByte()))
@@ -134,7 +134,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                 // Stops the channel collection started in subscribe; each request starts its own.
                 mCurrentJob?.cancel()
                 disableNotificationForContourProtocol()
-                result
+                result ?: throw IOException("No contour response for index $index")
             }
         }
     }
@@ -237,7 +237,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         return list
     }
 
-    private fun deserializeActiveContourData(byteArray: ByteArray): LinkedList<Int> {
+    internal fun deserializeActiveContourData(byteArray: ByteArray): LinkedList<Int> {
 
         val byteBuffer = ByteBuffer.wrap(byteArray)
 
@@ -285,21 +285,21 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         return activeContourData
     }
 
-    private suspend fun enableNotificationForContourProtocol() {
+    internal suspend fun enableNotificationForContourProtocol() {
         // Notification is enabled only when it is off, so repeated calls send no extra writes.
         if (!(acDelegateService.getNotificationStatus(IAquaContourDelegateService.NotificationFor.ContourProtocol))) {
             acDelegateService.enableNotification(IAquaContourDelegateService.NotificationFor.ContourProtocol, true)
         }
     }
 
-    private suspend fun disableNotificationForContourProtocol() {
+    internal suspend fun disableNotificationForContourProtocol() {
         // Notification is disabled only when it is on.
         if (acDelegateService.getNotificationStatus(IAquaContourDelegateService.NotificationFor.ContourProtocol)) {
             acDelegateService.enableNotification(IAquaContourDelegateService.NotificationFor.ContourProtocol, false)
         }
     }
 
-    private fun printContourMessage(byteArray: ByteArray, prefix: String = ""){
+    internal fun printContourMessage(byteArray: ByteArray, prefix: String = ""){
         // A frame that cannot be parsed is only logged here; the caller parses the same bytes
         // again, and that parse can still throw.
         try {
@@ -312,7 +312,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         }
     }
 
-    private suspend fun checkForEndOfData(
+    internal suspend fun checkForEndOfData(
         data: ContourProtocolMessage,
         resultFlow: MutableSharedFlow<ContourProtocolMessage>
     ) {
@@ -338,7 +338,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         }
     }
 
-    private fun checkSubsequentData(data: ContourProtocolMessage) {
+    internal fun checkSubsequentData(data: ContourProtocolMessage) {
         //Data Available
         if (data.command == 0x01u) {
 
@@ -353,7 +353,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         }
     }
 
-    private fun checkStartOfData(data: ContourProtocolMessage) {
+    internal fun checkStartOfData(data: ContourProtocolMessage) {
         //Data.Start
         if (data.command == 0x00u) {
             if (mCmsg != null) throw  IllegalStateException("Message Object for First Frame already initialized")

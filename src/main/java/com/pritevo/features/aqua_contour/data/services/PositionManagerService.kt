@@ -78,7 +78,7 @@ class PositionManagerService @Inject constructor(
 
             position.add(
                 PositionItemDataModel(
-                    positionIndex = i,
+                    index = i,
                     contours = contours,
                     isAutomatic = isAutomaticEnabled,
                     isExternallyManaged = isExternallyManagedEnabled,
@@ -147,7 +147,7 @@ class PositionManagerService @Inject constructor(
         try {
             client.setPositionData(serializedData)
 
-            Timber.d("Position Data Updated: ${toHexString(serializedData)}")
+            Timber.d("Position Data Updated: ${serializedData.toHexString()}")
         } catch (e: Exception) {
             Timber.e(e)
         }

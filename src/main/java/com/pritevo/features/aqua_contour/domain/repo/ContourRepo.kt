@@ -46,7 +46,7 @@ constructor(
       )
 
   private val namesFlow =
-      MutableSharedFlow<Map<Int, String>>(
+      MutableSharedFlow<Map<Int, String?>>(
           replay = 0,
           extraBufferCapacity = 1,
           onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -78,37 +78,34 @@ constructor(
     Timber.d("Contour info fetched")
   }
 
-  override val contourData: List<Map<Int, Int>>
-    get() {
-      return cache.contourData
+  override fun getContourData(): List<Map<Int, Int>> {
+      return cache.getContourData()
     }
 
-  override val contourNames: List<String>
-    get() {
+  override fun getContourNames(): List<String> {
       // Sorted by contour index, so list position follows index order. Gaps are not filled, so
       // position does not equal index.
-      return cache.contourName.toSortedMap(compareBy { it }).values.toList()
+      return cache.getContourName().toSortedMap(compareBy { it }).values.map { it.orEmpty() }
     }
 
-  override val schedules: List<AquaPreciseSession>
-    get() {
-      return cache.schedules
+  override fun getSchedules(): List<AquaPreciseSession> {
+      return cache.getSchedules()
     }
 
   private suspend fun fetchContourInfo() {
 
-    cache.cycleTimeList = contourInfoProvider.getCycleTime()
-    cache.precipitationRateList = contourInfoProvider.getPrecipitationRate()
+    cache.setCycleTimeList(contourInfoProvider.getCycleTime())
+    cache.setPrecipitationRateList(contourInfoProvider.getPrecipitationRate())
   }
 
   private suspend fun fetchSchedules() {
     val list = scheduleService.getAllSchedules()
-    cache.schedules = list.toDomain()
-    sessionsFlow.emit(cache.schedules)
+    cache.setSchedules(list.toDomain())
+    sessionsFlow.emit(cache.getSchedules())
   }
 
   private fun List<ScheduleData>.toDomain(): List<AquaPreciseSession> {
-    val contourNames = cache.contourName
+    val contourNames = cache.getContourName()
     // A schedule's id is its 1-based position in the fetched list (first schedule gets 1). A
     // contour with no cached name gets "".
     return mapIndexed { i, scheduleData ->
@@ -118,10 +115,10 @@ constructor(
   }
 
   private suspend fun fetchSchedulesAt(contourIndex: Int) {
-    val contourNames = cache.contourName
+    val contourNames = cache.getContourName()
     val list = scheduleService.getScheduleByContourIndex(contourIndex)
-    cache.schedules =
-        cache.schedules.mapIndexed { i, schedule ->
+    cache.setSchedules(
+        cache.getSchedules().mapIndexed { i, schedule ->
           if (schedule.contourIndex == contourIndex) {
             // Each matching schedule keeps its position-based id. If the response has no schedule
             // for this contour, the cached entry stays unchanged.
@@ -133,15 +130,15 @@ constructor(
           } else {
             schedule
           }
-        }
-    sessionsFlow.emit(cache.schedules)
+        })
+    sessionsFlow.emit(cache.getSchedules())
   }
 
   private suspend fun fetchNames() {
     try {
       val names = nameDownloader.invoke()
       Timber.i("Contour names synced: ${names.size}")
-      cache.contourName = names
+      cache.setContourName(names)
       emitNames()
     } catch (e: Exception) {
       Timber.e("Error syncing contour names: $e")
@@ -153,7 +150,7 @@ constructor(
   private suspend fun fetchContourData() {
     val state = contourDownloader.invoke()
     Timber.i("Contour data synced: ${state.size}")
-    cache.contourData = state.map { it.data.toDomainModel() }
+    cache.setContourData(state.map { it.data.toDomainModel() })
     state.forEach { Timber.d("Synced Item: $it") }
     emitContourData()
   }
@@ -162,18 +159,18 @@ constructor(
     try {
       val contourData = contourManager.requestContour(index)
       Timber.w("Contour data for Index $index synced: $contourData")
-      val cachedContourData = cache.contourData.toMutableList()
+      val cachedContourData = cache.getContourData().toMutableList()
       // Contour indices are 1-based here: index 1 is list slot 0. Index 0, or an index past the
       // cached list, throws IndexOutOfBoundsException.
       cachedContourData[index - 1] = contourData.data.toDomainModel()
-      cache.contourData = cachedContourData
+      cache.setContourData(cachedContourData)
       val name = contourManager.getContourName(index)
-      val cachedNames = cache.contourName.toMutableMap()
+      val cachedNames = cache.getContourName().toMutableMap()
       cachedNames[index] = name
-      cache.contourName = cachedNames
+      cache.setContourName(cachedNames)
       contourDataCacheFlow.emit(cachedContourData)
-      cache.cycleTimeList = contourInfoProvider.getCycleTime()
-      cache.precipitationRateList = contourInfoProvider.getPrecipitationRate()
+      cache.setCycleTimeList(contourInfoProvider.getCycleTime())
+      cache.setPrecipitationRateList(contourInfoProvider.getPrecipitationRate())
       Timber.d("Contour data emitted ${cachedContourData}")
       if (!namesFlow.tryEmit(cachedNames)) {
         printSubsriberOnEmitFail(namesFlow)
@@ -184,26 +181,24 @@ constructor(
     }
   }
 
-  private fun printSubsriberOnEmitFail(flow: MutableSharedFlow<Map<Int, String>>) {
+  private fun printSubsriberOnEmitFail(flow: MutableSharedFlow<Map<Int, String?>>) {
     Timber.w("Failed to emit contour names(${flow.subscriptionCount.value} Subscribers)")
   }
 
   override suspend fun subscribeContourData(): Flow<List<Map<Int, Int>>> = contourDataCacheFlow
 
-  override suspend fun subscribeContourName(): Flow<Map<Int, String>> = (namesFlow)
+  override suspend fun subscribeContourName(): Flow<Map<Int, String?>> = (namesFlow)
 
   // onStart hands each new collector the current cache first, because sessionsFlow has no replay.
   override suspend fun subscribeSchedules(): Flow<List<AquaPreciseSession>> =
-      (sessionsFlow.onStart { emit(cache.schedules) })
+      (sessionsFlow.onStart { emit(cache.getSchedules()) })
 
-  override val precipitationRateList: List<Int>
-    get() {
-      return cache.precipitationRateList
+  override fun getPrecipitationRateList(): List<Int> {
+      return cache.getPrecipitationRateList()
     }
 
-  override val cycleTimeList: List<Int>
-    get() {
-      return cache.cycleTimeList
+  override fun getCycleTimeList(): List<Int> {
+      return cache.getCycleTimeList()
     }
 
   private suspend fun removeAt(index: Int) {
@@ -222,7 +217,7 @@ constructor(
   private suspend fun deleteSchedulesForContour(contourIndex: Int) {
     // filter returns a separate list, so _removeSession can replace cache.schedules while this
     // loop runs.
-    cache.schedules
+    cache.getSchedules()
         .filter { it.contourIndex == contourIndex }
         .also { sessions -> Timber.w("[X] Schedules to be removed: $sessions") }
         .forEach { schedule ->
@@ -231,7 +226,7 @@ constructor(
         }
   }
 
-  override suspend fun removeContour(index: IntArray) {
+  override suspend fun removeContour(vararg index: Int) {
     index.forEach { removeAt(it) }
     // A single index gets a targeted resync. Any other count, including an empty array, refetches
     // everything.
@@ -272,10 +267,10 @@ constructor(
   private suspend fun syncContourNameAt(index: Int) {
     try {
       val name = contourManager.getContourName(index)
-      val cachedNames = cache.contourName.toMutableMap()
+      val cachedNames = cache.getContourName().toMutableMap()
       cachedNames[index] = name
-      cache.contourName = cachedNames
-      val result = namesFlow.tryEmit(cache.contourName)
+      cache.setContourName(cachedNames)
+      val result = namesFlow.tryEmit(cache.getContourName())
       if (!result) {
         printSubsriberOnEmitFail(namesFlow)
       }
@@ -290,7 +285,7 @@ constructor(
       val scheduleIndex = session.id.toInt()
       scheduleManager.updateSchedule(scheduleIndex, session.toDataModel())
       fetchUpdatedSchedule(scheduleIndex)
-      val updatedSchedule = cache.schedules.find { it.id == session.id }
+      val updatedSchedule = cache.getSchedules().find { it.id == session.id }
       Timber.i("cache updated $updatedSchedule")
     } catch (e: Exception) {
       Timber.e("Error updating session: $e")
@@ -313,29 +308,29 @@ constructor(
   }
 
   private suspend fun fetchUpdatedSchedule(scheduleIndex: Int) {
-    val names = cache.contourName
+    val names = cache.getContourName()
     val updatedSchedule = scheduleManager.requestSchedule(scheduleIndex)
-    cache.schedules =
-        cache.schedules.mapIndexed { index, schedule ->
+    cache.setSchedules(
+        cache.getSchedules().mapIndexed { index, schedule ->
           if (scheduleIndex == index + 1) {
             val contourName = names[contourMaskToIntIndex(updatedSchedule.contourMask)] ?: ""
             updatedSchedule.toDomainSession(scheduleIndex, contourName)
           } else {
             schedule
           }
-        }
-    sessionsFlow.emit(cache.schedules)
+        })
+    sessionsFlow.emit(cache.getSchedules())
   }
 
   private fun removeContourNameFromCache(index: Int) {
-    val cachedNames = cache.contourName.toMutableMap()
+    val cachedNames = cache.getContourName().toMutableMap()
     cachedNames.remove(index)
-    cache.contourName = cachedNames
+    cache.setContourName(cachedNames)
   }
 
   private fun emitNames() {
     try {
-      val names = cache.contourName
+      val names = cache.getContourName()
       // An empty name map is never emitted, so subscribers keep the last names they received.
       if (names.isEmpty()) {
         Timber.w("ContourNames in Cache is empty")
@@ -353,6 +348,6 @@ constructor(
   }
 
   private suspend fun emitContourData() {
-    contourDataCacheFlow.emit(cache.contourData)
+    contourDataCacheFlow.emit(cache.getContourData())
   }
 }

@@ -22,7 +22,7 @@ interface IContourRepo {
     /**
      * Takes several contour indices in one call, unlike the single-index save functions above.
      */
-    suspend fun removeContour(index: IntArray)
+    suspend fun removeContour(vararg index: Int)
     suspend fun updateSession(session : AquaPreciseSession)
     suspend fun removeSession(sessionIndex: Int)
 }

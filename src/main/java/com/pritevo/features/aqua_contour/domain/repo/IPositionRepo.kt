@@ -38,7 +38,7 @@ interface IPositionRepo {
      * Removes several positions at once, while removeContour below takes a single contour and
      * position pair.
      */
-    suspend fun removePosition(positionIndex: IntArray)
+    suspend fun removePosition(vararg positionIndex: Int)
     suspend fun removeContour(contourIndex: Int, positionIndex: Int)
     suspend fun removeAllPosition()
 }

@@ -161,7 +161,7 @@ class PositionRepo @Inject constructor (
 
     override suspend fun subscribePositionNames() = positionNameFlow
 
-    override suspend fun removePosition(positionIndex: IntArray) {
+    override suspend fun removePosition(vararg positionIndex: Int) {
         // Only the listed positions lose their contours; the others are sent as cached. Each
         // listed index also gets its name reset.
         positionManager.updatePositionData(
@@ -199,7 +199,7 @@ class PositionRepo @Inject constructor (
                         val updatedContours = positionItem.contours + contourIndex
                         positionItem.copy(
                             contours = updatedContours,
-                            enableAutomaticPositioning = enableAutomaticPositioning,
+                            isAutomatic = enableAutomaticPositioning,
                             isExternallyManaged = isExternallyManaged
                         )
                     } else {
@@ -233,7 +233,7 @@ class PositionRepo @Inject constructor (
             cache.getPositionData().positionItems.map { it.toDataModel() }.map { positionItem ->
                 if (positionItem.index == positionIndex) {
                     positionItem.copy(
-                        enableAutomaticPositioning = enableAutomaticPositioning,
+                        isAutomatic = enableAutomaticPositioning,
                         isExternallyManaged = isExternallyManaged
                     )
                 } else {

@@ -81,6 +81,7 @@ class AquaPreciseIrrigationStream @Inject constructor(
 			is AquaContour.WateringMode.ContourWatering -> wateringMode.contourIndex
 			// 0 is returned for both Rest and SetupMode.
 			AquaContour.WateringMode.Rest, AquaContour.WateringMode.SetupMode -> 0
+			else -> 0
 		}
 	}
 

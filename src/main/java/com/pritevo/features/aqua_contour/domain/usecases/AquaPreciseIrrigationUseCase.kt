@@ -23,7 +23,7 @@ class AquaPreciseIrrigationUseCase @Inject constructor(
     private val acDelegate: IAquaContourDelegateService,
     private val acModeUseCase: IAquaPreciseModesUseCase,
     dispatcher: CoroutineDispatcher
-) : IAquapreciseIrrigation {
+) : IAquapreciseIrrigation<IrrigationDataDetailed> {
     private val scope = CoroutineScope(dispatcher)
     override suspend fun getIrrigationData(): Flow<IrrigationDataDetailed> {
         // Runs before the initial reads and the subscriptions below, so all four notifications are
@@ -59,11 +59,11 @@ class AquaPreciseIrrigationUseCase @Inject constructor(
         // The pair built above holds the sector first and the distance second.
         return combinedSprayData.combine(combinedWATERING) { spray, watering ->
             IrrigationDataDetailed(
-                sprayDistance = spray.second,
-                sprayAngle = spray.first,
-                remainingTime = watering.third,
-                isWatering = watering.second,
-                contourNumber = getContourIndex(watering.first)
+                distance = spray.second,
+                sector = spray.first,
+                remainingDuration = watering.third,
+                isWateringActive = watering.second,
+                contourIndex = getContourIndex(watering.first)
             ) }.onStart {
             // This snapshot of the one-time reads goes out first, because the combine below stays
             // silent until both unseeded spray and sector flows have emitted.
@@ -84,6 +84,7 @@ class AquaPreciseIrrigationUseCase @Inject constructor(
         return when (wateringMode) {
             is AquaContour.WateringMode.ContourWatering -> wateringMode.contourIndex
             AquaContour.WateringMode.Rest, AquaContour.WateringMode.SetupMode -> 0
+            else -> 0
         }
     }
 

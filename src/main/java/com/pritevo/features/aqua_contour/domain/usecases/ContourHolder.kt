@@ -61,7 +61,7 @@ class ContourHolder @Inject constructor(
                         first[i] ?: ""
                     }
                     val contour = ContourModel(
-                        contourName = name,
+                        name = name,
                         index = i,
                         data = data
                     )
@@ -95,7 +95,7 @@ class ContourHolder @Inject constructor(
                 else -> ""
             }
             val aqua = ContourModel(
-                contourName = name,
+                name = name,
                 index = i,
                 data = data
             )
@@ -109,7 +109,7 @@ class ContourHolder @Inject constructor(
         return list
     }
 
-    override suspend fun removeContour(contourIndex: IntArray) {
+    override suspend fun removeContour(vararg contourIndex: Int) {
         repo.removeContour(*contourIndex)
     }
 

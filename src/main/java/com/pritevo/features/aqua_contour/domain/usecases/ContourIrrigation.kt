@@ -14,7 +14,7 @@ class ContourIrrigation @Inject constructor(
     override suspend fun startWatering(contourIndex: Int, duration: Long) {
         // Only the selected position is searched. If none is selected, this throws before any
         // device call.
-        val positionModel = positionHolder.positionModels.find { it.isSelected } ?: throw IllegalStateException("No active position found")
+        val positionModel = positionHolder.getPositionModels().find { it.isSelected } ?: throw IllegalStateException("No active position found")
         // The if yields Unit, so let never returns null and the throw fires only when no contour
         // has this index.
         positionModel.contours.find { it.index == contourIndex }?.let {

@@ -13,7 +13,7 @@ class ContourIrrigationDetailed @Inject constructor(
 ) : IContourIrrigationDetailed {
     override suspend fun startWatering(contourIndex: Int, duration: Long) {
         // The selected position must exist, or this throws IllegalStateException.
-        val positionModel = positionHolder.positionModels.find { it.isSelected } ?: throw IllegalStateException("No active position found")
+        val positionModel = positionHolder.getPositionModels().find { it.isSelected } ?: throw IllegalStateException("No active position found")
         // let returns Unit here, so the elvis throws only for an unknown contour, not for one that
         // is already active.
         positionModel.contours.find { it.index == contourIndex }?.let {

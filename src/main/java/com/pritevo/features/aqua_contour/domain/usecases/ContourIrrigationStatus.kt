@@ -14,11 +14,13 @@ import com.pritevo.features.aqua_contour.domain.repo.IAquaContourCache
 import com.pritevo.features.aqua_contour.domain.repo.IContourRepo
 import com.pritevo.libraries.bluetooth_watering.client.AquaContour
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
@@ -27,16 +29,16 @@ import timber.log.Timber
 
 class ContourIrrigationStatus @Inject constructor(
     private val acDelegate: ACDelegate,
-    private val wateringManager: AquaPreciseWateringManager,
+    internal val wateringManager: AquaPreciseWateringManager,
     private val cache: IAquaContourCache,
-    private val contourRepo: IContourRepo,
+    internal val contourRepo: IContourRepo,
     private val positionHolder: IPositionHolder,
     private val contourHolder: IContourHolderUsecase,
     private val contourIrrigation: IContourIrrigation,
     private val batteryStatusUseCase: IBatteryLevelStatusUseCase,
     private val batterLevelUseCase: IACBatteryLevelUseCase,
 ) : IContourIrrigationStatus {
-    private var wasWateringActive = false
+    internal var wasWateringActive = false
 
     override suspend fun startWatering(contourIndex: Int, duration: Long) {
         contourIrrigation.startWatering(contourIndex, duration)
@@ -93,25 +95,17 @@ class ContourIrrigationStatus @Inject constructor(
             )
         }
 
-        val positionFlow =
-            positionHolder.subscribe().onStart { emit(cache.getActivePosition()) }
-        val contourFlow =
-            contourHolder.subscribeContours().onStart { emit(cache.getActiveContour()) }
         val battFlow =
-            combine(batteryLevelFlow, batteryStatusUseCase().onStart { emit(batteryStatusUseCase.getBatteyLevelStatus()) }) { battery, status -> Pair(battery, status) }
-        val contFlow = positionFlow.combine(contourFlow) { position, contoursList ->
-            Pair(position, contoursList)
-        }
-        val defaultChargingStatus = batteryStatusUseCase.getBatteyLevelStatus()
-        // Schedules are seeded with the stored list so the position, contour and schedule triple
-        // is available at once.
-        val schFlow = combine(
-            contFlow,
-            contourRepo.subscribeSchedules().onStart { emit(contourRepo.getSchedules()) }) { one, two ->
-            Pair(one, two)
-        }
+            combine(batteryLevelFlow, batteryStatusUseCase().onStart { emit(batteryStatusUseCase.getBatteyLevelStatus()) }) { battery, status -> Pair(battery ?: 0, status ?: 0) }
+        val defaultChargingStatus = batteryStatusUseCase.getBatteyLevelStatus() ?: 0
+        // Rain pause and activation reason are shared between the combine and the snapshot, so
+        // each carries what the other last stored.
+        val rainPauseRef = Ref.LongRef().apply { element = defaultRainPause }
+        val activationReasonRef = Ref.ObjectRef<ActivationReason>().apply { element = activationReason }
+        // Schedules are seeded with the stored list.
+        val schFlow = contourRepo.subscribeSchedules().onStart { emitSchedules(this@ContourIrrigationStatus) }
 
-        val irrigationFlow = contourIrrigation.getIrrigationData()
+        val irrigationFlow = contourIrrigation.getIrrigationData().filterNotNull()
 
         // combine emits only after all five sources have emitted once. The onStart seeds cover
         // most of them, but irrigationFlow and the battery level flow are not seeded, so they gate
@@ -122,51 +116,24 @@ class ContourIrrigationStatus @Inject constructor(
             battFlow,
             schFlow,
             rainPauseFlowOnStart
-        ) { irrigation, remainingTime, flowBatteryOneAndTwo, schOneAndTwo, rainPause ->
-            val currentPosition = schOneAndTwo.first.first
-            val contoursList = schOneAndTwo.first.second
-            // Positions are 1-based, so a non-empty list needs currentPosition in 1..size. For
-            // example, position 1 reads contoursList[0].
-            val active_contour_flow =
-                if (contoursList.isNotEmpty()) contoursList[currentPosition - 1] else 0
-            val sc_list = schOneAndTwo.second
-            // Keeps the latest rain pause, so a later collection's onStart snapshot shows it
-            // instead of the value read at setup.
-            defaultRainPause = rainPause
-            (IrrigationDisplayData(
-                wateringMode = irrigation.getWateringMode(),
-                activeContour = getContourIndex(
-                    irrigation.getWateringMode(),
-                    active_contour_flow
-                ),
-                currentLocation = currentPosition,
-                activeContourOfPosition = active_contour_flow,
-                remainingWateringTime = remainingTime,
-                batteryStatus = flowBatteryOneAndTwo.first,
-                batteryChargingStatus = flowBatteryOneAndTwo.second,
-                wateringScheduleResultModel = sc_list,
-                rainPause = rainPause,
-                activationReason = activationReason
-            ))
+        ) { irrigation, remainingTime, battery, schedules, rainPause ->
+            combineIrrigationData(
+                this, rainPauseRef, activationReasonRef, irrigation, remainingTime, battery, schedules, rainPause
+            ).also { defaultRainPause = rainPauseRef.element }
         }
             .onStart {
                 // When the watering mode cannot be read, no initial snapshot is emitted and the
                 // first value has to come from the combined flow.
-                emit(
-                    IrrigationDisplayData(
-                        wateringMode = defaultWateringMode ?: return@onStart,
-                        activeContour = getContourIndex(defaultWateringMode, defaultContourIndexEnsured),
-                        currentLocation = defaultActivePositionId,
-                        activeContourOfPosition = defaultContourIndexEnsured,
-                        remainingWateringTime = defaultRemainingWaterTime,
-                        batteryStatus = defaultBatteryStatus,
-                        batteryChargingStatus = defaultChargingStatus,
-                        wateringScheduleResultModel = null,
-                        rainPause = defaultRainPause,
-                        activationReason = activationReason
-                    )
+                emitIrrigationDisplayData(
+                    this@ContourIrrigationStatus,
+                    defaultWateringMode ?: return@onStart,
+                    defaultContourIndexEnsured,
+                    rainPauseRef,
+                    activationReasonRef,
+                    defaultChargingStatus,
+                    defaultRemainingWaterTime,
+                    defaultBatteryStatus
                 )
-
             }
             .onEach {
                 // Logs the initial snapshot as well as each combined update.
@@ -178,7 +145,7 @@ class ContourIrrigationStatus @Inject constructor(
             }
     }
 
-    private fun getContourIndex(
+    internal fun getContourIndex(
         wateringMode: AquaContour.WateringMode?,
         defaultContourIndex: Int,
     ): Int {

@@ -13,7 +13,7 @@ interface IPositionHolder {
     /**
      * Return the models currently enclosed within the Position Holder.
      */
-    val positionModels: List<PositionDomainModel>
+    fun getPositionModels(): List<PositionDomainModel>
 
     /**
      * Subscribe to the position models.

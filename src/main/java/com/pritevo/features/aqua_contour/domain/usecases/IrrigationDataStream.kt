@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Combine all flows into single IrrigationDisplayData
  */
-private suspend fun combineIrrigationData(
+internal suspend fun combineIrrigationData(
     status: ContourIrrigationStatus,
     rainPause: Ref.LongRef,
     activationReason: Ref.ObjectRef<ActivationReason>,

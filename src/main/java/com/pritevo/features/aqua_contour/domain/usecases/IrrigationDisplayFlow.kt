@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emit irrigation display data
  */
-private suspend fun FlowCollector<IrrigationDisplayData>.emitIrrigationDisplayData(
+internal suspend fun FlowCollector<IrrigationDisplayData>.emitIrrigationDisplayData(
     status: ContourIrrigationStatus,
     wateringActive: AquaContour.WateringMode,
     activeContourIndex: Int,

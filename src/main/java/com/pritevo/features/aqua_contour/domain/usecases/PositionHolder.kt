@@ -137,7 +137,7 @@ class PositionHolder @Inject constructor(
                 name = positionName,
                 activeContour = activeContourIndex,
                 contours = filteredContours,
-                isActive = isActivePosition,
+                isSelected = isActivePosition,
                 isAutomatic = positionItem.isAutomatic,
                 isExternallyManaged = positionItem.isExternallyManaged
             )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emit rain pause value
  */
-private suspend fun FlowCollector<Long>.emitRainPause(
+internal suspend fun FlowCollector<Long>.emitRainPause(
     status: ContourIrrigationStatus,
     activationReason: Ref.ObjectRef<ActivationReason>
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emit schedule data
  */
-private suspend fun FlowCollector<List<AquaPreciseSession>>.emitSchedules(
+internal suspend fun FlowCollector<List<AquaPreciseSession>>.emitSchedules(
     status: ContourIrrigationStatus
 ) {
     // Emits once per call with whatever the repository returns, including an empty list.

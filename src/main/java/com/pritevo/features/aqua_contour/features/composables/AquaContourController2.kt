@@ -1,5 +1,6 @@
 package com.pritevo.features.aqua_contour.features.composables
 
+import com.pritevo.features.aqua_contour.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

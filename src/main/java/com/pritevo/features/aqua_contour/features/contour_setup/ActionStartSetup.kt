@@ -20,7 +20,7 @@ internal class ActionStartSetup(
         model.initialContourPoints = points
 
         val name = if (isDefaultWizard) {
-            model.contourHolder.contours.find { index == it.index }?.name ?: ""
+            model.contourHolder.getContours().find { index == it.index }?.name ?: ""
         } else ""
 
         Timber.d("Initial Angle: 0")

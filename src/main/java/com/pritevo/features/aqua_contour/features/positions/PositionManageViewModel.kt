@@ -66,9 +66,9 @@ class PositionManageViewModel @Inject constructor(
 
     private var mCurrentPosition: PositionDomainModel? = null
 
-    private val mPositionFlow = MutableStateFlow<List<PositionDomainModel>>(emptyList())
+    internal val mPositionFlow = MutableStateFlow<List<PositionDomainModel>>(emptyList())
 
-    private val isPositionDeleted = AtomicBoolean(false)
+    internal val isPositionDeleted = AtomicBoolean(false)
 
     override fun add(action: Action) {
         when (action) {
@@ -106,7 +106,7 @@ class PositionManageViewModel @Inject constructor(
             is Action.CaptureNewPositionName -> {
                 // The position index was stored by onAddNewPosition. AquaPrecise is preselected on
                 // the next screen.
-                setupUsecase.savePosition(setupUsecase.positonIndex, action.positionName)
+                setupUsecase.savePosition(setupUsecase.getPositonIndex(), action.positionName)
                 stateObject.value = State.CaptureSchedulingDevice(SchedulingDeviceSelection.AquaPrecise)
             }
             is Action.RenamePosition -> {
@@ -293,7 +293,7 @@ class PositionManageViewModel @Inject constructor(
     }
 
     private fun navigateToContourSetup() {
-        eventObject.value = Event.NavigateToContourSetup(setupUsecase.contourIndex)
+        eventObject.value = Event.NavigateToContourSetup(setupUsecase.getContourIndex())
     }
 
     /**
@@ -333,6 +333,7 @@ class PositionManageViewModel @Inject constructor(
             WateringMode.Rest, WateringMode.SetupMode -> {
                 false
             }
+            else -> false
         }
     }
 
@@ -355,51 +356,16 @@ class PositionManageViewModel @Inject constructor(
             WateringMode.Rest, WateringMode.SetupMode -> {
                 false
             }
+            else -> false
         }
     }
 
-    /**
-     * The current scheduling device is read before launching. Choosing the device already in use
-     * just shows the options again.
-     */
     private fun onChangingSchedulingDevice(action: Action.UpdateSchedulingDevice) {
         val previousDevice = currentPosition.isExternallyManaged
         val newDevice = action.device == SchedulingDeviceSelection.ExternalDevice
-        viewModelScope.launch {
-            try {
-                if (previousDevice == newDevice) {
-                    onViewSchedulingDevicesOptions(action.isFromDashboard)
-                    return@launch
-                }
-                when (action.device) {
-                    SchedulingDeviceSelection.AquaPrecise -> {
-                        positionHolder.setExternallyManaged(currentPosition.index, false)
-                        positionDetailState()
-                    }
-                    SchedulingDeviceSelection.ExternalDevice -> {
-                        // The first contour is offered as the default choice. A position without
-                        // contours makes first() throw, and the catch below only logs it.
-                        if (action.removeAquaPrecise) {
-                            stateObject.value = State.ShowContourOptions(
-                                currentPosition.contours.first().index,
-                                action.device,
-                                action.isFromDashboard,
-                                action.removeAquaPrecise
-                            )
-                        } else {
-                            // Without removeAquaPrecise, no contour choice is asked for and -1 is
-                            // passed.
-                            onChangingSchedulingDeviceToExternal(-1)
-                            if (action.isFromDashboard) {
-                                eventObject.value = Event.NavigateToDashboard
-                            }
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
+        // A change of device first asks for confirmation; choosing the device already in use
+        // just refreshes the details.
+        handleSchedulingDeviceChange(previousDevice, newDevice, action)
     }
 
     /**
@@ -458,7 +424,7 @@ class PositionManageViewModel @Inject constructor(
         val nextContour = nextContour()
         if (nextContour > 0) {
             setupUsecase.saveContourIndex(nextContour)
-            eventObject.value = Event.NavigateToContourSetup(setupUsecase.contourIndex, true)
+            eventObject.value = Event.NavigateToContourSetup(setupUsecase.getContourIndex(), true)
         } else {
             throw IllegalStateException("No more contours can be added")
         }
@@ -532,7 +498,7 @@ class PositionManageViewModel @Inject constructor(
             val position = state.position
             val totalContourCount = mPositionFlow.value.map { it.contours.size }.sum()
             val allowPositionCreation = totalContourCount >= 5
-            setState(PositionDetailsState(position, true, allowPositionCreation = allowPositionCreation))
+            setState(PositionDetailsState(position, true, maxContourReached = allowPositionCreation))
         }
         // The position is captured before launching, so clearing the current position later does
         // not change which index is removed.
@@ -620,7 +586,7 @@ class PositionManageViewModel @Inject constructor(
     /**
      * If no current position is set, the error is logged and the visible state stays unchanged.
      */
-    private fun positionDetailState() {
+    internal fun positionDetailState() {
         val positionDetailState: PositionDetailsState? = try {
             getPositionDetailState()
         } catch (e: IllegalStateException) {
@@ -644,9 +610,9 @@ class PositionManageViewModel @Inject constructor(
         try {
             return PositionDetailsState(
                 position = currentPosition,
-                canShowAddContourButton = canAddContour,
-                canShowDeletePositionButton = mPositionFlow.value.size == 1,
-                allowPositionCreation = allowPositionCreation
+                isAddContourButtonVisible = canAddContour,
+                isDeletePositionButtonVisible = mPositionFlow.value.size == 1,
+                maxContourReached = allowPositionCreation
             )
         } catch (e: IllegalStateException) {
             Timber.e(e)
@@ -680,7 +646,7 @@ class PositionManageViewModel @Inject constructor(
      * the details, list and InitialLoading states react to an update; all other states are left as
      * they are.
      */
-    private fun onUpdatePositions(newPositions: List<PositionDomainModel>) {
+    internal fun onUpdatePositions(newPositions: List<PositionDomainModel>) {
         updateCurrentPosition(newPositions)
         try {
             when (val state = stateObject.value) {
@@ -699,8 +665,8 @@ class PositionManageViewModel @Inject constructor(
                         setState(
                             state.copy(
                                 position = position,
-                                canShowAddContourButton = canAddContour,
-                                allowPositionCreation = allowPositionCreation
+                                isAddContourButtonVisible = canAddContour,
+                                maxContourReached = allowPositionCreation
                             )
                         )
                     }
@@ -797,7 +763,7 @@ class PositionManageViewModel @Inject constructor(
      * Throws instead of returning null, so callers must set a position first or catch
      * IllegalStateException.
      */
-    private val currentPosition: PositionDomainModel
+    internal val currentPosition: PositionDomainModel
         get() = mCurrentPosition
             ?: throw IllegalStateException("Current Position is not set. Try using Manage Action before this.")
 

@@ -31,7 +31,7 @@ class AquaPreciseRenameViewModel @Inject constructor(
 
     private fun initializeScreen() {
         viewModelScope.launch {
-            val product = repo.device
+            val product = repo.getDevice()
             // Falls back to the default label when the stored name is empty
             val initialName = aquaContourDelegateService.getProductName().run {
                 this.ifEmpty { waterControlLabelProvider() }

@@ -12,6 +12,9 @@ import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
 import com.pritevo.libraries.shared_ui.compose.components.HorizontalPagerWithIndicators
 import kotlinx.coroutines.launch
+import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.ConnectWaterSupplyScreen
+import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.PlanningContourScreen
+import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.SelectingPositionScreen
 
 /**
  * Three-page quick guide; the system back steps through pages before leaving.
@@ -65,3 +68,26 @@ fun AboveGroundPairingInstruction(
         }
     )
 }
+
+
+// Screen shown for each above-ground instruction step; unknown steps show nothing.
+internal val aboveGroundStepContent: @Composable (Int) -> Unit =
+    { step ->
+        when (step) {
+            // Steps are zero-based and this flow has three, 0 to 2. Any other index renders
+            // nothing.
+            0 -> {
+                SelectingPositionScreen(
+                    imageRes = R.drawable.selecting_position_illustration,
+                )
+            }
+            1 -> {
+                PlanningContourScreen {}
+            }
+            // This final step is where the flow differs from below ground, which connects to a
+            // pipeline system instead.
+            2 -> {
+                ConnectWaterSupplyScreen {}
+            }
+        }
+    }

@@ -48,7 +48,7 @@ class FirstSetupViewModel @Inject constructor(
 
             is IFirstSetupContract.Action.SavePositionName -> {
                 // Setup always writes to position 1, whatever positions already exist.
-                setupUsecase.savePosition(positionId = 1, positionName = action.name)
+                setupUsecase.savePosition(index = 1, name = action.name)
                 stateObject.value = IFirstSetupContract.State.CaptureSchedulingDevice
             }
 
@@ -65,7 +65,7 @@ class FirstSetupViewModel @Inject constructor(
                         SchedulingDevice.External
                     }
                 }
-                setupUsecase.setSchedulingDevice(device = device)
+                setupUsecase.setSchedulingDevice(schedulingDevice = device)
                 stateObject.value = IFirstSetupContract.State.ShowContourSetupGuide
             }
 
@@ -185,7 +185,7 @@ class FirstSetupViewModel @Inject constructor(
                 // The unit setting is read when the action arrives, so a later change in storage
                 // is not reflected in this DiggingTrench state.
                 val currentUnit = baseStorage.metricSystem
-                stateObject.value = IFirstSetupContract.State.DiggingTrench(useMetric = currentUnit)
+                stateObject.value = IFirstSetupContract.State.DiggingTrench(isMetricSystem = currentUnit)
             }
 
             IFirstSetupContract.Action.CapturePositionName -> {
@@ -251,7 +251,7 @@ class FirstSetupViewModel @Inject constructor(
      * filtering of its own.
      */
     private fun getNextContourId(positionData: List<PositionItemDataModel>): Int {
-        return unusedContourFinder(positionData = positionData)
+        return unusedContourFinder(positionItems = positionData)
     }
 
     /**

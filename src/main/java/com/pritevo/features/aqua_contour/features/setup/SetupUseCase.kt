@@ -70,7 +70,7 @@ class SetupUseCase @Inject constructor(
         // returns normally.
         try {
             // The fourth repository parameter keeps its default value
-            positionRepo.savePosition(mPositionIndex, mPositionName, mContourIndex, isExternal = isExternal)
+            positionRepo.savePosition(mPositionIndex, mPositionName, mContourIndex, isExternallyManaged = isExternal)
         } catch (e: Exception) {
             Timber.e("Error saving position name and contour index: $e")
         }

@@ -95,7 +95,7 @@ class AquaContourInitialiser @Inject constructor(
             Timber.i("[metrics] Sync[Contour]: ${(contourTime - positionTime).absoluteValue}")
             Timber.d("Fetched Contour Data")
 
-            val activePosition = cache.activePosition
+            val activePosition = cache.getActivePosition()
             Timber.i("Active Position: $activePosition")
 
             Timber.d("Starting Any Irrigation Notification")
@@ -140,8 +140,8 @@ class AquaContourInitialiser @Inject constructor(
      *
      * @return `true` if all required data is available, `false` otherwise.
      */
-    override suspend fun hasData(): Boolean = cache.contourData.isNotEmpty()
-        .and(cache.contourName.isNotEmpty())
-        .and(cache.positionNames.isNotEmpty())
-        .and(cache.activeContour.isNotEmpty())
+    override suspend fun hasData(): Boolean = cache.getContourData().isNotEmpty()
+        .and(cache.getContourName().isNotEmpty())
+        .and(cache.getPositionNames().isNotEmpty())
+        .and(cache.getActiveContour().isNotEmpty())
 }

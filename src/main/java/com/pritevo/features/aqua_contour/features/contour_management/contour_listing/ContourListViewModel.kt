@@ -54,7 +54,7 @@ internal class ContourListViewModel @Inject constructor(
     private fun queryContourSynced() {
         try {
             contourList.clear()
-            contourList.addAll(contourHolder.contours.map {
+            contourList.addAll(contourHolder.getContours().map {
                 IContourListContract.ContourListItem(index = it.index, data = it.data)
             })
             // Update receives contourList itself, not a copy. Later clear/addAll calls also change

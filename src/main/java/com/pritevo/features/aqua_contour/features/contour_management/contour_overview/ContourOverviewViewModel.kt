@@ -16,6 +16,7 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class ContourOverviewViewModel @Inject constructor(
                     mContourIndex = action.index
                     val contour = getContour(action)
                     val position =
-                        positionHolder.positionModels.firstOrNull() { it.contours.map { it.index }.contains(action.index) }
+                        positionHolder.getPositionModels().firstOrNull() { it.contours.map { it.index }.contains(action.index) }
                             ?: throw IllegalStateException("No position found for contour")
 
                     mPositionIndex = position.index
@@ -97,14 +98,14 @@ class ContourOverviewViewModel @Inject constructor(
                                 false, 0, 0, 0)
                         )
 
-                    val sessions = cache.schedules
+                    val sessions = cache.getSchedules()
                     Timber.d("Sessions received: $sessions")
 
                     val isActiveContour = position.activeContour == action.index
                     Timber.d("Active contour received: $isActiveContour")
 
                     (stateObject.value as? State.Update)?.let {
-                        stateObject.value = it.copy(schedules = sessions, isActiveContour = isActiveContour)
+                        stateObject.value = it.copy(sessions = sessions, isActiveContour = isActiveContour)
                     }
 
                     Timber.d("Subscribing...")
@@ -331,6 +332,7 @@ class ContourOverviewViewModel @Inject constructor(
 
             AquaContour.WateringMode.Rest,
             AquaContour.WateringMode.SetupMode -> false
+            else -> false
         }
 
         return result
@@ -354,6 +356,7 @@ class ContourOverviewViewModel @Inject constructor(
 
             AquaContour.WateringMode.Rest,
             AquaContour.WateringMode.SetupMode -> false
+            else -> false
         }
 
         return result
@@ -363,7 +366,7 @@ class ContourOverviewViewModel @Inject constructor(
      * Null when no position is selected.
      */
     private val activePosition
-        get() = positionHolder.positionModels.find { it.isSelected }
+        get() = positionHolder.getPositionModels().find { it.isSelected }
 
 
     private fun refreshName() {
@@ -379,14 +382,14 @@ class ContourOverviewViewModel @Inject constructor(
      * Throws when positionIndex no longer matches any position, which ends the calling coroutine.
      */
     private val currentPosition: PositionDomainModel
-        get() = positionHolder.positionModels.firstOrNull() { it.index == positionIndex }
+        get() = positionHolder.getPositionModels().firstOrNull() { it.index == positionIndex }
             ?: throw IllegalStateException("No position found")
 
     /**
      * Null when no contour has contourIndex.
      */
     private val contourName: String?
-        get() = holder.contours.firstOrNull() { it.index == contourIndex }?.name
+        get() = holder.getContours().firstOrNull() { it.index == contourIndex }?.name
 
     private suspend fun subscribe() {
         holder.subscribeContours()
@@ -402,7 +405,7 @@ class ContourOverviewViewModel @Inject constructor(
                     val contourName = it.firstOrNull() { it.index == contourIndex }?.name ?: ""
                     Timber.i("ContourName Changed: $contourName")
 
-                    stateObject.value = state.copy(contourName = contourName, contourData = contourData)
+                    stateObject.value = state.copy(contourName = contourName, contour = contourData)
                 }
             }.launchIn(viewModelScope)
 
@@ -442,7 +445,7 @@ class ContourOverviewViewModel @Inject constructor(
     internal suspend fun subscribeToIrrigationData() {
 
         try {
-            irrigationJob = irrigation.getIrrigationData().onEach {
+            irrigationJob = irrigation.getIrrigationData().filterNotNull().onEach {
                 Timber.d("IrrigationData: $it")
                 val state = stateObject.value
                 if (state is State.Update) {
@@ -457,8 +460,8 @@ class ContourOverviewViewModel @Inject constructor(
 
                     // Only the remaining time, sector, watering flag and distance are replaced;
                     // the other fields of the watering state are kept.
-                    val newWateringState = wateringState.copy( remainingTime = remainingTime, sector = it.sector,
-                        isWatering = wateringActive, distance = distance
+                    val newWateringState = wateringState.copy( remainingWateringTime = remainingTime, sector = it.sector,
+                        isWateringActive = wateringActive, distance = distance
                     )
                     stateObject.value = state.copy(wateringState = newWateringState)
                 }
@@ -474,7 +477,7 @@ class ContourOverviewViewModel @Inject constructor(
 
     private fun getContour(domainModel: Action.Start): Map<Int, Int> {
         // Unknown contour indices give an empty map.
-        return holder.contours.firstOrNull() { it.index == domainModel.index }?.data
+        return holder.getContours().firstOrNull() { it.index == domainModel.index }?.data
             ?: mapOf()
     }
 
@@ -490,7 +493,7 @@ class ContourOverviewViewModel @Inject constructor(
                     Timber.d("RemainingTime: $remainingTime")
                     val state = stateObject.value
                     if (state is State.Update) {
-                        stateObject.value = state.copy(wateringState = state.wateringState.copy(remainingTime = remainingTime))
+                        stateObject.value = state.copy(wateringState = state.wateringState.copy(remainingWateringTime = remainingTime))
                     }
                 }
 

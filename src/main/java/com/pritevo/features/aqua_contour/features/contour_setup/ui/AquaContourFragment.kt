@@ -53,7 +53,7 @@ class AquaContourFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
-    private val viewModel: AquaContourViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AquaContourViewModel by viewModels { viewModelFactory }
 
     /**
      * Has no replay or buffer, so an event emitted while nothing collects it is dropped, and emit

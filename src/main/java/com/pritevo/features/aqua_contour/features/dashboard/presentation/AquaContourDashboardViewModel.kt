@@ -87,16 +87,16 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     @Named("WaterComputerProductImageProvider") private val productImageResourceProvider: IProductImageResourceProvider,
     private val stringProvider: IACDashboardStringProvider,
     private val dataInitialiser: IAquaContourDataInitialiser,
-    private val contourHolder: IContourHolderUsecase,
+    internal val contourHolder: IContourHolderUsecase,
     private val positionHolder: IPositionHolder,
     private val labelFormatter: LabelFormatter,
     private val dataResetter: IAquaContourDataReset,
-    private val contourRepo: IContourRepo,
+    internal val contourRepo: IContourRepo,
     private val acStatusTextProvider: IACStatusTextProvider,
     private val contourIrrigationStatus: IContourIrrigationStatus,
     private val nextScheduleFinder: AquaPreciseNextSessionFinder,
     private val waterControlLabelProvider: IWaterControlLabelProvider,
-    private val acMode: IAquaPreciseModesUseCase,
+    internal val acMode: IAquaPreciseModesUseCase,
     private val isISupportedFirmware: ISupportedFirmware,
     private val calculateRainPauseDurationUseCase: CalculateRainPauseDurationUseCase,
     private val setSeasonalRuntimeUseCase: SetSeasonalRuntimeUseCase,
@@ -109,12 +109,12 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     private val bigDataEnabledUseCase: BigDataEnabledUseCase,
     private val getErrorUseCase: IGetErrorUseCase,
     @Named("base_storage_pritevo_app") private val storage: BaseStorage,
-    private val getExternalValveClosedUseCase: IGetExternalValveClosedUseCase,
+    internal val getExternalValveClosedUseCase: IGetExternalValveClosedUseCase,
     private val firmwareUseCase: IAquaPreciseFirmwareUseCase
 ) :
     AquaContourDashboardContract() {
 
-    private var mSelectedPosition: PositionDomainModel? = null
+    internal var mSelectedPosition: PositionDomainModel? = null
     override fun add(action: Action) {
         when (action) {
             Action.Start -> onStartAction()
@@ -218,7 +218,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         )
     }
 
-    private fun updateSeasonalRuntimeState(
+    internal fun updateSeasonalRuntimeState(
         state: State.Update,
         seasonalRuntimeValue: Int
     ): State.Update {
@@ -274,8 +274,8 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                         activeContour,
                         contours.map { it.toUIModel() },
                         rateList,
-                        storage.getLitreVolumeScale(),
-                        storage.getMetricSystem()
+                        storage.litreVolumeScale,
+                        storage.metricSystem
                     )
                 }
             }
@@ -418,7 +418,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private suspend fun getFrostWarningEnabled(): Boolean = client.isFrostWarningEnabled()
+    internal suspend fun getFrostWarningEnabled(): Boolean = client.isFrostWarningEnabled()
 
     // A device found in Manual mode is switched to automatic before subscribing. onStart pushes
     // the current mode, so the state is set without waiting for a change.
@@ -435,7 +435,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private fun initialiseUpdateState() {
+    internal fun initialiseUpdateState() {
         sendState(
             createDefaultUpdateState(getProductImage(), getProductName())
         )
@@ -472,7 +472,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
 
     // Hidden for externally managed positions. When no position is selected, the card stays
     // visible.
-    private fun makeScheduleState(
+    internal fun makeScheduleState(
         state: State.Update,
         sessions: List<AquaPreciseSession>
     ): ScheduleCardWidgetData = state.scheduleCard.copy(
@@ -486,7 +486,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
 
     // Keeps only sessions whose contour belongs to a selected position, e.g. contours [1, 2] keep
     // sessions for 1 and 2 and drop 3.
-    private fun currentSessions(sessions: List<AquaPreciseSession>): List<AquaPreciseSession> {
+    internal fun currentSessions(sessions: List<AquaPreciseSession>): List<AquaPreciseSession> {
         val contourIndices = positionHolder.getPositionModels()
             .filter { it.isSelected }
             .flatMap { it -> it.contours.map { it.index } }
@@ -541,7 +541,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private fun applyFirmwareInfo(
+    internal fun applyFirmwareInfo(
         state: State.Update,
         firmwareInfo: FirmwareUpdateModel
     ) = state.copy(
@@ -551,12 +551,12 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         )
     )
 
-    private fun setCommandCardAsLoading(state: State.Update): State = state.copy(
+    internal fun setCommandCardAsLoading(state: State.Update): State = state.copy(
         commandPanelWidgetData = state.commandPanelWidgetData.copy(isLoading = true)
     )
 
     // Single place where states are published. Every card update goes through here.
-    private fun sendState(state: State) {
+    internal fun sendState(state: State) {
         stateObject.value = state
     }
 
@@ -640,7 +640,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     // The next session is searched among enabled schedules whose contour belongs to the cached
     // selected position, falling back to a fresh lookup. If neither gives a position, the filter
     // rejects every schedule.
-    private suspend fun onIrrigationDataUpdate(irrigationDisplayData: IrrigationDisplayData) {
+    internal suspend fun onIrrigationDataUpdate(irrigationDisplayData: IrrigationDisplayData) {
         contourRepo.getSchedules().map { sessions ->
             sessions.copy(contourName = contourHolder.getContours().find { it.index == sessions.contourIndex }?.name ?: "")
         }.run {

@@ -5,7 +5,7 @@ import com.pritevo.features.aqua_contour.features.errors.data.models.ErrorData
 /**
  * Interface to parse [ErrorData] into ByteArray and back.
  */
-internal interface IErrorParser {
+interface IErrorParser {
     fun serialize(data: ErrorData): ByteArray
 
     /**

@@ -52,7 +52,7 @@ class GetErrorUseCase @Inject constructor(
             .launchIn(coroutineScope)
 
 
-        val test = ErrorData(currentEventIndex = 1, errorCode = 0x0, timeStamp = 0, crc16 = 0)
+        val test = ErrorData(currentEventIndex = 1, errorCode = 0x0, timeStamp = 0, totalEvents = 0)
         val b =  parser.serialize(test)
 
         client.setErrorData(b)
@@ -66,16 +66,16 @@ class GetErrorUseCase @Inject constructor(
         if (acDelegate.getNotificationStatus(IAquaContourDelegateService.NotificationFor.Error)) {
             return
         }
-        acDelegate.enableNotification(IAquaContourDelegateService.NotificationFor.Error, enable = true)
+        acDelegate.enableNotification(IAquaContourDelegateService.NotificationFor.Error, enabled = true)
     }
 
     /**
-     * Keeps the event index and timestamp and zeroes errorCode and crc16. Does nothing until an
+     * Keeps the event index, total and timestamp and zeroes errorCode. Does nothing until an
      * event has been stored.
      */
     override suspend fun confirmError() {
         currentErrorData?.let { errorData ->
-            val updatedErrorData = errorData.copy(errorCode = 0, crc16 = 0)
+            val updatedErrorData = errorData.copy(errorCode = 0)
             val b =  parser.serialize(updatedErrorData)
             client.setErrorData(b)
             Timber.i("clear error successful")

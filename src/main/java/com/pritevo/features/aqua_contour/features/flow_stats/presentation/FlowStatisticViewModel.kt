@@ -36,7 +36,7 @@ class FlowStatisticViewModel @Inject constructor(
                     // the state is already Update, so it is dropped while still Loading.
                     val date = getResetDate()
                     (stateObject.value as? IFlowStatisticContract.State.Update)?.let {
-                        setState(it.copy(resetDate = date))
+                        setState(it.copy(resetTime = date))
                     }
                 }
             }
@@ -114,7 +114,7 @@ class FlowStatisticViewModel @Inject constructor(
             .onEach {
                 Timber.d("Flow Since Reset: $it")
                 (stateObject.value as? IFlowStatisticContract.State.Update)?.let { state ->
-                    setState(state.copy(resettableFlow = it))
+                    setState(state.copy(flowSinceReset = it))
                 }
             }
             .launchIn(viewModelScope)

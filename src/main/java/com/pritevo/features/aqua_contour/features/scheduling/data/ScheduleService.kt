@@ -1,5 +1,6 @@
 package com.pritevo.features.aqua_contour.features.scheduling.data
 
+import kotlin.experimental.and
 import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
 import com.pritevo.features.aqua_contour.features.scheduling.domain.models.AquaPreciseSession
 import com.pritevo.features.aqua_contour.features.scheduling.domain.models.toDataModel

@@ -161,8 +161,8 @@ class AddSessionViewModel @Inject constructor(
                         contourName = contourName,
                         hasMultipleSessions = hasMultipleSessions,
                         precipitationRateList = contourRepo.getPrecipitationRateList(),
-                        litreVolumeScale = baseStorage.getLitreVolumeScale(),
-                        metricSystem = baseStorage.getMetricSystem()
+                        litreVolumeScale = baseStorage.litreVolumeScale,
+                        metricSystem = baseStorage.metricSystem
                     )
                 }
             }
@@ -184,8 +184,8 @@ class AddSessionViewModel @Inject constructor(
                         contourIndex = contourIndex,
                         contourName = contourNameProvider.invoke(contourIndex),
                         precipitationRateList = contourRepo.getPrecipitationRateList(),
-                        litreVolumeScale = baseStorage.getLitreVolumeScale(),
-                        metricSystem = baseStorage.getMetricSystem()
+                        litreVolumeScale = baseStorage.litreVolumeScale,
+                        metricSystem = baseStorage.metricSystem
                     )
                 }
             }
@@ -247,13 +247,13 @@ class AddSessionViewModel @Inject constructor(
             duration = action.duration,
             true,
             false,
-            monday = action.days.contains(2),
-            tuesday = action.days.contains(3),
-            wednesday = action.days.contains(4),
-            thursday = action.days.contains(5),
-            friday = action.days.contains(6),
-            saturday = action.days.contains(7),
-            sunday = action.days.contains(1),
+            useOnMonday = action.days.contains(2),
+            useOnTuesday = action.days.contains(3),
+            useOnWednesday = action.days.contains(4),
+            useOnThursday = action.days.contains(5),
+            useOnFriday = action.days.contains(6),
+            useOnSaturday = action.days.contains(7),
+            useOnSunday = action.days.contains(1),
         )
         // Only the piece at position 1 gets the following index; every other piece keeps the
         // edited index.
@@ -276,8 +276,7 @@ class AddSessionViewModel @Inject constructor(
                 startTime = schedule.startTime,
                 duration = schedule.duration,
                 enabled = true,
-                automaticInactive = false,
-                name = contourRepo.getContourNames()[action.contourIndex.minus(1)]
+                contourName = contourRepo.getContourNames()[action.contourIndex.minus(1)]
             )
         }
     }
@@ -326,7 +325,7 @@ class AddSessionViewModel @Inject constructor(
             startTime = action.startTime,
             duration = action.duration,
             enabled = true,
-            name = if (contourNames.isNotEmpty()) contourNames[action.contourIndex - 1] else ""
+            contourName = if (contourNames.isNotEmpty()) contourNames[action.contourIndex - 1] else ""
         )
         Timber.i("Updated session: $session")
         try {
@@ -365,7 +364,7 @@ class AddSessionViewModel @Inject constructor(
             startTime = action.startTime,
             duration = action.duration,
             enabled = true,
-            name = if (contourNames.isNotEmpty()) contourNames[action.contourIndex - 1] else ""
+            contourName = if (contourNames.isNotEmpty()) contourNames[action.contourIndex - 1] else ""
         )
         Timber.i("New session: $session")
         try {

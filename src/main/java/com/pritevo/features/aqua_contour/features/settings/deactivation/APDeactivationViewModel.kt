@@ -27,7 +27,7 @@ class APDeactivationViewModel @Inject constructor(
           if (mode == Modes.PreWinter) {
             stateObject.value = State.WinterizePreparation
           } else {
-            stateObject.value = State.StartGuide(baseStorage.getCelsiusTemperatureScale())
+            stateObject.value = State.StartGuide(baseStorage.celsiusTemperatureScale)
           }
 
           // Mode updates are only logged and never change state. The collector ends with
@@ -69,7 +69,7 @@ class APDeactivationViewModel @Inject constructor(
   private fun handleBackPress() {
     when (stateObject.value) {
       is State.StartGuide -> eventObject.value = Event.Exit
-      is State.DeactivationPreparation -> stateObject.value = State.StartGuide(baseStorage.getCelsiusTemperatureScale())
+      is State.DeactivationPreparation -> stateObject.value = State.StartGuide(baseStorage.celsiusTemperatureScale)
       is State.OpenValveSuccess -> eventObject.value = Event.Exit
       is State.WinterizePreparation -> eventObject.value = Event.Exit
       is State.Loading -> // nothing happens if the user clicks now

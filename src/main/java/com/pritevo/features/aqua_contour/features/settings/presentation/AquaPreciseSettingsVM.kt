@@ -80,7 +80,7 @@ class AquaPreciseSettingsVM @Inject constructor(
             IAquapreciseSettingsContract.Action.OnRemoveIntent -> {
                 // With no stored name, no confirmation dialog is shown and the action does
                 // nothing.
-                productRepository.name?.let {
+                productRepository.getName()?.let {
                     eventObject.value =
                         IAquapreciseSettingsContract.Event.ShowRemoveConfirmationDialog(it)
                 }
@@ -121,7 +121,7 @@ class AquaPreciseSettingsVM @Inject constructor(
             }
 
             IAquapreciseSettingsContract.Action.FactoryResetIntent -> {
-                productRepository.name?.let {
+                productRepository.getName()?.let {
                     eventObject.value =
                         IAquapreciseSettingsContract.Event.ShowFactoryResetConfirmationDialog(it)
                 }

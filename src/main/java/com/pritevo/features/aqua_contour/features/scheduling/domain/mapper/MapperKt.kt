@@ -13,15 +13,13 @@ import kotlin.experimental.and
  * 128 is ignored.
  */
 internal fun ScheduleData.toDomain(index: Int = 0): AquaPreciseSession {
-    // isSelected is forced to false and zoneName is left empty. contourMask and contourMask is
-    // just contourMask.
+    // contourName is left empty. contourMask and contourMask is just contourMask.
     return AquaPreciseSession(
-        index = index.toString(),
+        id = index.toString(),
         startTime = startTime.toLong(),
         duration = duration.toLong(),
-        isActive = activeFlag,
-        contourMask = contourMaskToIntIndex((contourMask and contourMask)),
-        isSelected = false,
+        enabled = activeFlag,
+        contourIndex = contourMaskToIntIndex((contourMask and contourMask)),
         useOnMonday = (weekdays and 1) == 1.toByte(),
         useOnTuesday = (weekdays and 2) == 2.toByte(),
         useOnWednesday = (weekdays and 4) == 4.toByte(),
@@ -29,24 +27,23 @@ internal fun ScheduleData.toDomain(index: Int = 0): AquaPreciseSession {
         useOnFriday = (weekdays and 16) == 16.toByte(),
         useOnSaturday = (weekdays and 32) == 32.toByte(),
         useOnSunday = (weekdays and 64) == 64.toByte(),
-        zoneName = "",
+        contourName = "",
     )
 }
 
 /**
- * Uses the same bit layout through has. zoneName comes from contourName, and isSelected keeps the
- * AquaPreciseSession default.
+ * Uses the same bit layout through has. The session's contourName comes from contourName.
  */
 internal fun ScheduleData.toDomain(
     index: Int = 0,
     contourName: String = ""
 ): AquaPreciseSession {
     return AquaPreciseSession(
-        index = index.toString(),
+        id = index.toString(),
         startTime = startTime.toLong(),
         duration = duration.toLong(),
-        isActive = activeFlag,
-        contourMask = contourMaskToIntIndex((contourMask and contourMask)),
+        enabled = activeFlag,
+        contourIndex = contourMaskToIntIndex((contourMask and contourMask)),
         useOnMonday = weekdays.has(1),
         useOnTuesday = weekdays.has(2),
         useOnWednesday = weekdays.has(4),
@@ -54,6 +51,6 @@ internal fun ScheduleData.toDomain(
         useOnFriday = weekdays.has(16),
         useOnSaturday = weekdays.has(32),
         useOnSunday = weekdays.has(64),
-        zoneName = contourName,
+        contourName = contourName,
     )
 }

@@ -17,7 +17,7 @@ internal class AquaPreciseNextSessionFinder @Inject constructor() {
         val currentTimeMs = calendar.timeInMillis
         val sessionTimestamps = mutableListOf<Pair<AquaPreciseSession, List<Pair<Long, Long>>>>()
         val allTimestamps = mutableListOf<Pair<Long, Long>>()
-        val dayStart = startOfDay(calendar)
+        val dayStart = calendar.startOfDay()
 
         sessionList.forEach { session ->
             val timestamps = mutableListOf<Pair<Long, Long>>()

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * This is a helper class to get the name of a contour for a given schedule.
  * This name is decorated with the name of the position containing the contour.
  */
-internal class GetDecoratedContourNameForSchedule @Inject constructor(
+class GetDecoratedContourNameForSchedule @Inject constructor(
     private val positionHolder: IPositionHolder,
     private val contourRepo: IContourRepo,
 ) : IGetDecoratedContourName {

@@ -3,6 +3,6 @@ package com.pritevo.features.aqua_contour.features.scheduling.domain.usecases
 /**
  * Builds a display name for a contour from its index.
  */
-internal interface IGetDecoratedContourName {
+interface IGetDecoratedContourName {
     suspend operator fun invoke(contourIndex: Int): String
 }

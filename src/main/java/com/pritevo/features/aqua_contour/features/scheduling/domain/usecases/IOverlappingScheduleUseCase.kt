@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.features.scheduling.domain.usecases
 
 import com.pritevo.features.aqua_contour.features.scheduling.domain.models.AquaPreciseSession
 
-internal interface IOverlappingScheduleUseCase {
+interface IOverlappingScheduleUseCase {
 
     /**
      * Returns the position name with its overlapping sessions. A contour with no position yields

@@ -6,7 +6,7 @@ import com.pritevo.features.aqua_contour.features.scheduling.domain.models.AquaP
 import com.pritevo.features.aqua_contour.features.scheduling.domain.models.toDays
 import javax.inject.Inject
 
-internal class OverlappingScheduleUseCase @Inject constructor(
+class OverlappingScheduleUseCase @Inject constructor(
     private val cache: IAquaContourCache,
     private val positionHolder: IPositionHolder,
 ) : IOverlappingScheduleUseCase {
@@ -54,9 +54,9 @@ internal class OverlappingScheduleUseCase @Inject constructor(
         val overlappingSessions =
             positionSchedules.filter { session ->
                 // session starttime is in the new range
-                startTime <= session.startTime && session.startTime <= startTime + duration ||
+                (startTime <= session.startTime && session.startTime <= startTime + duration ||
                     // started before, but is still running
-                    startTime <= session.startTime + session.duration && session.startTime <= startTime &&
+                    startTime <= session.startTime + session.duration && session.startTime <= startTime) &&
                     // and has intersecting days
                     session.toDays().intersect(days).isNotEmpty()
             }

@@ -16,13 +16,16 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-
 import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.components.H3
 import com.pritevo.libraries.shared_ui.compose.components.ParagraphM
 import com.pritevo.libraries.shared_ui.compose.components.SpacerMediumVertical
 import com.pritevo.libraries.shared_ui.compose.components.applyHorizontalMargin
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.MaterialTheme
+import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
+import com.pritevo.libraries.shared_ui.compose.helpers.EnglishGermanPreview
 
 // Screen content shown once both the position and its contour have been saved.
 internal val PositionAndContourSetupCompletedContent: @Composable (PaddingValues) -> Unit = {
@@ -90,4 +93,65 @@ internal val ContourSetupCompletedContent: @Composable (PaddingValues) -> Unit =
             text = stringResource(R.string.access_and_manage_it_anytime_from_the_top_of_the_dashboard_positions)
         )
     }
+}
+
+
+@EnglishGermanPreview
+@Composable
+private fun PreviewPositionSetupDone() {
+    PositionSetupCompleted(
+        onDrawerToggle = {},
+        onDoneClicked = {}
+    )
+}
+
+/**
+ * This one registers no BackHandler, so system back goes to whatever handler is active outside it,
+ * not to onDoneClicked.
+ */
+@Composable
+fun PositionSetupCompleted(
+    onDrawerToggle: () -> Unit,
+    onDoneClicked: () -> Unit,
+) {
+    TulipTheme {
+        AppScaffold(
+            title = stringResource(R.string.title_success),
+            buttonText = stringResource(R.string.button_done),
+            titleBackgroundColor = MaterialTheme.colorScheme.surface,
+            onBackClicked = onDoneClicked,
+            onMenuClicked = onDrawerToggle,
+            onButtonClicked = onDoneClicked
+        ) { }
+    }
+}
+
+@Composable
+fun ContourAddedSuccessfully(
+    onDrawerToggle: () -> Unit,
+    onDoneClicked: () -> Unit,
+) {
+    // System back also finishes through onDoneClicked instead of the default back handling, the
+    // same as the toolbar back arrow and the button.
+    BackHandler {
+        onDoneClicked()
+    }
+    TulipTheme {
+        AppScaffold(
+            title = stringResource(R.string.title_success),
+            buttonText = stringResource(R.string.button_done),
+            titleBackgroundColor = MaterialTheme.colorScheme.surface,
+            onBackClicked = onDoneClicked,
+            onMenuClicked = onDrawerToggle,
+            onButtonClicked = onDoneClicked
+        ) { }
+    }
+}
+
+@Composable
+private fun PreviewContourAdded() {
+    ContourAddedSuccessfully(
+        onDrawerToggle = {},
+        onDoneClicked = {}
+    )
 }
