@@ -478,17 +478,17 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
                     // Pritevo in the US/Canada region gets the flex variant. Both variants
                     // navigate to what's new before closing.
                     WhatsNewBottomSheet().ContentFlexWhatsNew(
-                        headerImage = R.drawable.flex_whats_new,
-                        headerText = stringResource(R.string.description_flex_whats_new),
-                        firstTextItem = stringResource(R.string.description_flex_whats_new_pointer_1),
-                        lastTextItem = stringResource(R.string.desc_tooltip_flex_whats_new),
-                        onContinueClick = onClick,
-                        dismissFunction = onClosePressed,
+                        imgResource = R.drawable.flex_whats_new,
+                        headline = stringResource(R.string.description_flex_whats_new),
+                        description = stringResource(R.string.description_flex_whats_new_pointer_1),
+                        hint = stringResource(R.string.desc_tooltip_flex_whats_new),
+                        onPrimaryClickListener = onClick,
+                        onCloseListener = onClosePressed,
                     )
                 } else {
                     whatsNewBottomSheet.Content(
-                        onNavigateClick = onClick,
-                        dismissFunction = onClosePressed,
+                        onPrimaryClickListener = onClick,
+                        onCloseListener = onClosePressed,
                     )
                 }
             },

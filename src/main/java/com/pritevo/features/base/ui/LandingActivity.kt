@@ -75,7 +75,7 @@ class LandingActivity : AppCompatActivity() {
         initializeGUID()
 
         lifecycleScope.launch {
-            val intent = if (storageFirstRun.isFirstRun()) {
+            val intent = if (storageFirstRun.isFirstRun) {
                 Intent(this@LandingActivity, WalkthroughActivity2::class.java)
             } else {
                 Intent(this@LandingActivity, HomeActivity::class.java)

@@ -87,7 +87,7 @@ class WalkthroughActivity2 : ComponentActivity() {
                 WalkthroughComponent(
                     walkthroughList = walkthroughList,
                     start = {
-                        storageFirstRun.firstRun = false
+                        storageFirstRun.isFirstRun = false
                         startActivity(
                             Intent(this, HomeActivity::class.java)
                         )

@@ -36,10 +36,10 @@ private fun PreviewWhatsNew() {
         // Renders the flex variant inside TulipTheme with both callbacks as no-ops; title and
         // subtitle come from string resources.
         WhatsNewBottomSheet().ContentFlexWhatsNew(
-            headerImage = R.drawable.flex_whats_new,
-            title = stringResource(R.string.description_flex_whats_new),
-            subtitle = stringResource(R.string.description_flex_whats_new_pointer_1),
-            text = "",
+            imgResource = R.drawable.flex_whats_new,
+            headline = stringResource(R.string.description_flex_whats_new),
+            description = stringResource(R.string.description_flex_whats_new_pointer_1),
+            hint = "",
             onPrimaryClickListener = {},
             onCloseListener = {},
         )

@@ -21,7 +21,7 @@ import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import javax.inject.Inject
 
-internal class TrackingDataFragment : Fragment() {
+class TrackingDataFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
 
