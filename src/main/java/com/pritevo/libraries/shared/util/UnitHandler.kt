@@ -7,6 +7,14 @@ import kotlin.math.roundToInt
 class UnitHandler {
     companion object {
         val instance = UnitHandler()
+
+        @JvmName("sharedInstance")
+        fun getInstance(): UnitHandler = instance
+
+        /**
+         * The unit system a user picks for the app.
+         */
+        enum class Unit { Metric, Imperial }
         private const val INCHES = 2.54
         private const val FEET = 3.281
         private const val YARDS = 1.09361
