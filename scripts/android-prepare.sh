@@ -108,6 +108,12 @@ fi
 
 # ---------- 6. the sources that are in the build ----------
 SRC=$TARGET/build-src; rm -rf "$SRC"; mkdir -p "$SRC"
+# classes compiled from the project's sources before: without this, a file just left out would still
+# resolve against its stale class and a build could pass that a clean one fails
+for d in "$BASE/src/main/java"/* "$BASE"/stubs/*; do
+  [ -d "$d" ] && for p in "$d"/*; do [ -d "$p" ] && [ "$(basename "$p")" != android ] && [ "$(basename "$p")" != google ] && rm -rf "$TARGET/classes/$(basename "$d")/$(basename "$p")"; done
+done
+rm -rf "$TARGET/classes/com/google/firebase" "$TARGET/classes/com/google/android/gms/oss" "$TARGET/classes/androidx/databinding/DataBinderMapperImpl.class"
 cp -al "$BASE/src/main/java/." "$SRC/"
 [ -d "$BASE/stubs" ] && cp -al "$BASE/stubs/." "$SRC/"
 if [ -f "$BASE/build-excluded.txt" ]; then
