@@ -14,22 +14,20 @@ fun ConnectingDialogContent(
 ) {
     // Reassigned on every composition so the activity can dismiss this sheet.
     activity.dismissConnectingListener = onDismiss
-    // Primary starts home and finishes this activity; secondary disconnects before opening help;
-    // the sheet is cancellable.
+    // Primary starts home and finishes this activity; secondary disconnects before opening help.
     ErrorBottomSheet.getInstance(
         title = stringResource(id = R.string.title_reconnection),
-        subTitle = stringResource(id = R.string.desc_reconnection, distance),
-        primaryButtonTitle = stringResource(R.string.btn_go_to_products),
-        primaryButtonLambda = {
+        message = stringResource(id = R.string.desc_reconnection, distance),
+        primaryButtonText = stringResource(R.string.btn_go_to_products),
+        primaryButtonListener = {
             activity.application.startHome()
             activity.finish()
         },
-        secondaryButtonTitle = stringResource(R.string.button_go_to_help),
-        secondaryButtonLambda = {
+        secondaryButtonText = stringResource(R.string.button_go_to_help),
+        secondaryButtonListener = {
             activity.disconnect()
             activity.navigateToHelp()
-        },
-        isCancellable = true
+        }
     ).GetContent(onDismiss)
 
 }

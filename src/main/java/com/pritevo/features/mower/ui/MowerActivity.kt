@@ -86,13 +86,13 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     }
 
     lateinit var component: MowerComponent
-    private lateinit var binding: ActivityMowerBinding
-    private var dismissConnectingListener: (() -> Unit)? = null
+    internal lateinit var binding: ActivityMowerBinding
+    internal var dismissConnectingListener: (() -> Unit)? = null
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
 
-    private val viewModel: MowerActivityViewModel by viewModels { viewModelFactory }
+    internal val viewModel: MowerActivityViewModel by viewModels { viewModelFactory }
     private lateinit var address: String
     private lateinit var drawer: Drawer
     private var type: Int = 0
@@ -101,7 +101,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
      * This is true after a disconnecting stop, or while onStart waits for a permission or
      * Bluetooth result. It tells the next start or result callback to reconnect.
      */
-    private var activityBackground = false
+    internal var activityBackground = false
     private lateinit var navController: NavController
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
 
@@ -166,7 +166,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         super.onConfigurationChanged(newConfig)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                MowerActivityConfigurationChanged()
+                ActivityBackgroundMarker(this@MowerActivity).mark()
             }
         }
     }
@@ -230,7 +230,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         // The connection-change listener is only attached once the view model has emitted a
         // product.
         viewModel.product.observe(this) {
-            mowerConnection.setOnConnectionChangedListener(MowerActivityConnectListener(this))
+            mowerConnection.setOnConnectionChangedListener(MowerConnectListener(this))
         }
     }
 
@@ -242,7 +242,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     }
 
     private fun connectMower(autoConnect: Boolean) {
-        if (checkBluetoothConnectPermission(this)) {
+        if (checkBluetoothConnectPermission()) {
             mowerConnection.onStart(autoConnect)
         }
     }
@@ -275,7 +275,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
             // On the dashboard or launcher, back finishes the activity unless
             // isComposeViewRendered reports a Compose view. In that case the dispatcher handles
             // the press instead.
-            if (!isComposeViewRendered(this)) {
+            if (!isComposeViewRendered()) {
                 finish()
             } else {
                 onBackPressedDispatcher.onBackPressed()
@@ -341,7 +341,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
      */
     override fun onStart() {
         super.onStart()
-        if (!checkBluetoothConnectPermission(this)) {
+        if (!checkBluetoothConnectPermission()) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.BLUETOOTH_CONNECT),
@@ -367,7 +367,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         activityBackground = false
     }
 
-    private fun reconnectMower() {
+    internal fun reconnectMower() {
         // The connection is always restarted with autoConnect. The reconnection overlay is skipped
         // on the screens listed in shouldShowReconnection.
         connectMower(true)
@@ -400,9 +400,9 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
             }
         }
 
-    private fun showConnectedStatus(status: Int) {
+    internal fun showConnectedStatus(status: Int) {
         when (status) {
-            1 -> launchWhenStarted(this) {
+            1 -> launchWhenStarted {
                 dismissConnectingListener?.invoke()
                 isReconnectionRequired.set(true)
                 connectionStateListener?.invoke(1)
@@ -444,15 +444,13 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     private fun setUpDrawer(selectedDrawerOption: DrawerOption) {
         binding.viewSideMenu.setThemeContent {
             val drawerList: List<DrawerItemInfo> = drawer.getDrawerItems()
-            val appVersionNumber: String = getAppVersionNumber(this)
-            val appVersionBuild: Int = getAppVersionBuild(this)
+            val appVersionNumber: String = getAppVersionNumber()
+            val appVersionBuild: Int = getAppVersionBuild()
 
             SideMenuView(
                 selectedDrawerOption,
                 drawerList,
-                { selectedOption ->
-                    optionClicked(selectedOption as DrawerOption)
-                },
+                DrawerOptionClickListener(this@MowerActivity),
                 appVersionNumber,
                 appVersionBuild,
                 UserAccountConstants.isUserAccountEnabled(regionHelper, application),
@@ -470,7 +468,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         binding.drawerSideMenu.addDrawerListener(actionBarDrawerToggle)
     }
 
-    private fun optionClicked(drawerOption: DrawerOption) {
+    internal fun optionClicked(drawerOption: DrawerOption) {
         var canNavigateBack: Int? = null
         when (drawerOption) {
             // This pops one back-stack entry when the nav host has any. canNavigateBack holds the
@@ -498,7 +496,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
                 navController.navigate(R.id.whatsNewFragment, bundle)
             }
 
-            DrawerOption.Logout -> logout(this, lifecycleScope, sessionManager)
+            DrawerOption.Logout -> logout(lifecycleScope, sessionManager)
 
             // The bypass is armed before switching to the home app, so the onStop this causes
             // keeps the mower connected.
@@ -545,27 +543,27 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         }
     }
 
-    private fun showConnectingDialog() {
+    internal fun showConnectingDialog() {
         if (!shouldShowReconnection()) {
             return
         }
 
         val distance = UnitHandler.getInstance().transformUnit(
-            isUseMetricSystem = baseStorage.metricSystem,
-            trueString = getString(R.string.meters_short),
-            falseString = getString(R.string.feet_short),
-            inVal = 10,
-            boolToIntVal = ::showConnectingDialogDistance.get()
+            defaultUnitSelected = baseStorage.metricSystem,
+            defaultUnit = getString(R.string.meters_short),
+            convertedUnit = getString(R.string.feet_short),
+            value = 10,
+            func = DistanceInFeet
         )
 
-        launchWhenStarted(this) {
+        launchWhenStarted {
             showComposeBottomSheet { dismiss ->
-                MowerActivityConnectingContent(dismiss = dismiss, distance = distance)
+                ConnectingDialogContent(activity = this, distance = distance, onDismiss = dismiss)
             }
         }
     }
 
-    private fun navigateToHelp() {
+    internal fun navigateToHelp() {
         dismissConnectingListener?.invoke()
         val bundle = bundleOf(
             "arg_group" to 10,
@@ -605,14 +603,13 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     private fun initiateReconnection() {
         lifecycleScope.launch {
             showOverlay(
-                this@MowerActivity,
                 { CircularProgressIndicator() },
                 true
             )
             // collectLatest abandons handling of a reconnection state as soon as a newer one
             // arrives. The collection lasts as long as lifecycleScope.
             viewModel.initiateConnection().collectLatest { reconnectionState ->
-                MowerActivityReconnect(reconnectionState)
+                ReconnectionResultHandler(this@MowerActivity).handle(reconnectionState)
             }
         }
     }
@@ -638,7 +635,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
 
     private fun setStatusBarColor() {
         val statusBarColor =
-            if (isMccApp(this)) R.color.background_toolbar else R.color.transparent
+            if (isMccApp()) R.color.background_toolbar else R.color.transparent
         this.window.statusBarColor = ContextCompat.getColor(this, statusBarColor)
     }
 
@@ -654,7 +651,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         return navController.currentDestination?.id !in screensNotToReconnect
     }
 
-    private fun promptOnDisconnected() {
+    internal fun promptOnDisconnected() {
         if(isReconnectionRequired.get()) {
             reconnectMower()
             isReconnectionRequired.set(false)

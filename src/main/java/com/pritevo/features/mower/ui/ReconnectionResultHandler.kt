@@ -10,14 +10,14 @@ class ReconnectionResultHandler(private val activity: MowerActivity) {
     fun handle(result: Int) {
         when (result) {
             1, -1 -> {
-                removeOverlay(activity)
+                activity.removeOverlay()
                 activity.showConnectedStatus(result)
             }
 
             -2 -> {
-                removeOverlay(activity)
+                activity.removeOverlay()
                 // The dialog appears only while the link is still down.
-                if (!activity.mowerConnection.isConnected) {
+                if (!activity.mowerConnection.isConnected()) {
                     activity.showConnectingDialog()
                 }
             }

@@ -6,7 +6,7 @@ import com.pritevo.libraries.shared.model.Session
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-internal class DennisModeUseCase @Inject constructor(
+class DennisModeUseCase @Inject constructor(
     private val mower: BluetoothMower
 ) : SuspendUseCase<Unit, List<Session>>(Dispatchers.Default){
 

@@ -6,7 +6,7 @@ import com.pritevo.libraries.shared.model.Session
  * The icon is stored as given and is never derived from sessions.
  */
 data class ScheduleData(
-    val icon: CallToAction,
+    val callToAction: CallToAction,
     val sessions: List<Session>
 ) {
     enum class CallToAction {

@@ -9,9 +9,9 @@ internal object AddScheduleStateUpdate :
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     override fun invoke(currentState: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
         val updatedSchedule = currentState.scheduleCard.copy(
-            visible = true,
+            isVisible = true,
             value = currentState.scheduleCard.value.copy(callToAction = ScheduleData.CallToAction.Add),
-            busy = false
+            isLoading = false
         )
         return currentState.copy(scheduleCard = updatedSchedule)
     }

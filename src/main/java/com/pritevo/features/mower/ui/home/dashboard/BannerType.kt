@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.home.dashboard
 /**
  * Each entry is one banner variant, carried as BannerWidgetData's value.
  */
-internal enum class BannerType {
+enum class BannerType {
     WifiDisconnected,
     SwDownloading,
     SwReadyToInstall,

@@ -5,7 +5,7 @@ import com.pritevo.libraries.shared_ui.widget_data.WidgetData
 /**
  * Hidden unless isVisible is passed; value has no default and must be given.
  */
-internal data class BannerWidgetData(
+data class BannerWidgetData(
   override val isLoading: Boolean = false,
   override val value: BannerType,
   override val isVisible: Boolean = false,

@@ -16,37 +16,22 @@ internal class CheckForUpdateHandler (private val viewModel: MowerDashboardViewM
             // Outcomes not listed below leave the state unchanged.
             when (result.data) {
                 CheckForUpdate.TransferStarted -> viewModel.emitState(
-                    viewModel.isUpdate(
-                        viewModel.currentState,
-                        DownloadingBanner(viewModel)
-                    )
+                    with(viewModel) { currentState.isUpdate(DownloadingBanner(viewModel)) }
                 )
                 CheckForUpdate.Idle -> viewModel.emitState(
-                    viewModel.isUpdate(
-                        viewModel.currentState,
-                        IdleBanner(viewModel)
-                    )
+                    with(viewModel) { currentState.isUpdate(IdleBanner(viewModel)) }
                 )
                 CheckForUpdate.NoUpdateFound -> viewModel.emitState(
-                    viewModel.isUpdate(
-                        viewModel.currentState,
-                        NoUpdateFoundBanner(viewModel)
-                    )
+                    with(viewModel) { currentState.isUpdate(NoUpdateFoundBanner(viewModel)) }
                 )
                 // Trying to connect and checking share one banner, so both show the same
                 // in-progress state.
                 CheckForUpdate.TryingToConnect,
                 CheckForUpdate.Checking -> viewModel.emitState(
-                    viewModel.isUpdate(
-                        viewModel.currentState,
-                        CheckingForUpdateBanner(viewModel)
-                    )
+                    with(viewModel) { currentState.isUpdate(CheckingForUpdateBanner(viewModel)) }
                 )
                 CheckForUpdate.CheckFailed -> viewModel.emitState(
-                    viewModel.isUpdate(
-                        viewModel.currentState,
-                    CheckForUpdateFailedBanner(viewModel)
-                )
+                    with(viewModel) { currentState.isUpdate(CheckForUpdateFailedBanner(viewModel)) }
                 )
                 else -> {}
             }

@@ -9,6 +9,6 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
 internal class CheckingForUpdateBanner(private val viewModel: MowerDashboardViewModel) :
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     override fun invoke(it: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
-        return viewModel.updateFirmwareBanner(it, FotaState.CheckingForUpdate)
+        return with(viewModel) { it.updateFirmwareBanner(FotaState.CheckingForUpdate) }
     }
 }

@@ -11,5 +11,5 @@ data class CommandPanelWidgetData(
     override val error: String? = null,
     override val label: String = "",
     override val value: CommandPanelData,
-    val isLoading: Boolean = false
+    override val isLoading: Boolean = false
 ) : WidgetData<CommandPanelData>()

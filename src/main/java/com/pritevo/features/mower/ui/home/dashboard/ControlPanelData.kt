@@ -5,6 +5,6 @@ import com.pritevo.features.mower.domain.status.MowerStatus
 /**
  * Wraps the mower status as the single value of the control panel widget.
  */
-internal data class ControlPanelData(
+data class ControlPanelData(
   val status: MowerStatus,
 )

@@ -13,9 +13,9 @@ internal class ControlPanelStatusUpdate(
         // stopped or in error.
         return currentState.copy(
             controlPanel = currentState.controlPanel.copy(
-                visible = !viewModel.isStoppedOrError(),
-                startLoading = false,
-                pauseLoading = false,
+                isVisible = !viewModel.isStoppedOrError(),
+                primaryLoading = false,
+                spotCutLoading = false,
                 parkLoading = false,
                 value = data
             ),

@@ -6,7 +6,7 @@ import com.pritevo.libraries.shared_ui.widget_data.WidgetData
  * Visible by default, unlike the banner. Park, primary and spot-cut each have their own loading
  * flag, separate from isLoading.
  */
-internal data class ControlPanelWidgetData(
+data class ControlPanelWidgetData(
   override val isLoading: Boolean = false,
   override val error: String? = null,
   override val isEnabled: Boolean = true,

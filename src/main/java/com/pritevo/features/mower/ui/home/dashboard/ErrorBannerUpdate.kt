@@ -14,8 +14,8 @@ internal class ErrorBannerUpdate(
         return currentState.copy(
             errorBanner = currentState.errorBanner.copy(
                 value = errorBannerType,
-                show = isVisible,
-                title = viewModel.mowerStateHelper.getStatusTitle()
+                isVisible = isVisible,
+                label = viewModel.mowerStateHelper.statusTitle
             ),
         )
     }
@@ -25,7 +25,7 @@ internal class ErrorBannerUpdate(
  * Stopped, stopped-in-garden and safety-pin states show the banner without a warning flag; only
  * Error passes isWarning; every other status hides it.
  */
-internal fun MowerDashboardViewModel.updateErrorBannerWith(
+internal fun MowerDashboardViewModel.updateErrorBannerUpdate(
     status: MowerStatus
 ): (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     return {
@@ -33,13 +33,13 @@ internal fun MowerDashboardViewModel.updateErrorBannerWith(
             is MowerStatus.Stopped,
             is MowerStatus.StoppedInGarden,
             is MowerStatus.WaitingForSafetyPin -> {
-                showErrorBanner(it, isVisible = true)
+                it.showErrorBanner(isVisible = true)
             }
             is MowerStatus.Error -> {
-                showErrorBanner(it, isVisible = true, isWarning = status.isWarning())
+                it.showErrorBanner(isVisible = true, isWarning = status.isWarning)
             }
             else -> {
-                showErrorBanner(it, isVisible = false)
+                it.showErrorBanner(isVisible = false)
             }
         }
     }

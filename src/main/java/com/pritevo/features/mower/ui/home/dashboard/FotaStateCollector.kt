@@ -17,7 +17,7 @@ internal class FotaStateCollector(private val viewModel: MowerDashboardViewModel
         // skipped.
         viewModel.fotaState?.let { state ->
             viewModel.currentState?.let { currentState ->
-                val updatedState = viewModel.updateFirmwareBanner(currentState, state)
+                val updatedState = with(viewModel) { currentState.updateFirmwareBanner(state) }
                 viewModel.emitState(updatedState)
                Timber.e("getFotaState: updateBanner ${viewModel.fotaState.toString()}")
             }

@@ -8,6 +8,6 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
 internal class IdleBanner(private val viewModel: MowerDashboardViewModel) :
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     override fun invoke(it: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
-        return viewModel.updateFirmwareBanner(it, FotaState.Idle)
+        return with(viewModel) { it.updateFirmwareBanner(FotaState.Idle) }
     }
 }

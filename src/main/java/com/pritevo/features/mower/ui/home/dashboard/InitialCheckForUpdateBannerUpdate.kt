@@ -10,6 +10,6 @@ internal class InitialCheckForUpdateBannerUpdate (private val viewModel: MowerDa
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     override fun invoke(currentState: IMowerDashboardViewModel.State.Update):
             IMowerDashboardViewModel.State {
-        return viewModel.updateFirmwareBanner(currentState, FotaState.CheckForUpdate)
+        return with(viewModel) { currentState.updateFirmwareBanner(FotaState.CheckForUpdate) }
     }
 }

@@ -14,11 +14,10 @@ internal fun MowerDashboardAppBar(
 ) {
   AppBar(
     state.heading.label,
-    onBackPress = remember(onBackPress) { MowerDashboardScreenBackPress(onBackPress) },
+    onNavigationClicked = remember(onBackPress) { MowerDashboardScreenBackPress(onBackPress) },
     onDrawerToggle = remember(onDrawerToggle) { MowerDashboardScreenDrawerToggle(onDrawerToggle) },
-    drawerIcon = null,
-    appBarBackgroundColor = TulipTheme.colors.ultraLightGray,
-    labelColor =
+    background = TulipTheme.colors.ultraLightGray,
+    textColor =
       when (brand) {
         "mcculloch" -> TulipTheme.colors.charcoalGray
         else -> null

@@ -49,6 +49,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+/**
+ * The sender and the listener share this event name; changing it breaks any listener still using
+ * the old literal.
+ */
+const val EVENT_SCHEDULE_UPDATED = "schedule_updated"
+
 class MowerDashboardFragment : Fragment(), StartMowerEventListener,
     ParkMowerEventListener, SpotCutEventListener {
 
@@ -125,7 +131,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
 
     override fun onResume() {
         super.onResume()
-        mowerActivity.setConnectionStateListener {
+        mowerActivity.connectionStateListener = {
             // Only the value 1 triggers initialization; every other connection value is ignored.
             if (it == 1) {
                 viewModel.add(
@@ -135,7 +141,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
                 )
             }
         }
-        mowerActivity.setGetFotaUpdateStateListener { state ->
+        mowerActivity.getFotaUpdateStateListener = { state ->
             viewModel.add(UpdateFotaState(state))
         }
         // OnResume is sent after both activity listeners are registered.
@@ -149,7 +155,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
         if (state === Loading) {
             // The overlay stays up while the state is Loading and is removed as soon as an Update
             // arrives.
-            requireActivity().showOverlay {}
+            requireActivity().showOverlay({})
         } else if (state is Update) {
             requireActivity().removeOverlay()
             // Back on the dashboard finishes the whole activity instead of popping the navigation
@@ -157,11 +163,11 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
             onBackPressed { requireActivity().finish() }
             MowerDashboardScreen(
                 brand = application.getCompanyName(),
-                data = state,
-                onBackPressedFromKebab = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                onWifiButtonClick = { viewModel.add(WifiAction) },
-                onFirmwareBannerClick = { isMowerParked ->
+                state = state,
+                onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onWifiBannerClick = { viewModel.add(WifiAction) },
+                onFirmwareUpdateBannerClick = { isMowerParked ->
                     if ((state.firmwareBanner.value == BannerType.SwReadyToInstall) && !isMowerParked) {
                         // A ready-to-install update on a mower that is not parked first offers to
                         // park until the next schedule. Every banner not matched below, including
@@ -175,35 +181,35 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
                         viewModel.add(FotaAction)
                     }
                 },
-                onErrorBadgeClick = { viewModel.add(OnErrorAction) },
-                onResumeClick = {
+                onErrorBannerClick = { viewModel.add(OnErrorAction) },
+                onParkClick = {
                     showParkBottomSheet(state.scheduleCard.value.sessions.any { it.enabled })
                 },
-                onPauseClick = { showStartMowerBottomSheet() },
-                onParkUntilFurtherNoticeClick = { viewModel.add(PauseMower) },
+                onStartClick = { showStartMowerBottomSheet() },
+                onPauseClick = { viewModel.add(PauseMower) },
                 onSpotCutClick = { viewModel.add(CheckSpotCutState) },
-                onEditScheduleClick = { viewModel.add(EditSchedule) },
-                onNavigateToAccessoriesPage = { viewModel.add(AccessoryAction) },
-                onNavigateToSettingsPage = { viewModel.add(SettingsAction) },
-                onNavigateToErrorHistoryPage = { viewModel.add(ErrorHistoryAction) },
-                onRateUsClick = {
+                onScheduleListener = { viewModel.add(EditSchedule) },
+                onAccessoryListener = { viewModel.add(AccessoryAction) },
+                onSettingsListener = { viewModel.add(SettingsAction) },
+                onErrorHistoryListener = { viewModel.add(ErrorHistoryAction) },
+                showFeedbackBottomSheet = {
                     showComposeBottomSheet { close ->
                         FeedbackReviewBS(
-                            onClose = { close() },
-                            onPositiveAction = {
+                            onDismiss = { close() },
+                            onSatisfiedFeedback = {
                                 viewModel.add(FeedbackSubmission(isPositiveFeedback = true))
                             },
-                            onNegativeAction = {
+                            onUnsatisfiedFeedback = {
                                 viewModel.add(FeedbackSubmission(isPositiveFeedback = false))
                             },
-                            onReviewDismissed = {
+                            onNotNow = {
                                 viewModel.add(FeedbackDismissed)
                             }
                         )
                     }
                 },
                 isDuoConnectAvailable = state.isDuoConnectAvailable,
-                onDuoConnectHelpClick = {
+                onDuoConnectClick = {
                     viewModel.add(ShowDuoConnectHelp)
                 }
             )
@@ -213,8 +219,8 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
     private fun startSpotCutBS() {
         showComposeBottomSheet { close ->
             SpotCutContent(
-                listener = this,
-                close = close
+                spotCutListener = this,
+                cancelListener = close
             )
         }
     }
@@ -222,30 +228,30 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
     private fun stopSpotCutBS() {
         ErrorBottomSheet.getInstance(
             title = requireContext().getString(R.string.title_cancel_spot_cut),
-            desc = requireContext().getString(R.string.desc_cancel_spot_cut),
-            primaryBtnTxt = requireContext().getString(R.string.value_yes),
-            primaryBtnAction = { viewModel.add(PauseMower) },
-            secondaryBtnTxt = requireContext().getString(R.string.button_keep_going),
+            message = requireContext().getString(R.string.desc_cancel_spot_cut),
+            primaryButtonText = requireContext().getString(R.string.value_yes),
+            primaryButtonListener = { viewModel.add(PauseMower) },
+            secondaryButtonText = requireContext().getString(R.string.button_keep_going),
         ).also { sheet ->
             showComposeBottomSheet { close -> sheet.GetContent(close) }
         }
     }
 
     private fun showParkBottomSheet(hasSchedule: Boolean) {
-        val parkMower = ParkMower.getInstance()
+        val parkMower = ParkMower.instance
         // hasSession is set before the content is shown and is true when at least one schedule
         // session is enabled.
         parkMower.hasSession = hasSchedule
         requireActivity().showComposeBottomSheet {
             parkMower.ParkMowerContent(
-                listener = this,
-                close = it,
+                parkMowerListener = this,
+                cancelListener = it,
             )
         }
     }
 
     private fun showStartMowerBottomSheet() {
-        val startMower = StartMower.getInstance()
+        val startMower = StartMower.instance
         requireActivity().showComposeBottomSheet {
             startMower.StartMowerContent(this@MowerDashboardFragment, it)
         }
@@ -298,7 +304,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
         } else if (event === NavigateToWifi) {
             findNavController().navigate(
                 MowerDashboardFragmentDirections.actionMowerDashboardFragmentToWifi(
-                    wifiConnected = true
+                    isBanner = true
                 )
             )
         } else if (event is DetectedCAS) {
@@ -319,7 +325,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
             // showCloudAssistedScheduleBS passes 2101.
             findNavController().navigate(
                 MowerDashboardFragmentDirections.actionMowerDashboardFragmentToScheduleOverviewFragment(
-                    newScheduleInitType = 2100
+                    destination = 2100
                 )
             )
         } else if (event === NavigateDuoConnectHelp) {
@@ -351,7 +357,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
     }
 
     override fun onStartSecondaryArea(value: Int) {
-        viewModel.add(StartMowerSecondaryArea(areaNumber = value))
+        viewModel.add(StartMowerSecondaryArea(duration = value))
     }
 
     override fun onStartAccordingToSchedule() {
@@ -377,14 +383,14 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
                         findNavController().navigate(
                             MowerDashboardFragmentDirections.actionMowerDashboardFragmentToFotaStateFragment(
                                 fotaState = FotaState.CheckingForUpdate,
-                                isCasFlow = true
+                                accessory = true
                             )
                         )
                     }
                 } else {
                     findNavController().navigate(
                         MowerDashboardFragmentDirections.actionMowerDashboardFragmentToWifi(
-                            isCasFlow = true
+                            isAccessory = true
                         )
                     )
                 }
@@ -403,7 +409,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
                 } else if (scheduleType is ScheduleType.Manual) {
                     findNavController().navigate(
                         MowerDashboardFragmentDirections.actionMowerDashboardFragmentToScheduleOverviewFragment(
-                            newScheduleInitType = 2101
+                            destination = 2101
                         )
                     )
                     listener()

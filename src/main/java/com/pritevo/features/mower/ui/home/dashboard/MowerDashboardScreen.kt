@@ -62,7 +62,7 @@ fun MowerDashboardScreen(
         Scaffold(
             containerColor = TulipTheme.colors.ultraLightGray,
             topBar = {
-                MowerDashboardTopBar(
+                MowerDashboardAppBar(
                     state = state,
                     onBackPress = onBackPress,
                     onDrawerToggle = onDrawerToggle,
@@ -70,27 +70,26 @@ fun MowerDashboardScreen(
                 )
             }
         ) { paddingValues ->
-            MowerDashboardContent(
-                paddingValues,
-                state,
-                showFeedbackBottomSheet,
-                mowerImage,
-                isDuoConnectAvailable,
-                onDuoConnectClick,
-                onErrorBannerClick,
-                onWifiBannerClick,
-                onFirmwareUpdateBannerClick,
-                onParkClick,
-                onStartClick,
-                onPauseClick,
-                onSpotCutClick,
-                onScheduleListener,
-                brand,
-                onSettingsListener,
-                onErrorHistoryListener,
-                onAccessoryListener,
-                mowerStatus,
-            )
+            MowerDashboardScreenContent(
+                update = state,
+                showFeedbackBottomSheet = showFeedbackBottomSheet,
+                productImage = mowerImage,
+                isDuoConnectAvailable = isDuoConnectAvailable,
+                onDuoConnectClick = onDuoConnectClick,
+                onErrorBannerClick = onErrorBannerClick,
+                onWifiBannerClick = onWifiBannerClick,
+                onFirmwareUpdateBannerClick = onFirmwareUpdateBannerClick,
+                onParkClick = onParkClick,
+                onStartClick = onStartClick,
+                onPauseClick = onPauseClick,
+                onSpotCutClick = onSpotCutClick,
+                onScheduleListener = onScheduleListener,
+                brand = brand,
+                onSettingsListener = onSettingsListener,
+                onErrorHistoryListener = onErrorHistoryListener,
+                onAccessoryListener = onAccessoryListener,
+                status = mowerStatus,
+            )(paddingValues)
         }
     }
 }
@@ -107,8 +106,7 @@ internal fun DuoConnectCard(onDuoConnectClick: () -> Unit) {
         TulipCard(
             Modifier.rippleClick { onDuoConnectClick() },
             elevation = 2.dp,
-            borderRadiusSize = 48.dp,
-            borderLeftColor = TulipTheme.colors.semanticUltraLightBlue,
+            shapeRadius = 48.dp,
         ) {
         }
     }
@@ -181,9 +179,8 @@ internal fun GetScheduleCard(
             ScheduleView(
                 sessions = state.scheduleCard.value.sessions,
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)),
-                isEmulatedDevice = false,
                 elevation = 1.dp,
-                clickListener = scheduleClickListener,
+                onManageSchedule = scheduleClickListener,
             )
         }
     }
@@ -211,17 +208,17 @@ private fun PreviewMowerDashboard() {
     MowerDashboardScreen(
         brand = "pritevo",
         state = IMowerDashboardViewModel.State.Update(
-            label = LabelWidgetData(
+            heading = LabelWidgetData(
                 isLoading = false,
-                value = "Mower Dashboard"
+                label = "Mower Dashboard"
             ),
             productImage = ProductImageWidgetData(
                 isLoading = false,
                 value = R.drawable.sg_mower_on
             ),
-            wifiBannerData = BannerWidgetData(isLoading = false, type = BannerType.Error),
-            firmwareUpdateBannerData = BannerWidgetData(isLoading = false, type = BannerType.Error),
-            errorBannerData = BannerWidgetData(isLoading = false, type = BannerType.Error),
+            wifiBanner = BannerWidgetData(isLoading = false, value = BannerType.Error),
+            firmwareBanner = BannerWidgetData(isLoading = false, value = BannerType.Error),
+            errorBanner = BannerWidgetData(isLoading = false, value = BannerType.Error),
             mowerStatus = StatusCardWidgetData(
                 isLoading = true,
                 value = StatusCard(
@@ -234,6 +231,7 @@ private fun PreviewMowerDashboard() {
             controlPanel = ControlPanelWidgetData(
                 isLoading = false,
                 isEnabled = true,
+                spotCutCapability = true,
                 value = ControlPanelData(MowerStatus.Mowing)
             ),
             scheduleCard = ScheduleCardWidgetData(

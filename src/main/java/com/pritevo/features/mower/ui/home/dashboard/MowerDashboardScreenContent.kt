@@ -43,7 +43,7 @@ import com.pritevo.libraries.shared_ui.compose.padding
  * Holds every value and callback the dashboard needs, so the screen is drawn by calling an
  * instance like a composable function.
  */
-private class MowerDashboardScreenContent(
+internal class MowerDashboardScreenContent(
     private val update: IMowerDashboardViewModel.State.Update,
     private val showFeedbackBottomSheet: () -> Unit,
     private val productImage: ProductImageWidgetData,
@@ -219,11 +219,11 @@ private class MowerDashboardScreenContent(
                             modifier = Modifier.padding(
                                 bottom = 16.dp,
                             ),
-                            icon = icon,
+                            statusIcon = icon,
                             title = data.title,
-                            subtitle = data.message,
-                            viewType = data.batteryLevel.toViewType(),
-                            batteryLevel = data.batteryLevel,
+                            message = data.message,
+                            batteryStatus = data.batteryLevel.toViewType(),
+                            batteryValue = data.batteryLevel,
                         )
                     }
                 }
@@ -231,15 +231,15 @@ private class MowerDashboardScreenContent(
                 // The control panel is always shown, even while the status card is hidden or
                 // loading. Its enabled state comes from the control panel data alone.
                 MowerControlPanel(
-                    controlPanelData = update.controlPanel.spotCutCapability,
-                    state = update.controlPanel.value.status.getActiveState(),
-                    enabled = update.controlPanel.getControlPanelEnabled(),
-                    parkListener = onParkClick,
+                    spotCutCapability = update.controlPanel.spotCutCapability,
+                    mowerIsActive = getActiveState(update.controlPanel.value.status),
+                    enabled = getControlPanelEnabled(update.controlPanel),
+                    onParkMower = onParkClick,
                     parkLoading = update.controlPanel.parkLoading,
-                    startListener = onStartClick,
-                    pauseListener = onPauseClick,
-                    startLoading = update.controlPanel.primaryLoading,
-                    spotCutListener = onSpotCutClick,
+                    onStartMower = onStartClick,
+                    onPauseMower = onPauseClick,
+                    primaryLoading = update.controlPanel.primaryLoading,
+                    onSpotCut = onSpotCutClick,
                     spotCutLoading = update.controlPanel.spotCutLoading,
                 )
 

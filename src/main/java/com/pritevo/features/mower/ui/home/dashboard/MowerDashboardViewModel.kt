@@ -105,7 +105,7 @@ class MowerDashboardViewModel @Inject constructor(
     var wifiConnection: Boolean? = null
     var batteryPercentage = 0
 
-    private var mowerStatus: MowerStatus? = null
+    internal var mowerStatus: MowerStatus? = null
     private lateinit var product: Product
     private var articleNumber = ""
     private var firmwareVersion = ""
@@ -117,7 +117,7 @@ class MowerDashboardViewModel @Inject constructor(
             is Action.AccessoryAction -> eventObject.value = Event.NavigateToAccessories
             is Action.ErrorHistoryAction -> eventObject.value = Event.NavigateToErrorHistory
             is Action.SettingsAction -> eventObject.value = Event.NavigateToSettings
-            is Action.OnErrorAction -> eventObject.value = Event.NavigateToErrorScreen(mowerStateHelper.getErrorCode())
+            is Action.OnErrorAction -> eventObject.value = Event.NavigateToErrorScreen(mowerStateHelper.errorCode)
             is Action.EditSchedule -> eventObject.value = Event.NavigateToSchedule(false)
             is Action.ScheduleUpdated -> onScheduleUpdated()
             is Action.ParkUntilNextSchedule -> onParkUntilNextSchedule()
@@ -145,7 +145,7 @@ class MowerDashboardViewModel @Inject constructor(
             is Action.NavigateAssistedScheduleIntro -> eventObject.value = Event.AssistedScheduleIntro
             is Action.RefreshScheduleOnLastDeletion -> currentState.isUpdate {
                 val schedules = emptyList<Session>()
-                updateScheduleUpdate(schedules)
+                updateScheduleUpdate(schedules)(this)
             }
             is Action.ShowDuoConnectHelp -> eventObject.value = Event.NavigateDuoConnectHelp
 
@@ -226,7 +226,7 @@ class MowerDashboardViewModel @Inject constructor(
     private fun onResume() {
         viewModelScope.launch {
             mowerName = getName()
-            emitState(currentState.isUpdate { copy(labelWidget = labelWidget.copy(mowerName = mowerName)) })
+            emitState(currentState.isUpdate { MowerNameHeadingUpdate(this@MowerDashboardViewModel)(this) })
         }
         // A pending banner takes priority over starting a Wi-Fi update check.
         if (mowerCache.checkForUpdateBanner) {
@@ -313,8 +313,8 @@ class MowerDashboardViewModel @Inject constructor(
         if (result !is Result.Success || !result.data.enabled) return
         // collectLatest suspends until the status flow completes, so the caller does not continue
         // while FOTA status keeps arriving.
-        getFotaStatusUseCase.execute(Unit).collectLatest { status ->
-            emitState(currentState.isUpdate { updateFirmwareBanner(status) })
+        getFotaStatusUseCase(Unit).collectLatest { status ->
+            FotaStateCollector(this@MowerDashboardViewModel).handle(status)
         }
     }
 
@@ -349,13 +349,13 @@ class MowerDashboardViewModel @Inject constructor(
             checkForFotaConnection()
             // Each check result is routed back through add, so onUpdateFotaState handles it like
             // any other action.
-            checkForUpdateUseCase(Unit).collectLatest { add(Action.UpdateFotaState(it)) }
+            checkForUpdateUseCase(Unit).collectLatest { if (it is Result.Success) add(Action.UpdateFotaState(it.data)) }
         }
     }
 
     private fun getMowerStatus() {
         viewModelScope.launch {
-            getMowerStatusUseCase.execute(Unit).collect { result ->
+            getMowerStatusUseCase(Unit).collect { result ->
                 if (result is Result.Success) {
                     mowerStatus = result.data
                     emitState(currentState?.onMowerStatusChanged(result.data))
@@ -378,30 +378,30 @@ class MowerDashboardViewModel @Inject constructor(
     }
 
     private fun State.updateStatusCardWith(status: MowerStatus): State =
-        isUpdate { updateStatusCardUpdate(status) } ?: this
+        isUpdate { updateStatusCardUpdate(status)(this) } ?: this
 
     fun State.updateStatusCard(
         isVisible: Boolean,
         isLoading: Boolean = false,
         status: MowerStatus
     ): State =
-        isUpdate { updateStatusCardUpdate(status, isVisible, isLoading) } ?: this
+        isUpdate { updateStatusCardUpdate(status, isVisible, isLoading)(this) } ?: this
 
     // The recorded fotaState is updated even when the state is not Update, so onFotaAction still
     // sees the latest value.
     fun State.updateFirmwareBanner(newState: FotaState?): State {
         fotaState = newState
-        return isUpdate { updateFirmwareBannerUpdate(newState) } ?: this
+        return isUpdate { updateFirmwareBannerUpdate(newState)(this) } ?: this
     }
 
     private fun State.updateErrorBannerWith(status: MowerStatus): State =
-        isUpdate { updateErrorBannerUpdate(status) } ?: this
+        isUpdate { updateErrorBannerUpdate(status)(this) } ?: this
 
     fun State.showErrorBanner(
         isVisible: Boolean,
         isWarning: Boolean = false
     ): State =
-        isUpdate { showErrorBannerUpdate(isWarning, isVisible) } ?: this
+        isUpdate { ErrorBannerUpdate(isWarning, this@MowerDashboardViewModel, isVisible)(this) } ?: this
 
     private suspend fun getSchedule(): List<Session> {
         checkForDennisMode()
@@ -418,7 +418,7 @@ class MowerDashboardViewModel @Inject constructor(
             // Generation 3 is skipped. Other generations are parked until the next schedule only
             // if they were already parked by the week schedule or by an override.
             if (mowerRepository.getMowerGeneration() != 3) {
-                val status = mowerStateHelper.getCurrentStatus()
+                val status = mowerStateHelper.currentStatus
                 if (status !is MowerStatus.ParkedWeekSchedule &&
                     status !is MowerStatus.ParkOverride
                 ) return@launch
@@ -431,7 +431,7 @@ class MowerDashboardViewModel @Inject constructor(
         // Only enabled sessions reach the schedule card. This also reruns getSchedule, and with it
         // the Dennis mode check, on every status change.
         val session = getSchedule().filter { it.enabled }
-        return isUpdate { updateScheduleUpdate(session) } ?: this
+        return isUpdate { updateScheduleUpdate(session)(this) } ?: this
     }
 
     private fun onStartSpotCut() {
@@ -450,7 +450,7 @@ class MowerDashboardViewModel @Inject constructor(
 
     private fun onCheckSpotCutState() {
         eventObject.value =
-            if (mowerStateHelper.getCurrentStatus() is MowerStatus.SpotCutting) Event.ShowStopSpotCutEvent
+            if (mowerStateHelper.currentStatus is MowerStatus.SpotCutting) Event.ShowStopSpotCutEvent
             else Event.ShowStartSpotCutEvent
     }
 
@@ -463,14 +463,14 @@ class MowerDashboardViewModel @Inject constructor(
 
     private fun onStartSecondaryArea(action: Action.StartMowerSecondaryArea) {
         viewModelScope.launch {
-            mower.secondaryArea(action.duration)
+            mower.secondaryArea(action.duration.toLong())
         }
         emitState(currentState.isUpdate { setPrimaryControlButtonAsLoading(this) })
     }
 
     private fun onStartMowerWithDuration(action: Action.StartMowerWithDuration) {
         viewModelScope.launch {
-            mower.startMowerForDuration(action.duration)
+            mower.startMowerForDuration(action.duration.toLong())
         }
         emitState(currentState.isUpdate { setPrimaryControlButtonAsLoading(this) })
     }
@@ -504,28 +504,28 @@ class MowerDashboardViewModel @Inject constructor(
 
     private fun onParkMowerWithDuration(action: Action.ParkMowerWithDuration) {
         viewModelScope.launch {
-            mower.parkForDuration(action.duration)
+            mower.parkForDuration(action.duration.toLong())
         }
         emitState(currentState.isUpdate { setParkButtonAsLoading(this) })
     }
 
     private fun State.updateControlPanelWith(status: MowerStatus) =
-        isUpdate { updateControlPanelUpdate(status) } ?: this
+        isUpdate { ControlPanelStatusUpdate(status, this@MowerDashboardViewModel)(this) } ?: this
 
     private fun setPrimaryControlButtonAsLoading(update: State.Update): State =
         update.copy(
             controlPanel = update.controlPanel.copy(
-                primaryControlButton = true
+                primaryLoading = true
             )
         )
 
     private fun setParkButtonAsLoading(update: State.Update): State =
-        update.copy(controlPanel = update.controlPanel.copy(parkButton = true))
+        update.copy(controlPanel = update.controlPanel.copy(parkLoading = true))
 
     private fun setSpotCutButtonAsLoading(update: State.Update): State =
-        update.copy(controlPanel = update.controlPanel.copy(spotCutButton = true))
+        update.copy(controlPanel = update.controlPanel.copy(spotCutLoading = true))
 
-    fun isStoppedOrError(): Boolean = mowerStateHelper.run { isWarning() || isError() || isStopped() }
+    fun isStoppedOrError(): Boolean = mowerStateHelper.run { isWarning || isError || isStopped }
 
     private fun makeDefaultUpdateState(
         mowerName: String,
@@ -536,21 +536,21 @@ class MowerDashboardViewModel @Inject constructor(
         isDuoconnectAvailable: Boolean = false
     ): State.Update {
 
-        val labelWidget = LabelWidgetData(mowerName = mowerName)
+        val labelWidget = LabelWidgetData(label = mowerName)
 
-        val productImageWidget = ProductImageWidgetData(productImage = productImage)
+        val productImageWidget = ProductImageWidgetData(value = productImage)
 
-        val errorBannerWidget = BannerWidgetData(bannerType = BannerType.Error, isVisible = false)
+        val errorBannerWidget = BannerWidgetData(value = BannerType.Error, isVisible = false)
 
         // The banner shows only when Wi-Fi is known to be disconnected. A null value, meaning
         // unsupported or unknown, hides it.
         val wifiBannerWidget = BannerWidgetData(
-            bannerType = BannerType.WifiDisconnected,
+            value = BannerType.WifiDisconnected,
             isVisible = connectedToWifi != null && !connectedToWifi
         )
 
         val firmwareBannerWidget = BannerWidgetData(
-            bannerType = when (fotaState) {
+            value = when (fotaState) {
                 FotaState.Downloading,
                 FotaState.DownloadPaused -> BannerType.SwDownloading
                 FotaState.ReadyToInstall -> BannerType.SwReadyToInstall
@@ -567,37 +567,37 @@ class MowerDashboardViewModel @Inject constructor(
         // The card stays Pending and loading until the first status update replaces it.
         val statusCardWidget = StatusCardWidgetData(
             isVisible = true,
-            statusCard = StatusCard(
-                type = MowerStatus.Pending,
-                text = "",
-                headerText = "",
+            value = StatusCard(
+                status = MowerStatus.Pending,
+                title = "",
+                message = "",
                 batteryLevel = batteryLevel
             ),
             isLoading = true
         )
 
         val controlPanelWidgetData = ControlPanelWidgetData(
-            controlPanelData = ControlPanelData(MowerStatus.Pending),
-            isSpotCutVisible = isSpotCutCapable
+            value = ControlPanelData(MowerStatus.Pending),
+            spotCutCapability = isSpotCutCapable
         )
 
         val scheduleWidget = ScheduleCardWidgetData(
-            scheduleData = ScheduleData(ScheduleData.CallToAction.Add, emptyList()),
+            value = ScheduleData(ScheduleData.CallToAction.Add, emptyList()),
             isVisible = true
         )
 
         val feedbackWidget = feedbackVisibilityUseCase.execute()
 
         return State.Update(
-            labelWidget = labelWidget,
-            productImageWidget = productImageWidget,
-            errorBannerWidget = errorBannerWidget,
-            wifiBannerWidget = wifiBannerWidget,
-            firmwareBannerWidget = firmwareBannerWidget,
-            statusCardWidget = statusCardWidget,
+            heading = labelWidget,
+            productImage = productImageWidget,
+            errorBanner = errorBannerWidget,
+            wifiBanner = wifiBannerWidget,
+            firmwareBanner = firmwareBannerWidget,
+            mowerStatus = statusCardWidget,
             controlPanel = controlPanelWidgetData,
-            scheduleCardWidget = scheduleWidget,
-            isFeedbackEnabled = feedbackWidget,
+            scheduleCard = scheduleWidget,
+            isFeedbackVisible = feedbackWidget,
             isDuoConnectAvailable = isDuoconnectAvailable
         )
     }
@@ -639,9 +639,9 @@ class MowerDashboardViewModel @Inject constructor(
         val variant = product.variant
         val device = Device(sn, firmwareVersion, "", group, type, variant, Metadata())
         // A missing app id is sent as an empty user id.
-        val uid = storage.getAppUniqueId() ?: ""
+        val uid = storage.appUniqueId ?: ""
         val request = BigDataRequestBody(
-            user_id = uid,
+            advertisement_id = uid,
             device = device
         )
 
@@ -669,7 +669,7 @@ class MowerDashboardViewModel @Inject constructor(
                     eventObject.value = Event.InitiateCheckForUpdate
                     checkForUpdate(false)
                 }
-                emitState(currentState.isUpdate { wifiConnectionUpdate(wifiConnection) })
+                emitState(currentState.isUpdate { WifiBannerUpdate(this@MowerDashboardViewModel)(this) })
                 delay(5000)
             }
         }

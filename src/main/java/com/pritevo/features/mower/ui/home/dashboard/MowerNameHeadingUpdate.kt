@@ -8,8 +8,8 @@ internal class MowerNameHeadingUpdate (private val viewModel: MowerDashboardView
      */
     override fun invoke(currentState: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
         return currentState.copy(
-            heading = currentState.heading.copy(text = viewModel.mowerName),
-            feedbackVisibility = viewModel.feedbackVisibilityUseCase.execute(),
+            heading = currentState.heading.copy(label = viewModel.mowerName),
+            isFeedbackVisible = viewModel.feedbackVisibilityUseCase.execute(),
         )
     }
 }

@@ -15,7 +15,7 @@ internal class MowerStatusCollector(private val viewModel: MowerDashboardViewMod
         // Nothing is emitted for a null status or before a current state exists.
         viewModel.mowerStatus?.let { status ->
             viewModel.currentState?.let { state ->
-                val updatedState = viewModel.onMowerStatusChanged(state, status)
+                val updatedState = with(viewModel) { state.onMowerStatusChanged(status) }
                 viewModel.emitState(updatedState)
             }
         }

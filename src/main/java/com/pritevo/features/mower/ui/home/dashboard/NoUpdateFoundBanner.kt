@@ -8,6 +8,6 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
 internal class NoUpdateFoundBanner(private val viewModel: MowerDashboardViewModel) :
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     override fun invoke(it: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
-        return viewModel.updateFirmwareBanner(it, FotaState.NoUpdateFound)
+        return with(viewModel) { it.updateFirmwareBanner(FotaState.NoUpdateFound) }
     }
 }

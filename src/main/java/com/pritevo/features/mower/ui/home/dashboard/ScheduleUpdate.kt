@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.home.dashboard
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.ScheduleData
 
-internal fun MowerDashboardViewModel.updateScheduleWith(
+internal fun MowerDashboardViewModel.updateScheduleUpdate(
     enabledSchedule: List<Session>
 ): (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     return {

@@ -2,7 +2,7 @@ package com.pritevo.features.mower.ui.home.dashboard
 
 import com.pritevo.features.mower.domain.status.MowerStatus
 
-internal fun MowerDashboardViewModel.updateStatusCard(
+internal fun MowerDashboardViewModel.updateStatusCardUpdate(
     status: MowerStatus,
     isVisible: Boolean,
     isLoading: Boolean

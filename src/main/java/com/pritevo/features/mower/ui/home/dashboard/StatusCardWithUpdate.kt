@@ -2,7 +2,7 @@ package com.pritevo.features.mower.ui.home.dashboard
 
 import com.pritevo.features.mower.domain.status.MowerStatus
 
-internal fun MowerDashboardViewModel.updateStatusCardWith(
+internal fun MowerDashboardViewModel.updateStatusCardUpdate(
     status: MowerStatus
 ): (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
     // These first statuses are the ones the error banner shows for, so the card hides. Connection
@@ -13,15 +13,15 @@ internal fun MowerDashboardViewModel.updateStatusCardWith(
             is MowerStatus.Stopped,
             is MowerStatus.StoppedInGarden,
             is MowerStatus.WaitingForSafetyPin -> {
-                updateStatusCard(it, isVisible = false, isLoading = false, status = status)
+                it.updateStatusCard(isVisible = false, isLoading = false, status = status)
             }
             is MowerStatus.Pending,
             is MowerStatus.Connecting,
             is MowerStatus.Disconnected -> {
-                updateStatusCard(it, isVisible = true, isLoading = true, status = status)
+                it.updateStatusCard(isVisible = true, isLoading = true, status = status)
             }
             else -> {
-                updateStatusCard(it, isVisible = true, isLoading = false, status = status)
+                it.updateStatusCard(isVisible = true, isLoading = false, status = status)
             }
         }
     }

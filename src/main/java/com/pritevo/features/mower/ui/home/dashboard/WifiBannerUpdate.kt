@@ -7,7 +7,7 @@ internal class WifiBannerUpdate(private val viewModel: MowerDashboardViewModel) 
         // SwReadyToInstall.
         return it.copy(
             wifiBanner = it.wifiBanner.copy(
-                show = (viewModel.wifiConnection != true ||
+                isVisible = (viewModel.wifiConnection != true ||
                         viewModel.wifiConnection == null)
                         && it.firmwareBanner.value != BannerType.SwReadyToInstall
             )

@@ -34,7 +34,7 @@ fun ErrorBanner(modifier: Modifier, isWarning: Boolean, errorTitle: String) {
         { Text(text = errorTitle, style = MaterialTheme.typography.headlineLarge) },
         {},
         if (isWarning) TulipTheme.colors.semanticUltraLightYellow else TulipTheme.colors.semanticUltraLightRed,
-        semanticsTag = "banner_error"
+        testTag = "banner_error"
     )
 }
 

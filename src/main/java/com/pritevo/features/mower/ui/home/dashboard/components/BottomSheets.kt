@@ -27,8 +27,8 @@ internal fun ACRModal(
 ) {
     ImageModal(
         onClose = onClose,
-        painter = painterResource(id = R.drawable.ic_acr),
-        colorSurface = TulipTheme.colors.ultraLightGray
+        image = painterResource(id = R.drawable.ic_acr),
+        imageBackground = TulipTheme.colors.ultraLightGray
     ) {
         Text(
             text = stringResource(id = R.string.title_acr_connected),
@@ -65,12 +65,11 @@ fun MowerNotParkedModal(
     // called without onClose.
     ErrorBottomSheet.getInstance(
         title = title,
-        description = description,
+        message = description,
         primaryButtonText = stringResource(R.string.button_park_mower),
-        primaryButtonAction = {
+        primaryButtonListener = {
             onClose()
             onPark()
-        },
-        keepScreenOn = true
+        }
     ).GetContent()
 }

@@ -58,7 +58,7 @@ fun MowerCommandPanelCard(
     onSpotCutClick: () -> Unit
 ) {
     CommandCard(
-        startButton = {
+        callToActionCenter = {
             if (commandPanelWidgetData.isLoading) {
                 // While loading, this placeholder replaces start or pause whatever the status is,
                 // so a stale status never shows an active button.
@@ -98,10 +98,10 @@ fun MowerCommandPanelCard(
                 }
             }
         },
-        onParkRequested = { ButtonParkMower(onClick = onParkClick) },
-        onSpotCutRequested = { ButtonSpotCut(onClick = onSpotCutClick) },
+        callToActionLeft = { ButtonParkMower(onClick = onParkClick) },
+        callToActionRight = { ButtonSpotCut(onClick = onSpotCutClick) },
         modifier = modifier,
-        16.dp
+        marginFromTop = 16.dp
     )
 }
 
@@ -113,11 +113,11 @@ private fun ButtonStartMower(
     // Only the start button passes 4.dp as the first argument. The pause button leaves that
     // parameter at its default, so the two large buttons can differ there.
     LargeCommandButton(
-        4.dp,
-        drawableRes = R.drawable.ic_play,
-        stringRes = R.string.button_start,
+        offset = 4.dp,
+        icon = R.drawable.ic_play,
+        text = R.string.button_start,
         isEnabled = isEnabled,
-        contentDescription = "btn_start",
+        testTag = "btn_start",
         onClick = onClick
     )
 }
@@ -128,10 +128,10 @@ private fun ButtonPauseMower(
     onClick: () -> Unit = {}
 ) {
     LargeCommandButton(
-        drawableRes = R.drawable.ic_pause,
-        stringRes = R.string.button_pause,
+        icon = R.drawable.ic_pause,
+        text = R.string.button_pause,
         isEnabled = isEnabled,
-        contentDescription = "btn_pause",
+        testTag = "btn_pause",
         onClick = onClick
     )
 }
@@ -141,9 +141,9 @@ private fun ButtonParkMower(
     onClick: () -> Unit = {}
 ) {
     SmallCommandButton(
-        drawableRes = R.drawable.ic_park,
-        stringRes = R.string.button_park,
-        contentDescription = "btn_park",
+        icon = R.drawable.ic_park,
+        text = R.string.button_park,
+        testTag = "btn_park",
         onClick = onClick
     )
 }
@@ -153,9 +153,9 @@ private fun ButtonSpotCut(
     onClick: () -> Unit = {}
 ) {
     SmallCommandButton(
-        drawableRes = R.drawable.ic_spot_cut,
-        stringRes = R.string.button_spot_cut,
-        contentDescription = "btn_spot_cut",
+        icon = R.drawable.ic_spot_cut,
+        text = R.string.button_spot_cut,
+        testTag = "btn_spot_cut",
         onClick = onClick
     )
 }

@@ -23,7 +23,7 @@ fun ProductImage(modifier: Modifier, productImage: ProductImageWidgetData) {
     // This image has no content description. Inside shrinks the drawable to fit but never enlarges
     // it.
     Image(
-        painter = painterResource(productImage.value), contentDescription = null, modifier = if (isMccApp(context)) {
+        painter = painterResource(productImage.value), contentDescription = null, modifier = if (context.isMccApp()) {
             modifier
                 .fillMaxWidth()
                 .wrapContentHeight()

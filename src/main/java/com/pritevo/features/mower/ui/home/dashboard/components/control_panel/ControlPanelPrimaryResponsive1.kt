@@ -19,10 +19,10 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 private class ControlPanelPrimaryResponsive1(
     private val loading: Boolean,
     @DrawableRes private val icon: Int,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         if (loading) {
             Spinner(modifier = Modifier.size(20.dp), color = TulipTheme.colors.white)
         } else {

@@ -21,10 +21,10 @@ private class ControlPanelSecondaryResponsive1(
     private val loading: Boolean,
     @DrawableRes private val icon: Int,
     private val enabled: Boolean,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         if (loading) {
             Spinner(modifier = Modifier.size(20.dp), color = TulipTheme.colors.midGray)
         } else {

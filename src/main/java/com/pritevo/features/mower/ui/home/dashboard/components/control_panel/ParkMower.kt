@@ -95,10 +95,10 @@ class ParkMower {
                                 .fillMaxWidth()
                                 .testTag("rb_park_next_schedule"),
                             Alignment.Start,
-                            text = stringResource(R.string.title_park_until_next_schedule),
-                            style = MaterialTheme.typography.headlineMedium,
-                            checked = selectedParkState.value == stringResource(R.string.title_park_until_next_schedule),
-                            onCheckedChange = {
+                            label = stringResource(R.string.title_park_until_next_schedule),
+                            labelTextStyle = MaterialTheme.typography.headlineMedium,
+                            selected = selectedParkState.value == stringResource(R.string.title_park_until_next_schedule),
+                            onClick = {
                                 selectedParkState.value = context
                                     .getString(R.string.title_park_until_next_schedule)
 
@@ -116,10 +116,10 @@ class ParkMower {
                             .fillMaxWidth()
                             .testTag("rb_park_until_notice"),
                         Alignment.Start,
-                        text = stringResource(R.string.title_park_permanently),
-                        style = MaterialTheme.typography.headlineMedium,
-                        checked = selectedParkState.value == stringResource(R.string.title_park_permanently),
-                        onCheckedChange = {
+                        label = stringResource(R.string.title_park_permanently),
+                        labelTextStyle = MaterialTheme.typography.headlineMedium,
+                        selected = selectedParkState.value == stringResource(R.string.title_park_permanently),
+                        onClick = {
                             selectedParkState.value =
                                 context.getString(R.string.title_park_permanently)
 
@@ -134,10 +134,10 @@ class ParkMower {
                             .fillMaxWidth()
                             .testTag("rb_park_custom_duration"),
                         Alignment.Start,
-                        text = stringResource(R.string.title_park_custom_duration),
-                        style = MaterialTheme.typography.headlineMedium,
-                        checked = selectedParkState.value == stringResource(R.string.title_park_custom_duration),
-                        onCheckedChange = {
+                        label = stringResource(R.string.title_park_custom_duration),
+                        labelTextStyle = MaterialTheme.typography.headlineMedium,
+                        selected = selectedParkState.value == stringResource(R.string.title_park_custom_duration),
+                        onClick = {
                             selectedParkState.value =
                                 context.getString(R.string.title_park_custom_duration)
                         }
@@ -167,9 +167,8 @@ class ParkMower {
                                     horizontal = dimensionResource(id = R.dimen.spacing_m),
                                     vertical = dimensionResource(id = R.dimen.spacing_xs)
                                 ),
-                                text = spanTextColor(
-                                    originText = timeString.value,
-                                    unstyledTextList = listOf(hour.intValue.toString(), min.intValue.toString()),
+                                text = timeString.value.spanTextColor(
+                                    placeholder = mutableListOf(hour.intValue.toString(), min.intValue.toString()),
                                     color = primaryColor
                                 ),
                                 color = TulipTheme.colors.midGray,
@@ -229,7 +228,7 @@ class ParkMower {
                                     // the part within the hour is stored here; for example, 150
                                     // total minutes gives 30, while the hour comes from the hour
                                     // callback.
-                                    min.intValue = picker.getTimeInMinutes() % 60
+                                    min.intValue = picker.timeInMinutes % 60
                                     timeString.value = getTimeString(context, hour.intValue, min.intValue)
                                 }
                             }

@@ -20,9 +20,8 @@ class PickerInputText(
     operator fun RowScope.invoke() {
         // Hour and minute are passed without padding, so minute 5 is given as "5" rather than
         // "05".
-        val formattedString = spanTextColor(
-            timeString.value,
-            listOf(hour.intValue.toString(), minute.intValue.toString()),
+        val formattedString = timeString.value.spanTextColor(
+            mutableListOf(hour.intValue.toString(), minute.intValue.toString()),
             TulipTheme.colors.primary,
         )
         Text(

@@ -77,8 +77,8 @@ fun ShowSpotCut(
         BottomSheetAppBar(
             title = stringResource(R.string.button_start_spot_cut),
             false,
-            cancelListener = cancelListener,
-            infoClicked = onInfoClicked
+            onCancelClicked = cancelListener,
+            onInfoClicked = onInfoClicked
         )
         Text(
             text = stringResource(R.string.desc_spot_cut),

@@ -82,8 +82,7 @@ class StartMower {
             BottomSheetAppBar(
                 title = stringResource(id = R.string.title_start_mowing),
                 onInfoClicked = onInfoClicked,
-                onCancelClicked = onCancelClicked,
-                showInfo = false
+                onCancelClicked = onCancelClicked
             )
             Text(
                 text = stringResource(id = R.string.title_which_area),
@@ -99,9 +98,9 @@ class StartMower {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("rb_mow_main_area"),
-                horizontalAlignment = Alignment.Start,
+                aligned = Alignment.Start,
                 label = stringResource(id = R.string.option_main_area),
-                textStyle = MaterialTheme.typography.bodyLarge,
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
                 selected = selectedArea.intValue == MainArea,
                 onClick = {
                     selectedArea.intValue = MainArea
@@ -111,9 +110,9 @@ class StartMower {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("rb_mow_secondary_area"),
-                horizontalAlignment = Alignment.Start,
+                aligned = Alignment.Start,
                 label = stringResource(id = R.string.option_secondary_area),
-                textStyle = MaterialTheme.typography.bodyLarge,
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
                 selected = selectedArea.intValue == SecondaryArea,
                 onClick = {
                     selectedArea.intValue = SecondaryArea
@@ -137,9 +136,9 @@ class StartMower {
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_mow_until_notice"),
-                    horizontalAlignment = Alignment.Start,
+                    aligned = Alignment.Start,
                     label = stringResource(id = R.string.option_mow_until_further_notice),
-                    textStyle = MaterialTheme.typography.bodyLarge,
+                    labelTextStyle = MaterialTheme.typography.bodyLarge,
                     selected = selectedDuration.intValue == UntilFurtherNotice,
                     onClick = {
                         selectedDuration.intValue = UntilFurtherNotice
@@ -155,9 +154,9 @@ class StartMower {
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_mow_schedule"),
-                    horizontalAlignment = Alignment.Start,
+                    aligned = Alignment.Start,
                     label = stringResource(id = R.string.option_mow_according_to_schedule),
-                    textStyle = MaterialTheme.typography.bodyLarge,
+                    labelTextStyle = MaterialTheme.typography.bodyLarge,
                     selected = selectedDuration.intValue == AccordingToSchedule,
                     onClick = {
                         selectedDuration.intValue = AccordingToSchedule
@@ -173,9 +172,9 @@ class StartMower {
                     .fillMaxWidth()
                     .testTag("rb_mow_custom_duration"),
                 label = stringResource(id = R.string.option_mow_custom_duration),
-                textStyle = MaterialTheme.typography.bodyLarge,
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
                 selected = selectedDuration.intValue == CustomDuration,
-                horizontalAlignment = Alignment.Start,
+                aligned = Alignment.Start,
                 onClick = {
                     selectedDuration.intValue = CustomDuration
                 }
@@ -193,31 +192,9 @@ class StartMower {
             Spacer(modifier = Modifier.height(16.dp))
             PrimaryButton(
                 modifier = Modifier.paddingPrimaryButton(),
-                label = stringResource(id = R.string.button_confirm),
-                onClick = {
-                    when (selectedDuration.intValue) {
-                        AccordingToSchedule -> {
-                            listener.onStartMowingAccordingToSchedule()
-                            // Each branch fires the listener first and then dismisses the sheet
-                            // through the cancel callback.
-                            onCancelClicked()
-                        }
-                        UntilFurtherNotice -> {
-                            listener.onStartMowingUntilFurtherNotice()
-                            onCancelClicked()
-                        }
-                        CustomDuration -> {
-                            // Only the custom duration passes the area and a length, given in
-                            // seconds. For example, 1 h 15 min gives 4500.
-                            listener.onStartMowingCustomDuration(
-                                selectedArea.intValue,
-                                getTimeInSeconds(hour.intValue, minute.intValue)
-                            )
-                            onCancelClicked()
-                        }
-                    }
-                },
-                isEnabled = selectedArea.intValue != -1 && selectedDuration.intValue != -1
+                text = stringResource(id = R.string.button_confirm),
+                onClick = StartButtonClick(listener, this@StartMower, onCancelClicked, selectedArea, selectedDuration, hour, minute),
+                enabled = selectedArea.intValue != -1 && selectedDuration.intValue != -1
             )
             if (selectedDuration.intValue == CustomDuration) {
                 // The picker view is created once by factory and kept while the custom option
@@ -267,7 +244,7 @@ class StartMower {
         }
     }
 
-    private fun getTimeString(context: Context, hour: Int, minutes: Int): String {
+    internal fun getTimeString(context: Context, hour: Int, minutes: Int): String {
         // The numbers are not padded, so 1 hour and 5 minutes reads as "1", the short hour label,
         // " : ", "5", then the short minute label.
         return "${hour.toString()} ${context.getString(R.string.hours_short)} : ${minutes.toString()} ${context.getString(R.string.minute_short)}"
@@ -408,7 +385,7 @@ class StartMower {
     }
 
     // Duration in seconds for the given hours and minutes
-    private fun getTimeInSeconds(hour: Int, minutes: Int): Int {
+    internal fun getTimeInSeconds(hour: Int, minutes: Int): Int {
         // For example, 2 h 30 min gives 2 * 3600 + 30 * 60 = 9000 seconds.
         return hour * 3600 + minutes * 60
     }
@@ -418,11 +395,11 @@ class StartMower {
     fun PreviewStartMower() {
         // The preview listener ignores every event, so Confirm only dismisses the sheet.
         StartMowerContent(object : StartMowerEventListener {
-            override fun onStartMowingAccordingToSchedule() {}
+            override fun onStartAccordingToSchedule() {}
 
-            override fun onStartMowingUntilFurtherNotice() {}
+            override fun onStartSecondaryArea(secondsFromNow: Int) {}
 
-            override fun onStartMowingCustomDuration(area: Int, duration: Int) {}
+            override fun onStartCustomDuration(durationMin: Int) {}
         }, {})
     }
 
