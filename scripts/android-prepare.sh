@@ -111,6 +111,7 @@ SRC=$TARGET/build-src; rm -rf "$SRC"; mkdir -p "$SRC"
 # classes compiled from the project's sources before: without this, a file just left out would still
 # resolve against its stale class and a build could pass that a clean one fails
 for d in "$BASE/src/main/java"/* "$BASE"/stubs/*; do
+  [ "$(basename "$d")" = androidx ] && continue   # only the data binding mapper, removed below
   [ -d "$d" ] && for p in "$d"/*; do [ -d "$p" ] && [ "$(basename "$p")" != android ] && [ "$(basename "$p")" != google ] && rm -rf "$TARGET/classes/$(basename "$d")/$(basename "$p")"; done
 done
 rm -rf "$TARGET/classes/com/google/firebase" "$TARGET/classes/com/google/android/gms/oss" "$TARGET/classes/androidx/databinding/DataBinderMapperImpl.class"

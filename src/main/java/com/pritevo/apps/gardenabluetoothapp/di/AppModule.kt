@@ -11,6 +11,8 @@ import com.pritevo.features.base.data.SelectProductModel
 import com.pritevo.features.base.data.walkthrough.Walkthrough
 import com.pritevo.features.base.domain.operatingmanual.OperatingManualService
 import com.pritevo.features.base.domain.terms.ContractService
+import com.pritevo.features.account.TokenInterceptor
+import com.pritevo.features.account.services.DiamService
 import com.pritevo.features.base.ui.add_product.quick_guides.IProductsSupportedUseCase
 import com.pritevo.features.mower.util.SmartMowerModel
 import com.pritevo.libraries.analytics.bigdata.networking.BigDataService
@@ -26,6 +28,9 @@ import com.pritevo.libraries.shared_ui.drawer.whats_new.ButtonClickType
 import com.pritevo.libraries.shared_ui.drawer.whats_new.ButtonData
 import com.pritevo.libraries.shared_ui.drawer.whats_new.NewsObject
 import com.pritevo.libraries.shared_ui.drawer.whats_new.WhatsNewFeatureList
+import com.ralravo.user_account.UserAccountConstants
+import com.pritevo.libraries.storage.AccountPreferenceStorage
+import com.pritevo.libraries.storage.AccountStorage
 import com.pritevo.libraries.storage.BasePreferenceStorage
 import com.pritevo.libraries.storage.BaseStorage
 import dagger.Module
@@ -422,7 +427,7 @@ class AppModule {
     @Named("tdr_url")
     @Singleton
     fun provideTdrUrl(): String {
-        return "https://legal-documents.example/"
+        return System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/"
     }
 
     @Provides
@@ -465,7 +470,7 @@ class AppModule {
     @Named("contract_url")
     @Singleton
     fun provideContractUrl(): String {
-        return "https://legal-documents.example/"
+        return System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/"
     }
 
     @Provides
@@ -527,7 +532,7 @@ class AppModule {
     @Singleton
     fun provideBigDataRetrofit(client: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://analytics-api.example/live/")
+            .baseUrl(System.getProperty("big_data.base_url") ?: "https://analytics-api.example/live/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -536,6 +541,56 @@ class AppModule {
     @Singleton
     fun provideBigDataService(@Named("big_data_retrofit") bigDataRetrofit: Retrofit): BigDataService {
         return bigDataRetrofit.create(BigDataService::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideAccountStorage(context: Context, @Named("pref_name") prefName: String): AccountStorage {
+        return AccountPreferenceStorage(context, prefName)
+    }
+
+    @Provides
+    @Singleton
+    fun provideBaseStorage(context: Context, @Named("pref_name") prefName: String): BaseStorage {
+        return BasePreferenceStorage(context, prefName)
+    }
+
+    /**
+     * The account server; the same setting as the user account's server address.
+     */
+    @Provides
+    @Named("diam_url")
+    @Singleton
+    fun provideDiamUrl(): String {
+        return UserAccountConstants.baseURL
+    }
+
+    /**
+     * The one group a new account is created in.
+     */
+    @Provides
+    @Named("diam_group")
+    @Singleton
+    fun provideDiamGroup(): String {
+        return "pritevo"
+    }
+
+    @Provides
+    @Singleton
+    fun provideDiamService(retrofit: Retrofit): DiamService {
+        return retrofit.create(DiamService::class.java)
+    }
+
+    /**
+     * A client that adds the account token to each call and refreshes it at the account server.
+     */
+    @Provides
+    @Singleton
+    fun provideOkHTTPClient(accountStorage: AccountStorage, @Named("diam_url") diamUrl: String): OkHttpClient {
+        return OkHttpClient()
+            .newBuilder()
+            .addInterceptor(TokenInterceptor(accountStorage, diamUrl))
+            .build()
     }
 
     /**

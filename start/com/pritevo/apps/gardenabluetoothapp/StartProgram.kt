@@ -1,0 +1,77 @@
+package com.pritevo.apps.gardenabluetoothapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pritevo.features.base.ui.HomeActivity
+import com.pritevo.features.base.ui.LandingActivity
+import com.pritevo.features.base.ui.WalkthroughActivity2
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: runs the program under Robolectric (its host here) as Android would on a first
+ * launch. The application named by the manifest is created, LandingActivity is started from the
+ * launcher, and each activity the program starts next is started in turn: the walkthrough, then,
+ * after its button, the home screen with the product list. A screenshot of each screen goes to
+ * target/screens/. Run: mvn -B -Pstart test
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screenshot(landing, "1-landing")
+
+        val walkthrough = follow(landing, WalkthroughActivity2::class.java)
+        screenshot(walkthrough, "2-walkthrough")
+        compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
+        compose.waitForIdle()
+
+        val home = follow(walkthrough, HomeActivity::class.java)
+        screenshot(home, "3-home")
+    }
+
+    /** Starts the activity that [from] asked for, as Android would, and checks it is [expected]. */
+    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: error("${from.javaClass.simpleName} started no activity")
+        check(intent.component?.className == expected.name) {
+            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
+        }
+        val activity = Robolectric.buildActivity(expected, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        return activity
+    }
+
+    private fun screenshot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen ${activity.javaClass.simpleName}: $file")
+    }
+}
