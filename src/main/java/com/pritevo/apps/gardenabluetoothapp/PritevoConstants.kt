@@ -65,7 +65,7 @@ object PritevoConstants {
 
     fun getP14PritevoMowers(regionHelper: IRegionHelper): Array<ProductModel> {
         // US/Canada gets none of these Type34/Type35 models; every other region gets all nine.
-        return if (regionHelper.isUSCanadaRegion) arrayOf()
+        return if (regionHelper.isUSCanadaRegion()) arrayOf()
         else
             arrayOf(
                 MowerModel.Type34.Variant1,
