@@ -83,7 +83,7 @@ object PritevoConstants {
     fun getFlexMowers(regionHelper: IRegionHelper): Array<ProductModel> {
         // This is the reverse of getP14PritevoMowers: Type43.Variant1 is offered only in
         // US/Canada. Exactly one of the two groups is ever non-empty.
-        return if (regionHelper.isUSCanadaRegion)
+        return if (regionHelper.isUSCanadaRegion())
             arrayOf(MowerModel.Type43.Variant1)
         else
             arrayOf()
