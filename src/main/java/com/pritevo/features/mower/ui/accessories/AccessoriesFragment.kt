@@ -32,7 +32,7 @@ class AccessoriesFragment : Fragment() {
     lateinit var viewModelFactory: EasyConfigViewModelFactory
 
     private val args: AccessoriesFragmentArgs by navArgs()
-    val viewModel: AccessoriesViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AccessoriesViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,26 +50,26 @@ class AccessoriesFragment : Fragment() {
                 val state: State? by viewModel.state.collectAsState(State.Loading)
 
                 if (state == State.Loading) {
-                    (requireActivity() as ComponentActivity).showOverlay {
-                        MGodLoading(inDialog = true)
-                    }
+                    (requireActivity() as ComponentActivity).showOverlay({
+                        LoadingOverlayContent()
+                    })
                 } else {
                     if (state is State.Update) {
                         (requireActivity() as ComponentActivity).removeOverlay()
                         // A delegated `by` property cannot be smart-cast, hence the explicit cast.
                         val realState = state as State.Update
                         AccessoriesScreen(
-                            onBack = { navigateDashboard() },
-                            onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPressed = { navigateDashboard() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             zoneProtectEnabled = realState.zoneProtectEnabled,
-                            onZoneProtectClick = { viewModel.add(Action.ClickZoneProtect) },
+                            onZoneProtectClicked = { viewModel.add(Action.ClickZoneProtect) },
                             acrCapability = realState.casCapability ?: false,
                             acrAvailable = realState.casAvailable,
                             acrEnabled = realState.casEnabled,
-                            onAcrClick = { viewModel.add(Action.ClickACR) },
+                            onAcrClicked = { viewModel.add(Action.ClickACR) },
                             garageCapability = realState.garageCapability ?: false,
                             garageEnabled = realState.garageEnabled,
-                            onGarageClick = { viewModel.add(Action.ClickGarage) }
+                            onGarageClicked = { viewModel.add(Action.ClickGarage) }
 
                         )
                     }

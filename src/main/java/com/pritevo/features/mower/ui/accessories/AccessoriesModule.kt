@@ -14,7 +14,7 @@ abstract class AccessoriesModule {
     @Binds
     @IntoMap
     @ViewModelKey(AccessoriesViewModel::class)
-    abstract fun bindAccessoriesViewModel(viewModel: AccessoriesViewModel): ViewModel
+    internal abstract fun bindAccessoriesViewModel(viewModel: AccessoriesViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -24,7 +24,7 @@ abstract class AccessoriesModule {
     @Binds
     @IntoMap
     @ViewModelKey(ACRViewModel::class)
-    abstract fun bindACRViewModel(viewModel: ACRViewModel): ViewModel
+    internal abstract fun bindACRViewModel(viewModel: ACRViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -46,7 +46,7 @@ fun AccessoriesScreen(
     Scaffold(topBar = {
         AppBar(
             title = stringResource(id = R.string.title_mower_accessories),
-            onBackPressed = { onBackPressed() },
+            onNavigationClicked = { onBackPressed() },
             onDrawerToggle = { onDrawerToggle() },
         )
     }, containerColor = TulipTheme.colors.ultraLightGray) {

@@ -56,12 +56,12 @@ internal class AccessoriesViewModel @Inject constructor(
             // When there is no ACR capability, casSettings is null, so cutDetect and obstacleAvoid
             // are null. When the garage setting is unavailable, garageInstallAvailable is false.
             stateObject.value = State.Update(
-                cutBoundaries = cutboundary,
-                casAvailable = casSettings != null,
-                cutDetect = casSettings?.available,
-                obstacleAvoid = casSettings?.enabled,
-                garageInstallAvailable = garageSetting != null,
-                garageInstalled = garageSetting == true
+                zoneProtectEnabled = cutboundary,
+                casCapability = casSettings != null,
+                casAvailable = casSettings?.available,
+                casEnabled = casSettings?.enabled,
+                garageCapability = garageSetting != null,
+                garageEnabled = garageSetting == true
             )
         }
     }

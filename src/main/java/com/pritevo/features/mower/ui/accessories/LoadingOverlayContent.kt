@@ -12,6 +12,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 @Composable
 internal fun LoadingOverlayContent() {
     TulipOverlay(
-        text = stringResource(id = R.string.state_loading)
+        message = stringResource(id = R.string.state_loading)
     )
 }

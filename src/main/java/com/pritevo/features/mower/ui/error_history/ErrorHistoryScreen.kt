@@ -54,7 +54,7 @@ fun ErrorHistoryScreen(
     Scaffold(topBar = {
         AppBar(
             stringResource(R.string.title_error_history),
-            onBackPress = { onBackPress() },
+            onNavigationClicked = { onBackPress() },
             onDrawerToggle = { onDrawerToggle() }
         )
     },

@@ -154,10 +154,10 @@ class FotaStateFragment : Fragment() {
       else -> Unit
     }
     FotaScreen(
-      onNavigationClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-      title = description,
-      positiveButton = positiveButton,
-      negativeButton = negativeButton,
+      onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+      version = description,
+      primaryButton = positiveButton,
+      secondaryButton = negativeButton,
       fotaState = fotaState
     )
   }
@@ -180,8 +180,7 @@ class FotaStateFragment : Fragment() {
               // there does not return here.
               requireActivity().finish()
               startActivity(
-                intentMowerFota(
-                  requireContext(),
+                requireContext().intentMowerFota(
                   it.product,
                   it.firmwareString,
                   args.accessory
@@ -213,10 +212,10 @@ class FotaStateFragment : Fragment() {
   private fun parkBottomSheet(): ErrorBottomSheet {
     return ErrorBottomSheet.getInstance(
       title = requireContext().getString(R.string.title_mower_not_parked),
-      message1 = getString(R.string.description_park_mower_fota),
-      positiveButtonText = getString(R.string.button_park_mower),
-      positiveListener = { viewModel.add(Action.ParkMower) },
-      negativeButtonVisible = true
+      message = getString(R.string.description_park_mower_fota),
+      primaryButtonText = getString(R.string.button_park_mower),
+      primaryButtonListener = { viewModel.add(Action.ParkMower) },
+      showCloseButton = true
     )
   }
 

@@ -90,7 +90,7 @@ class FotaStateViewModel @Inject constructor(
                 eventObject.value = Event.CheckForFotaUpdate
             }
             Action.UpdateFailedTryLater -> {
-                mowerCache.setCheckForUpdateBanner(true)
+                mowerCache.checkForUpdateBanner = true
                 Timber.e("FotaStateViewModel: mowerCache setCheckForUpdate true")
                 eventObject.value = Event.NavigateToDashboard
             }

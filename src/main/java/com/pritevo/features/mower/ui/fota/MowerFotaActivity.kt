@@ -58,9 +58,9 @@ class MowerFotaActivity : AppCompatActivity() {
         showComposeBottomSheet { listener ->
             ErrorBottomSheet.getInstance(
                 title = stringResource(R.string.title_continue_in_background),
-                desc = stringResource(R.string.desc_continue_in_background),
-                confirmText = stringResource(R.string.button_confirm),
-                onSubmit = {
+                message = stringResource(R.string.desc_continue_in_background),
+                primaryButtonText = stringResource(R.string.button_confirm),
+                primaryButtonListener = {
                     listener()
                     finish()
                     super.onBackPressed()
@@ -75,11 +75,11 @@ class MowerFotaActivity : AppCompatActivity() {
         try {
 
             // Only address, type and variant come from the intent. Missing extras become "" and
-            // -1, and name and interval are fixed values.
+            // -1, and name and group are fixed values.
             product = Product(
                 address = intent.getStringExtra(PRODUCT_ADDRESS) ?: "",
                 name = "",
-                interval = 10,
+                group = 10,
                 type = intent.getIntExtra(PRODUCT_TYPE, -1),
                 variant = intent.getIntExtra(PRODUCT_VARIANT, -1),
             )
@@ -103,11 +103,11 @@ class MowerFotaActivity : AppCompatActivity() {
                 )
                 setThemeContent {
                     FotaScreen(
-                        onBackClick = {
+                        onBackPress = {
                             onBackPressed()
                         },
-                        mowerVersion = firmwareVersion,
-                        state = FotaState.Installing
+                        version = firmwareVersion,
+                        fotaState = FotaState.Installing
                     )
                 }
             }
@@ -133,10 +133,10 @@ class MowerFotaActivity : AppCompatActivity() {
                                         // the accessory flag to the application, then closes this
                                         // screen.
                                         FotaScreenDone(
-                                            onBackClick = {},
-                                            onMediaurlClick = {},
-                                            mowerVersion = firmwareVersion,
-                                            onPairClick = {
+                                            onBackPress = {},
+                                            onDrawerToggle = {},
+                                            firmwareVersion = firmwareVersion,
+                                            onDoneClicked = {
                                                 application.connectProduct(
                                                     product,
                                                     accessory,
@@ -163,7 +163,7 @@ class MowerFotaActivity : AppCompatActivity() {
                             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                         )
                         setThemeContent {
-                            FotaScreenError(onBackClick = { finish() },)
+                            FotaScreenError(onBackPress = { finish() },)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class LostConnectionDialogView : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.rounded_dialog)
 
         binding.txtProductNameValue.text = product?.name
-        binding.imgProduct.setImageResource(getProductResource(requireContext(), product))
+        binding.imgProduct.setImageResource(requireContext().getProductResource(product))
         // 128 of 255 dims the product image to about half opacity.
         binding.imgProduct.imageAlpha = 128
 

@@ -87,16 +87,17 @@ class ChangePinFragment : Fragment() {
                         requireActivity().removeOverlay()
                         PinEntryScreen(
                             mowerPlatform = state.mowerPlatform,
-                            changePin = true,
+                            isChangePin = true,
                             startUpSequence = state.startUpSequence,
                             hasError = state.hasError,
                             loading = state.loading,
-                            onError = { viewModel.add(Action.ChangePin(it, false)) },
-                            onClearError = { viewModel.add(Action.ClearError) },
-                            onBack = { findNavController().navigateUp() },
-                            openDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                            onContinueClicked = { viewModel.add(Action.ChangePin(it, false)) },
+                            onDeleteClicked = { viewModel.add(Action.ClearError) },
+                            onBackPressed = { findNavController().navigateUp() },
+                            onSideMenuPressed = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -161,14 +162,14 @@ class ChangePinFragment : Fragment() {
 @Composable
 private fun PrevChangePinP005() {
     PinEntryScreen(
-        platform = MowerPlatform.P005,
-        isAcceptButtonEnabled = true,
-        isResultLoading = false,
-        pinError = PinError.NoError,
-        isProgressBarShown = false,
-        onCancelButtonClick = {},
-        onNextButtonClick = {},
-        onPinChanged = {},
+        mowerPlatform = MowerPlatform.P005,
+        isChangePin = true,
+        startUpSequence = false,
+        hasError = PinError.NoError,
+        loading = false,
+        onBackPressed = {},
+        onContinueClicked = {},
+        onDeleteClicked = {},
     )
 }
 
@@ -179,13 +180,13 @@ private fun PrevChangePinP005() {
 @Composable
 private fun PrevChangePinP0() {
     PinEntryScreen(
-        platform = MowerPlatform.P0,
-        isAcceptButtonEnabled = true,
-        isResultLoading = false,
-        pinError = PinError.NoError,
-        isProgressBarShown = false,
-        onCancelButtonClick = {},
-        onNextButtonClick = {},
-        onPinChanged = {},
+        mowerPlatform = MowerPlatform.P0,
+        isChangePin = true,
+        startUpSequence = false,
+        hasError = PinError.NoError,
+        loading = false,
+        onBackPressed = {},
+        onContinueClicked = {},
+        onDeleteClicked = {},
     )
 }

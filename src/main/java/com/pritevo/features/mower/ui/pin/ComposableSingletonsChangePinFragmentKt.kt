@@ -13,10 +13,10 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 internal object ComposableSingletonsChangePinFragmentKt {
     @JvmField
     internal var lambda1: @Composable () -> Unit = {
-        TulipOverlay(text = stringResource(id = R.string.state_loading))
+        TulipOverlay(message = stringResource(id = R.string.state_loading))
     }
     @JvmField
     internal var lambda2: @Composable () -> Unit = {
-        TulipOverlay(text = stringResource(id = R.string.state_saved), false)
+        TulipOverlay(message = stringResource(id = R.string.state_saved), false)
     }
 }

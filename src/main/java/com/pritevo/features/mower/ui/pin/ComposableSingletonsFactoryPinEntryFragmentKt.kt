@@ -12,6 +12,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 internal object ComposableSingletonsFactoryPinEntryFragmentKt {
     @JvmField
     internal var lambda1: @Composable () -> Unit = {
-        TulipOverlay(text = stringResource(id = R.string.state_loading))
+        TulipOverlay(message = stringResource(id = R.string.state_loading))
     }
 }

@@ -22,7 +22,8 @@ import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.features.mower.ui.pin.screens.PinHelpP005GAScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpScreen
-import com.pritevo.features.mower.ui.pin.screens.WebViewScreen
+import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
+import com.pritevo.libraries.shared_ui.compose.components.Spinner
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.onBackPressed
@@ -42,14 +43,14 @@ import kotlinx.coroutines.launch
 private fun PrevFactoryPinP0() {
     PinEntryScreen(
         mowerPlatform = MowerPlatform.P0,
-        isRunning = false,
-        factoryPinFlow = true,
-        error = PinError.NoError,
-        validVoucherCode = false,
-        onErrorDismissed = {},
+        loading = false,
+        startUpSequence = true,
+        hasError = PinError.NoError,
+        isChangePin = false,
+        onDeleteClicked = {},
         onBackPressed = {},
-        onVoucherClicked = {},
-        onPinEntered = {}
+        onLearnMoreClicked = {},
+        onContinueClicked = {}
     )
 }
 
@@ -61,14 +62,14 @@ private fun PrevFactoryPinP0() {
 private fun PrevFactoryPinP005() {
     PinEntryScreen(
         mowerPlatform = MowerPlatform.P005,
-        isRunning = false,
-        factoryPinFlow = true,
-        error = PinError.NoError,
-        validVoucherCode = false,
-        onErrorDismissed = {},
+        loading = false,
+        startUpSequence = true,
+        hasError = PinError.NoError,
+        isChangePin = false,
+        onDeleteClicked = {},
         onBackPressed = {},
-        onVoucherClicked = {},
-        onPinEntered = {}
+        onLearnMoreClicked = {},
+        onContinueClicked = {}
     )
 }
 
@@ -114,25 +115,25 @@ class FactoryPinEntryFragment : Fragment() {
                         onBackPressed { viewModel.add(Action.InitializeFactoryPin) }
                         when (currentState.mowerPlatform) {
                             MowerPlatform.P005GA -> PinHelpP005GAScreen(
-                                onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                                onSupport = {
+                                onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                                onSupportClicked = {
                                     viewModel.add(Action.Support)
                                 }
                             )
                             else -> PinHelpScreen(
-                                onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                                onSupport = {
+                                onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                                onSupportClicked = {
                                     viewModel.add(Action.Support)
                                 }
                             )
                         }
                     }
                     // The overlay stays up until the Update branch removes it.
-                    State.Loading -> requireActivity().showOverlay({ CircularSpinner() })
+                    State.Loading -> requireActivity().showOverlay({ Spinner() })
                     State.Support -> WebViewScreen(
                         fragment = this@FactoryPinEntryFragment,
                         activity = requireActivity(),
-                        title = stringResource(id = R.string.link_support_pin_code)
+                        url = stringResource(id = R.string.link_support_pin_code)
                     ) {
                         // Closing the support page restarts the factory pin flow.
                         viewModel.add(Action.InitializeFactoryPin)
@@ -143,15 +144,15 @@ class FactoryPinEntryFragment : Fragment() {
                         requireActivity().removeOverlay()
                         PinEntryScreen(
                             mowerPlatform = currentState.mowerPlatform,
-                            isUserPinCode = false,
-                            startupSequence = currentState.startUpSequence,
+                            isChangePin = false,
+                            startUpSequence = currentState.startUpSequence,
                             hasError = currentState.hasError,
-                            isLoading = currentState.loading,
-                            onPinFilled = { viewModel.add(Action.EnterPin(it, true, true)) },
-                            onPinChanged = { viewModel.add(Action.ClearError) },
-                            onExit = { PinScreenHelper.backHandlerDialog(requireActivity()) },
-                            onLearnMore = { viewModel.add(Action.LearnMore(currentState.mowerPlatform)) },
-                            onMenu = {
+                            loading = currentState.loading,
+                            onContinueClicked = { viewModel.add(Action.EnterPin(it, true, true)) },
+                            onDeleteClicked = { viewModel.add(Action.ClearError) },
+                            onBackPressed = { PinScreenHelper.backHandlerDialog(requireActivity()) },
+                            onLearnMoreClicked = { viewModel.add(Action.LearnMore(currentState.mowerPlatform)) },
+                            onSideMenuPressed = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
                         )

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.data.MowerPlatform
 import com.pritevo.features.mower.ui.MowerActivity
@@ -23,7 +23,7 @@ import com.pritevo.features.mower.ui.pin.screens.P005PinHelpScreen
 import com.pritevo.features.mower.ui.pin.screens.PinEntryScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpP005GAScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpScreen
-import com.pritevo.features.mower.ui.pin.screens.WebViewScreen
+import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.onBackPressed
@@ -84,22 +84,22 @@ class PinEntryFragment() : Fragment() {
                             requireActivity().removeOverlay()
                             PinEntryScreen(
                                 mowerPlatform = mowerPlatform,
-                                isNewPinFlow = args.factoryFlow,
-                                isStartUpSequence = startUpSequence,
-                                errorMessage = hasError,
-                                isLoading = loading,
-                                onSubmit = { pinEntered ->
+                                isChangePin = args.factoryFlow,
+                                startUpSequence = startUpSequence,
+                                hasError = hasError,
+                                loading = loading,
+                                onContinueClicked = { pinEntered ->
                                     if (args.factoryFlow) viewModel.add(Action.ChangePin(pinEntered, true))
                                     else viewModel.add(Action.EnterPin(pinEntered, true))
                                 },
-                                onChangeError = {
+                                onDeleteClicked = {
                                     viewModel.add(Action.ClearError)
                                 },
-                                onNavigationClick = {
+                                onBackPressed = {
                                     PinScreenHelper.backHandlerDialog(requireActivity())
                                 },
-                                onLearnMore = { viewModel.add(Action.LearnMore(mowerPlatform)) },
-                                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                                onLearnMoreClicked = { viewModel.add(Action.LearnMore(mowerPlatform)) },
+                                onSideMenuPressed = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                             )
                         }
                     }
@@ -111,17 +111,17 @@ class PinEntryFragment() : Fragment() {
                             when (mowerPlatform) {
                                 // The help screens' back buttons forward to the activity
                                 // dispatcher, so they take the same path as the system back key.
-                                MowerPlatform.P005 -> P005PinHelpScreen(onBackClick = {
+                                MowerPlatform.P005 -> P005PinHelpScreen(onNavigationClicked = {
                                     requireActivity().onBackPressedDispatcher.onBackPressed()
                                 })
-                                MowerPlatform.P005GA -> PinHelpP005GAScreen(onBackClick = {
+                                MowerPlatform.P005GA -> PinHelpP005GAScreen(onNavigationClicked = {
                                     requireActivity().onBackPressedDispatcher.onBackPressed()
-                                }, onSupport = {
+                                }, onSupportClicked = {
                                     viewModel.add(Action.Support)
                                 })
-                                else -> PinHelpScreen(onBackClick = {
+                                else -> PinHelpScreen(onNavigationClicked = {
                                     requireActivity().onBackPressedDispatcher.onBackPressed()
-                                }, onSupport = {
+                                }, onSupportClicked = {
                                     viewModel.add(Action.Support)
                                 })
                             }
@@ -132,8 +132,8 @@ class PinEntryFragment() : Fragment() {
                         WebViewScreen(
                             fragment = this@PinEntryFragment,
                             activity = requireActivity(),
-                            linkSupport = stringResource(R.string.link_support_pin_code),
-                            onBackClick = {
+                            url = stringResource(R.string.link_support_pin_code),
+                            onBackPressed = {
                                 viewModel.add(Action.InitializeFactoryPin)
                             }
                         )
@@ -197,9 +197,9 @@ private fun PrevPinEntryP0() {
     // The arguments after the named ones are positional and must follow PinEntryScreen's parameter
     // order.
     PinEntryScreen(
-        platform = MowerPlatform.P0,
-        factoryFlow = false,
-        isChangeFlow = false,
+        mowerPlatform = MowerPlatform.P0,
+        isChangePin = false,
+        startUpSequence = false,
         PinError.NoError,
         false,
         {},
@@ -222,9 +222,9 @@ private fun PrevPinEntryP0() {
  */
 private fun PrevPinEntryP005() {
     PinEntryScreen(
-        platform = MowerPlatform.P005,
-        factoryFlow = false,
-        isChangeFlow = false,
+        mowerPlatform = MowerPlatform.P005,
+        isChangePin = false,
+        startUpSequence = false,
         PinError.NoError,
         false,
         {},
@@ -247,9 +247,9 @@ private fun PrevPinEntryP005() {
  */
 private fun PrevChangeFactoryPinP0() {
     PinEntryScreen(
-        platform = MowerPlatform.P0,
-        factoryFlow = true,
-        isChangeFlow = true,
+        mowerPlatform = MowerPlatform.P0,
+        isChangePin = true,
+        startUpSequence = true,
         PinError.NoError,
         false,
         {},
@@ -269,9 +269,9 @@ private fun PrevChangeFactoryPinP0() {
 )
 private fun PrevChangeFactoryPinP005() {
     PinEntryScreen(
-        platform = MowerPlatform.P005,
-        factoryFlow = true,
-        isChangeFlow = true,
+        mowerPlatform = MowerPlatform.P005,
+        isChangePin = true,
+        startUpSequence = true,
         PinError.NoError,
         false,
         {},

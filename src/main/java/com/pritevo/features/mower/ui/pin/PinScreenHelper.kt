@@ -18,10 +18,9 @@ class PinScreenHelper {
 
             val sheet = ErrorBottomSheet.getInstance(
                 title = title,
-                description = description,
-                buttonText = buttonText,
-                isCancelable = true,
-                onLinkClick = { activity.finish() }
+                message = description,
+                primaryButtonText = buttonText,
+                primaryButtonListener = { activity.finish() }
             )
 
             // The sheet is built first, and only its content is rendered inside the host sheet.

@@ -104,6 +104,17 @@ fun BulletListStrings(
     }
 }
 
+/**
+ * The form most callers use: the gap below each item as spacing, the items as strings.
+ */
+@Composable
+fun BulletListStrings(
+    modifier: Modifier = Modifier,
+    bulletStyle: TextStyle = MaterialTheme.typography.bodyLarge,
+    spacing: Dp = 0.dp,
+    strings: List<String>
+) = BulletListStrings(modifier = modifier, bulletStyle = bulletStyle, verticalSpacing = spacing, items = strings)
+
 @Composable
 fun BulletifyWidget(
     modifier: Modifier = Modifier,

@@ -41,7 +41,7 @@ class ACRFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        (requireActivity() as MowerActivity).setGetFotaUpdateStateListener { checkForUpdate ->
+        (requireActivity() as MowerActivity).getFotaUpdateStateListener = { checkForUpdate ->
             updateRequired = when (checkForUpdate) {
                 // Any FOTA state other than Idle or NoUpdateFound counts as an update being
                 // required.

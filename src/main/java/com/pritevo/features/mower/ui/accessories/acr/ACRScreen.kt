@@ -55,7 +55,7 @@ fun AntiCollisionRadarScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_acr_abbreviation),
-                onBackPressed = onBackPressed,
+                onNavigationClicked = onBackPressed,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -80,13 +80,12 @@ fun AntiCollisionRadarScreen(
                     AnnotatedText(
                         description = R.string.desc_acr_not_connected,
                         highlight = R.string.hl_connect_acr,
-                        style = it,
                     )
                 }
             } else if (updateRequired) {
                 InformationBanner(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 24.dp),
-                    text = stringResource(R.string.banner_acr_update)
+                    title = stringResource(R.string.banner_acr_update)
                 )
             } else {
                 TulipInfoBox(
@@ -95,7 +94,6 @@ fun AntiCollisionRadarScreen(
                     AnnotatedText(
                         description = R.string.desc_acr_connected,
                         highlight = R.string.hl_connect_acr,
-                        style = it,
                     )
                 }
             }
@@ -105,7 +103,7 @@ fun AntiCollisionRadarScreen(
                         label = stringResource(R.string.label_acr_switch),
                         checked = checked.value,
                         enabled = connected && !updateRequired,
-                        onCheckedChange = remember(checked, onCheckedChange) {
+                        onCheckedChangeListener = remember(checked, onCheckedChange) {
                             {
                                 // Local state is set before the caller is told, so the switch
                                 // flips at once whatever onCheckedChange does.
@@ -129,7 +127,7 @@ fun ACRLearnMoreScreen(
     onBackPressed: () -> Unit = {},
 ) {
     HelpScreen(
-        onBackPressed = onBackPressed,
+        onNavigationClicked = onBackPressed,
         content = {
             Text("Anti Collision Radar description")
         }

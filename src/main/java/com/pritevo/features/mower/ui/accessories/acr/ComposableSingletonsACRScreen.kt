@@ -71,7 +71,7 @@ internal object `ComposableSingletons$ACRScreenKt` {
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             R.string.link_acr_questions,
             R.drawable.sg_external_link,
-            textStyle = TulipTheme.typography.linkM.copy(color = TulipTheme.colors.primary)
+            hyperlinkStyle = TulipTheme.typography.linkM.copy(color = TulipTheme.colors.primary)
         )
     }
 }

@@ -46,12 +46,12 @@ class GarageFragment : Fragment() {
                 // The hamburger click casts the activity to ICanToggleDrawer and throws if the
                 // host does not implement it.
                 GarageScreen(
-                    garageEnabled = it.enabled,
-                    onBackClick = { findNavController().navigateUp() },
-                    onHamburgerClick = {
+                    initialValue = it.enabled,
+                    onBackPress = { findNavController().navigateUp() },
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
-                    onGarageSwitchClicked = { enabled ->
+                    onCheckedChangeListener = { enabled ->
                         viewModel.add(Action.UpdateGarageSetting(enabled))
                     }
                 )

@@ -33,7 +33,7 @@ internal fun GarageScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_garage),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -57,13 +57,13 @@ internal fun GarageScreen(
             // This screen keeps no toggle state of its own. The card shows whatever the caller
             // passes as initialValue, and each change is only forwarded.
             ToggleButtonCard(
-                text = stringResource(R.string.title_avoid_garage),
-                content = {},
-                checked = initialValue,
+                title = stringResource(R.string.title_avoid_garage),
+                description = {},
+                toggle = initialValue,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                onCheckedChangeListener = { onCheckedChangeListener(it) },
+                clickListener = { onCheckedChangeListener(it) },
             )
         }
     }

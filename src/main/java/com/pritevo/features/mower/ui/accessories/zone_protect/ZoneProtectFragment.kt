@@ -65,7 +65,7 @@ class ZoneProtectFragment : Fragment() {
 
     private fun onClickListeners() {
         // Sends 1 for on and 0 for off, matching the observer's check.
-        binding.switchZoneProtect.setOnCheckedChangeListener { isChecked ->
+        binding.switchZoneProtect.onCheckedChangeListener = { isChecked ->
             viewModel.setZoneProtectStatus(if (isChecked) 1 else 0)
         }
         setupToolbar(

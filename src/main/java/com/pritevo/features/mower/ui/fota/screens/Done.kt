@@ -1,7 +1,18 @@
 package com.pritevo.features.mower.ui.fota.screens
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -62,7 +73,7 @@ fun FotaScreenDone(
             topBar = {
                 AppBar(
                     title = stringResource(id = R.string.title_firmware_update),
-                    onBackPress = onBackPress,
+                    onNavigationClicked = onBackPress,
                     onDrawerToggle = onDrawerToggle,
                 )
             },
@@ -93,6 +104,40 @@ fun FotaScreenDone(
                 }
             },
             containerColor = TulipTheme.colors.white
+        )
+    }
+}
+
+/**
+ * The body of the done screen: the success illustration, the done headline and the installed
+ * firmware version.
+ */
+internal fun fotaScreenDoneContent(firmwareVersion: String): @Composable (PaddingValues) -> Unit = { paddingValues ->
+    Column(
+        modifier = Modifier
+            .padding(paddingValues)
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.stage_fota_success),
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(TulipTheme.colors.ultraLightGray)
+                .padding(top = 45.dp, bottom = 37.dp),
+        )
+        Text(
+            text = stringResource(R.string.state_fota_done),
+            modifier = Modifier.padding(top = 24.dp),
+            style = MaterialTheme.typography.headlineLarge,
+        )
+        Text(
+            text = stringResource(R.string.description_fota_complete, firmwareVersion),
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 }

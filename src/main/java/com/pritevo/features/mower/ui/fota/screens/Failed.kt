@@ -48,7 +48,7 @@ internal fun FotaScreenError(onBackPress: () -> Unit) {
     )
     HelpScreen(
         modifier = Modifier.fillMaxSize(),
-        onBackPress = onBackPress,
+        onNavigationClicked = onBackPress,
         banner = helpBanner,
         content = {
             Text(
@@ -68,7 +68,7 @@ internal fun FotaScreenError(onBackPress: () -> Unit) {
                         top = 16.dp,
                         end = 16.dp,
                     ),
-                spacing = 16.dp,
+                verticalSpacing = 16.dp,
                 items = listOf(
                     @Composable {
                         Text(
@@ -83,12 +83,11 @@ internal fun FotaScreenError(onBackPress: () -> Unit) {
                         // The whole paragraph is clickable, not just the coloured span. The
                         // annotation only changes the colour of the link text inside the string.
                         Text(
-                            text = spanTextColor(
-                                text = stringResource(R.string.desc_fota_failed_bp_2),
-                                annotations = listOf(
+                            text = stringResource(R.string.desc_fota_failed_bp_2).spanTextColor(
+                                mutableListOf(
                                     stringResource(R.string.link_text_fota_failed_bp_2),
                                 ),
-                                spanColor = TulipTheme.colors.primary,
+                                TulipTheme.colors.primary,
                             ),
                             modifier = Modifier
                                 .padding(bottom = 16.dp)
@@ -109,6 +108,5 @@ internal fun FotaScreenError(onBackPress: () -> Unit) {
                 ),
             )
         },
-        scrollable = true,
     )
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pritevo.features.mower.R
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
+import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.Spinner
 import com.pritevo.libraries.shared_ui.compose.paddingTopOfScreen
 import com.pritevo.libraries.shared_ui.compose.screens.ContactOption
@@ -334,4 +335,39 @@ fun PreviewReadyToInstall() {
 @Composable
 fun PreviewInstalling() {
     FotaScreen(onBackPress = {}, version = testSw, fotaState = FotaState.Installing)
+}
+
+/**
+ * The update screen's app bar. While the mower installs, the update runs on its own, so the
+ * navigation icon closes the screen (a cross) instead of going back (an arrow).
+ */
+@Composable
+internal fun FotaScreenTopBar(onBackPress: () -> Unit, fotaState: FotaState) {
+    AppBar(
+        title = stringResource(R.string.title_software_update),
+        onNavigationClicked = onBackPress,
+        navigationIcon = painterResource(
+            if (fotaState == FotaState.Installing) R.drawable.sg_cross else R.drawable.sg_arrow_left
+        ),
+        background = TulipTheme.colors.white,
+    )
+}
+
+/**
+ * The buttons under the update screen: the secondary one above the primary one, each only when
+ * given.
+ */
+@Composable
+internal fun FotaScreenBottomBar(
+    secondaryButton: (@Composable () -> Unit)?,
+    primaryButton: (@Composable () -> Unit)?,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        secondaryButton?.invoke()
+        primaryButton?.invoke()
+    }
 }

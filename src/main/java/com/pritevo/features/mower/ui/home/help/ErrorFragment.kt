@@ -69,9 +69,9 @@ class ErrorFragment : Fragment() {
             // Starts as Loading so the spinner overlay shows until the view model emits its first
             // state.
             when (val state = viewModel.state.collectAsState(initial = State.Loading).value) {
-                State.Loading -> requireActivity().showOverlay {
+                State.Loading -> requireActivity().showOverlay({
                     CircularProgressIndicator()
-                }
+                })
                 is State.Error -> {
                     // The overlay sits on the activity, so it stays over the content unless
                     // removed here.
@@ -147,41 +147,41 @@ class ErrorFragment : Fragment() {
         // Codes 20001 to 20003 arrive through the Help state, all others through the Error state.
         when (code) {
             12L -> MowerErrorBatteryEmpty(
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 timeStamp = timeStamp,
                 mowerPlatform = mowerPlatform,
                 confirmable = confirmable,
                 onConfirm = onConfirm
             )
             11L -> MowerWarningBatteryLow(
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 timeStamp = timeStamp,
                 confirmable = confirmable,
                 onConfirm = onConfirm
             )
             119L -> MowerErrorZoneProtect(
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 timeStamp = timeStamp,
                 confirmable = confirmable,
                 onConfirm = onConfirm
             )
             20003L -> MowerLockedTheftP005GA(
-                onBackPress = onBackPress,
-                contactSupport = contactSupport
+                onNavigationClicked = onBackPress,
+                onContactSupport = contactSupport
             )
             134L -> MowerErrorInvalidSoftware(
                 onBackPress = onBackPress,
                 contactSupport = contactSupport
             )
             20001L -> MowerLocked(
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 mowerPlatform = mowerPlatform,
-                contactSupport = contactSupport
+                onContactSupport = contactSupport
             )
             20002L -> MowerStopped(
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 mowerPlatform = mowerPlatform,
-                contactSupport = contactSupport
+                onContactSupport = contactSupport
             )
             else -> {
                 // The generic screen needs error data; with none there is nothing to show, so
@@ -192,9 +192,9 @@ class ErrorFragment : Fragment() {
                 data?.let {
                     // A missing confirm flag is treated as not confirmable.
                     ErrorScreen(
-                        onBackPress = onBackPress,
-                        data = it,
-                        utcTimeOfLatestError = timeStamp,
+                        onNavigationClicked = onBackPress,
+                        content = it,
+                        timeStamp = timeStamp,
                         contactSupport = contactSupport,
                         confirmable = confirmable ?: false,
                         onConfirm = onConfirm

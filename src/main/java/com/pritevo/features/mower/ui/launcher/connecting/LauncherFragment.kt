@@ -85,17 +85,16 @@ class LauncherFragment : Fragment(), LifecycleObserver {
                             // last resolved image. A Connecting state with a null product, or any
                             // later non-Connecting state, leaves the previous image in place.
                             productResource =
-                                getProductResource(
-                                    requireContext(),
+                                requireContext().getProductResource(
                                     it
                                 )
                         }
                     }
-                    LauncherScreen(onBackClick = {
+                    LauncherScreen(onNavigation = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
-                    }, onHamburgerMenuClick = {
+                    }, onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
-                    }, productResource = productResource)
+                    }, imageResource = productResource)
                 }
             }
         }
@@ -212,7 +211,7 @@ class LauncherFragment : Fragment(), LifecycleObserver {
                             // After the help button has navigated away, dismissing leaves the
                             // activity open.
                             showComposeBottomSheet(
-                                onDismiss = {
+                                dismissListener = {
                                     if (findNavController().currentDestination?.id == R.id.launcherFragment)
                                         requireActivity().finish()
                                 }
@@ -238,7 +237,7 @@ class LauncherFragment : Fragment(), LifecycleObserver {
                                     "arg_group" to product.group,
                                     "arg_type" to product.type,
                                     "arg_reconnection" to false,
-                                    "arg_metric" to baseStorage.getMetricSystem(),
+                                    "arg_metric" to baseStorage.metricSystem,
                                     "arg_us_mower" to regionHelper.isUSCanadaRegion()
                                 )
                                 findNavController().navigate(

@@ -35,8 +35,8 @@ fun LauncherScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_connecting),
-                onBackClick = onNavigation,
-                onDrawerClick = onDrawerToggle
+                onNavigationClicked = onNavigation,
+                onDrawerToggle = onDrawerToggle
             )
         },
         containerColor = TulipTheme.colors.white,

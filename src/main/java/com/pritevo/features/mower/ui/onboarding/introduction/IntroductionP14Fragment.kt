@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
@@ -84,25 +84,25 @@ class IntroductionP14Fragment : Fragment() {
             is State.IntroFirstScreen -> {
                 IntroductionScreen(
                     title = stringResource(id = R.string.title_introduction),
-                    mainHeader = stringResource(
+                    contentTitle = stringResource(
                         id = R.string.p14_introduction_step1_headline_1,
                         args.name
                     ),
-                    paragraphs = listOf(
+                    contentList = listOf(
                         stringResource(id = R.string.p14_introduction_step1_np_1),
                         stringResource(id = R.string.p14_introduction_step1_np_2, args.name),
                     ),
-                    resId = R.drawable.sg_product_added,
-                    btnBackTitle = stringResource(id = R.string.text_skip),
-                    btnNextTitle = stringResource(id = R.string.btn_start_introduction),
-                    btnBackClick = { viewModel.add(Action.NavigateDashboard) },
-                    btnNextClick = {
+                    imgResourceId = R.drawable.sg_product_added,
+                    skipButtonText = stringResource(id = R.string.text_skip),
+                    continueButtonText = stringResource(id = R.string.btn_start_introduction),
+                    skipListener = { viewModel.add(Action.NavigateDashboard) },
+                    continueListener = {
                         viewModel.add(Action.NavigateVideoGuideScreen)
                     },
-                    backArrowClick = {
+                    onBackPress = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
-                    openNavigationDrawer = {
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
                 )
@@ -114,17 +114,17 @@ class IntroductionP14Fragment : Fragment() {
                 IntroductionVideoPager(
                     name = args.name,
                     onboardingMowerVideoURIMap = onboardingMowerVideoURIMap,
-                    navigateNextScreen = {
+                    continueListener = {
                         if (!state.wifiConnected) {
                             viewModel.add(Action.NavigateWifiSettings)
                         } else {
                             viewModel.add(Action.NavigateDashboard)
                         }
                     },
-                    openNavigationDrawer = {
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
-                    navigateBackScreen = { viewModel.add(Action.NavigateIntroScreen) },
+                    onBackPress = { viewModel.add(Action.NavigateIntroScreen) },
                 )
             }
 

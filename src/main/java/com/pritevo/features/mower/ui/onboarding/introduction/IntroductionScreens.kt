@@ -56,9 +56,9 @@ fun IntroductionScreen(
         topBar = {
             AppBar(
                 title = title,
-                onArrowBackClick = onBackPress,
-                onBurgerMenuClick = onDrawerToggle,
-                actionIcon = painterResource(R.drawable.sg_cross),
+                onNavigationClicked = onBackPress,
+                onDrawerToggle = onDrawerToggle,
+                navigationIcon = painterResource(R.drawable.sg_cross),
             )
         },
         bottomBar = {
@@ -186,12 +186,12 @@ fun IntroductionVideoPager(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_introduction),
-                onArrowBackClick = {
+                onNavigationClicked = {
                     if (pagerState.currentPage <= 0) onBackPress() else coroutineScope.launch {
                         val position = pagerState.currentPage - 1
                         pagerState.animateScrollToPage(position)
                     }
-                }, onBurgerMenuClick = onDrawerToggle
+                }, onDrawerToggle = onDrawerToggle
             )
         },
         bottomBar = {
@@ -231,14 +231,14 @@ fun IntroductionVideoPager(
                     // function.
                     0 -> WorkingAreaScreen(
                         name = name,
-                        videoUri = onboardingMowerVideoURIMap[OnboardingMower.URI_WORKING_AREA]!!,
+                        videoUri = onboardingMowerVideoURIMap[WORKING_AREA]!!,
                     )
 
-                    1 -> ChargingStationScreen(videoUri = onboardingMowerVideoURIMap[OnboardingMower.URI_CHARGING_STATION]!!)
+                    1 -> ChargingStationScreen(videoUri = onboardingMowerVideoURIMap[CHARGING_STATION]!!)
 
-                    2 -> GuideWireScreen(videoUri = onboardingMowerVideoURIMap[OnboardingMower.URI_GUIDE_WIRE]!!)
+                    2 -> GuideWireScreen(videoUri = onboardingMowerVideoURIMap[GUIDE_WIRE]!!)
 
-                    3 -> TrimEdgeScreen(videoUri = onboardingMowerVideoURIMap[OnboardingMower.URI_EDGE_CUT]!!)
+                    3 -> TrimEdgeScreen(videoUri = onboardingMowerVideoURIMap[TRIM_EDGE]!!)
                 }
             }
         }

@@ -8,6 +8,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 internal object ComposableSingletonsPinBlockedFragmentKt {
     // Loading overlay content
     val lambda1: @Composable () -> Unit = {
-        TulipOverlay(msg = stringResource(R.string.state_loading))
+        TulipOverlay(message = stringResource(R.string.state_loading))
     }
 }

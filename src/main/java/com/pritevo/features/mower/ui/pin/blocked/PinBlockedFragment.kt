@@ -59,16 +59,16 @@ class PinBlockedFragment : Fragment(), LifecycleObserver {
                         requireActivity().removeOverlay()
                         PinBlockedContent(
                             pinBlocked = state.pinBlocked,
-                            timeInSeconds = state.timeInSeconds,
-                            onForgetPinCodeClicked = {
+                            duration = state.timeInSeconds,
+                            onPrimaryClicked = {
                                 findNavController().navigate(PinBlockedFragmentDirections.actionPinBlockedFragmentPop())
                             },
-                            onNavigateUp = { requireActivity().finish() },
-                            onClose = { requireActivity().finish() }
+                            onNavigationClicked = { requireActivity().finish() },
+                            onSecondaryClicked = { requireActivity().finish() }
                         )
                     }
                     State.Loading -> {
-                        requireActivity().showOverlay({ PleaseWaitOverlayContent() })
+                        requireActivity().showOverlay(ComposableSingletonsPinBlockedFragmentKt.lambda1)
                     }
                 }
             }

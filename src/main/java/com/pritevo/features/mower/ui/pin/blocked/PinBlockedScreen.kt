@@ -51,8 +51,8 @@ fun PinBlockedContent(
             topBar = {
                 AppBar(
                     title = stringResource(id = R.string.title_mower_locked),
-                    onClicked = onNavigationClicked,
-                    icon = painterResource(id = R.drawable.sg_cross),
+                    onNavigationClicked = onNavigationClicked,
+                    navigationIcon = painterResource(id = R.drawable.sg_cross),
                 )
             },
         ) { padding ->

@@ -34,7 +34,7 @@ internal class PinBlockedViewModel @Inject constructor(
                                         blockedPin.data.duration
                                     )
                                 }
-                                is Result.Failure -> {
+                                else -> {
                                     // Ignored; the next poll tries again
                                 }
                             }
