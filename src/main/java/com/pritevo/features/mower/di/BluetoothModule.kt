@@ -62,11 +62,11 @@ class BluetoothModule {
             ) {
                 // The PIN is read on each connect, not when the connection is created, so a PIN
                 // stored later is used on the next connection.
-                val pin: Int = storage.getOperatorPin()
+                val pin: Int = storage.operatorPin
 
                 // Authenticate with the stored operator PIN once connected
                 if (pin > 0) {
-                    val enterOperatorPinRequest: Request = AuthenticationCommands.EnterOperatorPinRequest(pin)
+                    val enterOperatorPinRequest: Request<*> = AuthenticationCommands.EnterOperatorPinRequest(pin)
 
                     // Expects the first node to be a LinkedNode. An empty node list or another
                     // node type throws here, inside the connect callback.

@@ -6,7 +6,7 @@ import com.ralravo.dss.amc.blelib.domain.mower.MowerActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-internal class IsMowerParkedUseCase @Inject constructor(
+class IsMowerParkedUseCase @Inject constructor(
     private val mower: Mower,
 ) : SuspendUseCase<Unit, Boolean>(Dispatchers.Default) {
 

@@ -5,7 +5,7 @@ import com.pritevo.libraries.shared.model.Product
 /**
  * Sealed, so an exhaustive when over State must handle every case declared here.
  */
-internal sealed class State {
+sealed class State {
 
     object Loading : State()
 

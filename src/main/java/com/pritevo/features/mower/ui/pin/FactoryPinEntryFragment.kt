@@ -22,7 +22,7 @@ import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.features.mower.ui.pin.screens.PinHelpP005GAScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpScreen
-import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
+import com.pritevo.features.mower.ui.pin.screens.WebViewScreen
 import com.pritevo.libraries.shared_ui.compose.components.Spinner
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.ICanToggleDrawer

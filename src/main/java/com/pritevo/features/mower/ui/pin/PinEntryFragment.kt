@@ -23,7 +23,7 @@ import com.pritevo.features.mower.ui.pin.screens.P005PinHelpScreen
 import com.pritevo.features.mower.ui.pin.screens.PinEntryScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpP005GAScreen
 import com.pritevo.features.mower.ui.pin.screens.PinHelpScreen
-import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
+import com.pritevo.features.mower.ui.pin.screens.WebViewScreen
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.onBackPressed

@@ -111,9 +111,10 @@ fun BulletListStrings(
 fun BulletListStrings(
     modifier: Modifier = Modifier,
     bulletStyle: TextStyle = MaterialTheme.typography.bodyLarge,
+    bulletMode: BulletMode = BulletMode.Unordered,
     spacing: Dp = 0.dp,
     strings: List<String>
-) = BulletListStrings(modifier = modifier, bulletStyle = bulletStyle, verticalSpacing = spacing, items = strings)
+) = BulletListStrings(modifier = modifier, bulletStyle = bulletStyle, bulletMode = bulletMode, verticalSpacing = spacing, items = strings)
 
 @Composable
 fun BulletifyWidget(

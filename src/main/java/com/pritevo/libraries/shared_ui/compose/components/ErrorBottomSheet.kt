@@ -202,7 +202,7 @@ class ErrorBottomSheet {
             title: String,
             message: String? = null,
             secondaryButtonText: String? = null,
-            secondaryButtonListener: (Unit) -> Unit = {},
+            secondaryButtonListener: ((Unit) -> Unit)? = {},
             primaryButtonText: String,
             primaryButtonListener: (Unit) -> Unit = {},
             showCloseButton: Boolean = false,
@@ -215,7 +215,7 @@ class ErrorBottomSheet {
             // and the secondary button is skipped.
             errorDialog.secondaryButtonText =
                 if (secondaryButtonText == null) "" else secondaryButtonText
-            errorDialog.secondaryButtonListener = secondaryButtonListener
+            errorDialog.secondaryButtonListener = secondaryButtonListener ?: {}
             errorDialog.primaryButtonText = primaryButtonText
             errorDialog.primaryButtonListener = primaryButtonListener
             errorDialog.showCloseButton = showCloseButton

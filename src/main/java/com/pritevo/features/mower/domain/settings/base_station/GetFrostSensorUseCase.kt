@@ -16,7 +16,7 @@ class GetFrostSensorUseCase @Inject constructor(
         // The model is looked up on every call. Type29 and Type30 use the OBP frost sensor getter,
         // and every other model, including any added later, falls through to the default getter.
         return when (repository.getMowerModel()) {
-            is MowerModel.Type29, is MowerModel.Type30 -> mower.getFrostSensorEnabledOBP()
+            is MowerModel.Type29, is MowerModel.Type30 -> mower.getFrostSensorEnabledNew()
             else -> mower.getFrostSensorEnabled()
         }
     }

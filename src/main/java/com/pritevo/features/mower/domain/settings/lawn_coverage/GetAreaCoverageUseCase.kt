@@ -27,7 +27,7 @@ class GetAreaCoverageUseCase @Inject constructor(
             for (index in 1..3) {
                 // There are four separate reads per point. If any read fails, no list is returned.
                 val enabled = mower.getStartingPointEnabled(index)
-                val portion = mower.getStartingPointPortion(index)
+                val portion = mower.getStartingPointProportion(index)
                 val wire = mower.getStartingPointWire(index)
                 val distance = mower.getStartingPointDistance(index)
                 add(Area(index, enabled, portion, wire, distance))

@@ -24,9 +24,9 @@ class GetCorridorCutUseCase @Inject constructor(
         // True selects getCorridorCut and false selects getCorridorCutG3New. The same parameter
         // goes to both.
         return if (getCorridorCutVersion(platform, match.version)) {
-            mower.getCorridorCut(parameters)
+            mower.getCorridorCutEnabled(parameters)
         } else {
-            mower.getCorridorCutG3New(parameters)
+            mower.getCorridorCutEnabledG3(parameters)
         }
     }
 }

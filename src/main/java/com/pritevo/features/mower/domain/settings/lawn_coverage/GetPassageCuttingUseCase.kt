@@ -12,6 +12,6 @@ class GetPassageCuttingUseCase @Inject constructor(
     override suspend fun execute(parameters: Int): Boolean {
         // A null from the mower becomes PassageCuttingMissingException, so callers never see null
         // and must handle the exception.
-        return mower.getPassageCuttingEnabled(parameters) ?: throw PassageCuttingMissingException
+        return mower.getCorridorCutEnabled(parameters) ?: throw PassageCuttingMissingException
     }
 }

@@ -30,12 +30,12 @@ class SetCorridorCutUseCase @Inject constructor(
         // Platform and firmware version decide whether setCorridorCut or setCorridorCutG3New is
         // called. Both receive the same two values.
         if (getCorridorCutVersion(platform, mainAppVersionObject.version)) {
-            mower.setCorridorCut(
+            mower.setCorridorCutEnabled(
                 parameters.first,
                 parameters.second,
             )
         } else {
-            mower.setCorridorCutG3New(
+            mower.setCorridorCutEnabledG3(
                     parameters.first,
                     parameters.second,
             )

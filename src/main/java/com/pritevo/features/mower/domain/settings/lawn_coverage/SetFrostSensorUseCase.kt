@@ -16,7 +16,7 @@ class SetFrostSensorUseCase @Inject constructor(
         // Type29 and Type30 use the OBP call; every other model, including any new one, takes the
         // standard call. The model is read on each run.
         when (repository.getMowerModel()) {
-            is MowerModel.Type29, is MowerModel.Type30 -> mower.setFrostSensorEnabledOBP(parameters)
+            is MowerModel.Type29, is MowerModel.Type30 -> mower.setFrostSensorEnabledNew(parameters)
             else -> mower.setFrostSensorEnabled(parameters)
         }
     }

@@ -14,7 +14,7 @@ class GetErrorUseCase @Inject constructor(
 ) : SuspendUseCase<Long, Error>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Long): Error = Error(
-        confirmable = if (mowerRepository.getMowerGeneration() == 3) false else mower.isErrorConfirmable(),
+        confirmable = if (mowerRepository.getMowerGeneration() == 3) false else mower.isErrorConfirmable() ?: false,
         timestamp = getTimeStamp(parameters),
         error = errorDescriptionHelper.getErrorData(parameters)
     )

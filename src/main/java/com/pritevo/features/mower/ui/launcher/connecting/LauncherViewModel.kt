@@ -63,6 +63,8 @@ class LauncherViewModel @Inject constructor(
                             eventObject.value = Event.ConnectToMower
                         }
 
+                        Result.Loading -> Unit
+
                         is Result.Error -> {
                             when (result.exception) {
                                 is OperatorNotLoggedInException -> eventObject.value =
@@ -112,6 +114,8 @@ class LauncherViewModel @Inject constructor(
                         is Result.Success -> {
                             eventObject.value = Event.NewMower
                         }
+
+                        Result.Loading -> Unit
 
                         is Result.Error -> {
                             // For a mower not yet added, a missing operator login is not an error

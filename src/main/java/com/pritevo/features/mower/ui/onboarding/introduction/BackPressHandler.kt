@@ -15,7 +15,7 @@ private class BackPressHandler(
         if (pagerState.currentPage <= 0) {
             onBackPress()
         } else {
-            coroutineScope.launch(block = BackPressPageScroll(pagerState))
+            coroutineScope.launch { BackPressPageScroll(pagerState)(this) }
         }
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class BackPressPageScroll(
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) {
     /**
      * Steps back one page; BackPressHandler launches it only when currentPage is above zero.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(pagerState.currentPage - 1)
     }
 }

@@ -18,7 +18,7 @@ private class ContinueHandler(
         if (pagerState.currentPage >= 3) {
             continueListener.invoke()
         } else {
-            coroutineScope.launch(block = NextPageScroll(pagerState))
+            coroutineScope.launch { NextPageScroll(pagerState)(this) }
         }
     }
 }

@@ -156,6 +156,7 @@ class IntroductionP14Fragment : Fragment() {
                                     .actionIntroductionP14FragmentToWifi(true)
                             )
                     }
+                    null -> Unit
                 }
             }
         }

@@ -128,8 +128,8 @@ fun IntroductionVideoComponent(
                 .fillMaxWidth()
                 .background(TulipTheme.colors.white)
                 .aspectRatio(1.5f),
-            videoUri = videoUri,
-            thumbnailImgResId = thumbnailImgResId,
+            videoPath = videoUri,
+            thumbNailImgResource = thumbnailImgResId,
         )
         Text(
             text = contentTitle,
@@ -153,7 +153,7 @@ fun IntroductionVideoComponent(
 @Composable
 fun IntroductionVideoPager(
     name: String,
-    onboardingMowerVideoURIMap: HashMap<String, Uri?>,
+    onboardingMowerVideoURIMap: HashMap<String, Uri>,
     continueListener: () -> Unit,
     onDrawerToggle: () -> Unit,
     onBackPress: () -> Unit,
@@ -202,9 +202,9 @@ fun IntroductionVideoPager(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 8.dp),
-                    pageCount = 4,
-                    currentPage = pagerState.currentPage,
-                    activeColor = TulipTheme.colors.primary,
+                    itemCount = 4,
+                    currentIndex = pagerState.currentPage,
+                    indicatorColor = TulipTheme.colors.primary,
                 )
                 PrimaryButton(
                     modifier = Modifier

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class NextPageScroll(
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) {
     /**
      * Advances one page from currentPage as read when the coroutine starts running.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         pagerState.animateScrollToPage(pagerState.currentPage + 1)
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 private class PreviousPageScroll(
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Targets currentPage minus one, read when the coroutine runs, not at launch.
         pagerState.animateScrollToPage(pagerState.currentPage - 1)
     }

@@ -6,7 +6,7 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
  * Loading is the only state and also the initial one. Outcomes reach the view as one-off events,
  * not states.
  */
-internal abstract class IPinLauncherViewModel :
+abstract class IPinLauncherViewModel :
     BaseFlowViewModel<IPinLauncherViewModel.Action, IPinLauncherViewModel.State, IPinLauncherViewModel.Event>(State.Loading) {
 
     interface Action {

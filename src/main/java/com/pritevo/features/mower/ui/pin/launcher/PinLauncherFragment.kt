@@ -46,7 +46,7 @@ class PinLauncherFragment : Fragment() {
         // Ties the composition to the fragment's view lifecycle, so it is disposed when the view
         // is destroyed on the back stack, not only when the window detaches.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setThemeContent { requireActivity().showOverlay {} }
+        setThemeContent { requireActivity().showOverlay(loadingContent) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -29,14 +30,13 @@ fun PinHelpScreen(onNavigationClicked: () -> Unit, onSupportClicked: () -> Unit)
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_pin),
-                onNavigationClick = onNavigationClicked,
-                icon = painterResource(id = R.drawable.sg_cross),
+                onNavigationClicked = onNavigationClicked,
+                navigationIcon = painterResource(id = R.drawable.sg_cross),
             )
         },
         containerColor = TulipTheme.colors.white,
-    ) {
-        HelpScreenContent(onSupportClicked = {})
-    }
+        content = helpScreenLambda2,
+    )
 }
 
 @Composable
@@ -45,21 +45,20 @@ fun PinHelpP005GAScreen(onNavigationClicked: () -> Unit, onSupportClicked: () ->
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_pin),
-                onNavigationClick = onNavigationClicked,
-                icon = painterResource(id = R.drawable.sg_cross),
+                onNavigationClicked = onNavigationClicked,
+                navigationIcon = painterResource(id = R.drawable.sg_cross),
             )
         },
         containerColor = TulipTheme.colors.white,
-    ) {
-        HelpScreenP005GAContent(onSupportClicked = {})
-    }
+        content = helpScreenLambda2,
+    )
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun PrevFactoryDigitHelpScreen() {
     TulipTheme {
-        HelpScreenContent(onSupportClicked = {})
+        helpScreenLambda2(PaddingValues())
     }
 }
 
@@ -67,7 +66,7 @@ private fun PrevFactoryDigitHelpScreen() {
 @Composable
 private fun PrevFactoryDigitP005GAHelpScreen() {
     TulipTheme {
-        HelpScreenP005GAContent(onSupportClicked = {})
+        helpScreenLambda2(PaddingValues())
     }
 }
 

@@ -19,18 +19,17 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 fun P005PinHelpScreen(onNavigationClicked: () -> Unit) {
     val tulipColors = TulipTheme.colors
 
-    // The content slot receives the lambda that P005PinHelpScaffoldContent returns, not the
-    // function itself.
+    // The content slot receives the help content lambda itself.
     Scaffold(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pin),
-                onNavigationRequested = onNavigationClicked,
+                onNavigationClicked = onNavigationClicked,
                 navigationIcon = painterResource(R.drawable.sg_cross),
             )
         },
         containerColor = tulipColors.white,
-        content = P005PinHelpScaffoldContent(),
+        content = helpScreenLambda1,
     )
 }
 

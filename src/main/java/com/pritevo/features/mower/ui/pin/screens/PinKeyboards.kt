@@ -12,7 +12,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -112,7 +112,7 @@ internal fun TulipFourDigitKeyboard(
 }
 
 @Composable
-private fun DigitTextView(digit: String, enabled: Boolean) {
+internal fun DigitTextView(digit: String, enabled: Boolean) {
 
     Text(
         text = digit,
@@ -123,7 +123,7 @@ private fun DigitTextView(digit: String, enabled: Boolean) {
 }
 
 @Composable
-private fun DigitKeyboardButton(
+internal fun DigitKeyboardButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
@@ -136,7 +136,7 @@ private fun DigitKeyboardButton(
     val indicatorColor = TulipTheme.colors.primary
 
     // The ripple is unbounded, so it is not clipped to the button's square shape.
-    val indication = rememberRipple(bounded = false, color = indicatorColor)
+    val indication = ripple(bounded = false, color = indicatorColor)
 
     // The click handler is rebuilt whenever enabled or onClick changes; otherwise it could keep an
     // old enabled value. A disabled key stays clickable and still shows the ripple, but the click

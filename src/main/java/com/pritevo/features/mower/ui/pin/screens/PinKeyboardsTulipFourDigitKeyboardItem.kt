@@ -54,17 +54,16 @@ internal class PinKeyboardsTulipFourDigitKeyboardItem(
                     DigitKeyboardButton(
                         modifier = Modifier.weight(1f),
                         enabled = list[index].isNotEmpty() || enabled,
-                        onClick = DigitClickAction(
+                        onClick = FourDigitDigitClick(
                             enabled = enabled,
                             onDigitClicked = onDigitClicked,
                             list = list,
                             index = index,
                         ),
-                        content = DigitContent(
+                        content = fourDigitDigitContent(
                             list = list,
                             index = index,
                             enabled = enabled,
-                            dirty = dirty,
                         ),
                     )
                     // Only cells 0, 2 and 4 get a 56dp vertical divider on their right. Cells 1
@@ -97,8 +96,8 @@ internal class PinKeyboardsTulipFourDigitKeyboardItem(
                     deleteEnabled,
                     onDeleteClicked,
                 ) {
-                    DeleteClickAction(
-                        enabled = deleteEnabled,
+                    FourDigitDeleteClick(
+                        deleteEnabled = deleteEnabled,
                         onDeleteClicked = onDeleteClicked,
                     )
                 }
@@ -106,8 +105,8 @@ internal class PinKeyboardsTulipFourDigitKeyboardItem(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = deleteEnabled,
                     onClick = onClick,
-                    content = DeleteContent(
-                        enabled = deleteEnabled,
+                    content = fourDigitDeleteContent(
+                        deleteEnabled = deleteEnabled,
                     ),
                 )
             }

@@ -76,9 +76,9 @@ fun PinEntryScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pin_code),
-                onNavigationButtonClick = onBackPressed,
-                onSideMenuPressed = { onSideMenuPressed?.invoke() },
-                customBackIcon = painterResource(R.drawable.sg_cross)
+                onNavigationClicked = onBackPressed,
+                onDrawerToggle = { onSideMenuPressed?.invoke() },
+                navigationIcon = painterResource(R.drawable.sg_cross)
             )
         },
         bottomBar = {
@@ -150,7 +150,7 @@ fun PinEntryScreen(
                             onContinueClicked(pinValue.toInt())
                         }
                     },
-                    progress = loading,
+                    loading = loading,
                     enabled = primaryButtonEnabled,
                 )
             }
@@ -292,7 +292,7 @@ fun PinEntryScreen(
                                     pinValue += it
                                 }
                             },
-                            disabled = (pinValue.length < charLimit)
+                            enabled = (pinValue.length < charLimit)
                         )
                     }
 
@@ -693,3 +693,9 @@ private fun PrevChangeFactoryPinP005() {
         onContinueClicked = { }, onDeleteClicked = { }, onBackPressed = { }
     )
 }
+
+/**
+ * The PIN cells always show four characters: the digits entered so far, then '0' for each cell
+ * still empty (the cells draw '0' as the focused, empty state).
+ */
+internal fun String.addZeros(): String = padEnd(4, '0')

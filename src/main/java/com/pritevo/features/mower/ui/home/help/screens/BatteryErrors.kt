@@ -57,7 +57,7 @@ fun MowerErrorBatteryEmpty(
     }
 
     HelpScreen(
-        onClick = onNavigationClicked,
+        onNavigationClicked = onNavigationClicked,
         banner = HelpBanner(
             title = stringResource(R.string.mower_error_12_banner_title),
             severity = Severity.Error,
@@ -69,14 +69,14 @@ fun MowerErrorBatteryEmpty(
             MowerPlatform.P0 -> null
             else -> stringResource(R.string.mower_error_hint_g4)
         },
-        timeStamp = timeStamp,
-        actionText = when (confirmable) {
+        timestamp = timeStamp,
+        primaryButtonLabel = when (confirmable) {
             // confirmable is nullable, and only an explicit true adds the reset button text. Null
             // behaves like false.
             true -> stringResource(R.string.button_reset_notification)
             else -> null
         },
-        onAction = onConfirm,
+        primaryButtonAction = onConfirm,
         content = {
             Text(
                 modifier = Modifier
@@ -89,7 +89,7 @@ fun MowerErrorBatteryEmpty(
 
             BulletifyWidget(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                blocks = listOf(
+                items = listOf(
                     *bp1P14,
                     {
                         // This action is shared by all platforms. On P14 it sits right after the
@@ -136,19 +136,19 @@ fun MowerWarningBatteryLow(
     confirmable: Boolean? = false,
     onConfirm: () -> Unit = {},
 ) = HelpScreen(
-    onClick = onNavigationClicked,
+    onNavigationClicked = onNavigationClicked,
     banner = HelpBanner(
         title = stringResource(R.string.mower_error_11_banner_title),
         severity = Severity.Warning,
         description = stringResource(R.string.mower_error_11_banner_description),
     ),
     hint = null,
-    timeStamp = timeStamp,
-    actionText = when (confirmable) {
+    timestamp = timeStamp,
+    primaryButtonLabel = when (confirmable) {
         true -> stringResource(R.string.button_reset_notification)
         else -> null
     },
-    onAction = onConfirm,
+    primaryButtonAction = onConfirm,
     content = {
         Text(
             modifier = Modifier

@@ -68,7 +68,7 @@ object `ComposableSingletons$BatteryErrorsKt` {
         )
         BulletifyWidget(
             modifier = Modifier.padding(horizontal = 16.dp),
-            texts = listOf(`lambda-5`, `lambda-6`),
+            items = listOf(`lambda-5`, `lambda-6`),
         )
         Text(
             text = stringResource(R.string.mower_error_12_description),

@@ -26,14 +26,14 @@ fun MowerErrorInvalidSoftware(
 ) {
     // Unlike the battery screens, this passes no hint or action text.
     HelpScreen(
-        onClick = onBackPress,
+        onNavigationClicked = onBackPress,
         banner = HelpBanner(
             title = stringResource(R.string.mower_error_134_banner_title),
             severity = Severity.Error,
             description = stringResource(R.string.mower_error_134_banner_description),
         ),
         contactSupport = contactSupport,
-        timeStamp = timestamp,
+        timestamp = timestamp,
         content = {
             Text(
                 modifier = Modifier

@@ -49,7 +49,7 @@ fun MowerLocked(
             severity = Severity.Error,
             description = stringResource(R.string.mower_locked_banner_description),
         ),
-        onContactSupport = onContactSupport,
+        contactSupport = onContactSupport,
         content = {
             Text(
                 text = stringResource(R.string.title_assistance),
@@ -169,7 +169,7 @@ fun MowerLockedTheftP005GA(
             severity = Severity.Error,
             description = stringResource(R.string.mower_theft_locked_banner_description),
         ),
-        onContactSupport = onContactSupport,
+        contactSupport = onContactSupport,
         content = {
         },
     )
@@ -182,9 +182,9 @@ fun MowerLockedTheftP005GA(
 private fun MowerUsedBeforeP0(modifier: Modifier) {
     BulletListResources(
         modifier = modifier,
-        mode = Ordered,
-        spaceBetweenItems = 16.dp,
-        res = listOf(R.string.mower_locked_section_1_np_1_g3, R.string.mower_locked_section_1_np_2_g3),
+        bulletMode = Ordered,
+        verticalSpacing = 16.dp,
+        items = listOf(R.string.mower_locked_section_1_np_1_g3, R.string.mower_locked_section_1_np_2_g3),
     )
 }
 
@@ -193,7 +193,7 @@ private fun MowerUsedBeforeP005(modifier: Modifier) {
     // Numbered as 1 and 2 in list order. Swapping the lambdas swaps the steps.
     BulletifyWidget(
         modifier = modifier,
-        mode = Ordered,
+        bulletMode = Ordered,
         items = listOf(
             {
                 Text(
@@ -212,8 +212,8 @@ private fun MowerUsedBeforeP005GA(modifier: Modifier) {
     // Padding applied after the shared modifier adds to it, so this body gets 16 + 8 = 24 dp below
     // it instead of 16 dp.
     BulletifyWidget(
-        mode = Paragraph,
-        spaceBetweenItems = 8.dp,
+        bulletMode = Paragraph,
+        verticalSpacing = 8.dp,
         items = listOf { BasicParagraph(stringResource(R.string.mower_locked_section_1_description_ga_p005ga_1)) },
         modifier = modifier
             .wrapContentHeight()
@@ -244,8 +244,8 @@ private fun MowerNewP005GA(modifier: Modifier) {
     // As with the section 1 body, the extra 8 dp stacks on the shared 16 dp bottom padding, giving
     // 24 dp before the end of the content.
     BulletifyWidget(
-        mode = Paragraph,
-        spaceBetweenItems = 8.dp,
+        bulletMode = Paragraph,
+        verticalSpacing = 8.dp,
         items = listOf { BasicParagraph(stringResource(R.string.mower_locked_section_2_description_ga_p005ga_1)) },
         modifier = modifier
             .padding(bottom = 8.dp),
@@ -257,18 +257,18 @@ private fun MowerNewP005(modifier: Modifier) {
     // Both steps use the same text style, so they read as one numbered sequence.
     BulletifyWidget(
         modifier = modifier,
-        mode = Ordered,
+        bulletMode = Ordered,
         items = listOf(
             {
                 Text(
                     text = stringResource(R.string.mower_locked_section_2_description_1_p0_1_P005_P14),
-                    style = LocalPritevoTextStyles.current.m,
+                    style = MaterialTheme.typography.bodyLarge,
                 )
             },
             {
                 Text(
                     text = stringResource(R.string.mower_locked_section_2_description_2_p0_1_P005_P14),
-                    style = LocalPritevoTextStyles.current.m,
+                    style = MaterialTheme.typography.bodyLarge,
                 )
             },
         ),

@@ -39,13 +39,13 @@ fun MowerStopped(
       .padding(bottom = 16.dp)
   HelpScreen(
       onNavigationClicked = onNavigationClicked,
-      helpBanner = HelpBanner(
+      banner = HelpBanner(
           title = stringResource(id = R.string.mower_stopped_banner_title),
           severity = Severity.Error,
           description = stringResource(id = R.string.mower_stopped_banner_description),
       ),
       // Contact support is not offered for P005GA mowers.
-      onContactSupport = onContactSupport && mowerPlatform != P005GA,
+      contactSupport = onContactSupport && mowerPlatform != P005GA,
       content = {
         Text(stringResource(id = R.string.title_assistance), modifier = horizontalModifier.padding(top = 32.dp), style = MaterialTheme.typography.displayMedium)
         Text(
@@ -83,7 +83,7 @@ fun MowerStopped(
 @Composable
 private fun MowerStoppedP005GA(modifier: Modifier) {
   BulletifyWidget(
-      mode = BulletMode.Ordered,
+      bulletMode = BulletMode.Ordered,
       modifier = modifier,
       items = listOf<@Composable () -> Unit>(
           { Text(text = stringResource(R.string.mower_stopped_p005ga_point1)) },
@@ -98,7 +98,7 @@ private fun MowerStoppedP005GA(modifier: Modifier) {
 @Composable
 private fun MowerStoppedP005(modifier: Modifier) {
   BulletifyWidget(
-      mode = BulletMode.Ordered,
+      bulletMode = BulletMode.Ordered,
       modifier = modifier,
       items = listOf<@Composable () -> Unit>(
           { Text(text = stringResource(R.string.mower_stopped_p005_point1)) },
@@ -110,7 +110,7 @@ private fun MowerStoppedP005(modifier: Modifier) {
 @Composable
 private fun MowerStoppedG3(modifier: Modifier) {
   BulletifyWidget(
-      mode = BulletMode.Ordered,
+      bulletMode = BulletMode.Ordered,
       modifier = modifier,
       items = listOf<@Composable () -> Unit>(
           { Text(text = stringResource(R.string.mower_stopped_point1)) },
@@ -122,7 +122,7 @@ private fun MowerStoppedG3(modifier: Modifier) {
 @Composable
 private fun MowerStoppedP14(modifier: Modifier) {
   BulletifyWidget(
-      mode = BulletMode.Ordered,
+      bulletMode = BulletMode.Ordered,
       modifier = modifier,
       items = listOf<@Composable () -> Unit>(
           { Text(text = stringResource(R.string.mower_stopped_p14_point1)) },

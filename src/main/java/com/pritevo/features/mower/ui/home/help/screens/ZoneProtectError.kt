@@ -18,15 +18,15 @@ fun MowerErrorZoneProtect(
     // Reset text is passed only when confirmable is exactly true; false and null both give null.
     // onConfirm is passed as onReset either way.
     HelpScreen(
-        navigationClicked = onNavigationClicked,
+        onNavigationClicked = onNavigationClicked,
         banner = HelpBanner(stringResource(R.string.mower_error_119_banner_title), Severity.Error, stringResource(R.string.mower_error_119_banner_description)),
-        expandableCard = {
+        content = {
             HelpExpandableCard {
                 PritevoIcon(id = R.drawable.ic_lock_wi)
             }
         },
-        notificationTimeStamp = timeStamp,
-        resetText = if (confirmable == true) stringResource(R.string.button_reset_notification) else null,
-        onReset = onConfirm
+        timestamp = timeStamp,
+        primaryButtonLabel = if (confirmable == true) stringResource(R.string.button_reset_notification) else null,
+        primaryButtonAction = onConfirm
     )
 }
