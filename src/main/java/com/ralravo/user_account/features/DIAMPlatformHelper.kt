@@ -44,6 +44,11 @@ fun Activity.logout(scope: CoroutineScope, sessionManager: ISessionManager) {
     }
 }
 
+/** The same as [Activity.logout], in the form the product activities call it. */
+@JvmName("logoutOf")
+fun logout(activity: Activity, scope: CoroutineScope, sessionManager: ISessionManager) =
+    activity.logout(scope, sessionManager)
+
 /**
  * Passes the code and state of an SSO redirect to the callback
  */

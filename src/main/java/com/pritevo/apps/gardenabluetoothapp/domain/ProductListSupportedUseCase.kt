@@ -15,39 +15,39 @@ class ProductListSupportedUseCase @Inject constructor(val regionHelper: IRegionH
      */
     private val dictionary: List<ProductModel> = PritevoConstants.getAllSupportedModels(regionHelper)
 
-    override fun getAll(): List<ProductModel> = dictionary
+    override val all: List<ProductModel> get() = dictionary
 
-    override fun getMowers(): List<ProductModel> = dictionary.filter { it.group == 10 }
+    override val mowers: List<ProductModel> get() = dictionary.filter { it.group == 10 }
 
-    override fun getWaterControls(): List<ProductModel> = dictionary.filter {
+    override val waterControls: List<ProductModel> get() = dictionary.filter {
         // Only variant 1 counts here. Types 0 and 1 are both water controls, and type 2 is treated
         // as a valve.
         it.group == 18 && (it.type == 1 || it.type == 0) && it.variant == 1
     }
 
-    override fun getValves(): List<ProductModel> = dictionary.filter {
+    override val valves: List<ProductModel> get() = dictionary.filter {
         it.group == 18 && it.type == 2 && it.variant == 1
     }
 
     /**
      * Group 17 is split by type: 1 pumps, 2 pressure tanks, 3 automats.
      */
-    override fun getPumps(): List<ProductModel> = dictionary.filter {
+    override val pumps: List<ProductModel> get() = dictionary.filter {
         it.group == 17 && it.type == 1
     }
 
-    override fun getPressureTanks(): List<ProductModel> = dictionary.filter {
+    override val pressureTanks: List<ProductModel> get() = dictionary.filter {
         it.group == 17 && it.type == 2
     }
 
     /**
      * Aqua contours match on group and type only, with no variant check.
      */
-    override fun getAquaContours(): List<ProductModel> = dictionary.filter {
+    override val aquaContours: List<ProductModel> get() = dictionary.filter {
         it.group == 18 && it.type == 16
     }
 
-    override fun getAutomats(): List<ProductModel> = dictionary.filter {
+    override val automats: List<ProductModel> get() = dictionary.filter {
         it.group == 17 && it.type == 3
     }
 }

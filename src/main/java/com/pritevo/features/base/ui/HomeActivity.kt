@@ -271,7 +271,7 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
             finish()
         } else if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             onBackPressedDispatcher.onBackPressed()
-        } else if (navController.backQueue.size > 0) {
+        } else if (navController.currentBackStack.value.size > 0) {
             navController.popBackStack()
         } else {
             if (canExplicitlyFinishActivity()) {
@@ -499,13 +499,13 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
         val marketingBottomSheet = B2CMarketingBottomSheet()
         showComposeBottomSheet { onClosePressed ->
             marketingBottomSheet.Content(
-                onNavigateClick = {
+                onPrimaryClickListener = {
                     optionClicked(DrawerOption.WhatsNew)
-                    baseStorage.setMarketingLastTimestamp(System.currentTimeMillis())
+                    baseStorage.marketingLastTimestamp = System.currentTimeMillis()
                     onClosePressed()
                 },
-                dismissFunction = {
-                    baseStorage.setMarketingLastTimestamp(System.currentTimeMillis())
+                onCloseListener = {
+                    baseStorage.marketingLastTimestamp = System.currentTimeMillis()
                     onClosePressed()
                 },
             )

@@ -137,7 +137,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   public static void injectApplication(HomeActivity instance,
       BaseFeatureApplication application) {
-    instance.application = application;
+    instance.baseFeatureApplication = application;
   }
 
   public static void injectSnackBarHelper(HomeActivity instance,

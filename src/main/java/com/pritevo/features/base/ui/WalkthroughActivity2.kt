@@ -86,7 +86,7 @@ class WalkthroughActivity2 : ComponentActivity() {
                 // the walkthrough from the back stack.
                 WalkthroughComponent(
                     walkthroughList = walkthroughList,
-                    start = {
+                    completeWalkthrough = {
                         storageFirstRun.isFirstRun = false
                         startActivity(
                             Intent(this, HomeActivity::class.java)
@@ -168,10 +168,10 @@ internal fun WalkthroughComponent(
                         modifier = Modifier
                             .applyHorizontalMargin()
                             .fillMaxWidth(),
-                        pageCount = walkthroughList.size,
-                        currentPageIndex = pagerState.currentPage,
+                        itemCount = walkthroughList.size,
+                        currentIndex = pagerState.currentPage,
                         inactiveColor = TulipTheme.colors.charcoalGray70,
-                        activeColor = TulipTheme.colors.primary
+                        indicatorColor = TulipTheme.colors.primary
                     )
                 }
 

@@ -495,6 +495,14 @@ fun Context.getAppVersionBuild(): Int =
 fun Context.getAppVersionNumber(): String =
     packageManager.getPackageInfo(packageName, 0).versionName!!
 
+/** The same as [Context.getAppVersionNumber], in the form the product activities call it. */
+@JvmName("getAppVersionNumberOf")
+fun getAppVersionNumber(context: Context): String = context.getAppVersionNumber()
+
+/** The same as [Context.getAppVersionBuild], in the form the product activities call it. */
+@JvmName("getAppVersionBuildOf")
+fun getAppVersionBuild(context: Context): Int = context.getAppVersionBuild()
+
 
 @RequiresApi(Build.VERSION_CODES.R)
 fun View.setWindowDecorListener() {
@@ -615,6 +623,10 @@ fun Activity.checkBluetoothConnectPermission(): Boolean {
         true
     }
 }
+
+/** The same as [Activity.checkBluetoothConnectPermission], in the form the product activities call it. */
+@JvmName("checkBluetoothConnectPermissionOf")
+fun checkBluetoothConnectPermission(activity: Activity): Boolean = activity.checkBluetoothConnectPermission()
 
 @JvmName("getCountDownTimerStringOf")
 fun getCountDownTimerString(seconds: Long): String = seconds.getCountDownTimerString()

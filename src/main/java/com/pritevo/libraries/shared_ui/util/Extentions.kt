@@ -130,6 +130,10 @@ fun Activity.isComposeViewRendered(): Boolean {
     return composeViewGroup.findViewWithTag<ComposeView>(TAG_COMPOSE) != null
 }
 
+/** The same as [Activity.isComposeViewRendered], in the form the product activities call it. */
+@JvmName("isComposeViewRenderedOf")
+fun isComposeViewRendered(activity: Activity): Boolean = activity.isComposeViewRendered()
+
 /**
  * repeatOnLifecycle cancels the loop when the owner drops below RESUMED and starts it again on
  * resume, so the interval restarts from zero each time.
@@ -478,6 +482,10 @@ private fun getComposeView(
         }
     return composeView
 }
+
+/** The same as the other showOverlay, for callers that pass the content as a trailing lambda. */
+fun ComponentActivity.showOverlay(loading: Boolean = true, content: @Composable () -> Unit) =
+    showOverlay(content, loading)
 
 fun ComponentActivity.showOverlay(content: @Composable () -> Unit, loading: Boolean = true) {
     val composeViewGroup = findViewById<ViewGroup>(android.R.id.content)

@@ -11,5 +11,5 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  */
 @Composable
 fun LoadingOverlay() {
-    TulipOverlay(title = stringResource(R.string.state_loading), isLoading = true)
+    TulipOverlay(message = stringResource(R.string.state_loading), loading = true)
 }

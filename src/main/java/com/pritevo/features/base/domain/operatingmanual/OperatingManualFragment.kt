@@ -86,7 +86,7 @@ class OperatingManualFragment : Fragment() {
       Column(Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         AppBar(
           title = stringResource(R.string.title_operator_manual),
-          onBackPressed = onBackPressed,
+          onNavigationClicked = onBackPressed,
           onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
         )
 

@@ -119,19 +119,19 @@ class FeedbackAndSupportFragment : Fragment() {
 
                 is State.Update -> {
                     FeedbackAndSupportScreen(
-                        onMenuClick = {
+                        onToggleDrawer = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         },
                         onContactSupport = {
                             viewModel.add(Action.OnContactSupport)
                         },
-                        onPositiveFeedback = {
+                        onSatisfiedFeedback = {
                             viewModel.add(Action.OnPositiveFeedback)
                         },
-                        onNegativeFeedback = {
+                        onUnsatisfiedFeedback = {
                             viewModel.add(Action.OnNegativeFeedback(null))
                         },
-                        onBackClick = {
+                        onBackPressed = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         })
 
@@ -147,31 +147,31 @@ class FeedbackAndSupportFragment : Fragment() {
                     requireActivity().showOverlay({})
                     WebViewScreen(
                         modifier = modifier,
-                        owner = this,
+                        fragment = this,
                         activity = requireActivity(),
                         url = stringResource(id = R.string.link_support),
-                        onBackClick = {
+                        onBackPressed = {
                             viewModel.add(Action.RemoveWebView)
                         })
                 }
 
                 is State.NegativeFeedBackState -> {
                     FeedbackSubmissionScreen(
-                        feedbackRequestBody = state.feedbackRequestBody,
-                        allModels = viewModel.allModelList,
-                        isLoader = state.isLoading,
-                        isFromDashboard,
-                        onMenuClick = {
+                        body = state.feedbackRequestBody,
+                        productMap = viewModel.getAllModelList(),
+                        isLoading = state.isLoading,
+                        isFromDashboard = isFromDashboard,
+                        onToggleDrawer = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         },
-                        onBackClick = {
+                        onBackPress = {
                             if (isFromDashboard) {
                                 handleBackPress()
                             } else {
                                 viewModel.add(Action.RemoveWebView)
                             }
                         },
-                        onSubmitClick = { feedback, detail, email, model ->
+                        onBluetoothConnectionIssueClick = { feedback, detail, email, model ->
                             val map = state.feedbackRequestBody?.let { feedbackRequestBody ->
                                 val survey = Survey(feedback, detail, email)
                                 // copy keeps every other field of the incoming body and replaces
@@ -195,7 +195,7 @@ class FeedbackAndSupportFragment : Fragment() {
                                 viewModel.setFeedbackRequest(
                                     false,
                                     null,
-                                    surveyResponse = Survey(feedback, detail, email),
+                                    survey = Survey(feedback, detail, email),
                                     productModel = model
                                 )
                             }
@@ -205,31 +205,30 @@ class FeedbackAndSupportFragment : Fragment() {
                                 navigateConnectionFailedFragment(model)
                             }
                         },
-                        onProductClick = { sub, pritevoPad, productModel ->
+                        onSubmitFeedback = { sub, pritevoPad, productModel ->
                             productModel?.let {
                                 // Connectivity is checked before submitting. Offline, only
                                 // NoNetwork is dispatched and nothing is sent.
                                 if (isNetworkAvailable(requireContext())) {
-                                    val displayName = getDisplayName(
-                                        requireContext(),
-                                        product = productModel.group,
+                                    val displayName = requireContext().getDisplayName(
+                                        group = productModel.group,
                                         type = productModel.type,
                                         true
                                     )
                                     val subTopic =
-                                        sub?.let { getTopicName(requireContext(), it, true) } ?: ""
+                                        sub?.let { requireContext().getTopicName(it, true) } ?: ""
                                     // The survey fields are reused here: feedback carries the
                                     // product display name, details carries the topic name (empty
                                     // when sub is null), and email carries pritevoPad.
                                     val survey = Survey(
-                                        feedback = displayName,
-                                        details = subTopic,
-                                        email = pritevoPad
+                                        product_name = displayName,
+                                        problem_type = subTopic,
+                                        message = pritevoPad
                                     )
                                     viewModel.add(
                                         Action.SubmitFeedback(
                                             feedbackRequestBody = state.feedbackRequestBody,
-                                            surveyResponse = survey,
+                                            survey = survey,
                                             productModel = it
                                         )
                                     )
@@ -243,11 +242,11 @@ class FeedbackAndSupportFragment : Fragment() {
 
                 is State.FeedbackSubmitted -> {
                     ThankYouFeedbackScreen(
-                        onBackClick = {
+                        onNavigationListener = {
                             handleBackPress()
                         },
-                        onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                        onTryAgainClick = { handleBackPress() }
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        onPrimaryButtonListener = { handleBackPress() }
                     )
                 }
             }
@@ -261,7 +260,7 @@ class FeedbackAndSupportFragment : Fragment() {
             "arg_group" to productModel.group,
             "arg_type" to productModel.type,
             "arg_reconnection" to true,
-            "arg_metric" to viewModel.baseStorage.metricSystem
+            "arg_metric" to viewModel.getBaseStorage().metricSystem
         )
         findNavController().navigate(R.id.connecionFailedFragment, bundle)
     }
@@ -322,16 +321,17 @@ class FeedbackAndSupportFragment : Fragment() {
             is Event.FeedbackFailed -> {
                 showComposeBottomSheet {
                     SimpleErrorDialogScreen(
-                        titleText = stringResource(id = R.string.title_server_not_reachable),
-                        bodyText = stringResource(id = R.string.desc_server_not_reachable),
-                        buttonText = stringResource(id = R.string.btn_understood),
-                        onPrimaryClicked = {
+                        title = stringResource(id = R.string.title_server_not_reachable),
+                        description = stringResource(id = R.string.desc_server_not_reachable),
+                        primaryButtonName = stringResource(id = R.string.btn_understood),
+                        secondaryBtnName = stringResource(id = R.string.btn_try_again),
+                        onPrimaryBtnClick = {
                             it()
                         },
                         onClose = {
                             it()
                         },
-                        onSecondaryClicked = {
+                        onSecondaryBtnClick = {
                             viewModel.add(Action.ReSubmitFeedback(event.feedbackBody))
                         })
                 }

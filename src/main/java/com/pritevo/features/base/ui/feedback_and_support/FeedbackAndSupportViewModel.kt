@@ -106,7 +106,7 @@ class FeedbackAndSupportViewModel @Inject constructor(
         val device = Device("","","", group, type, variant, metaData)
         device.metadata.soil_sensor_connected = false
         return FeedbackRequestBody(
-            advertisement_id = storage.getAppUniqueId() ?: "",
+            advertisement_id = storage.appUniqueId,
             app = "",
             app_version = "",
             app_locale = "",

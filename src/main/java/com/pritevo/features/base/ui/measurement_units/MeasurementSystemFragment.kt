@@ -37,7 +37,7 @@ class MeasurementSystemFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setThemeContent {
-            // The Triple order is unit, litre, celsius, the same order onSaveClick passes to
+            // The Triple order is unit, litre, celsius, the same order onSaveValues passes to
             // setSelections.
             MeasurementSystemScreen(
                 Triple(
@@ -45,13 +45,13 @@ class MeasurementSystemFragment : Fragment() {
                     viewModel.getLitre(),
                     viewModel.getCelsius()
                 ),
-                onBackClick = {
+                onNavigationClicked = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 },
-                onMenuClick = {
+                onDrawerToggle = {
                     (requireActivity() as ICanToggleDrawer).toggleDrawer()
                 },
-                onSaveClick = { unit, litre, celsius ->
+                onSaveValues = { unit, litre, celsius ->
                     viewModel.setSelections(unit, litre, celsius)
                     if (requireActivity() is HomeActivity) {
                         (requireActivity() as HomeActivity).onBackPressed()

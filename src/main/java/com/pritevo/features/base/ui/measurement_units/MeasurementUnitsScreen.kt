@@ -28,9 +28,8 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipCard
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
- * Shows three unit choices and reports them through onSaveValues. initialValues is ordered metric,
- * liter, Celsius, but onSaveValues receives metric, Celsius, liter. Keep the callback's argument
- * order in mind when wiring it.
+ * Shows three unit choices and reports them through onSaveValues, in the same order as
+ * initialValues: metric, liter, Celsius.
  */
 @Composable
 fun MeasurementSystemScreen(
@@ -57,7 +56,7 @@ fun MeasurementSystemScreen(
             AppBar(
                 title = stringResource(R.string.title_measurement_units),
                 onNavigationClicked = onNavigationClicked,
-                openDrawer = onDrawerToggle,
+                onDrawerToggle = onDrawerToggle,
             )
         },
         bottomBar = {
@@ -69,8 +68,8 @@ fun MeasurementSystemScreen(
                 onClick = {
                     onSaveValues(
                         isMetric.value,
-                        isTemperatureCelsius.value,
-                        isLiter.value
+                        isLiter.value,
+                        isTemperatureCelsius.value
                     )
                 },
                 // Saving is only possible once a value differs from the initial one
@@ -139,7 +138,7 @@ fun MeasurementSystemScreen(
                         .whiteBackground()
                 ) {
                     Surface {
-                        // Writes through isLiter feed the liter flag, which is the third argument
+                        // Writes through isLiter feed the liter flag, which is the second argument
                         // to onSaveValues.
                         volumeUnitOptions(isLiter = isLiter)
                     }
@@ -166,7 +165,7 @@ fun MeasurementSystemScreen(
                 ) {
                     Surface {
                         // Writes through isTemperatureCelsius feed the Celsius flag, which is the
-                        // second argument to onSaveValues, not the third.
+                        // third argument to onSaveValues.
                         temperatureUnitOptions(
                             isTemperatureCelsius = isTemperatureCelsius
                         )

@@ -23,18 +23,18 @@ internal class MetricRadioColumn(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The callback ignores its argument and assigns a fixed value, so tapping the checked
+            // The callback assigns a fixed value, so tapping the checked
             // option keeps it selected.
             RadioButton(
                 label = stringResource(R.string.option_length_metric),
-                checked = metric.value,
-                onCheckedChange = { metric.value = true },
+                selected = metric.value,
+                onClick = { metric.value = true },
             )
             Divider()
             RadioButton(
                 label = stringResource(R.string.option_length_imperial),
-                checked = !metric.value,
-                onCheckedChange = { metric.value = false },
+                selected = !metric.value,
+                onClick = { metric.value = false },
             )
         }
     }

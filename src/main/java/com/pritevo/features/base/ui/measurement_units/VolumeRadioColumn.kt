@@ -23,18 +23,18 @@ internal class VolumeRadioColumn(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The callback ignores its argument and assigns a fixed value, so tapping the checked
+            // The callback assigns a fixed value, so tapping the checked
             // option keeps it selected.
             RadioButton(
                 label = stringResource(R.string.option_volume_litre),
-                checked = litre.value,
-                onCheckedChange = { litre.value = true },
+                selected = litre.value,
+                onClick = { litre.value = true },
             )
             Divider()
             RadioButton(
                 label = stringResource(R.string.option_volume_us_gallon),
-                checked = !litre.value,
-                onCheckedChange = { litre.value = false },
+                selected = !litre.value,
+                onClick = { litre.value = false },
             )
         }
     }

@@ -117,7 +117,7 @@ fun MyProductsScreen(
         ProductListAppBar(
             modifier = Modifier.constrainAs(appBar) { top.linkTo(parent.top) }.height(56.dp),
             title = stringResource(id = R.string.title_my_products),
-            onClick = toggleDrawer
+            onDrawerToggle = toggleDrawer
         )
         Column(
             modifier = Modifier
@@ -154,8 +154,8 @@ fun MyProductsScreen(
                 modifier = Modifier
                     .paddingPrimaryButton()
                     .navigationBarsPadding(),
-                title = stringResource(id = R.string.title_add_product),
-                click = onAddNewProduct,
+                text = stringResource(id = R.string.title_add_product),
+                onClick = onAddNewProduct,
                 icon = painterResource(R.drawable.sg_add),
                 iconAlignment = Alignment.Start
             )
@@ -208,7 +208,7 @@ fun OnboardingScreen(supportedProducts: List<OnboardingProductItem>) {
             supportedProducts,
             { index, item ->
                 LaunchedEffect("view_pager_scroller") {
-                    viewPagerScroller(supportedProducts = supportedProducts, state = state, index = index)
+                    onboardingAutoScroll(supportedProducts = supportedProducts, state = state, index = index)
                 }
                 Column(
                     modifier = Modifier
@@ -219,7 +219,7 @@ fun OnboardingScreen(supportedProducts: List<OnboardingProductItem>) {
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
-                        painter = painterResource(id = item.image),
+                        painter = painterResource(id = item.imageRes),
                         contentDescription = null,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -227,7 +227,7 @@ fun OnboardingScreen(supportedProducts: List<OnboardingProductItem>) {
                         contentScale = ContentScale.Fit,
                     )
                     Text(
-                        text = stringResource(id = item.title), textAlign = TextAlign.Center,
+                        text = stringResource(id = item.titleRes), textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }
@@ -241,7 +241,7 @@ fun OnboardingScreen(supportedProducts: List<OnboardingProductItem>) {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .align(Alignment.CenterHorizontally),
-                size = supportedProducts.size,
+                itemCount = supportedProducts.size,
                 currentIndex = currentIndex
             )
         }
@@ -293,7 +293,7 @@ fun ProductListScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            navigate = showFeedBackBottomSheet
+            showBottomSheet = showFeedBackBottomSheet
         )
     }
     ProductCategories(map, firstItem, onItemClick, onRemoveProduct)

@@ -4,6 +4,6 @@ package com.pritevo.features.base.ui.my_products
  * Both values are plain Ints with no range check here.
  */
 data class OnboardingProductItem(
-    val image: Int,
-    val title: Int
+    val imageRes: Int,
+    val titleRes: Int
 )

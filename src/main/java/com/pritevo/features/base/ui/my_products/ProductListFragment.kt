@@ -125,29 +125,29 @@ class ProductListFragment : Fragment(), LifecycleObserver {
                 TulipTheme {
                     MyProductsScreen(
                         state = state,
-                        showFeedBack = application.getCompanyName() == "mcculloch",
-                        onMenuIconTapped = { toggleDrawer() },
-                        allProducts = supportedProducts,
-                        onAdditionalActionTapped = { viewModel.add(Action.ProductSelected(it)) },
-                        onAddNewProductTapped = { viewModel.add(Action.AddNewProduct) },
-                        onDeleteSubProductTapped = {
+                        isMccApp = application.getCompanyName() == "mcculloch",
+                        toggleDrawer = { toggleDrawer() },
+                        supportedProducts = supportedProducts,
+                        onConnectToProduct = { viewModel.add(Action.ProductSelected(it)) },
+                        onAddNewProduct = { viewModel.add(Action.AddNewProduct) },
+                        onRemoveProduct = {
                             showProductRemoveBottomSheet(it.name) {
                                 // The product is deleted only after the user confirms in the
                                 // bottom sheet.
                                 viewModel.add(Action.DeleteProduct(it))
                             }
                         },
-                        showFeedbackAndReviewBS = {
+                        showFeedBackBottomSheet = {
                             showComposeBottomSheet {dismissAction ->
                                 FeedbackReviewBS(
-                                    dismissAction = dismissAction,
-                                    positiveFeedbackTapped = {
+                                    onDismiss = dismissAction,
+                                    onSatisfiedFeedback = {
                                         viewModel.add(Action.FeedbackSubmission(true))
                                     },
-                                    negativeFeedbackTapped = {
+                                    onUnsatisfiedFeedback = {
                                         viewModel.add(Action.FeedbackSubmission(false))
                                     },
-                                    feedbackDismissed = { viewModel.add(Action.FeedbackDismissed) }
+                                    onNotNow = { viewModel.add(Action.FeedbackDismissed) }
                                 )
                             }
                         }
@@ -210,6 +210,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
                 // The event is marked consumed before it is handled, so it is not acted on twice.
                 viewModel.eventConsumed()
                 when (it) {
+                    null -> Unit
                     is Event.NavigateToScanNewProduct -> navigateToScanProduct()
                     is Event.NavigateToProductDashboard -> connectProduct(it.product)
                     is Event.RequestPermissions -> checkPermissionsAndNavigate(it.product)
@@ -356,10 +357,9 @@ class ProductListFragment : Fragment(), LifecycleObserver {
         DialogView.getInstance(
             title = dialogTitle,
             message = dialogMessage,
-            isAutoDialog = true,
-            actionText1 = getString(R.string.button_settings),
-            actionLink1 = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
-            actionText2 = getString(R.string.button_ok),
+            positiveButtonText = getString(R.string.button_settings),
+            positiveListener = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+            negativeButtonText = getString(R.string.button_ok),
         ).show(requireActivity().supportFragmentManager, "location dialog")
     }
 
@@ -380,7 +380,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
             "pritevo" -> items.addAll(
                 listOf(
                     OnboardingProductItem(
-                        imageRes = if (regionHelper.isUSCanadaRegion) {
+                        imageRes = if (regionHelper.isUSCanadaRegion()) {
                             R.drawable.onboarding_0
                         } else {
                             R.drawable.onboarding_1

@@ -136,21 +136,21 @@ class BluetoothPermissionActivity : AppCompatActivity() {
                 // Neither flag set means nothing is drawn; the nearby screen wins if both are set.
                 if (nearbyPermissionRequired.value)
                     ScreenBluetoothPermission(
-                        titleText = stringResource(id = R.string.button_enable_nearby),
-                        descriptionText = stringResource(id = R.string.description_enable_nearby),
+                        title = stringResource(id = R.string.button_enable_nearby),
+                        description = stringResource(id = R.string.description_enable_nearby),
                         buttonText = stringResource(id = R.string.button_enable_nearby),
                         icon = R.drawable.stage_nearby_devices,
-                        onButtonClick = { if (checkNearbyScan()) setResult(Activity.RESULT_OK) },
-                        onBackButtonClick = { onBackPressedDispatcher.onBackPressed() }
+                        listener = { if (checkNearbyScan()) setResult(Activity.RESULT_OK) },
+                        backPressedListener = { onBackPressedDispatcher.onBackPressed() }
                     )
                 else if (bluetoothPermissionRequired.value)
                     ScreenBluetoothPermission(
-                        titleText = stringResource(id = R.string.title_enable_bluetooth),
-                        descriptionText = stringResource(id = R.string.description_enable_bluetooth_2),
+                        title = stringResource(id = R.string.title_enable_bluetooth),
+                        description = stringResource(id = R.string.description_enable_bluetooth_2),
                         buttonText = stringResource(id = R.string.button_enable_bluetooth),
                         icon = R.drawable.stage_bluetooth,
-                        onButtonClick = { requestBluetooth() },
-                        onBackButtonClick = { onBackPressedDispatcher.onBackPressed() }
+                        listener = { requestBluetooth() },
+                        backPressedListener = { onBackPressedDispatcher.onBackPressed() }
                     )
             }
         }

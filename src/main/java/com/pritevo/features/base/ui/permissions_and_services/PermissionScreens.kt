@@ -39,7 +39,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
     TulipTheme  {
         Scaffold(containerColor = TulipTheme.colors.white, topBar = {
             AppBar(title = stringResource(R.string.title_permissions),
-                onNavigationIconPressed = backPressedListener,
+                onNavigationClicked = backPressedListener,
             )
         }) {
             Column(
@@ -88,7 +88,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
                 Spacer(modifier = Modifier.weight(1f))
                 PrimaryButton(
                     text = buttonText,
-                    onClickListener = { listener() },
+                    onClick = { listener() },
                     testTag = "btn_enable_bluetooth",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -121,7 +121,7 @@ fun PreviewScreenBluetoothPermission() {
     TulipTheme  {
         Scaffold(containerColor = TulipTheme.colors.white, topBar = {
             AppBar(title = stringResource(R.string.title_permissions),
-                onNavigationIconPressed = onBackPressedListener,
+                onNavigationClicked = onBackPressedListener,
             )
         }) {
             Column(
@@ -175,7 +175,7 @@ fun PreviewScreenBluetoothPermission() {
                         .testTag("txt_description_location_services_2"))
                 // The inner Text and this box carry the same test tag. A lookup by that tag can
                 // match more than one node.
-                TulipInfoBox(content = {
+                TulipInfoBox(description = {
                     Text(stringResource(R.string.description_location_services_not_required),
                         modifier = Modifier.testTag("txt_description_not_pritevo_requirement"))
                 }, modifier = Modifier
@@ -191,7 +191,7 @@ fun PreviewScreenBluetoothPermission() {
                 // onClickListener, so opening settings is left to the caller.
                 PrimaryButton(
                     text = stringResource(R.string.button_open_settings),
-                    onClickListener = onClickListener,
+                    onClick = onClickListener,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -213,7 +213,7 @@ fun PreviewScreenBluetoothPermission() {
     // MaterialTheme.typography here resolve from whatever theme encloses the caller.
     Scaffold(containerColor = TulipTheme.colors.white, topBar = {
         AppBar(title = stringResource(R.string.title_permissions),
-            onNavigationIconPressed = onBackPressedListener,
+            onNavigationClicked = onBackPressedListener,
         )
     }) {
         Column(
@@ -254,7 +254,7 @@ fun PreviewScreenBluetoothPermission() {
                         end = dimensionResource(R.dimen.spacing_m)
                     )
                     .testTag("txt_description_enable_location_1"))
-            TulipInfoBox(content = {
+            TulipInfoBox(description = {
                 Text(stringResource(R.string.description_location_permission_not_required),
                     modifier = Modifier
                         .testTag("txt_description_not_pritevo_requirement"))
@@ -271,7 +271,7 @@ fun PreviewScreenBluetoothPermission() {
             Spacer(modifier = Modifier.weight(1f))
             PrimaryButton(
                 text = stringResource(R.string.btn_enable_location),
-                onClickListener = onClickListener,
+                onClick = onClickListener,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

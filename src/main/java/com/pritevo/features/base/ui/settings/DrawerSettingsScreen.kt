@@ -33,7 +33,7 @@ fun DrawerSettingsScreen(
             Column(modifier = Modifier.padding(values)) {
                 CellLinks(
                     modifier = Modifier.paddingTopOfScreen(),
-                    cellLinkInfoList = listOf(
+                    links = listOf(
                         CellLinkInfo(
                             icon = R.drawable.sg_ruler,
                             title = R.string.title_measurement_units,

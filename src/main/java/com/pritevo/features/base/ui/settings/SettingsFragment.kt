@@ -44,10 +44,10 @@ class SettingsFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setThemeContent {
                 DrawerSettingsScreen(
-                    onMeasurementClick = { viewModel.add(Action.OnMeasurementClick) },
-                    onTrackingDataClick = { viewModel.add(Action.OnTrackingClick) },
-                    onBackPressed = { (requireActivity() as HomeActivity).onBackPressed() },
-                    onDrawerActionClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    onMeasurementClicked = { viewModel.add(Action.OnMeasurementClick) },
+                    onTrackingClicked = { viewModel.add(Action.OnTrackingClick) },
+                    onNavigationClicked = { (requireActivity() as HomeActivity).onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                 )
             }
         }

@@ -102,8 +102,8 @@ class TermsFragment : Fragment() {
                     topBar = {
                         AppBar(
                             title = stringResource(R.string.title_terms_and_conditions),
-                            onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuClick = {
+                            onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             }
                         )
@@ -116,7 +116,7 @@ class TermsFragment : Fragment() {
                             this@TermsFragment,
                             requireActivity(),
                             state.url,
-                            onClose = {
+                            onBackPressed = {
                                 findNavController().popBackStack()
                             }
                         )

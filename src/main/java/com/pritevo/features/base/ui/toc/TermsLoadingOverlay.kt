@@ -9,7 +9,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 fun TermsLoadingOverlay() {
     // The overlay is always visible, so callers control it by composing this or not.
     TulipOverlay(
-        text = stringResource(id = R.string.state_loading),
-        showOverlay = true
+        message = stringResource(id = R.string.state_loading),
+        loading = true
     )
 }

@@ -32,7 +32,7 @@ fun TrackingScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_tracking_and_analytics),
-                onNavigationIconClicked = { onDrawerToggle() }
+                onNavigationClicked = { onDrawerToggle() }
             )
         },
         containerColor = TulipTheme.colors.white
@@ -46,9 +46,9 @@ fun TrackingScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Switch(
-                title = stringResource(R.string.title_tracking_and_analytics),
-                isChecked = switchState.value,
-                onCheckedChange = {
+                label = stringResource(R.string.title_tracking_and_analytics),
+                checked = switchState.value,
+                onCheckedChangeListener = {
                     switchState.value = it
                     onCheckedChange(it)
                 }

@@ -59,7 +59,7 @@ class WalkthroughActivity : AppCompatActivity() {
         )
 
         binding.btnLetsGetStarted.setOnClickListener {
-            storage.setFirstRun(false)
+            storage.isFirstRun = false
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
         }

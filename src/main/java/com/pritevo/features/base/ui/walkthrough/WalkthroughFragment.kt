@@ -64,7 +64,7 @@ class WalkthroughFragment : Fragment() {
         val position = requireArguments().getInt(ARG_POSITION)
         val displayMetrics = resources.displayMetrics
         // getIdentifier returns 0 when no drawable has that name.
-        val resourceId = if (displayMetrics.isTablet) {
+        val resourceId = if (displayMetrics.isTablet()) {
             resources.getIdentifier("walkthrough_tablet_${position + 1}", "drawable", requireActivity().packageName)
         } else {
             resources.getIdentifier("walkthrough_${position + 1}", "drawable", requireActivity().packageName)

@@ -36,8 +36,8 @@ class B2CMarketingBottomSheet {
         onCloseListener: () -> Unit = {},
     ) {
         ImageModal(
-            onCloseClick = onCloseListener,
-            imageRes = painterResource(R.drawable.img_shop_now_mower),
+            onClose = onCloseListener,
+            image = painterResource(R.drawable.img_shop_now_mower),
         ) {
             Column(
                 modifier = Modifier

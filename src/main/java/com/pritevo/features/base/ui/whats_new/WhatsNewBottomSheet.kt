@@ -54,8 +54,8 @@ public class WhatsNewBottomSheet {
   @Composable
   public fun Content(onPrimaryClickListener: () -> Unit = {}, onCloseListener: () -> Unit = {}) {
     ImageModal(
-      onCloseListener = onCloseListener,
-      imgId = painterResource(id = R.drawable.whats_new_modal),
+      onClose = onCloseListener,
+      image = painterResource(id = R.drawable.whats_new_modal),
       content = {
         Text(
             modifier =
@@ -79,8 +79,8 @@ public class WhatsNewBottomSheet {
           BulletListStrings(
             modifier = Modifier.paddingTopOfScreen(),
             bulletMode = BulletMode.Ordered,
-            spacing = 8.dp,
-            strings = listOf(
+            verticalSpacing = 8.dp,
+            items = listOf(
               stringResource(id = R.string.description_whats_new_pointer_1),
               stringResource(id = R.string.description_whats_new_pointer_2)
             )
@@ -89,8 +89,8 @@ public class WhatsNewBottomSheet {
         SpacerExtraLargeVertical()
         PrimaryButton(
           modifier = Modifier.paddingPrimaryButton(),
-          onClickListener = onPrimaryClickListener,
-          buttonLabelText = stringResource(id = R.string.btn_text_read_whats_new)
+          onClick = onPrimaryClickListener,
+          text = stringResource(id = R.string.btn_text_read_whats_new)
         )
       }
     )
@@ -106,8 +106,8 @@ public class WhatsNewBottomSheet {
     // The button sits outside the padded Column, so it gets only paddingPrimaryButton and not
     // spacing_m on top of it.
     ImageModal(
-      onCloseListener = onCloseListener,
-      imgId = painterResource(id = imgResource),
+      onClose = onCloseListener,
+      image = painterResource(id = imgResource),
       content = {
         Column(modifier = Modifier
           .fillMaxWidth()
@@ -126,7 +126,7 @@ public class WhatsNewBottomSheet {
             if(hint.isNotEmpty()) {
               TulipInfoBox(
                 modifier = Modifier,
-                content = {
+                description = {
                   ParagraphS(text = hint)
                 },
               )
@@ -135,8 +135,8 @@ public class WhatsNewBottomSheet {
         }
         PrimaryButton(
           modifier = Modifier.paddingPrimaryButton(),
-          onClickListener = onPrimaryClickListener,
-          buttonLabelText = stringResource(id = R.string.btn_text_read_whats_new)
+          onClick = onPrimaryClickListener,
+          text = stringResource(id = R.string.btn_text_read_whats_new)
         )
       }
     )

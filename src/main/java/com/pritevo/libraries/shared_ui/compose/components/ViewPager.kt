@@ -50,6 +50,7 @@ fun PageIndicator(
     currentIndex: Int,
     borderColor: Color? = null,
     indicatorColor: Color = TulipTheme.colors.secondary,
+    inactiveColor: Color = TulipTheme.colors.lightGray,
 ) {
     Row(
         modifier = modifier,
@@ -92,7 +93,7 @@ fun PageIndicator(
                     Box(
                         modifier =
                             Modifier
-                                .border(1.dp, TulipTheme.colors.lightGray, CircleShape)
+                                .border(1.dp, inactiveColor, CircleShape)
                                 .size(8.dp),
                     )
                 }

@@ -36,7 +36,7 @@ fun BeforeYouStartScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_pair_product),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -63,8 +63,9 @@ fun BeforeYouStartScreen(
                 )
             }
         },
-        containerColor = TulipTheme.colors.white
-    ) {}
+        containerColor = TulipTheme.colors.white,
+        content = ComposableSingletonsBeforeYouStartScreenKt.lambda_1,
+    )
 }
 
 @EnglishGermanPreview

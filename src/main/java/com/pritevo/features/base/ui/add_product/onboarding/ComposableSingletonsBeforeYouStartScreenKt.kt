@@ -57,7 +57,7 @@ object ComposableSingletonsBeforeYouStartScreenKt {
       BulletListStrings(
           modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
           bulletMode = BulletMode.Ordered,
-          spacing = 16.dp,
+          verticalSpacing = 16.dp,
           items = list,
       )
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.base.R
 import com.pritevo.features.base.domain.add_product.onboarding.PairProductInfoHelper
 import com.pritevo.features.base.ui.HomeActivity
@@ -113,12 +113,12 @@ class OnboardingFragment : Fragment() {
                     when (state) {
                         State.BeforeYouStart ->
                             BeforeYouStartScreen(
-                                onBackHandler = { viewModel.add(Action.NavigateToQuickGuide) },
-                                onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onContinueWithOnboarding = {
+                                onBackPress = { viewModel.add(Action.NavigateToQuickGuide) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                onSkipOnboarding = {
                                     viewModel.add(Action.StartScan(args.argGroup, args.argType))
                                 },
-                                onActivateLongRangeBluetooth = {
+                                onContinue = {
                                     viewModel.add(Action.ContinueOnboarding(args.argType))
                                 },
                             )
@@ -126,50 +126,50 @@ class OnboardingFragment : Fragment() {
                         // scan.
                         State.P14StepOne ->
                             PairProductNavigation(
-                                step = 1,
+                                pageNumber = 1,
                                 pairProductInfoHelper = pairProductInfoHelper,
                                 productType = args.argType,
-                                onNext = { viewModel.add(Action.NavigateP14StepTwo) },
-                                onBackHandler = { viewModel.add(Action.NavigateBeforeYouStart) },
-                                onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onHelpClickState = { viewModel.add(Action.LedHelpClick(false, args.argType)) }
+                                continueListener = { viewModel.add(Action.NavigateP14StepTwo) },
+                                onBackPress = { viewModel.add(Action.NavigateBeforeYouStart) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                footerHelpListener = { viewModel.add(Action.LedHelpClick(false, args.argType)) }
                             )
                         State.P14StepTwo ->
                             PairProductNavigation(
-                                step = 2,
+                                pageNumber = 2,
                                 pairProductInfoHelper = pairProductInfoHelper,
                                 productType = args.argType,
-                                onNext = { viewModel.add(Action.NavigateP14StepThree) },
-                                onBackHandler = { viewModel.add(Action.NavigateP14StepOne) },
-                                onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onHelpClickState = { viewModel.add(Action.ForgotPinHelpClick) },
-                                customGif = onboardingMowerVideoURIMap["hmi_enter_pin_guide"]
+                                continueListener = { viewModel.add(Action.NavigateP14StepThree) },
+                                onBackPress = { viewModel.add(Action.NavigateP14StepOne) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                footerHelpListener = { viewModel.add(Action.ForgotPinHelpClick) },
+                                videoUri = onboardingMowerVideoURIMap["hmi_enter_pin_guide"]
                             )
                         State.P14StepThree ->
                             PairProductNavigation(
-                                step = 3,
+                                pageNumber = 3,
                                 pairProductInfoHelper = pairProductInfoHelper,
                                 productType = args.argType,
-                                onNext = { viewModel.add(Action.StartScan(args.argGroup, args.argType)) },
-                                onBackHandler = { viewModel.add(Action.NavigateP14StepTwo) },
-                                onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onHelpClickState = { viewModel.add(Action.ConnectivityHelpClick) }
+                                continueListener = { viewModel.add(Action.StartScan(args.argGroup, args.argType)) },
+                                onBackPress = { viewModel.add(Action.NavigateP14StepTwo) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                footerHelpListener = { viewModel.add(Action.ConnectivityHelpClick) }
                             )
                         is State.ConnectivityHelpState ->
                             ConnectivityHelpScreen(
-                                helpState = (state as State.ConnectivityHelpState).error,
-                                onBackHandler = { viewModel.add(Action.NavigateP14StepThree) }
+                                errorData = (state as State.ConnectivityHelpState).error,
+                                onBackPress = { viewModel.add(Action.NavigateP14StepThree) }
                             )
                         is State.ForgotPinHelpState -> ForgotPinHelpScreen(
-                            helpState = (state as State.ForgotPinHelpState).error,
-                            onBackHandler = { viewModel.add(Action.NavigateP14StepTwo) }
+                            errorData = (state as State.ForgotPinHelpState).error,
+                            onBackPress = { viewModel.add(Action.NavigateP14StepTwo) }
                         )
                         is State.LedHelpState -> {
                             // Back returns to whichever step opened the help: generic step one
                             // passes true, P14 step one passes false.
                             LedHelpScreen(
-                                helpState = (state as State.LedHelpState).error,
-                                onBackHandler = {
+                                errorData = (state as State.LedHelpState).error,
+                                onBackPress = {
                                     if ((state as State.LedHelpState).fromGenericStep) {
                                         // Rebuilds the generic step for the current product type.
                                         viewModel.add(Action.GenericState(args.argType))
@@ -181,14 +181,14 @@ class OnboardingFragment : Fragment() {
                         }
                         is State.GenericStepOne -> {
                             PairProductNavigation(
-                                step = 1,
+                                pageNumber = 1,
                                 pairProductInfoHelper = pairProductInfoHelper,
                                 productType = args.argType,
-                                onNext = { viewModel.add(Action.StartScan(args.argGroup, args.argType)) },
-                                onBackHandler = { viewModel.add(Action.NavigateBeforeYouStart) },
-                                onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onHelpClickState = { viewModel.add(Action.LedHelpClick(true, args.argType)) },
-                                imageUriHandled = (state as State.GenericStepOne).imageHandlingRequired
+                                continueListener = { viewModel.add(Action.StartScan(args.argGroup, args.argType)) },
+                                onBackPress = { viewModel.add(Action.NavigateBeforeYouStart) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                footerHelpListener = { viewModel.add(Action.LedHelpClick(true, args.argType)) },
+                                isImageHandlingRequired = (state as State.GenericStepOne).imageHandlingRequired
                             )
                         }
                         else -> Unit
@@ -206,8 +206,8 @@ class OnboardingFragment : Fragment() {
                 if (it is Event.NavigateStartScan) {
                     findNavController().navigate(
                         OnboardingFragmentDirections.actionOnboardingFragmentToScanAddProductFragment(
-                            productType = it.type,
-                            group = it.group
+                            argType = it.type,
+                            argGroup = it.group
                         )
                     )
                     // Marked consumed only after navigating, so the scan navigation is not

@@ -36,7 +36,7 @@ class OnboardingViewModel @Inject constructor() : IOnboardingViewModel() {
                     null,
                     listOf(
                         HeadlineData(
-                            0,
+                            R.string.title_assistance,
                             listOf(R.string.p14_headline_description_forgot_pin),
                             listOf(
                                 SectionData(
@@ -70,7 +70,7 @@ class OnboardingViewModel @Inject constructor() : IOnboardingViewModel() {
                     null,
                     listOf(
                         HeadlineData(
-                            0,
+                            R.string.title_assistance,
                             null,
                             null,
                             listOf(
@@ -87,13 +87,13 @@ class OnboardingViewModel @Inject constructor() : IOnboardingViewModel() {
             is Action.LedHelpClick -> {
                 val data = ErrorData(
                     false,
-                    if (action.productType.contains(PairProductInfoHelper.sileno_CITY_TYPE)) R.string.p01_onboarding_step_1_link else R.string.p14_onboarding_step_1_link,
+                    if (action.productType.contains(PairProductInfoHelper.Sileno_CITY_TYPE)) R.string.p01_onboarding_step_1_link else R.string.p14_onboarding_step_1_link,
                     R.string.p14_description_led_help,
                     null,
                     null,
                     listOf(
                         HeadlineData(
-                            0,
+                            R.string.title_assistance,
                             listOf(
                                 R.string.p14_description_led_help_np1,
                                 R.string.p14_description_led_help_np2
@@ -109,11 +109,11 @@ class OnboardingViewModel @Inject constructor() : IOnboardingViewModel() {
                 // Only startFrom == 1 opens a step directly: generic step one when type holds any
                 // of these five types, otherwise P14 step one. Every other startFrom value,
                 // including 0, shows BeforeYouStart.
-                if (action.startFrom == 1 && (action.type.contains(PairProductInfoHelper.sileno_CITY_TYPE) || action.type.contains(
-                        PairProductInfoHelper.easiLife_TYPE
-                    ) || action.type.contains(PairProductInfoHelper.sileno_MINIMO_TYPE) || action.type.contains(
-                        PairProductInfoHelper.easiLife_GO_TYPE
-                    ) || action.type.contains(PairProductInfoHelper.sileno_FLEX_TYPE))
+                if (action.startFrom == 1 && (action.type.contains(PairProductInfoHelper.Sileno_CITY_TYPE) || action.type.contains(
+                        PairProductInfoHelper.EasiLife_TYPE
+                    ) || action.type.contains(PairProductInfoHelper.Sileno_MINIMO_TYPE) || action.type.contains(
+                        PairProductInfoHelper.EasiLife_GO_TYPE
+                    ) || action.type.contains(PairProductInfoHelper.Sileno_FLEX_TYPE))
                 ) {
                     stateObject.value = State.GenericStepOne(isImageHandlingRequired(action.type))
                 } else if (action.startFrom == 1) {

@@ -23,9 +23,8 @@ fun LedHelpScreen(errorData: ErrorData, onBackPress: () -> Unit) {
 
     // showCloseButton is always true here, so each help screen offers a close action next to back.
     ErrorScreen(
-        onBackPressed = onBackPress,
-        errorData = errorData,
-        showCloseButton = true
+        onNavigationClicked = onBackPress,
+        content = errorData,
     )
 }
 
@@ -37,9 +36,8 @@ fun ForgotPinHelpScreen(errorData: ErrorData, onBackPress: () -> Unit) {
     BackHandler(onBack = { onBackPress() })
 
     ErrorScreen(
-        onBackPressed = onBackPress,
-        errorData = errorData,
-        showCloseButton = true
+        onNavigationClicked = onBackPress,
+        content = errorData,
     )
 }
 
@@ -51,9 +49,8 @@ fun ConnectivityHelpScreen(errorData: ErrorData, onBackPress: () -> Unit) {
     BackHandler(onBack = { onBackPress() })
 
     ErrorScreen(
-        onBackPressed = onBackPress,
-        errorData = errorData,
-        showCloseButton = true
+        onNavigationClicked = onBackPress,
+        content = errorData,
     )
 }
 
@@ -64,17 +61,17 @@ fun PreviewHelLed() {
     // navigation, so the empty back callback does nothing.
     LedHelpScreen(
         ErrorData(
-            titleRes = R.string.p14_title_led_help, errorMessageRes = R.string.p14_description_led_help,
-            sections = listOf(
+            bannerLabel = R.string.p14_title_led_help, bannerDescription = R.string.p14_description_led_help,
+            body = listOf(
                 HeadlineData(
-                    descriptions = listOf(
+                    headlineDescription = listOf(
                         R.string.p14_description_led_help_np1,
                         R.string.p14_description_led_help_np2
                     )
                 )
             ),
-            showContactSupport = true,
-            showHelpCenter = true
+            contactSupport = true,
+            isInfo = true
         ),
         onBackPress = {
 
@@ -89,24 +86,24 @@ fun PreviewPin() {
     // HeadlineData.
     ForgotPinHelpScreen(
         ErrorData(
-            titleRes = R.string.p14_title_forgot_pin, errorMessageRes = R.string.p14_banner_forgot_pin,
-            sections = listOf(
+            bannerLabel = R.string.p14_title_forgot_pin, bannerDescription = R.string.p14_banner_forgot_pin,
+            body = listOf(
                 HeadlineData(
-                    descriptions = listOf(R.string.p14_headline_description_forgot_pin),
+                    headlineDescription = listOf(R.string.p14_headline_description_forgot_pin),
                     sections = listOf(
-                        SectionData(titleRes = R.string.p14_title_section_1_forgot_pin, bulletPoints = listOf(
+                        SectionData(sectionTitle = R.string.p14_title_section_1_forgot_pin, sectionBulletList = listOf(
                             R.string.p14_description_section_1_np_1_forgot_pin,
                             R.string.p14_description_section_1_np_2_forgot_pin
                         )),
-                        SectionData(titleRes = R.string.p14_title_section_2_forgot_pin, bulletPoints = listOf(
+                        SectionData(sectionTitle = R.string.p14_title_section_2_forgot_pin, sectionBulletList = listOf(
                             R.string.p14_description_section_2_np_1_forgot_pin,
                             R.string.p14_description_section_2_np_2_forgot_pin
                         ))
                     )
                 )
             ),
-            showContactSupport = true,
-            showHelpCenter = true
+            contactSupport = true,
+            isInfo = true
         ),
         onBackPress = {
 
@@ -119,17 +116,17 @@ fun PreviewPin() {
 fun PreviewConnectivity() {
     ConnectivityHelpScreen(
         ErrorData(
-            titleRes = R.string.p14_title_connectivity_help, errorMessageRes = R.string.p14_banner_connectivity_help,
-            sections = listOf(
+            bannerLabel = R.string.p14_title_connectivity_help, bannerDescription = R.string.p14_banner_connectivity_help,
+            body = listOf(
                 HeadlineData(
-                    descriptions = listOf(
+                    headlineDescription = listOf(
                         R.string.p14_description_connectivity_help_np1,
                         R.string.p14_description_connectivity_help_np2
                     )
                 )
             ),
-            showContactSupport = true,
-            showHelpCenter = true
+            contactSupport = true,
+            isInfo = true
         ),
         onBackPress = {
 

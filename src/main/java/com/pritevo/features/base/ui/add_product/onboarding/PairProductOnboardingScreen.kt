@@ -130,7 +130,7 @@ private fun PairProductOnboardingScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pair_product),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -199,7 +199,7 @@ private fun PairProductOnboardingPlaceholderScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pair_product),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -279,7 +279,7 @@ private fun PairProductVideoOnboardingScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_pair_product),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -308,8 +308,8 @@ private fun PairProductVideoOnboardingScreen(
                    .fillMaxWidth()
                    .background(color = TulipTheme.colors.white)
                    .aspectRatio(1.5F),
-               videoUri = videoUrl,
-               imageResourceId = imageResourceId
+               videoPath = videoUrl,
+               thumbNailImgResource = imageResourceId
            )
             Text(
                 text = header,
@@ -353,10 +353,9 @@ fun PairProductContentScreen(contentList : List<PairProductContent>) {
                     top = if (contentHeader.isEmpty()) 16.dp else 8.dp,
                     end = 16.dp
                 ),
-            style = MaterialTheme.typography.bodyLarge,
-            listStyle = PaddingValues(start = dimensionResource(R.dimen.spacing_xxs)),
-            bulletRadius = 16.dp,
-            requirementData = content.numberedPoints,
+            bulletStyle = MaterialTheme.typography.bodyLarge,
+            bulletPadding = PaddingValues(start = dimensionResource(R.dimen.spacing_xxs)),
+            items = content.numberedPoints,
             bulletMode = content.bulletMode
         )
         // The footer is skipped when empty, so blocks without one add no extra bottom spacing.
@@ -383,15 +382,15 @@ private fun Preview() {
         header = stringResource(R.string.p14_onboarding_step_1_headline),
         content = listOf(
             PairProductContent(
-                title = stringResource(R.string.p14_onboarding_step_1_title_1),
-                description = listOf(
+                heading = stringResource(R.string.p14_onboarding_step_1_title_1),
+                numberedPoints = listOf(
                     stringResource(R.string.p14_onboarding_step_1_np_1),
                     stringResource(R.string.p14_onboarding_step_1_np_2)
                 ),
             ),
             PairProductContent(
-                title = stringResource(R.string.p14_onboarding_step_1_title_2),
-                description = listOf(
+                heading = stringResource(R.string.p14_onboarding_step_1_title_2),
+                numberedPoints = listOf(
                     stringResource(R.string.p14_onboarding_step_1_description),
                 ),
             )

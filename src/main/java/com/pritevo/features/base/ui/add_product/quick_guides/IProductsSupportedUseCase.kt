@@ -3,22 +3,22 @@ package com.pritevo.features.base.ui.add_product.quick_guides
 import com.pritevo.libraries.shared.model.ProductModel
 
 /**
- * Product lists for the quick guides, one getter per product family, plus getAll.
+ * Product lists for the quick guides, one list per product family, plus all.
  */
 interface IProductsSupportedUseCase {
-    fun getAutomats(): List<ProductModel>
+    val automats: List<ProductModel>
 
-    fun getMowers(): List<ProductModel>
+    val mowers: List<ProductModel>
 
-    fun getAquaContours(): List<ProductModel>
+    val aquaContours: List<ProductModel>
 
-    fun getPumps(): List<ProductModel>
+    val pumps: List<ProductModel>
 
-    fun getWaterControls(): List<ProductModel>
+    val waterControls: List<ProductModel>
 
-    fun getPressureTanks(): List<ProductModel>
+    val pressureTanks: List<ProductModel>
 
-    fun getValves(): List<ProductModel>
+    val valves: List<ProductModel>
 
-    fun getAll(): List<ProductModel>
+    val all: List<ProductModel>
 }

@@ -44,24 +44,24 @@ internal class QuickGuidesContent(private val composeView: ComposeView,
                 // screen.
                 ChooseProductScreen(
                     appBarTitle = appBarTitle.value,
-                    products = currentState.productList,
-                    onProductSelected = SelectProductHandler(fragment),
-                    isImageHandled = currentState.isImageHandlingRequired,
-                    isAEMOnboardingAvailableUSA_CA = currentState.isUSCanadaRegion,
-                    actionButton1 = BackPressClick2(fragment),
-                    actionButton2 = ToggleDrawerClick3(fragment)
+                    productList = currentState.productList,
+                    onItemClicked = SelectProductHandler(fragment),
+                    isImageHandlingRequired = currentState.isImageHandlingRequired,
+                    isUSCanadaRegion = currentState.isUSCanadaRegion,
+                    onBackPressed = BackPressClick2(fragment),
+                    onToggleDrawer = ToggleDrawerClick3(fragment)
                 )
             }
 
             is IQuickGuidesViewModel.State.ChooseModelState -> {
                 ChooseModelScreen(
-                    chooseModelAction1Impl = BackActionClick4(fragment),
-                    chooseModelAction2Impl = ToggleDrawerClick5(fragment),
-                    isImageHandingRequired = currentState.isImageHandlingRequired,
-                    onProductClicked = { model: ProductModel ->
+                    onBackPress = BackActionClick4(fragment),
+                    onDrawerToggle = ToggleDrawerClick5(fragment),
+                    isImageHandlingRequired = currentState.isImageHandlingRequired,
+                    onModelClick = { model: ProductModel ->
                         fragment.viewModel.add(IQuickGuidesViewModel.Action.SelectModel(model))
                     },
-                    availablePumpModels = currentState.availableModels
+                    models = currentState.availableModels
                 )
             }
 

@@ -97,19 +97,19 @@ class QuickGuidesFragment : Fragment() {
 
             it.setThemeContent {
                 // Loading is shown until the view model emits its first state.
-                val state by viewModel.state.collectAsState(initial = IQuickGuidesViewModel.State.Loading)
+                val state = viewModel.state.collectAsState(initial = IQuickGuidesViewModel.State.Loading)
                 // remember keeps the same state across recompositions, so later title changes
                 // survive.
                 val title = remember { mutableStateOf(defaultTitle) }
 
                 TulipTheme {
-                    QuickGuidesContent(it, this@QuickGuidesFragment, state, title)
+                    QuickGuidesContent(it, this@QuickGuidesFragment, state, title).Content()
                 }
             }
             lifecycleScope.launch {
                 // collectLatest cancels handling of an earlier event when a newer one arrives.
                 viewModel.event.collectLatest { event ->
-                    onEvent(event)
+                    handleEvent(event)
                 }
             }
         }

@@ -100,8 +100,8 @@ class QuickGuidesViewModel @Inject constructor(
                 productSelected?.let { productModel ->
                     sendState(
                         State.GuideState(
-                            productSelected = productModel,
-                            addingGardenPump = userWatered
+                            productModel = productModel,
+                            showCloseButton = userWatered
                         )
                     )
                 } ?: throw IllegalArgumentException("StartProductGuide called before SelectProduct Action")
@@ -143,10 +143,10 @@ class QuickGuidesViewModel @Inject constructor(
     private fun sendWelcomeState(productModel: ProductModel) {
         val state = when (mode) {
             QuickGuideMode.Default -> {
-                State.WelcomeDefaultModeState(productSelected = productModel)
+                State.WelcomeDefaultModeState(selectedProduct = productModel)
             }
             QuickGuideMode.AddProduct -> {
-                State.WelcomeAddProductModeState(productSelected = productModel)
+                State.WelcomeAddProductModeState(selectedProduct = productModel)
             }
         }
 
@@ -195,8 +195,7 @@ class QuickGuidesViewModel @Inject constructor(
             sendState(
                 State.ChooseProductState(
                     productList = productList,
-                    removeProductFilter = false,
-                    isSkipGuideVisible = regionHelper.isUSCanadaRegion()
+                    isUSCanadaRegion = regionHelper.isUSCanadaRegion()
                 )
             )
         }

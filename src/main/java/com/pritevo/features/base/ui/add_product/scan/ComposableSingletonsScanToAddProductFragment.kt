@@ -19,10 +19,9 @@ internal object ComposableSingletonsScanToAddProductFragment {
                 // Both actions call onDismissRequest, so confirm and dismiss behave the same.
                 StandardModalDialog(
                     title = "Work In Progress",
-                    description = "Navigate user to support link",
-                    isCancelable = false,
-                    onDismiss = { onDismissRequest() },
-                    onConfirm = { onDismissRequest() },
+                    message = "Navigate user to support link",
+                    onDismissButtonClick = { onDismissRequest() },
+                    onPrimaryButtonClick = { onDismissRequest() },
                 )
             }
         }

@@ -18,11 +18,11 @@ internal fun NotFoundProductHelpContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     NotFoundProductHelpScreen(
         isAndroidV13 = isAndroidV13,
-        onContinueClick = {
+        onCancelClick = {
             isAnim.element = false
             fragment.viewModel.add(IScanToAddProductContract.Action.CheckPermission)
         },
-        onShowProductInstructionsClick = {
+        onGotoInstructionClick = {
             fragment.viewModel.add(IScanToAddProductContract.Action.OnGoToInstructionScreenClick)
         }
     )

@@ -28,10 +28,10 @@ internal fun NotFoundProductHelpScreen(
     banner = HelpBanner(
         stringResource(R.string.label_help_for_product_screen),
         severity = Severity.Information,
-        htmlMsg = stringResource(R.string.desc_i_cant_find_my_product)
+        description = stringResource(R.string.desc_i_cant_find_my_product)
     ),
-    actionButton = stringResource(R.string.btn_go_to_instructions),
-    onCancelClick = { onCancelClick() },
+    primaryButtonLabel = stringResource(R.string.btn_go_to_instructions),
+    onNavigationClicked = { onCancelClick() },
     content = {
         Text(
             text = stringResource(R.string.title_assistance),
@@ -53,7 +53,7 @@ internal fun NotFoundProductHelpScreen(
                     top = 16.dp,
                     end = 16.dp,
                 ),
-                listItems = listOf(
+                items = listOf(
                     { Text(stringResource(R.string.desc_i_cant_find_my_product_accept)) },
                     { Text(stringResource(R.string.desc_i_cant_find_my_product_denied)) }
                 ),
@@ -79,8 +79,7 @@ internal fun NotFoundProductHelpScreen(
             style = MaterialTheme.typography.bodyLarge
         )
     },
-    isScrollable = true,
-    onActionButtonClick = onGotoInstructionClick
+    primaryButtonAction = onGotoInstructionClick
 )
 
 @Composable

@@ -54,7 +54,7 @@ fun ScanProductScreen(
             topBar = {
                 AppBar(
                         title = stringResource(id = R.string.title_product_scan),
-                        onBackPress = onBackPress,
+                        onNavigationClicked = onBackPress,
                         onDrawerToggle = onDrawerToggle
                 )
             },
@@ -93,7 +93,7 @@ fun ScanProductScreen(
 
                     BulletifyWidget(
                             modifier = Modifier.padding(top = 4.dp),
-                            widgetList =
+                            items =
                                     listOf(
                                             {
                                                 Text(
@@ -115,7 +115,7 @@ fun ScanProductScreen(
                                                                 R.string.desc_tips_for_pairing_3,
                                                                 UnitHandler.instance
                                                                         .transformUnit(
-                                                                                isMetric = isMetric,
+                                                                                isMetric,
                                                                                 stringResource(
                                                                                         R.string.meters
                                                                                 ),
@@ -143,7 +143,7 @@ fun ScanProductScreen(
                 // Only the heading is swapped for the spinner here. The product rows below are
                 // still drawn from productPair.first while a scan runs.
                 if (isScanningInProgress) {
-                    SpinnerWithText(title = stringResource(R.string.title_scanning_for_products))
+                    SpinnerWithText(text = stringResource(R.string.title_scanning_for_products))
                 } else {
                     val productTitleText =
                             if (productPair.first.isNotEmpty()) {
@@ -184,8 +184,8 @@ fun ScanProductScreen(
             // keys must be unique.
             items(productPair.first, key = { it.scanProduct.address }) { product ->
                 DetectedProductListScreen(
-                        productObject = product,
-                        onProductSelection = { selectedProduct -> onProductSelection(selectedProduct) }
+                        detectedProduct = product,
+                        onProductClick = { selectedProduct -> onProductSelection(selectedProduct) }
                 )
             }
 
@@ -197,7 +197,7 @@ fun ScanProductScreen(
                             modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)),
                             text = stringResource(R.string.label_help_for_product_screen),
                             onClick = { navigateToNotFoundProduct() },
-                            testIdentifier = "btn_cant_find_product"
+                            testTag = "btn_cant_find_product"
                     )
                 }
             }

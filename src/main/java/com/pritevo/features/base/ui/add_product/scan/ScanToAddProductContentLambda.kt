@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -13,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.window.DialogProperties
+import kotlin.jvm.internal.Ref
 
 import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.screens.AquaContourPairingInstructionScreen
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract
@@ -53,85 +52,49 @@ class ScanToAddProductContentLambda(private val fragment: ScanToAddProductFragme
 
             is IScanToAddProductContract.State.Update ->
                 ScanProductScreen(
-                    deviceCardData = null,
-                    productList =
+                    productPair =
                         Pair(
-                            fragment.processDeviceMap(currentState.products),
+                            fragment.processDeviceMap(currentState.products.toMutableMap()),
                             currentState.group == 10 ||
                                     (currentState.group == 18 &&
                                             fragment.args.argType.contains(16)
                                             ),
                         ),
-                    isScanning = isScanning,
-                    onProductClicked = fragment::onProductClicked,
-                    onScanQRClicked = fragment::onScanQRClicked,
-                    onNoMatchFoundClicked = fragment::onNoMatchFoundClicked,
-                    onAddManuallyClicked = fragment::onAddManuallyClicked,
-                    onContactSupportClicked = fragment::openContactSupport,
-                    metricSystem = fragment.baseStorage.metricSystem,
+                    isScanInProgress = isScanning,
+                    onBackPress = DispatchBackPressAction(fragment),
+                    onDrawerToggle = ToggleDrawerIfAvailableAction(fragment),
+                    onProductSelection = ProductSelectedHandler(fragment),
+                    onScanProduct = ReScanAction(fragment),
+                    navigateToNotFoundProduct = StopScanAndCantFindProductAction(fragment),
+                    isMetric = fragment.baseStorage.metricSystem,
                 )
 
             IScanToAddProductContract.State.ScanProductHelpState -> {
-                var show = true
+                // Continue hides the help (isAnim false) before the permission check restarts the
+                // scan flow.
+                val isAnim = remember { Ref.BooleanRef().apply { element = true } }
 
-                // True only on API 33 (TIRAMISU) and above, false on older releases.
-                val hasInternetPermission =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        true
-                    } else {
-                        false
-                    }
+                // The bulleted help text is meant for Android 13 (TIRAMISU) and above.
+                val isAndroidV13 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
-                // Back press, a click outside and the dialog's own dismiss callback all end in the
-                // same show = false.
                 AnimatedVisibility(
-                    visible = show,
+                    visible = isAnim.element,
                     enter = fadeIn(),
                     exit = fadeOut(),
-                    content = {
-                        BasicAlertDialog(
-                            onDismissRequest = { show = false },
-                            properties =
-                                DialogProperties(
-                                    dismissOnBackPress = true,
-                                    dismissOnClickOutside = true,
-                                ),
-                        ) {
-                            // The three help callbacks go straight to the fragment; the dialog
-                            // itself holds no state.
-                            HowToScanAddProductDialogContent(
-                                onScanQRClick = fragment::onScanQRHelpClick,
-                                onNoMatchClick = fragment::onNoMatchOutDoorHelpClick,
-                                onFurtherRequest = fragment::onFurtherHelpClick,
-                                requestInternetPermission = hasInternetPermission,
-                                onDismiss = { show = false },
-                            )
-                        }
-                    },
+                    content = NotFoundProductHelpContent(isAndroidV13, isAnim, fragment),
                 )
             }
 
             is IScanToAddProductContract.State.AquaContourPairingInstructionState ->
                 AquaContourPairingInstructionScreen(
-                    vm = fragment.acPairingInstructionVM,
+                    viewModel = fragment.acPairingInstructionVM,
                     isReturning = currentState.isReturning,
-                    onLaunchBluetooth = {
-                        fragment.viewModel.add(
-                            IScanToAddProductContract.Action.OnLaunchDeviceConfig(
-                                isAquaContourNeo = false
-                            )
-                        )
-                    },
-                    onContactSupportClick = {
+                    onComplete = OnACPairingInstructionCompleteAction(fragment),
+                    onContactSupport = {
                         fragment.viewModel.add(IScanToAddProductContract.Action.OnContactSupportClick)
                     },
-                    onBackButtonClicked = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onReturnToDeviceOverviewClicked = {
-                        fragment.returnResult(
-                            serialNumber = fragment.selectedProduct.serialNumber,
-                            productGroup = fragment.selectedProduct.productGroup,
-                        )
-                    },
+                    onBackPressed = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onDrawerToggle = ToggleDrawerIfAvailableAction(fragment),
                 )
 
             else -> Unit

@@ -42,9 +42,9 @@ internal fun ScanToAddProductFragment.handleEvent(event: IScanToAddProductContra
                 // dismisses.
                 PairingBottomSheetDialog(
                     title = titleRes,
-                    desc = descriptionRes,
-                    onDismissRequest = it,
-                    onClick = {
+                    description = descriptionRes,
+                    onCloseListener = it,
+                    onPrimaryListener = {
                         viewModel.add(IScanToAddProductContract.Action.OnGoToInstructionScreenClick)
                         it()
                     },
@@ -110,6 +110,6 @@ internal fun ScanToAddProductFragment.handleEvent(event: IScanToAddProductContra
         }
 
         // activity is null once the fragment is detached; then no sheet is shown.
-        IScanToAddProductContract.Event.NavigateToContactSupport -> activity?.showComposeBottomSheet { ContactSupportBottomSheet(onDismissRequest = it) }
+        IScanToAddProductContract.Event.NavigateToContactSupport -> activity?.showComposeBottomSheet { ComposableSingletonsScanToAddProductFragment.lambda1(it) }
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.base.R
 import com.pritevo.features.base.data.SelectProductModel
 import com.pritevo.features.base.data.scan.ScanProductModel
@@ -66,7 +66,7 @@ class ScanToAddProductFragment : Fragment() {
 
     private var bluetoothChanged = false
 
-    private var homeActivity: HomeActivity? = null
+    internal var homeActivity: HomeActivity? = null
 
     private lateinit var broadcastReceiver: BroadcastReceiver
 
@@ -161,7 +161,7 @@ class ScanToAddProductFragment : Fragment() {
         setThemeContent {
 
             TulipTheme {
-                ScanToAddProductContent(this@ScanToAddProductFragment)
+                ScanToAddProductContentLambda(this@ScanToAddProductFragment)()
             }
         }
     }
@@ -174,7 +174,7 @@ class ScanToAddProductFragment : Fragment() {
             // The block runs while the view is at least CREATED and is cancelled when the view is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                onViewCreatedBlock()
+                registerPairingReceivers()
             }
         }
     }
@@ -185,7 +185,7 @@ class ScanToAddProductFragment : Fragment() {
         // arrives.
         lifecycleScope.launch {
             viewModel.event.collectLatest {
-                listenEventsBlock(it)
+                handleEvent(it)
             }
         }
     }
@@ -245,8 +245,8 @@ class ScanToAddProductFragment : Fragment() {
                 18, 17
             )
         ) filterProducts.description else it.name,
-        image = resourceId,
-        product = it
+        res = resourceId,
+        scanProduct = it
     )
 
 

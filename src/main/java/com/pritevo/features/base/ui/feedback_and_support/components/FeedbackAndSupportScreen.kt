@@ -44,8 +44,8 @@ fun FeedbackAndSupportScreen(
             {
                 AppBar(
                     title = stringResource(R.string.title_help_and_feedback),
-                    onBackPressed = onBackPressed,
-                    onToggleDrawer = onToggleDrawer,
+                    onNavigationClicked = onBackPressed,
+                    onDrawerToggle = onToggleDrawer,
                 )
             },
         content =

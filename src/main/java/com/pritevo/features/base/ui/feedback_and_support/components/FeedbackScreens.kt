@@ -45,7 +45,7 @@ fun PositiveFeedbackScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_app_feedback),
-                onNavigationClick = onNavigationListener,
+                onNavigationClicked = onNavigationListener,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -92,7 +92,7 @@ fun NegativeFeedbackScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_app_feedback),
-                onNavigationClick = onNavigationListener,
+                onNavigationClicked = onNavigationListener,
                 onDrawerToggle = onDrawerToggle
             )
         },

@@ -158,7 +158,7 @@ fun FeedbackSubmissionScreen(
         modifier = Modifier.navigationBarsPadding(),
         topBar = {
             // Custom app bar for the screen
-            AppBar(stringResource(R.string.title_app_feedback), onBackPress = onBackPress, onToggleDrawer = onToggleDrawer)
+            AppBar(stringResource(R.string.title_app_feedback), onNavigationClicked = onBackPress, onDrawerToggle = onToggleDrawer)
         },
         bottomBar = {
             // Primary button for submitting feedback
@@ -170,7 +170,7 @@ fun FeedbackSubmissionScreen(
                     keyboardController?.hide()
                     onSubmitFeedback(productModelTopic.value ?: "", productModelTextMessage.value ?: "", tempProductModel.value)
                 },
-                showLoading = isLoading, // Show loading indicator on the button if submitting
+                loading = isLoading, // Show loading indicator on the button if submitting
                 enabled = !isLoading && isSubmissionAllowed(
                     productModelName.value,
                     productModelTopic.value,
@@ -314,10 +314,10 @@ fun FeedbackSubmissionScreen(
                     // Display clickable text to get help with Bluetooth connection
                     DynamicClickableText(
                         modifier = Modifier.padding(top = 12.dp), // Apply top padding
-                        normalText = stringResource(R.string.desc_goto_help), // Normal text part
-                        linkText = stringResource(R.string.text_help_with_bluetooth_connection), // Clickable link text part
-                        openUrl = null, // No URL to open directly
-                        typography = MaterialTheme.typography.bodyMedium, // Body medium typography
+                        // Normal text part followed by the clickable link text part
+                        text = stringResource(R.string.desc_goto_help) + " " + stringResource(R.string.text_help_with_bluetooth_connection),
+                        clickableText = stringResource(R.string.text_help_with_bluetooth_connection),
+                        style = MaterialTheme.typography.bodyMedium, // Body medium typography
                         onClick = {
                             // Handle the click on the link by calling the appropriate callback with relevant data
                             onBluetoothConnectionIssueClick(
@@ -362,8 +362,8 @@ fun FeedbackSubmissionScreen(
 
     // Product selection bottom sheet
     ProductSelectionScreen(
-        productName = productModelName.value, // Pass the currently selected product name
-        selectedProductModel = tempProductModel.value, // Pass the currently selected ProductModel
+        selectedProductName = productModelName.value, // Pass the currently selected product name
+        productModel = tempProductModel.value, // Pass the currently selected ProductModel
         productMap = productMap, // Pass the map of available products
         showBottomSheet = showProductBottomSheet.value, // Control its visibility
     ) { selectedProduct, productName ->
@@ -378,7 +378,7 @@ fun FeedbackSubmissionScreen(
 
     // Topic selection bottom sheet
     TopicSelectionScreen(
-        productModelTopic.value, // Pass the currently selected topic name
+        productModelTopic.value ?: "", // Pass the currently selected topic name
         showTopicBottomSheet.value // Control its visibility
     ) { productModelNameTemp ->
         // Callback when a topic is selected or cleared in the bottom sheet

@@ -67,8 +67,8 @@ fun ItemSelectionComponent(
                     // item is already selected, so callers must tolerate repeated selection.
                     RadioButton(
                         modifier = Modifier.padding(vertical = 8.dp),
-                        title = description,
-                        isSelected = isSelected,
+                        label = description,
+                        selected = isSelected,
                         onClick = { onItemSelected(index, description) }
                     )
 

@@ -153,33 +153,33 @@ fun ProductSelectionScreen(
                         // A category with no names gets no header at all.
                         if (irrigationTitle.isNotEmpty()) {
                             ItemSelectionComponent(
-                                selectedProductName = selectedProductName,
-                                item = Pair(
+                                selectedProduct = selectedProductName,
+                                itemPair = Pair(
                                     stringResource(R.string.title_irrigation),
                                     irrigationTitle,
                                 ),
-                                onItemClick = onItemClick,
+                                onItemSelected = onItemClick,
                             )
                         }
 
                         if (pumpTitle.isNotEmpty()) {
                             ItemSelectionComponent(
-                                selectedProductName = selectedProductName,
-                                item = Pair(
+                                selectedProduct = selectedProductName,
+                                itemPair = Pair(
                                     stringResource(R.string.title_garden_pumps),
                                     pumpTitle,
                                 ),
-                                onItemClick = onItemClick1,
+                                onItemSelected = onItemClick1,
                             )
                         }
                         if (mowerTitle.isNotEmpty()) {
                             ItemSelectionComponent(
-                                selectedProductName = selectedProductName,
-                                item = Pair(
+                                selectedProduct = selectedProductName,
+                                itemPair = Pair(
                                     stringResource(R.string.choose_product_category_mowers),
                                     mowerTitle,
                                 ),
-                                onItemClick = onItemClick2,
+                                onItemSelected = onItemClick2,
                             )
                         }
                     }

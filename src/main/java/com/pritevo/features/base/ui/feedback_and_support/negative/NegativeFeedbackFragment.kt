@@ -120,22 +120,22 @@ class NegativeFeedbackFragment : Fragment() {
         when (state) {
             State.Support -> {
                 requireActivity().showOverlay { }
-                // onComplete hands control back to the view model to leave the support web view.
+                // onBackPressed hands control back to the view model to leave the support web view.
                 WebViewScreen(
                     modifier = Modifier.systemBarsPadding(),
                     fragment = this,
                     activity = requireActivity(),
                     url = stringResource(com.pritevo.features.base.R.string.link_support),
-                    onComplete = { viewModel.add(Action.RemoveWebView) }
+                    onBackPressed = { viewModel.add(Action.RemoveWebView) }
                 )
             }
             State.Update -> {
                 NegativeFeedbackScreen(
-                    onBack = { findNavController().navigateUp() },
-                    onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    onSupportClicked = { viewModel.add(Action.OnSupportClicked) },
-                    onMaybeLater = { viewModel.add(Action.OnMaybeLater) },
-                    onGiveFeedback = { viewModel.add(Action.OnGiveFeedback(requireActivity().getAppVersionNumber(), getDetectedCountry())) }
+                    onNavigationListener = { findNavController().navigateUp() },
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    onSupportListener = { viewModel.add(Action.OnSupportClicked) },
+                    onSecondaryButtonListener = { viewModel.add(Action.OnMaybeLater) },
+                    onPrimaryButtonListener = { viewModel.add(Action.OnGiveFeedback(requireActivity().getAppVersionNumber(), getDetectedCountry())) }
                 )
             }
         }

@@ -75,9 +75,9 @@ class PositiveFeedbackFragment : Fragment() {
             }
 
             PositiveFeedbackScreen(
-                onBackClicked = { handleBackPress() },
-                onToggleNavigationIconClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                navigateToPlayStore = { viewModel.add(Action.RateApp) }
+                onNavigationListener = { handleBackPress() },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onPrimaryButtonListener = { viewModel.add(Action.RateApp) }
             )
 
         }

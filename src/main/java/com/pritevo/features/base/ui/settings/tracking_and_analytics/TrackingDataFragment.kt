@@ -72,10 +72,10 @@ class TrackingDataFragment : Fragment() {
                 // The overlay belongs to the activity and stays until it is removed here.
                 requireActivity().removeOverlay()
                 TrackingDataScreen(
-                    enableTracking = state.enabled,
-                    setTrackingEnabled = { enabled -> viewModel.add(Action.UpdateTracking(enabled)) },
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    toggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                    currentValue = state.enabled,
+                    onTrackingSwitched = { enabled -> viewModel.add(Action.UpdateTracking(enabled)) },
+                    onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                 )
             }
         }

@@ -63,9 +63,9 @@ fun TrackingDataScreen(
                     // The local state is set before the callback so the switch flips at once,
                     // whether or not the caller passes back a new currentValue.
                     Switch(
-                        text = stringResource(R.string.title_share_data_and_analytics),
+                        label = stringResource(R.string.title_share_data_and_analytics),
                         checked = state,
-                        onCheckedChange = {
+                        onCheckedChangeListener = {
                             state = it
                             onTrackingSwitched(it)
                         },

@@ -18,11 +18,11 @@ class ACPairingInstructionVM @Inject constructor() :
         if (action == Action.Start) {
             loadInstallAquapreciseState()
         } else if (action == Action.LEDHelp) {
-            getStateObject().value = State.LEDHelpPage
+            stateObject.value = State.LEDHelpPage
         } else if (action == Action.Back) {
             // Back maps each screen to its predecessor; a state not listed here leaves Back doing
             // nothing.
-            when (getStateObject().value) {
+            when (stateObject.value) {
                 State.AboveGround -> {
                     loadInstallationTypeState()
                 }
@@ -31,7 +31,7 @@ class ACPairingInstructionVM @Inject constructor() :
                 }
                 State.InstallAquaPrecise -> {
                     // Back on the first screen emits Exit instead of changing state.
-                    getEventObject().value = Event.Exit
+                    eventObject.value = Event.Exit
                 }
                 State.InstallationType -> {
                     loadInstallAquapreciseState()
@@ -48,9 +48,9 @@ class ACPairingInstructionVM @Inject constructor() :
                 }
             }
         } else if (action == Action.AboveGroundAction) {
-            getStateObject().value = State.AboveGround
+            stateObject.value = State.AboveGround
         } else if (action == Action.BelowGroundAction) {
-            getStateObject().value = State.BelowGround
+            stateObject.value = State.BelowGround
         } else if (action == Action.StartPreparation) {
             loadInstallationTypeState()
         } else if (action == Action.OnAboveGroundComplete
@@ -66,14 +66,14 @@ class ACPairingInstructionVM @Inject constructor() :
     }
 
     private fun loadTurnOnAPScreen() {
-        getStateObject().value = State.TurnOnAquaPrecise
+        stateObject.value = State.TurnOnAquaPrecise
     }
 
     private fun loadInstallAquapreciseState() {
-        getStateObject().value = State.InstallAquaPrecise
+        stateObject.value = State.InstallAquaPrecise
     }
 
     private fun loadInstallationTypeState() {
-        getStateObject().value = State.InstallationType
+        stateObject.value = State.InstallationType
     }
 }

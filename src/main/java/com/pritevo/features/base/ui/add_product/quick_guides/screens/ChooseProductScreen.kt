@@ -42,8 +42,8 @@ fun ChooseProductScreen(
     Scaffold(topBar = {
         AppBar(
             title = appBarTitle,
-            onBackPress = onBackPressed,
-            onMenuPress = onToggleDrawer
+            onNavigationClicked = onBackPressed,
+            onDrawerToggle = onToggleDrawer
         )
     }, containerColor = TulipTheme.colors.ultraLightGray) {
         // padding(it) applies the Scaffold insets so the first item is not hidden under the app
@@ -51,23 +51,15 @@ fun ChooseProductScreen(
         LazyColumn(modifier = Modifier
             .fillMaxSize()
             .padding(it)) {
-            // The muted carousel is the first list item, so it scrolls away with the product
-            // cards.
-            item {
-                ProductImagesAndVideoCarousel(
-                    items = getProductImagesAsPairList(LocalContext.current),
-                    playerConfiguration = PlayerConfiguration(
-                        muted = true,
-                    )
-                )
-            }
+            // The heading is the first list item, so it scrolls away with the product cards.
+            item(content = ChooseProductHeadingItem)
             // Items have no key, so per-item state follows the position rather than the product.
             items(productList.size) { index ->
                 val product = productList[index]
                 StepByStepGuideProductCard(
                     getProductCategoryNamePlural(product),
                     getProductVariantName(product),
-                    getProductResourceSmall(context = context, product.toProduct(), isUSCanadaRegion),
+                    context.getProductResourceSmall(product.toProduct(), isUSCanadaRegion),
                     isImageHandlingRequired = isImageHandlingRequired,
                     onClick = {
                         onItemClicked(product)

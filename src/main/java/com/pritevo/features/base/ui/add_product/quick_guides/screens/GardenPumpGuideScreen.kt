@@ -18,7 +18,7 @@ import com.pritevo.features.base.ui.add_product.quick_guides.components.garden_p
 import com.pritevo.features.base.ui.add_product.quick_guides.components.garden_pump.GardenPumpGuidePage5
 import com.pritevo.features.base.ui.add_product.quick_guides.components.garden_pump.GardenPumpGuidePage6
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
-import com.pritevo.libraries.shared_ui.compose.components.TemplateGuideScreen
+import com.pritevo.features.base.ui.quick_guides.screens.TemplateGuideScreen
 import kotlinx.coroutines.launch
 
 @Composable
@@ -30,14 +30,14 @@ fun GardenPumpGuideScreen(
     onBackPress: () -> Unit,
     onDrawerToggle: () -> Unit,
 ) {
-    // Starts empty and stays blank until the guide reports a page through updateTopAppBarTitle.
+    // Starts empty and stays blank until the guide reports a page through onPageChange.
     val appBarTitle = remember { mutableStateOf("") }
     // The same list state drives the guide's paging and the back handling, so both always agree on
     // the current page.
     val lazyListState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     Scaffold(modifier = Modifier, topBar = {
-        AppBar(title = appBarTitle.value, onBackPress = {
+        AppBar(title = appBarTitle.value, onNavigationClicked = {
             coroutineScope.launch {
                 // Back steps to the previous page while one is above. Only on the first item does
                 // it hand control to onBackPress. It runs in a coroutine because
@@ -59,11 +59,11 @@ fun GardenPumpGuideScreen(
             canShowCloseButton = canShowCloseButton,
             onContinuePairing = onContinuePairing,
             onClose = onClose,
-            scrollState = lazyListState,
-            updateTopAppBarTitle = { index, totalPages ->
-                appBarTitle.value = "${context.getString(R.string.step)} ${index + 1}/$totalPages"
+            lazyListState = lazyListState,
+            onPageChange = { page, _ ->
+                appBarTitle.value = "${context.getString(R.string.step)} $page/6"
             },
-            pages = {
+            content = {
                 GetPages(it, isMetric)
             })
     })

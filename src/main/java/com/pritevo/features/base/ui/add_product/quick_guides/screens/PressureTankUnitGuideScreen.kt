@@ -66,7 +66,7 @@ fun PressureTankUnitGuideScreen(
     AppScaffold(
         modifier = Modifier.whiteBackground(),
         title = appBarTitle,
-        bottomBarContent = {
+        bottomBarView = {
             // Listen to pagerState changes and update the title accordingly
             Column(
                 modifier = Modifier
@@ -150,7 +150,7 @@ fun PressureTankUnitGuideScreen(
                 }
             }
         },
-        onNavigationBackPress = {
+        onBackPress = {
             // If on first page, go back, otherwise scroll to the previous screen
             scope.launch {
                 // On page 0 the back press leaves the guide. On any later page it only moves the
@@ -162,11 +162,11 @@ fun PressureTankUnitGuideScreen(
                 }
             }
         },
-        onToggleClick = onDrawerToggle,
+        onDrawerToggle = onDrawerToggle,
     ) {
         HorizontalPagerWithoutIndicators(
             modifier = Modifier.padding(it),
-            pageContent = { pageIndex ->
+            content = { pageIndex ->
                 GetPages(pageIndex, isMetric)
             },
             pagerState = pagerState
@@ -221,7 +221,7 @@ private fun GetBottomBarContent(
  * Maps a pager index to its guide page. Only pages at indices 0, 3 and 4 take the unit system.
  */
 @Composable
-internal fun GetPages(pageIndex: Int, isMetric: Boolean) {
+private fun GetPages(pageIndex: Int, isMetric: Boolean) {
     // Index 5, and any index above it, falls through to the sixth page.
     when (pageIndex) {
         0 -> PTUGuidePage1(isMetric)

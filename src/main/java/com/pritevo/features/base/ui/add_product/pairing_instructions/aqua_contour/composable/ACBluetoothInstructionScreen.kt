@@ -87,8 +87,8 @@ internal fun ACBluetoothInstructionScreen(
             BulletListStrings(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 bulletMode = BulletMode.Paragraph,
-                spacing = 16.dp,
-                strings = listOf(stringResource(R.string.ac_pair_product_desc))
+                verticalSpacing = 16.dp,
+                items = listOf(stringResource(R.string.ac_pair_product_desc))
             )
             // Padding comes before clickable, so the 16dp margin is outside the touch area and
             // only the text itself responds to taps.

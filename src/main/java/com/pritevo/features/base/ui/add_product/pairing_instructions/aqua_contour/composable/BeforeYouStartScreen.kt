@@ -34,8 +34,8 @@ fun BeforeYouStartScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_pair_product),
-                leftIconAction = onBackPress,
-                rightIconAction = onDrawerToggle,
+                onNavigationClicked = onBackPress,
+                onDrawerToggle = onDrawerToggle,
             )
         },
         bottomBar = {

@@ -18,11 +18,9 @@ fun CheckingForLeaksScreen(
     AppScaffold(
         modifier = modifier,
         title = "",
-        withBackAction = false,
-        withCloseAction = false,
-        content = {
-
-        }
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
+        content = ComposableSingletonsCheckingForLeaksScreenKt5
     )
 }
 

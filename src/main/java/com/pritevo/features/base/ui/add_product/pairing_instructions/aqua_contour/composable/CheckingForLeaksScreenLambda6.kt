@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Renders the screen with an empty click handler, so its button does nothing here.
  */
 internal val CheckingForLeaksScreenLambda6 = composableLambdaInstance(-102678926, false) @Composable {
-    CheckingForLeaksScreen(onButtonClick = {})
+    CheckingForLeaksScreen(onTutorialClicked = {})
 } as @Composable () -> Unit

@@ -62,8 +62,8 @@ object ComposableSingletonsBeforeYouStartScreenKt {
                     top = 16.dp,
                     end = 16.dp
                 ),
-                mode = BulletMode.Paragraph,
-                itemSpacing = 16.dp,
+                bulletMode = BulletMode.Paragraph,
+                verticalSpacing = 16.dp,
                 items = listOf(stringResource(R.string.ac_no_1_before_you_start))
             )
         }

@@ -20,11 +20,11 @@ internal val ComposableSingletonsCheckingForLeaksScreenKt4: @Composable () -> Un
     H3(text = stringResource(R.string.checking_for_leaks))
     SpacerMediumVertical()
     BulletifyWidget(
-        mode = BulletMode.Ordered,
-        itemSpacing = 8.dp,
+        bulletMode = BulletMode.Ordered,
+        verticalSpacing = 8.dp,
         items = listOf(
-            ComposableSingletonsCheckingForLeaksScreenKt.lambda2,
-            ComposableSingletonsCheckingForLeaksScreenKt.lambda3
+            ComposableSingletonsCheckingForLeaksScreenKt2,
+            ComposableSingletonsCheckingForLeaksScreenKt3
         )
     )
     SpacerMediumVertical()

@@ -12,8 +12,8 @@ import com.pritevo.libraries.shared_ui.compose.screens.IllustrationWidget
  */
 internal val ComposableSingletonsCheckingForLeaksScreenKt5: @Composable (PaddingValues) -> Unit = {
     IllustrationWidget(
-        illustrationResId = R.drawable.checking_for_leaks_illustration,
-        header = ComposableSingletonsCheckingForLeaksScreenKt.lambda1,
-        content = ComposableSingletonsCheckingForLeaksScreenKt.lambda4
+        illustration = R.drawable.checking_for_leaks_illustration,
+        title = ComposableSingletonsCheckingForLeaksScreenKt1,
+        body = ComposableSingletonsCheckingForLeaksScreenKt4
     )
 }

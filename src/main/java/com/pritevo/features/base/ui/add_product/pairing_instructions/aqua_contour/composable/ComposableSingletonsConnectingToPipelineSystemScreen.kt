@@ -61,9 +61,9 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
 			    ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_4
 			  )
           BulletifyWidget(
-              mode = BulletMode.Ordered,
-              interpaneSpaceSize = spacingXs,
-              instructionTexts = instructionTexts
+              bulletMode = BulletMode.Ordered,
+              verticalSpacing = spacingXs,
+              items = instructionTexts
           )
 
           SpacerXXLVertical()
@@ -73,10 +73,10 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
    */
   internal val lambda_6: @Composable (PaddingValues) -> Unit = {
           IllustrationWidget(
-              imageResId =
+              illustration =
                   R.drawable.connecting_pipeline_system_illustration,
-              contentHeader = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_1,
-              textContent = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_5
+              title = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_1,
+              body = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_5
           )
   }
   /**
@@ -84,7 +84,7 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
    */
   internal val lambda_7: @Composable () -> Unit = {
           ConnectToPipelineSystemScreen(
-              navigateBackward = {
+              onTutorialClicked = {
               }
           )
   }

@@ -39,6 +39,6 @@ internal object ComposableSingletonsPlanningContourScreenKt {
    * instance.
    */
   internal val `lambda-3`: @Composable () -> Unit = {
-    PlanningContourScreen(onNavigateBack = {})
+    PlanningContourScreen(onTutorialClicked = {})
   }
 }

@@ -37,7 +37,7 @@ internal object ComposableSingletonsSelectingPositionScreenKt {
     SpacerMediumVertical()
     ParagraphM(text = stringResource(id = R.string.you_can_set_up_to_5_positions_and_create_up_to_5_contours_in_total_to_make_sure_every_corner_of_your_garden_is_covered))
     SpacerMediumVertical()
-    TulipInfoBox(content = `lambda-2`)
+    TulipInfoBox(description = `lambda-2`)
     SpacerXXLVertical()
   }
 

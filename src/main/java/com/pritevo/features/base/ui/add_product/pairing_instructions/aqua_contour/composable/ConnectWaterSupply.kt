@@ -18,11 +18,9 @@ fun ConnectWaterSupplyScreen(
     AppScaffold(
         modifier = modifier,
         title = "",
-        withBackAction = false,
-        withCloseAction = false,
-        content = {
-
-        }
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
+        content = ConnectWaterSupplyLambda5
     )
 }
 

@@ -22,12 +22,12 @@ internal val ConnectWaterSupplyLambda4 = composableLambdaInstance(757122069, fal
     // Ordered mode numbers the bullets in list order, so list position decides which number each
     // instruction gets.
     BulletifyWidget(
-        bullets = listOf(
+        items = listOf(
             ConnectWaterSupplyLambda2,
             ConnectWaterSupplyLambda3
         ),
-        mode = BulletMode.Ordered,
-        space = dimensionResource(R.dimen.spacing_xs)
+        bulletMode = BulletMode.Ordered,
+        verticalSpacing = dimensionResource(R.dimen.spacing_xs)
     )
     SpacerMediumVertical()
     ParagraphM(text = stringResource(R.string.proceed_to_connect_the_product_with_the_app_and_test_the_spray_distance_from_the_desired_position))

@@ -12,8 +12,8 @@ import com.pritevo.libraries.shared_ui.compose.screens.IllustrationWidget
  */
 internal val ConnectWaterSupplyLambda5 = composableLambdaInstance(1637707896, false) @Composable { _: PaddingValues ->
     IllustrationWidget(
-        drawableResourceId = R.drawable.connecting_water_supply_illustration,
-        header = ConnectWaterSupplyLambda1,
+        illustration = R.drawable.connecting_water_supply_illustration,
+        title = ConnectWaterSupplyLambda1,
         body = ConnectWaterSupplyLambda4
     )
 } as @Composable (PaddingValues) -> Unit

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Renders the screen with an empty click handler, so its button does nothing here.
  */
 internal val ConnectWaterSupplyLambda6 = composableLambdaInstance(-185749499, false) @Composable {
-    ConnectWaterSupplyScreen(onButtonClick = {})
+    ConnectWaterSupplyScreen(onTutorialClicked = {})
 } as @Composable () -> Unit

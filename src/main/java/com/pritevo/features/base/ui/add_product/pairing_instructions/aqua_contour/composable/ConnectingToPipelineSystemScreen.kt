@@ -17,11 +17,9 @@ fun ConnectToPipelineSystemScreen(
     AppScaffold(
         modifier = modifier,
         title = "",
-        withBackAction = false,
-        withCloseAction = false,
-        content = {
-
-        }
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
+        content = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_6
     )
 }
 

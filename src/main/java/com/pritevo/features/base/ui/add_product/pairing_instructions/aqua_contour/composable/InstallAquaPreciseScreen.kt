@@ -27,14 +27,13 @@ fun InstallAquaPreciseScreen(
         title = stringResource(R.string.title_quick_guide),
         primaryButtonText = stringResource(R.string.start_preparation),
         secondaryButtonText = stringResource(R.string.text_skip),
-        isNavigationBackArrow = true,
-        isDrawerEnabled = true,
+        isSecondaryButtonVisible = true,
         containerColor = MaterialTheme.colorScheme.surface,
-        onNavigationClick = onBackPress,
-        onNavigationIconClick = onDrawerToggle,
-        onPrimaryButtonClick = onStartPreparation,
-        onSecondaryButtonClick = onSkip,
-        content = {}
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
+        onPrimaryClick = onStartPreparation,
+        onSecondaryClick = onSkip,
+        content = { InstallAquaPreciseScreenContent(it) }
     )
 }
 

@@ -53,7 +53,7 @@ internal fun InstallAquaPreciseScreenContent(values: PaddingValues) {
         SpacerLargeVertical()
 
         H3(
-            textValue = stringResource(id = R.string.install_aquaprecise),
+            text = stringResource(id = R.string.install_aquaprecise),
             modifier = Modifier.applyHorizontalMargin()
         )
 
@@ -68,9 +68,9 @@ internal fun InstallAquaPreciseScreenContent(values: PaddingValues) {
 
         // Step one; the three entries show in list order.
         RecapListWidget(
-            number = '1',
-            title = stringResource(id = R.string.txt_preparation),
-            list = listOf(
+            badgeText = '1',
+            heading = stringResource(id = R.string.txt_preparation),
+            items = listOf(
                 stringResource(id = R.string.selecting_positions),
                 stringResource(id = R.string.planning_contour),
                 stringResource(id = R.string.water_supply)
@@ -112,19 +112,19 @@ internal fun InstallAquaPreciseScreenContent(values: PaddingValues) {
         // Step two is flagged optional and uses the tertiary container colours, setting it apart
         // from step one.
         RecapListWidget(
-            number = '2',
-            title = stringResource(id = R.string.completing_installation),
-            list = listOf(
+            badgeText = '2',
+            heading = stringResource(id = R.string.completing_installation),
+            items = listOf(
                 stringResource(id = R.string.spray_distance_test),
                 stringResource(id = R.string.installation),
                 stringResource(id = R.string.create_position_and_contour)
             ),
-            isOptional = true,
+            isDashed = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .applyHorizontalMargin(),
-            backgroundColor = MaterialTheme.colorScheme.tertiaryContainer,
-            contentColor = MaterialTheme.colorScheme.onTertiaryContainer
+            color = MaterialTheme.colorScheme.tertiaryContainer,
+            badgeTextColor = MaterialTheme.colorScheme.onTertiaryContainer
         )
         // Bottom space keeps the last card off the scroll end.
         SpacerLargeVertical()

@@ -32,15 +32,15 @@ fun InstallationTypeSelectionScreen(
     onBackPress: () -> Unit = {},
     onDrawerToggle: () -> Unit = {},
 ) {
-    // Both the navigation icon and the drawer toggle are off here, but the back and drawer
-    // callbacks are still passed through.
+    // The drawer toggle is off here, but the back and drawer callbacks are still passed through;
+    // the choices are in the content, so there is no bottom button.
     AppScaffold(
         modifier = modifier,
         title = stringResource(id = R.string.title_quick_guide),
-        showNavigationIcon = false,
-        showDrawerToggle = false,
-        onNavigateBack = onBackPress,
-        onToggleNavigationDrawer = onDrawerToggle
+        isHamburgerMenuVisible = false,
+        isPrimaryButtonVisible = false,
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) {
         // `it` is the padding the scaffold hands to its content. Applying it before fillMaxSize
         // keeps the column out of the area the scaffold reserves.

@@ -33,16 +33,15 @@ internal fun LEDHelpForAquaPrecise(
     onContactSupport: () -> Unit,
     onClose: () -> Unit = {},
 ) {
-    // Scrolling and IME padding are turned off because this screen has no text input. Its blocks
-    // are laid out top-down in a column that fills the scaffold's content area.
+    // Its blocks are laid out top-down in a column that fills the scaffold's content area; the
+    // screen has no bottom button.
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_help),
-        navigationIconDrawableResId = R.drawable.sg_cross,
-        isScrollable = false,
-        imePadding = false,
+        navigationIcon = R.drawable.sg_cross,
+        isPrimaryButtonVisible = false,
         containerColor = MaterialTheme.colorScheme.surface,
-        navigationIconOnClick = onClose,
+        onBackPress = onClose,
     ) { innerPadding ->
         // The screen's modifier is applied to the content column as well
         Column(
@@ -55,10 +54,9 @@ internal fun LEDHelpForAquaPrecise(
         ) {
             SpacerLargeVertical()
             // The column adds only the scaffold's inner padding, so every child applies its own
-            // horizontal margin. The info box is shown without its icon.
+            // horizontal margin.
             TulipInfoBox(
                 modifier = Modifier.applyHorizontalMargin(),
-                showIcon = false,
             ) {
                 Text("Lorem Ipsum")
             }

@@ -17,11 +17,11 @@ fun PlanningContourScreen(
     // Title and subtitle are passed as composable slots, and the illustration is given by its
     // drawable resource id.
     IllustrationWidget(
-        resId = R.drawable.planning_contour_illustration,
+        illustration = R.drawable.planning_contour_illustration,
         title = {
             Text("Planning your contour")
         },
-        subtitle = {
+        body = {
             Text("To generate your contour optimally")
         },
     )

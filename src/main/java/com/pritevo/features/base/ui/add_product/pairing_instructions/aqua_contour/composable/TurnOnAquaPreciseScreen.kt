@@ -41,21 +41,21 @@ fun TurnOnAquaPreciseScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_pair_product),
-        primaryButtonLabel = stringResource(R.string.button_continue),
-        showSecondaryButton = true,
+        primaryButtonText = stringResource(R.string.button_continue),
+        isSecondaryButtonVisible = true,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onPrimaryButtonClick = onContinue,
-        backgroundColor = MaterialTheme.colorScheme.surface
+        onPrimaryClick = onContinue,
+        containerColor = MaterialTheme.colorScheme.surface
     ) { paddingValues ->
         IllustrationWidget(
             R.drawable.ac_bird_view_illustration,
             {},
-            text = {
+            body = {
                 H3(text = stringResource(R.string.turn_on_aquaprecise))
                 SpacerMediumVertical()
                 val spaceBetweenBullets = dimensionResource(R.dimen.spacing_xs)
-                val numberedBullets = listOf(
+                val numberedBullets: List<@Composable () -> Unit> = listOf(
                     {
                         // BulletMode.Ordered numbers these steps by list position, so this one is
                         // shown as step 1. The string is parsed as HTML so any markup in it
@@ -74,8 +74,8 @@ fun TurnOnAquaPreciseScreen(
                 )
                 BulletifyWidget(
                     bulletMode = BulletMode.Ordered,
-                    bullets = numberedBullets,
-                    spaceBetweenBullets = spaceBetweenBullets
+                    items = numberedBullets,
+                    verticalSpacing = spaceBetweenBullets
                 )
                 Row(
                     verticalAlignment = Alignment.Top,
@@ -88,7 +88,7 @@ fun TurnOnAquaPreciseScreen(
                 }
             },
             modifier = Modifier.padding(paddingValues),
-            backgroundColor = MaterialTheme.colorScheme.surface
+            illustrationBackground = MaterialTheme.colorScheme.surface
         )
     }
 }

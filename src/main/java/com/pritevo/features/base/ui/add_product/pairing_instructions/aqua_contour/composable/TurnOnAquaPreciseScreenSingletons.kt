@@ -29,6 +29,6 @@ internal val pairingModeInstruction: @Composable () -> Unit = {
  */
 internal val turnOnAquaPreciseScreenPreviewContent: @Composable () -> Unit = {
     TurnOnAquaPreciseScreen(
-        onActionButtonClick = {},
+        onTutorialClicked = {},
     )
 }

@@ -37,17 +37,17 @@ internal val lambda1: @Composable (Int) -> Unit =
             }
 
             1 -> {
-                PlanningContourScreen(onClick = {})
+                PlanningContourScreen(onTutorialClicked = {})
             }
 
             2 -> {
                 // Page 2 is the only page where this differs from lambda2, which shows
                 // ConnectWaterSupplyScreen at this index.
-                ConnectToPipelineSystemScreen(onClick = {})
+                ConnectToPipelineSystemScreen(onTutorialClicked = {})
             }
 
             3 -> {
-                CheckingForLeaksScreen(onClick = {})
+                CheckingForLeaksScreen(onTutorialClicked = {})
             }
 
             else -> {}
@@ -64,11 +64,11 @@ internal val lambda2: @Composable (Int) -> Unit =
             }
 
             1 -> {
-                PlanningContourScreen(onClick = {})
+                PlanningContourScreen(onTutorialClicked = {})
             }
 
             2 -> {
-                ConnectWaterSupplyScreen(onClick = {})
+                ConnectWaterSupplyScreen(onTutorialClicked = {})
             }
 
             else -> {}
@@ -109,9 +109,9 @@ internal fun AquaContourPairingInstructionScreen(
             // Back on this first screen goes to the host callback. Every later screen sends Back
             // to the view model instead.
             InstallAquaPreciseScreen(
-                onTapHere = { viewModel.add(IAquaContourPairingInstructionContract.Action.StartPreparation) },
-                onIAlreadyHaveInstalled = { viewModel.add(IAquaContourPairingInstructionContract.Action.SkipToPairingInstruction) },
-                onBackPressed = onBackPressed,
+                onStartPreparation = { viewModel.add(IAquaContourPairingInstructionContract.Action.StartPreparation) },
+                onSkip = { viewModel.add(IAquaContourPairingInstructionContract.Action.SkipToPairingInstruction) },
+                onBackPress = onBackPressed,
                 onDrawerToggle = onDrawerToggle
             )
         }
@@ -120,15 +120,15 @@ internal fun AquaContourPairingInstructionScreen(
             InstallationTypeSelectionScreen(
                 onAboveGround = { viewModel.add(IAquaContourPairingInstructionContract.Action.AboveGroundAction) },
                 onBelowGround = { viewModel.add(IAquaContourPairingInstructionContract.Action.BelowGroundAction) },
-                onBackPressed = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) },
+                onBackPress = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) },
                 onDrawerToggle = onDrawerToggle
             )
         }
 
         IAquaContourPairingInstructionContract.State.LEDHelpPage -> {
             LEDHelpForAquaPrecise(
-                onToSupport = onContactSupport,
-                onBack = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) }
+                onContactSupport = onContactSupport,
+                onClose = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) }
             )
         }
 
@@ -144,10 +144,10 @@ internal fun AquaContourPairingInstructionScreen(
             // onComplete is passed straight to the host, so completion sends no action to the view
             // model.
             TurnOnAquaPreciseScreen(
-                onLedHelp = { viewModel.add(IAquaContourPairingInstructionContract.Action.LEDHelp) },
-                onBackPressed = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) },
+                onTutorialClicked = { viewModel.add(IAquaContourPairingInstructionContract.Action.LEDHelp) },
+                onBackPress = { viewModel.add(IAquaContourPairingInstructionContract.Action.Back) },
                 onDrawerToggle = onDrawerToggle,
-                onComplete = onComplete
+                onContinue = onComplete
             )
         }
 
@@ -189,16 +189,16 @@ private fun belowGroundState(
             modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
             pagerState = pagerState,
             buttonText = { buttonText },
-            onPageChange = { page ->
+            onButtonClick = { page ->
                 if (page == 3) {
                     // The pages are numbered 0 to 3, so index 3 is the last of the four.
-                    // Completion is sent when that page is reached, not on a further button press.
-                    // This index has to follow pageCount.
+                    // Completion is sent when Continue is pressed on that page. This index has to
+                    // follow pageCount.
                     viewModel.add(IAquaContourPairingInstructionContract.Action.OnBelowGroundComplete)
                 }
             }
-        ) { _ ->
-            BelowGroundContent()
+        ) { page ->
+            lambda1(page)
         }
     }
 }
@@ -234,15 +234,15 @@ private fun aboveGroundState(
             modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
             pagerState = pagerState,
             buttonText = { buttonText },
-            onPageChange = { page ->
+            onButtonClick = { page ->
                 if (page == 2) {
                     // Index 2 is the last of the three pages. If pageCount changes, this index has
                     // to change with it.
                     viewModel.add(IAquaContourPairingInstructionContract.Action.OnAboveGroundComplete)
                 }
             }
-        ) { _ ->
-            AboveGroundContent()
+        ) { page ->
+            lambda2(page)
         }
     }
 }

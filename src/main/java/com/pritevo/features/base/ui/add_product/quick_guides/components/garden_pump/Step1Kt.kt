@@ -33,17 +33,17 @@ fun GardenPumpGuidePage1Preview() {
 @Composable
 fun GardenPumpGuidePage1(isMetric: Boolean = true) {
     IllustrationWidget(
-        imageResource = R.drawable.pump_guide_1,
-        headline = {
+        illustration = R.drawable.pump_guide_1,
+        title = {
             IllustrationBodyText(
                 text = stringResource(R.string.stepbystep_gardenpump_welcome_footer)
             )
         },
-        content = {
+        body = {
             Spacer(Modifier.height(dimensionResource(id = R.dimen.spacing_xs)))
             BulletifyWidget(
                 bulletMode = BulletMode.Ordered,
-                itemList = listOf(
+                items = listOf(
                     {
                         val unitHandler = UnitHandler.getInstance()
                         // The base value is 2 metres. For imperial, the lambda drops any fraction

@@ -15,7 +15,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 internal fun GardenPumpGuidePage2() {
     IllustrationWidget(
-        drawableId = R.drawable.pump_guide_2,
+        illustration = R.drawable.pump_guide_2,
         title = { Text(stringResource(R.string.stepbystep_gardenpump_s2_head)) },
         body = { Text(stringResource(R.string.stepbystep_gardenpump_s2_body)) }
     )

@@ -14,7 +14,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 internal fun GardenPumpGuidePage3() {
     IllustrationWidget(
-        drawableId = R.drawable.pump_guide_3,
+        illustration = R.drawable.pump_guide_3,
         title = { Text(stringResource(R.string.stepbystep_gardenpump_s3_head)) },
         body = { Text(stringResource(R.string.stepbystep_gardenpump_s3_body)) }
     )

@@ -25,12 +25,12 @@ import androidx.compose.foundation.layout.Spacer
 @Composable
 internal fun GardenPumpGuidePage4(isMetric: Boolean = true) {
     IllustrationWidget(
-        drawableId = R.drawable.pump_guide_4,
+        illustration = R.drawable.pump_guide_4,
         title = { Text(stringResource(R.string.stepbystep_gardenpump_s4_head)) },
         body = {
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             BulletifyWidget(
-                elements = listOf(
+                items = listOf(
                     { Text(stringResource(R.string.stepbystep_gardenpump_s4_body)) },
                     { Text(stringResource(R.string.stepbystep_gardenpump_s4_body_2)) }
                 ),

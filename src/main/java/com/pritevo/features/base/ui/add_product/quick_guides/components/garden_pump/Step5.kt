@@ -27,9 +27,9 @@ import kotlin.math.roundToInt
 @Composable
 fun GardenPumpGuidePage5(isMetric: Boolean = true) {
   IllustrationWidget(
-    resId = R.drawable.pump_guide_5,
+    illustration = R.drawable.pump_guide_5,
     title = { Text(stringResource(id = R.string.stepbystep_gardenpump_s5_header)) },
-    bodyText = {
+    body = {
       Locale.current
 
       Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_xs)))
@@ -58,7 +58,7 @@ fun GardenPumpGuidePage5(isMetric: Boolean = true) {
         }
       }
       BulletifyWidget(
-        mode = BulletMode.Ordered,
+        bulletMode = BulletMode.Ordered,
         items = items.toList())
       Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_m)))
       IllustrationBodyText(stringResource(id = R.string.stepbystep_gardenpump_s5_info))

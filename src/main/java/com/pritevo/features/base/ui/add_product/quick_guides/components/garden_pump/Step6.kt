@@ -17,9 +17,9 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 fun GardenPumpGuidePage6() {
   IllustrationWidget(
-    resId = R.drawable.pump_guide_6,
+    illustration = R.drawable.pump_guide_6,
     title = { Text(stringResource(id = R.string.stepbystep_gardenpump_s6_header)) },
-    bodyText = {
+    body = {
       IllustrationBodyText(stringResource(id = R.string.stepbystep_gardenpump_s6_body))
     },
   )

@@ -66,7 +66,7 @@ internal object ComposableSingletonsStep2 {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             // Ordered mode follows list order, so swapping the two entries swaps the steps shown.
             BulletifyWidget(
-                bulletList = listOf(
+                items = listOf(
                     lambda_2,
                     lambda_3,
                 ),
@@ -77,7 +77,7 @@ internal object ComposableSingletonsStep2 {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             TulipInfoBox(
                 modifier = Modifier.fillMaxWidth(),
-                content = lambda_4,
+                description = lambda_4,
             )
         }
 

@@ -61,7 +61,7 @@ internal object ComposableSingletonsStep3 {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             // Display order is list order, so bullet1 is shown before bullet2.
             BulletifyWidget(
-                bulletList =
+                items =
                     listOf(
                         lambda_2,
                         lambda_3,
@@ -73,7 +73,7 @@ internal object ComposableSingletonsStep3 {
             // in lambda_4.
             TulipInfoBox(
                 modifier = Modifier.fillMaxWidth(),
-                content = lambda_4,
+                description = lambda_4,
             )
         }
 

@@ -26,9 +26,9 @@ fun PTUGuidePage1(
     isMetric: Boolean = true
 ) {
     IllustrationWidget(
-        illustrationToDisplay = R.drawable.ptu_guide_1,
-        title = { Text(text = stringResource(R.string.stepbystep_ptu_s1_title)) }
-    ) {
+        illustration = R.drawable.ptu_guide_1,
+        title = { Text(text = stringResource(R.string.stepbystep_ptu_s1_title)) },
+        body = {
         // Extra gap between the title and the numbered list.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_xs)))
 
@@ -41,11 +41,11 @@ fun PTUGuidePage1(
                     val unitHandler = UnitHandler.instance
                     // Distance shown in metres or converted to feet depending on the unit system
                     val valueWithUnit = unitHandler.transformUnit(
-                        isMetric = isMetric,
-                        metricUnit = stringResource(R.string.meters),
-                        imperialUnit = stringResource(R.string.feet),
-                        decimalPlaces = 2,
-                        conversionToImperialDistance = { metreValue: Number ->
+                        defaultUnitSelected = isMetric,
+                        defaultUnit = stringResource(R.string.meters),
+                        convertedUnit = stringResource(R.string.feet),
+                        value = 2,
+                        func = { metreValue: Number ->
                             unitHandler.metersToFeet(metreValue.toInt())
                         }
                     )
@@ -63,7 +63,7 @@ fun PTUGuidePage1(
                 { IllustrationBodyText(stringResource(R.string.stepbystep_ptu_s1_bullet4)) }
             )
         )
-    }
+    })
 }
 
 @EnglishGermanPreview

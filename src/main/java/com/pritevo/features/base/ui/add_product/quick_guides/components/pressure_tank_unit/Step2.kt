@@ -16,11 +16,11 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 fun PTUGuidePage2() {
     IllustrationWidget(
-        illustrationToDisplay = R.drawable.ptu_guide_2,
-        title = { Text(text = stringResource(R.string.stepbystep_ptu_s2_title)) }
-    ) {
+        illustration = R.drawable.ptu_guide_2,
+        title = { Text(text = stringResource(R.string.stepbystep_ptu_s2_title)) },
+        body = {
         IllustrationBodyText(stringResource(R.string.stepbystep_ptu_s2_description))
-    }
+    })
 }
 
 @EnglishGermanPreview

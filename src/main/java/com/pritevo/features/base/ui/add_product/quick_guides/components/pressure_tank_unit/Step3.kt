@@ -16,11 +16,11 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 fun PTUGuidePage3() {
     IllustrationWidget(
-        illustrationToDisplay = R.drawable.ptu_guide_3,
-        title = { Text(text = stringResource(R.string.stepbystep_ptu_s3_title)) }
-    ) {
+        illustration = R.drawable.ptu_guide_3,
+        title = { Text(text = stringResource(R.string.stepbystep_ptu_s3_title)) },
+        body = {
         IllustrationBodyText(stringResource(R.string.stepbystep_ptu_s3_description))
-    }
+    })
 }
 
 @EnglishGermanPreview

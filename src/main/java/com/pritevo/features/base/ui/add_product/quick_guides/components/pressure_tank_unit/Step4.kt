@@ -28,14 +28,14 @@ fun PTUGuidePage4(
     isMetric: Boolean = true
 ) {
     IllustrationWidget(
-        image = R.drawable.ptu_guide_4,
-        { Text(stringResource(R.string.stepbystep_ptu_s4_title)) },
-        content = {
+        illustration = R.drawable.ptu_guide_4,
+        title = { Text(stringResource(R.string.stepbystep_ptu_s4_title)) },
+        body = {
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_xs)))
 
             BulletifyWidget(
                 bulletMode = BulletMode.Ordered,
-                bodyStrings = listOf(
+                items = listOf(
                     { Text(stringResource(R.string.stepbystep_ptu_s4_bullet1)) },
                     {
                         // Unlike the first bullet, this one sets bodyLarge explicitly, so
@@ -55,7 +55,7 @@ fun PTUGuidePage4(
             TulipInfoBox(
                 modifier = Modifier
                     .fillMaxWidth(),
-                content = {
+                description = {
                     val measures = if (isMetric) "19 mm" else "3/4 in"
 
                     Text(

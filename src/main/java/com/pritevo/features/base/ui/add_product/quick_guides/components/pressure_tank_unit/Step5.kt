@@ -30,12 +30,12 @@ fun PTUGuidePage5(
     isMetric: Boolean = true
 ) {
     IllustrationWidget(
-        image = R.drawable.ptu_guide_5,
-        { Text(stringResource(R.string.stepbystep_ptu_s5_title)) },
-        content = {
+        illustration = R.drawable.ptu_guide_5,
+        title = { Text(stringResource(R.string.stepbystep_ptu_s5_title)) },
+        body = {
             val currentLocale = Locale.current
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_xs)))
-            val bullets = List(4) {
+            val bullets: List<@Composable () -> Unit> = List(4) {
                 // The list index sets the bullet order. Changing List(4) needs matching branches,
                 // because every index from 3 upward falls to the else branch.
                 when (it) {
@@ -87,7 +87,7 @@ fun PTUGuidePage5(
 
             BulletifyWidget(
                 bulletMode = BulletMode.Ordered,
-                bodyStrings = bullets.toList()
+                items = bullets.toList()
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_xs)))

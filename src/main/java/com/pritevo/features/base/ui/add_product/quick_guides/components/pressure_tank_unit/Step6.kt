@@ -15,13 +15,13 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 fun PTUGuidePage6() {
     IllustrationWidget(
-        drawableRes = R.drawable.ptu_guide_6,
+        illustration = R.drawable.ptu_guide_6,
 
         title = {
             Text(stringResource(R.string.quick_guides_pressure_tank_unit_6_title))
         },
 
-        content = {
+        body = {
             Text(stringResource(R.string.quick_guides_pressure_tank_unit_6_content))
         }
     )
