@@ -34,7 +34,7 @@ class FotaViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Removal of the device is locked once the update begins.
-            deviceStorage.setRemovalLocked(true)
+            deviceStorage.isRemovalLocked = true
         }
         startUpdate()
     }

@@ -103,7 +103,7 @@ class WaterControlConnectionService : Service() {
                             is Result.Success -> {
                                 // A failed schedule fetch is reported, then the connection is still signalled
                                 try {
-                                    getScheduleUseCase(Unit)
+                                    getScheduleUseCase()
                                 } catch (e: CancellationException) {
                                     connectionBinder.invokeConnectionStatus(STATE_ERROR)
                                 }
@@ -121,6 +121,7 @@ class WaterControlConnectionService : Service() {
                                     )
                                 }
                             }
+                            Result.Loading -> Unit
                         }
                     } else {
                         // Same reconnect handling as above, but no schedule is fetched.
@@ -138,6 +139,7 @@ class WaterControlConnectionService : Service() {
                                     )
                                 }
                             }
+                            Result.Loading -> Unit
                         }
                     }
                 } catch (e: CancellationException) {

@@ -44,7 +44,7 @@ class LostConnectionWCDialogView : DialogFragment() {
 
         binding.txtProductNameValue.text = product?.name
 
-        binding.imgProduct.setImageResource(getProductResource(requireContext(), product))
+        binding.imgProduct.setImageResource(requireContext().getProductResource(product))
         // imageAlpha takes 0..255. 256 / 2 = 128, so the product image is drawn about half
         // transparent.
         binding.imgProduct.imageAlpha = 256 / 2

@@ -115,7 +115,7 @@ class WaterControlActivity :
      * connection. The next successful start then shows the reconnection overlay instead of
      * connecting silently.
      */
-    private var activityBackground = false
+    internal var activityBackground = false
 
     @Inject
     lateinit var application: BaseFeatureApplication
@@ -124,7 +124,7 @@ class WaterControlActivity :
     @Named("base_storage_pritevo_app")
     lateinit var baseStorage: BaseStorage
 
-    private lateinit var binding: ActivityWaterControlBinding
+    internal lateinit var binding: ActivityWaterControlBinding
 
     @Inject
     lateinit var bypassBackgroundDisconnectUC: BypassBackgroundDisconnectUC
@@ -142,7 +142,7 @@ class WaterControlActivity :
 
     //  used to dismiss the connecting dialog when not needed - example when Device not found dialog
     //  can't be shown or when "connected" screen is reached
-    private var dismissConnectingListener: (() -> Unit)? = null
+    internal var dismissConnectingListener: (() -> Unit)? = null
 
     // Side menu
     private lateinit var drawer: Drawer
@@ -199,7 +199,7 @@ class WaterControlActivity :
      * clears it after one attempt, onStop clears it, and only an onStart that follows a background
      * phase sets it again.
      */
-    private val isReconnectionRequired = AtomicBoolean(true)
+    internal val isReconnectionRequired = AtomicBoolean(true)
 
     private val mBluetoothAdapter: BluetoothAdapter by lazy {
         val bluetoothManager = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -305,7 +305,7 @@ class WaterControlActivity :
             Observer {
                 // The connection listener is only registered once the product has been emitted, so
                 // states reported before that are not shown.
-                wcConnection.setOnConnectionChangedListener { state -> showConnectedStatus(state) }
+                wcConnection.setOnConnectionChangedListener(WaterControlActivityConnectionStateListener(this@WaterControlActivity))
             },
         )
     }
@@ -423,7 +423,7 @@ class WaterControlActivity :
         super.onStart()
 
         when {
-            checkBluetoothConnectPermission(this@WaterControlActivity).not() -> {
+            checkBluetoothConnectPermission().not() -> {
                 // This request code must match the one checked in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
                     this,
@@ -498,7 +498,7 @@ class WaterControlActivity :
         // A bypass set before leaving keeps the connection for exactly one stop and is then reset.
         // Every other stop ends the connection, reports -1 and marks the screen as backgrounded.
         if (bypassBackgroundDisconnectUC.shouldBypassDisconnection()) {
-            bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = false)
+            bypassBackgroundDisconnectUC.bypassDisconnection(bypass = false)
         } else {
             isReconnectionRequired.set(false)
             wcConnection.onEndConnection()
@@ -554,8 +554,8 @@ class WaterControlActivity :
     private fun setUpDrawer(selectedOption: DrawerOption) {
         binding.viewSideMenu.setThemeContent {
             val drawerItems: List<DrawerItemInfo> = drawer.getDrawerItems()
-            val appVersionNumber: String = getAppVersionNumber(this)
-            val appVersionBuild: Int = getAppVersionBuild(this)
+            val appVersionNumber: String = getAppVersionNumber()
+            val appVersionBuild: Int = getAppVersionBuild()
             val showLogoutWarningDialog =
                 UserAccountConstants.isUserAccountEnabled(
                     regionHelper,
@@ -564,11 +564,13 @@ class WaterControlActivity :
 
             SideMenuView(
                 selectedOption = selectedOption,
-                drawerItems = drawerItems,
-                onDrawerItemSelected = DrawerClickListener { option -> optionClicked(option) },
-                appVersionLabel = appVersionNumber,
-                appVersionBuild = appVersionBuild,
-                showLogoutWarningDialog = showLogoutWarningDialog,
+                items = drawerItems,
+                itemClickListener = object : DrawerClickListener {
+                    override fun onOptionClicked(option: DrawerOption) = optionClicked(option)
+                },
+                appVersion = appVersionNumber,
+                appBuild = appVersionBuild,
+                showLogout = showLogoutWarningDialog,
             )
         }
         this.actionBarDrawerToggle =
@@ -590,13 +592,13 @@ class WaterControlActivity :
                 finish()
             }
             DrawerOption.QuickGuides -> {
-                bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = true)
+                bypassBackgroundDisconnectUC.bypassDisconnection(bypass = true)
                 // The option's ordinal is passed as the destination, so the order of DrawerOption
                 // entries matters to the home screen.
                 application.homeWithDestination(option.ordinal)
             }
             DrawerOption.OperatorManual -> {
-                bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = true)
+                bypassBackgroundDisconnectUC.bypassDisconnection(bypass = true)
                 application.homeWithDestination(option.ordinal)
             }
             DrawerOption.WhatsNew -> {
@@ -604,11 +606,11 @@ class WaterControlActivity :
                 navController.navigate(R.id.whatsNewFragment, args)
             }
             DrawerOption.Settings -> {
-                bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = true)
+                bypassBackgroundDisconnectUC.bypassDisconnection(bypass = true)
                 application.homeWithDestination(option.ordinal)
             }
             DrawerOption.HelpAndFeedback -> {
-                bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = true)
+                bypassBackgroundDisconnectUC.bypassDisconnection(bypass = true)
                 application.homeWithDestination(option.ordinal)
             }
             DrawerOption.ToC -> {
@@ -624,10 +626,10 @@ class WaterControlActivity :
                 navController.navigate(R.id.ossFragment)
             }
             DrawerOption.Logout -> {
-                logout(this, lifecycleScope, sessionManager)
+                logout(lifecycleScope, sessionManager)
             }
             DrawerOption.Profile -> {
-                bypassBackgroundDisconnectUC.bypassDisconnection(shouldBypass = true)
+                bypassBackgroundDisconnectUC.bypassDisconnection(bypass = true)
                 navController.navigate(R.id.myProfileFragment)
             }
             else -> {
@@ -680,7 +682,7 @@ class WaterControlActivity :
             // 32.8084, shown as 32.
             val dialogHeight =
                 UnitHandler.getInstance().transformUnit(
-                    baseStorage.getMetricSystem(),
+                    baseStorage.metricSystem,
                     getString(R.string.meters_short),
                     getString(R.string.feet_short),
                     10,
@@ -744,7 +746,7 @@ class WaterControlActivity :
                 "arg_group" to 18,
                 "arg_type" to type,
                 "arg_reconnection" to false,
-                "arg_metric" to baseStorage.getMetricSystem(),
+                "arg_metric" to baseStorage.metricSystem,
             )
         navController.navigate(R.id.connecionFailedFragment, navArgs)
     }

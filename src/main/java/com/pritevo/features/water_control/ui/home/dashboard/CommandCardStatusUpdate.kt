@@ -14,9 +14,9 @@ class CommandCardStatusUpdate(
     override fun invoke(update: IWaterControlDashboardViewModel.State.Update) = update.copy(
         commandPanelWidgetData = update.commandPanelWidgetData.copy(
             value = update.commandPanelWidgetData.value.copy(
-                waterControlStatus = waterControlStatus
+                productStatus = waterControlStatus
             ),
-            isVisible = !viewModel.isBatteryLow
+            isVisible = !viewModel.isBatteryLow()
         )
     )
 }

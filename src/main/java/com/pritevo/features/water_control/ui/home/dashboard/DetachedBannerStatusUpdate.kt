@@ -11,8 +11,8 @@ class DetachedBannerStatusUpdate(
      * Any status other than Detached hides the banner, so every call sets its visibility.
      */
     override fun invoke(update: IWaterControlDashboardViewModel.State.Update) = if (waterControlStatus is WaterControlStatus.Detached) {
-        viewModel.showDetachedBanner(update, true)
+        with(viewModel) { update.showDetachedBanner(true) }
     } else {
-        viewModel.showDetachedBanner(update, false)
+        with(viewModel) { update.showDetachedBanner(false) }
     }
 }

@@ -11,7 +11,7 @@ class DetachedBannerUpdate(
     override fun invoke(update: IWaterControlDashboardViewModel.State.Update) = update.copy(
         detachedBanner = update.detachedBanner.copy(
             isVisible = isVisible,
-            text = viewModel.waterControlStatusHelper.detachedBannerTitle
+            label = viewModel.waterControlStatusHelper.detachedBannerTitle
         )
     )
 }

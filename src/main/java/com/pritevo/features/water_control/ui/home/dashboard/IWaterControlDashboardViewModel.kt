@@ -19,10 +19,8 @@ interface IWaterControlDashboardViewModel {
         object Loading : State()
 
         /**
-         * Also implements the shared schedule State from the base watering feature, so one Update
-         * value can be handed to schedule code as well as to this dashboard. The three action
-         * cards and the feedback flag have defaults, so a caller only supplies the device-driven
-         * widgets and the feedback prompt stays hidden unless set.
+         * The three action cards and the feedback flag have defaults, so a caller only supplies
+         * the device-driven widgets and the feedback prompt stays hidden unless set.
          */
         data class Update(
             val heading: LabelWidgetData,
@@ -41,7 +39,7 @@ interface IWaterControlDashboardViewModel {
             val accessoriesCard: DashboardActionCardWidgetData = DashboardActionCardWidgetData.accessories(),
             val eventHistoryCard: DashboardActionCardWidgetData = DashboardActionCardWidgetData.eventHistory(),
             val isFeedbackVisible: Boolean = false
-        ) : State(), com.pritevo.features.base_watering.ui.schedule.State
+        ) : State()
     }
 
     sealed class Action {

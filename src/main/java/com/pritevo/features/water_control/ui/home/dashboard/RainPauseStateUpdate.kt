@@ -11,7 +11,7 @@ class RainPauseStateUpdate(
     override fun invoke(update: IWaterControlDashboardViewModel.State.Update) = update.copy(
         rainPauseIndicator = update.rainPauseIndicator.copy(
             isVisible = isRainPauseActive,
-            text = value
+            label = value
         )
     )
 }

@@ -9,10 +9,5 @@ class SeasonalRuntimeStateUpdate(
      * Applies the seasonal runtime first, then marks the command card as loading on that result.
      */
     override fun invoke(update: IWaterControlDashboardViewModel.State.Update) =
-        viewModel.setCommandCardAsLoading(
-            viewModel.updateSeasonalRuntimeState(
-                update,
-                seasonalRuntimeValue
-            )
-        )
+        with(viewModel) { update.updateSeasonalRuntimeState(seasonalRuntimeValue).setCommandCardAsLoading() }
 }

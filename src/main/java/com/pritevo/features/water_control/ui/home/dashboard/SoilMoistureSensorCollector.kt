@@ -27,14 +27,14 @@ class SoilMoistureSensorCollector(
                     // the type equals the fixed id.
                     copy(
                         sensorStatusCard = sensorStatusCard.copy(
-                            isSensorConnected = currentSensorType.connected,
-                            sensorData = SensorData(
+                            isVisible = currentSensorType.connected,
+                            value = SensorData(
                                 viewModel.soilSensorBatteryStatusUseCase(viewModel.waterControlClient.getSensorBatteryLevel()),
                                 viewModel.waterControlClient.getSensorValue(),
                                 currentSensorType
                             )
                         ),
-                        productImages = productImages.copy(productPictureProvider = ProductImages(
+                        productImages = productImages.copy(value = ProductImages(
                             viewModel.productImageResourceProvider(
                                 18,
                                 viewModel.type,

@@ -76,15 +76,15 @@ class WaterControlDashboardViewModel @Inject constructor(
     private val getScheduleUseCase: GetScheduleUseCase,
     @Named("watercomputer") private val hasWCFirmwareUpdateAvailableUseCase: IFirmwareUpdateAvailableUsecase,
     private val cache: Cache,
-    private val waterControlClient: WaterComputer,
+    internal val waterControlClient: WaterComputer,
     private val fotaUpdatePromptUseCase: IFotaPromptUsecase,
-    @Named("WaterComputerProductImageProvider") private val productImageResourceProvider: IProductImageResourceProvider,
+    @Named("WaterComputerProductImageProvider") internal val productImageResourceProvider: IProductImageResourceProvider,
     private val sensorImageResourceProvider: ISensorImageResourceProvider,
     @Named("WaterComputerBatteryLevel") private val batteryStatusUseCase: IBatteryStatusUseCase,
-    @Named("SoilSensorBatteryLevel") private val soilSensorBatteryStatusUseCase: IBatteryStatusUseCase,
-    private val waterControlStatusHelper: WaterControlStatusHelper,
-    @Named("type") private val type: Int,
-    @Named("variant") private val variant: Int,
+    @Named("SoilSensorBatteryLevel") internal val soilSensorBatteryStatusUseCase: IBatteryStatusUseCase,
+    internal val waterControlStatusHelper: WaterControlStatusHelper,
+    @Named("type") internal val type: Int,
+    @Named("variant") internal val variant: Int,
     @Named("device_address") private val address: String,
     private val logBigDataUseCase: LogBigDataUseCase,
     private val bigDataEnabledUseCase: BigDataEnabledUseCase,
@@ -163,7 +163,7 @@ class WaterControlDashboardViewModel @Inject constructor(
                         val commandCardWidgetDataValue = updateState.commandPanelWidgetData.value.copy(defaultDuration = defaultDuration)
                         val newUpdateState = updateState.copy(
                             commandPanelWidgetData = updateState.commandPanelWidgetData.copy(value = commandCardWidgetDataValue),
-                            heading = LabelWidgetData(text = productName),
+                            heading = LabelWidgetData(label = productName),
                             isFeedbackVisible = feedbackVisibilityUseCase.execute()
                         )
                         sendState(newUpdateState)
@@ -247,7 +247,6 @@ class WaterControlDashboardViewModel @Inject constructor(
         return BigDataRequestBody(
             storage.appUniqueId ?: "", "", "", "",
             device = device,
-            event = "",
             timestamp = 0L
         )
     }
@@ -331,28 +330,28 @@ class WaterControlDashboardViewModel @Inject constructor(
         productImages: ProductImages = ProductImages(-1, null),
         maxDuration: Int
     ): State.Update = State.Update(
-        heading = LabelWidgetData(text = productName),
+        heading = LabelWidgetData(label = productName),
         productImages = ProductImagesWidgetData(value = productImages),
-        firmwareBanner = InformationBannerWidgetData(bannerType = InformationBannerType.FirmwareUpdate, enable = false),
-        detachedBanner = InformationBannerWidgetData(bannerType = InformationBannerType.ValveDetached, enable = false),
-        errorBanner = InformationBannerWidgetData(bannerType = InformationBannerType.ErrorBanner, enable = false),
+        firmwareBanner = InformationBannerWidgetData(value = InformationBannerType.FirmwareUpdate, isVisible = false),
+        detachedBanner = InformationBannerWidgetData(value = InformationBannerType.ValveDetached, isVisible = false),
+        errorBanner = InformationBannerWidgetData(value = InformationBannerType.ErrorBanner, isVisible = false),
         batteryLowBanner = InformationBannerWidgetData(
-            bannerType = InformationBannerType.LowBatteryBanner,
-            enable = isBatteryLow()
+            value = InformationBannerType.LowBatteryBanner,
+            isVisible = isBatteryLow()
         ),
-        rainPauseIndicator = InformationBannerWidgetData(bannerType = InformationBannerType.RainPauseIndicator, enable = false),
-        activeSeasonalRuntimeIndicator = InformationBannerWidgetData(bannerType = InformationBannerType.ActiveSeasonalRuntimeIndicator, enable = false),
+        rainPauseIndicator = InformationBannerWidgetData(value = InformationBannerType.RainPauseIndicator, isVisible = false),
+        activeSeasonalRuntimeIndicator = InformationBannerWidgetData(value = InformationBannerType.ActiveSeasonalRuntimeIndicator, isVisible = false),
         wcStatusCard = StatusCardWidgetData(
-            enable = false,
+            isVisible = false,
             value = StatusCard(
-                productStatus = ProductStatusType.Loading,
+                status = ProductStatusType.Loading,
                 title = "",
-                description = "loading",
-                batteryLevelWC = batteryStatusUseCase(batteryLevel)
+                message = "loading",
+                batteryLevel = batteryStatusUseCase(batteryLevel)
             )
         ),
         sensorStatusCard = SensorStatusCard(
-            enable = false,
+            isVisible = false,
             value = SensorData(IBatteryStatusUseCase.Status.Medium, 0, null)
         ),
         commandPanelWidgetData = CommandPanelWidgetData(
@@ -368,8 +367,8 @@ class WaterControlDashboardViewModel @Inject constructor(
         scheduleCard = ScheduleCardWidgetData(
             true,
             value = ScheduleData(
-                callToAction = ScheduleData.CallToAction.Add,
-                schedules = emptyList()
+                icon = ScheduleData.CallToAction.Add,
+                sessions = emptyList()
             ),
             isLoading = true
         ),
@@ -389,12 +388,12 @@ class WaterControlDashboardViewModel @Inject constructor(
 
     //region onWaterControlStatusChanged
     private suspend fun checkForNewFirmwareUpdate(firmwareVersion: String) {
-        val latestAvailableUpdate = hasWCFirmwareUpdateAvailableUseCase(type = type, currentVersion = waterControlClient.getFirmwareVersion())
+        val latestAvailableUpdate = hasWCFirmwareUpdateAvailableUseCase(type = type, firmware = waterControlClient.getFirmwareVersion())
         if (latestAvailableUpdate.isLatestAvailableUpdate) {
             emitState(currentState.isUpdate { state ->
                 state.copy(
                     firmwareBanner = state.firmwareBanner.copy(
-                        enable = true
+                        isVisible = true
                     )
                 )
             })
@@ -404,7 +403,7 @@ class WaterControlDashboardViewModel @Inject constructor(
     internal suspend fun onWaterControlStatusChanged(state: State, waterControlStatus: WaterControlStatus): State {
         // This has to run first, because later steps read the helper's status title, description
         // and rainPauseDays. isMultiZone is true for every type except 2.
-        waterControlStatusHelper.fromStatus(waterControlStatus = waterControlStatus, isMultiZone = type != 2)
+        waterControlStatusHelper.fromStatus(status = waterControlStatus, isWaterControl = type != 2)
         // Only send the event when watering starts.
         if (waterControlStatus is WaterControlStatus.Watering && lastWaterControlStatus !is WaterControlStatus.Watering) {
             sendEvent(Event.WateringEvent)
@@ -420,17 +419,17 @@ class WaterControlDashboardViewModel @Inject constructor(
         val commandCardUpdateState = updateStatusCardState.updateCommandCardWith(waterControlStatus)
         val rainPauseActive = isRainPauseActive()
         return commandCardUpdateState.updateRainPauseState(
-            waterControlStatus = waterControlStatus, isRainPauseActive = rainPauseActive, rainPauseHumanReadableDate = waterControlStatusHelper.rainPauseDays
+            waterControlStatus = waterControlStatus, isRainPauseActive = rainPauseActive, rainPauseHumanReadableDate = waterControlStatusHelper.getRainPauseDays()
         )
     }
 
     private fun State.updateDetachedBannerWith(waterControlStatus: WaterControlStatus): State = this.isUpdate {
-        it.detachedBannerLambda(waterControlStatus, this@WaterControlDashboardViewModel)
+        DetachedBannerStatusUpdate(waterControlStatus, this@WaterControlDashboardViewModel)(it)
     } ?: this
 
     private fun State.updateCommandCardWith(waterControlStatus: WaterControlStatus): State =
         this.isUpdate {
-            it.commandCardLambda(waterControlStatus, this@WaterControlDashboardViewModel)
+            CommandCardStatusUpdate(waterControlStatus, this@WaterControlDashboardViewModel)(it)
         } ?: this
 
     private fun State.updateStatusCardWith(waterControlStatus: WaterControlStatus): State = this.isUpdate { update ->
@@ -452,7 +451,7 @@ class WaterControlDashboardViewModel @Inject constructor(
     } ?: this
 
     internal fun State.showDetachedBanner(isVisible: Boolean): State {
-        return this.isUpdate { it.detachedBannerVisibilityLambda(isVisible, this@WaterControlDashboardViewModel) } ?: this
+        return this.isUpdate { DetachedBannerUpdate(isVisible, this@WaterControlDashboardViewModel)(it) } ?: this
     }
 
     private fun State.updateStatusCard(isVisible: Boolean, productStatus: ProductStatusType): State {
@@ -461,19 +460,19 @@ class WaterControlDashboardViewModel @Inject constructor(
             update.copy(
                 wcStatusCard = update.wcStatusCard.copy(
                     value = currentState.copy(
-                        productStatus = productStatus,
-                        batteryLevelWC = batteryStatusUseCase(_batteryLevel),
-                        title = waterControlStatusHelper.getStatusTitle(),
-                        description = waterControlStatusHelper.getStatusDescription()
+                        status = productStatus,
+                        batteryLevel = batteryStatusUseCase(_batteryLevel),
+                        title = waterControlStatusHelper.statusTitle,
+                        message = waterControlStatusHelper.statusDescription
                     ),
-                    enable = isVisible
+                    isVisible = isVisible
                 )
             )
         } ?: this
     }
 
     private suspend fun State.updateScheduleWith(waterControlStatus: WaterControlStatus): State = this.isUpdate(
-        scheduleLambda(getScheduleInformation().filter { session -> session.enabled })
+        ScheduleSessionUpdate(getScheduleInformation().filter { session -> session.enabled })
     ) ?: this
 
     internal fun Update.setCommandCardAsLoading(): State {
@@ -487,13 +486,13 @@ class WaterControlDashboardViewModel @Inject constructor(
     internal fun Update.updateSeasonalRuntimeState(seasonalRuntimeValue: Int): Update =
         this.copy(
             activeSeasonalRuntimeIndicator = activeSeasonalRuntimeIndicator.copy(
-                enable = seasonalRuntimeValue > 0,
-                description = if (seasonalRuntimeValue > 0) "$seasonalRuntimeValue%" else ""
+                isVisible = seasonalRuntimeValue > 0,
+                label = if (seasonalRuntimeValue > 0) "$seasonalRuntimeValue%" else ""
             )
         )
 
     private fun State.updateRainPauseState(waterControlStatus: WaterControlStatus, isRainPauseActive: Boolean, rainPauseHumanReadableDate: String = ""): State =
-        isUpdate(rainPauseLambda(isRainPauseActive, rainPauseHumanReadableDate)) ?: this
+        isUpdate(RainPauseStateUpdate(isRainPauseActive, rainPauseHumanReadableDate)) ?: this
 
     //endregion
 

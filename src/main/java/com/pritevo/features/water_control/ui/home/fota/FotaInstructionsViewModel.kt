@@ -82,7 +82,7 @@ class FotaInstructionsViewModel @Inject constructor(
                 stateObject.value = State.VALVE_OPEN
             } else {
                 // Removal is locked only once both checks pass, just before State.OK is published.
-                storage.setRemovalLocked(true)
+                storage.isRemovalLocked = true
                 stateObject.value = State.OK
             }
         }

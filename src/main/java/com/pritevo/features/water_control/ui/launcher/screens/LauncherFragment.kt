@@ -141,7 +141,7 @@ class LauncherFragment : Fragment() {
                         "arg_group" to product?.group,
                         "arg_type" to product?.type,
                         "arg_reconnection" to false,
-                        "arg_metric" to baseStorage.getMetricSystem()
+                        "arg_metric" to baseStorage.metricSystem
                     )
                     findNavController().navigate(R.id.connecionFailedFragment, bundle)
                 },

@@ -87,7 +87,7 @@ fun AddScheduleScreen(
         // Converts the picked clock time into seconds since midnight: 07:30 gives (7 * 60 + 30) *
         // 60 = 27000.
         timeInSeconds.longValue = (picker.hour * 60L + picker.minute) * 60L
-        startTime.value = picker.formatTimeString(context)
+        startTime.value = formatTimeString(picker, context)
     }
 
     // Each duration field keeps its parsed number apart from the raw text, so an empty field can

@@ -7,6 +7,7 @@ import com.pritevo.libraries.shared_ui.widget_data.WidgetData
  * label.
  */
 data class StatusCardWidgetData<T> constructor(
+    override val isLoading: Boolean = false,
     override val isVisible: Boolean = true,
     override val isEnabled: Boolean = true,
     override val error: String? = null,
