@@ -4,5 +4,5 @@ interface IGetCollisionResponsivenessUseCase {
     /**
      * Returns the mower's raw collision responsiveness; the signature allows null.
      */
-    suspend operator fun invoke(): Int?
+    suspend operator fun invoke(): Int
 }

@@ -34,6 +34,7 @@ class AreaCoverageViewModel @Inject constructor(
                     _areas.value = areaList
                 }
                 is Result.Error -> {}
+                Result.Loading -> Unit
             }
         }
     }

@@ -13,10 +13,10 @@ class ChargingStationFragmentDirections private constructor() {
     private data class ActionBaseStationFragmentToLoopSignalFragment(
         val isFromChargingStation: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_baseStationFragment_to_loopSignalFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must equal arg_from_charging_station, which the settings list also uses to
             // pass this flag. The flag is written even when false.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingStationModes
-import com.pritevo.libraries.shared.model.SettingListItem
+import com.pritevo.libraries.shared_ui.SettingListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -31,15 +31,15 @@ class ChargingStationViewModel @Inject constructor() : ViewModel() {
             _chargingSettingsList.value = listOf(
                 SettingListItem(
                     -1,
-                    title = R.string.title_eco_mode,
-                    arguments = bundleOf("charging_mode" to chargingMode),
-                    actionId = R.id.action_chargingStationFragment_to_chargingToggleFragment
+                    textId = R.string.title_eco_mode,
+                    bundle = bundleOf("charging_mode" to chargingMode),
+                    navigationId = R.id.action_chargingStationFragment_to_chargingToggleFragment
                 ),
                 SettingListItem(
                     -1,
-                    title = R.string.title_loop_signal,
-                    arguments = bundleOf(arg_from_charging_station to true),
-                    actionId = R.id.loopSignalFragment
+                    textId = R.string.title_loop_signal,
+                    bundle = bundleOf(arg_from_charging_station to true),
+                    navigationId = R.id.loopSignalFragment
                 )
 
             )

@@ -89,7 +89,7 @@ class DebugSettingFragment : Fragment() {
             State.Loading -> {
                 // The overlay stays on the activity until an Update state removes it.
                 requireActivity().showOverlay(
-                    overlayContent = {
+                    content = {
                         SpinnerOverlay()
                     }
                 )
@@ -98,25 +98,25 @@ class DebugSettingFragment : Fragment() {
                 requireActivity().removeOverlay()
                 Timber.e("Screen: timestamp ${state.lastTimeStamp}")
                 DebugSettingsScreen(
-                    onBackButtonTapped = {
+                    onNavigationClicked = {
                         findNavController().navigateUp()
                     },
-                    onHamburgerMenuTapped = {
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
-                    isFotaAvailable = state.fotaAvailable,
-                    isFotaEnabled = state.fotaEnabled,
+                    fotaAvailable = state.fotaAvailable,
+                    fotaEnabled = state.fotaEnabled,
                     fotaState = state.fotaState,
-                    lastTimeFotaChecked = state.lastTimeStamp,
-                    fotaUpdateVersion = state.updateVersion,
-                    smartSystemVersion = state.smartSystemState,
-                    onCheckForUpdateTapped = {
+                    lastTimestamp = state.lastTimeStamp,
+                    updateVersion = state.updateVersion,
+                    smartSystemConnectionState = state.smartSystemState,
+                    onCheckForUpdate = {
                         viewModel.add(Action.CheckForUpdate)
                     },
-                    onSetFotaEnabled = { isChecked: Boolean ->
+                    onFotaEnabledCheckedChange = { isChecked: Boolean ->
                         viewModel.add(Action.SetFotaEnabled(isChecked))
                     },
-                    onResetAcrBottomSheetTapped = {
+                    resetACRBottomSheet = {
                         viewModel.add(Action.ResetACRBottomSheet)
                     }
                 )

@@ -48,7 +48,7 @@ class DebugSettingViewModel @Inject constructor(
 
             Action.ResetACRBottomSheet -> {
                 // Clears the stored flag before the exit event is sent.
-                mowerStorage.setAcrBottomSheet(false)
+                mowerStorage.acrBottomSheet = false
                 eventObject.value = Event.ExitActivity
             }
 
@@ -71,7 +71,7 @@ class DebugSettingViewModel @Inject constructor(
             if (result is Result.Success) {
                 updateState(
                     currentState.copy(
-                        smartConnection = result.data,
+                        smartSystemState = result.data,
                     )
                 )
             }
@@ -89,8 +89,8 @@ class DebugSettingViewModel @Inject constructor(
             if (result is Result.Success) {
                 updateState(
                     currentState.copy(
-                        lastCheckTimeStamp = result.data.lastCheckTimeStamp,
-                        state = result.data.state,
+                        lastTimeStamp = result.data.lastCheckTimestamp,
+                        fotaState = result.data.state,
                         updateVersion = result.data.updateVersion
                     )
                 )
@@ -104,8 +104,8 @@ class DebugSettingViewModel @Inject constructor(
             if (result is Result.Success) {
                 updateState(
                     currentState.copy(
-                        enabled = result.data.enabled,
-                        available = result.data.available,
+                        fotaEnabled = result.data.enabled,
+                        fotaAvailable = result.data.available,
                     )
                 )
             }

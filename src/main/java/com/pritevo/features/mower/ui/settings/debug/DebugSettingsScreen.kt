@@ -54,7 +54,7 @@ fun DebugSettingsScreen(
                 // The button is added only once availability is known. When it is false, the
                 // button still appears but is disabled.
                 PrimaryButton(
-                    label = "Check for update",
+                    text = "Check for update",
                     onClick = onCheckForUpdate,
                     enabled = fotaAvailable,
                     modifier = Modifier
@@ -157,7 +157,7 @@ fun DebugSettingsScreen(
                         label = "Fota enabled",
                         checked = fotaEnabled ?: false,
                         enabled = fotaAvailable ?: false,
-                        onCheckedChange = onFotaEnabledCheckedChange,
+                        onCheckedChangeListener = onFotaEnabledCheckedChange,
                         textStyle = MaterialTheme.typography.bodyLarge,
                         modifier = Modifier.padding(16.dp)
                     )
@@ -259,7 +259,7 @@ fun DebugSettingsScreen(
             }
             item {
                 PrimaryButton(
-                    label = "Reset ACR Modal",
+                    text = "Reset ACR Modal",
                     onClick = resetACRBottomSheet,
                     modifier = Modifier
                         .fillMaxWidth()

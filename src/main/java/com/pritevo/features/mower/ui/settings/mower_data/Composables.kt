@@ -22,7 +22,7 @@ import com.pritevo.libraries.shared_ui.compose.components.Spinner
 @Composable
 fun MowerDataItem(
     modifier: Modifier = Modifier,
-    item: MowerData = MowerData("Battery voltage", null)
+    data: MowerData = MowerData("Battery voltage", null)
 ) {
     // The 56dp minimum height keeps rows even whether they hold text or the 20dp spinner.
     Row(
@@ -33,16 +33,16 @@ fun MowerDataItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        Text(text = item.label)
+        Text(text = data.label)
         // No value yet: show a loading spinner at the end of the row
-        if (item.value == null) {
+        if (data.value == null) {
             // The weighted spacer pushes the spinner to the row's end, where values would sit.
             Spacer(modifier = Modifier.weight(1f))
             Spinner(modifier = Modifier.size(20.dp))
         } else {
             // Weight fills the remaining width, so TextAlign.End puts the value at the right edge.
             Text(
-                text = item.value!!,
+                text = data.value!!,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.End
             )

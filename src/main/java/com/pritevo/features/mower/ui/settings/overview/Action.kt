@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.settings.overview
 /**
  * Sealed, so a when over actions must handle every case.
  */
-internal sealed interface Action {
+sealed interface Action {
   object Init : Action
 
   data class OnItemClicked(val destination: SettingDestination) : Action

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Builds the three groups of the settings overview. Which rows appear depends on the application,
  * the platform, the generation and Wi-Fi support.
  */
-internal class FetchSettingsUseCase @Inject constructor(
+class FetchSettingsUseCase @Inject constructor(
     private val isWifiSupportedUseCase: IsWifiSupportedUseCase
 ) {
 

@@ -5,6 +5,6 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Base for the settings overview view model; its initial state is State.Loading.
  */
-internal abstract class ISettingsViewModel : BaseFlowViewModel<Action, State, Event>(
+abstract class ISettingsViewModel : BaseFlowViewModel<Action, State, Event>(
     State.Loading
 )

@@ -119,6 +119,7 @@ class SettingsFragment : Fragment() {
                     is Event.NavigationEvent -> findNavController().navigate(event.actionId)
                     // After the product is removed, the whole mower activity is closed.
                     Event.ProductRemovedEvent -> requireActivity().finish()
+                    null -> Unit
                 }
             }
         }

@@ -10,6 +10,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 private fun SettingsLoadingOverlay() {
   // True fills a format argument of the loading string.
   TulipOverlay(
-      text = stringResource(R.string.state_loading, true),
+      message = stringResource(R.string.state_loading, true),
   )
 }

@@ -50,7 +50,7 @@ fun SettingsScreen(
     Scaffold(
         topBar = {
             AppBar(
-                titleText = title,
+                title = title,
                 onNavigationClicked = onNavigationClicked,
                 onDrawerToggle = onDrawerToggle
             )

@@ -24,7 +24,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             when (action) {
                 is Action.OnItemClicked -> {
-                    val result = settingsNavigationHelper.executeNow(action.destination)
+                    val result = settingsNavigationHelper.invoke(action.destination)
                     // Only a successful result emits an event. Failures are dropped without
                     // feedback.
                     if(result is Result.Success<Event>)

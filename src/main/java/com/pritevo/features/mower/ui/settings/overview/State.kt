@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.settings.overview
 /**
  * Either Loading, or an Update carrying all three settings lists and the product name.
  */
-internal sealed interface State {
+sealed interface State {
     object Loading : State
     data class Update(
         val configurationSettings: List<SettingListData>,

@@ -1,6 +1,6 @@
 package com.pritevo.features.mower.ui.settings.pin_overview
 
-internal sealed interface Action {
+sealed interface Action {
     object Initialize : Action
     /**
      * The pin is held as an Int, so any leading zeros are lost.

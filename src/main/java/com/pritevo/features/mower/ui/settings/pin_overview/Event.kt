@@ -1,6 +1,6 @@
 package com.pritevo.features.mower.ui.settings.pin_overview
 
-internal sealed interface Event {
+sealed interface Event {
     /**
      * Carries the current pin along with the request to open the change-pin screen.
      */

@@ -5,4 +5,4 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Every subclass starts from State.Loading, the initial state passed to the base class.
  */
-internal abstract class IPinOverviewViewModel : BaseFlowViewModel<Action, State, Event>(State.Loading)
+abstract class IPinOverviewViewModel : BaseFlowViewModel<Action, State, Event>(State.Loading)

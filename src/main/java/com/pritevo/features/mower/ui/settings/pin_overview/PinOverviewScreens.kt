@@ -57,8 +57,8 @@ fun PinOverviewScreen(
 
             PrimaryButton(
                 modifier = Modifier.paddingPrimaryButton(),
-                label = stringResource(R.string.button_change_pin),
-                onButtonClick = onChangePinClicked
+                text = stringResource(R.string.button_change_pin),
+                onClick = onChangePinClicked
             )
 
         }

@@ -112,18 +112,18 @@ class MowerRenameFragment : Fragment() {
             is State.Initial -> {
                 requireActivity().removeOverlay()
                 ProductNameScreen(
-                    onBackClick = { backHandlerDialog() },
-                    openDrawer = {
+                    onBackPress = { backHandlerDialog() },
+                    onDrawerToggle = {
                         val draw = (requireActivity() as ICanToggleDrawer)
                         draw.toggleDrawer()
                     },
-                    productResource = requireContext().getProductResource(state.product),
-                    productName = state.name,
-                    maxAllowedLength = state.maxLength,
-                    onRenameClick = { viewModel.add(Action.SaveName(it, args.factoryFlow)) },
-                    factoryFlow = args.factoryFlow,
-                    isOnboardingAvailable = state.platform == MowerPlatform.P14,
-                    isEnlighteningAvailable = state.platform == MowerPlatform.P005GA
+                    resource = requireContext().getProductResource(state.product),
+                    initialName = state.name,
+                    maxLength = state.maxLength,
+                    onSaveName = { viewModel.add(Action.SaveName(it, args.factoryFlow)) },
+                    isFactoryFlow = args.factoryFlow,
+                    isP14Mower = state.platform == MowerPlatform.P14,
+                    isImageHanldingRequired = state.platform == MowerPlatform.P005GA
                 )
             }
 
@@ -139,9 +139,9 @@ class MowerRenameFragment : Fragment() {
         val bottomSheet = ErrorBottomSheet.getInstance(
             title,
             message,
-            buttonText = confirm,
-            onClick = { requireActivity().finish() },
-            cancelable = true
+            primaryButtonText = confirm,
+            primaryButtonListener = { requireActivity().finish() },
+            showCloseButton = true
         )
 
         // The confirmation sheet appears only in the factory flow, and confirming finishes the

@@ -71,9 +71,9 @@ fun ProductNameScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_name),
-                onNavigateUp = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
-                navigateUpIconResource = painterResource(navigationUpIcon),
+                navigationIcon = painterResource(navigationUpIcon),
             )
         },
         bottomBar = {
@@ -82,7 +82,7 @@ fun ProductNameScreen(
                 modifier = Modifier
                     .paddingPrimaryButton()
                     .navigationBarsPadding(),
-                title = stringResource(buttonText),
+                text = stringResource(buttonText),
                 onClick = {
                     onSaveName(name)
                 },
@@ -149,8 +149,8 @@ fun ProductNameScreen(
                             }
                         },
                     label = stringResource(R.string.title_product_name),
-                    errorMessage = getErrorString(name, context, maxLength),
-                    characterMaxLimit = maxLength,
+                    errorText = getErrorString(name, context, maxLength),
+                    maxLength = maxLength,
                 )
 
                 Spacer(modifier = Modifier.weight(1f))

@@ -54,10 +54,9 @@ class SensorControlFragment : Fragment(), SensitivityAdapter.SensitivityListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
-            this,
             requireContext().getString(R.string.title_sensor_control),
             binding.toolbar,
-            btnMenu = binding.btnMenu
+            menuButton = binding.btnMenu
         )
 
         setUpObservers()
@@ -65,10 +64,10 @@ class SensorControlFragment : Fragment(), SensitivityAdapter.SensitivityListener
     }
 
     private fun setUpListeners() {
-        binding.switchSensorControl.setOnCheckedChangeListener { isChecked ->
+        binding.switchSensorControl.onCheckedChangeListener = { isChecked ->
             viewModel.setSensorCut(isChecked)
             // The safe call skips this until sensitivityList has emitted and an adapter exists.
-            sensitivityAdapter?.isEnabled = isChecked
+            sensitivityAdapter?.setEnabled(isChecked)
         }
 
         binding.tvLearnMore.setOnClickListener {
@@ -79,11 +78,11 @@ class SensorControlFragment : Fragment(), SensitivityAdapter.SensitivityListener
     private fun setUpObservers() {
         viewModel.sensorControlEnabled.observe(viewLifecycleOwner) { isEnabled ->
             binding.switchSensorControl.isChecked = isEnabled
-            sensitivityAdapter?.isEnabled = isEnabled
+            sensitivityAdapter?.setEnabled(isEnabled)
         }
 
         viewModel.sensorControlSensitivity.observe(viewLifecycleOwner) { sensitivity ->
-            sensitivityAdapter?.selectedSensitivity = sensitivity
+            sensitivityAdapter?.setSelectedSensitivity(sensitivity)
         }
 
         viewModel.sensitivityList.observe(viewLifecycleOwner) { listOfSensitivity ->
@@ -100,8 +99,7 @@ class SensorControlFragment : Fragment(), SensitivityAdapter.SensitivityListener
 
     private fun showSensorControlHelpScreen() {
         showComposeFullScreenBottomSheet(
-            this,
-            composableBlock = { SensorControlHelpScreen() },
+            content = { dismiss -> SensorControlHelpScreen(onNavigationClicked = dismiss) },
         )
     }
 

@@ -11,7 +11,7 @@ import com.pritevo.libraries.shared.result.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SensorCutViewModel @Inject constructor(
+class SensorCutViewModel @Inject internal constructor(
     private val getSensorCutUseCase: GetSensorCutUseCase,
     private val setSensorCutUseCase: SetSensorCutUseCase
 ) : ViewModel() {
@@ -36,6 +36,7 @@ class SensorCutViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                 }
+                Result.Loading -> Unit
             }
         }
     }
@@ -53,6 +54,7 @@ class SensorCutViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                 }
+                Result.Loading -> Unit
             }
         }
     }

@@ -43,6 +43,7 @@ class DrivingViewModel @Inject constructor(
             when(val result = getCurrentDistanceToChargingStationUseCase(Unit)){
                 is Result.Success -> _distance.value = result.data
                 is Result.Error -> snackBarHelper.errorMessage(result.exception.toString())
+                Result.Loading -> Unit
             }
 
 
@@ -60,6 +61,7 @@ class DrivingViewModel @Inject constructor(
                     _navigate.value = Event(Unit)
                 }
                 is Result.Error -> snackBarHelper.errorMessage(result.exception.toString())
+                Result.Loading -> Unit
             }
         }
     }
@@ -92,6 +94,7 @@ class DrivingViewModel @Inject constructor(
                     snackBarHelper.message(R.string.message_returning_to_cs)
                 }
                 is Result.Error -> snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                Result.Loading -> Unit
             }
         }
     }

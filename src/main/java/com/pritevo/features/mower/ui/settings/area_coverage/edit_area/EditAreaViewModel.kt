@@ -99,6 +99,7 @@ class EditAreaViewModel @Inject constructor(
             when (val result = getMaxStartingPointDistanceUseCase.invoke(Unit)) {
                 is Result.Success -> _maxDistance.value = result.data
                 is Result.Error -> _maxDistance.value = 300
+                Result.Loading -> Unit
             }
 
             // Both child coroutines start only after the max distance has been assigned, so the
@@ -129,6 +130,7 @@ class EditAreaViewModel @Inject constructor(
                     is Result.Error -> {
                         snackBarHelper.errorMessage(R.string.error_unknown)
                     }
+                    Result.Loading -> Unit
                 }
             }
 
@@ -145,6 +147,7 @@ class EditAreaViewModel @Inject constructor(
                             is PassageCuttingMissingException -> _showErrorDialog.value = true
                         }
                     }
+                    Result.Loading -> Unit
                 }
             }
         }
@@ -165,6 +168,7 @@ class EditAreaViewModel @Inject constructor(
 
                         snackBarHelper.errorMessage(R.string.error_unknown)
                     }
+                    Result.Loading -> Unit
                 }
             }
 
@@ -194,6 +198,7 @@ class EditAreaViewModel @Inject constructor(
                         // entry.
                         Log.e("EditAreaViewModel", "setStartingPointMax: Unknown error")
                     }
+                    Result.Loading -> Unit
                 }
             }
 

@@ -48,6 +48,7 @@ class StartingPointViewModel @Inject constructor(
             when (val result: Result<Int> = getStartingPointDistanceUseCase(areaId)) {
                 is Result.Success -> _distance.value = result.data
                 is Result.Error -> { }
+                Result.Loading -> Unit
             }
         }
     }
@@ -78,6 +79,7 @@ class StartingPointViewModel @Inject constructor(
                 is Result.Error -> {
                     snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
                 }
+                Result.Loading -> Unit
             }
         }
     }

@@ -57,6 +57,7 @@ class LoopSignalViewModel @Inject constructor(
                     // A failed request shows the same charging-station message as the precheck.
                     snackBarHelper.errorMessage(R.string.error_put_mower_in_cs)
                 }
+                Result.Loading -> Unit
             }
         }
     }
@@ -72,6 +73,7 @@ class LoopSignalViewModel @Inject constructor(
                 is Result.Error -> {
 
                 }
+                Result.Loading -> Unit
             }
         }
     }

@@ -13,10 +13,10 @@ class FindChargingStationFragmentDirections private constructor() {
     private data class ActionFindChargingStationFragmentToTimeDelayBoundaryFragment(
         val selectedValue: Int
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_findChargingStationFragment_to_timeDelayBoundaryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Both time delay actions pass the value under the same "selectedValue" key. Renaming
             // it here alone breaks the handoff, because the receiving screen reads this name.
@@ -28,10 +28,10 @@ class FindChargingStationFragmentDirections private constructor() {
     private data class ActionFindChargingStationFragmentToTimeDelayGuideFragment(
         val selectedValue: Int
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_findChargingStationFragment_to_timeDelayGuideFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("selectedValue", this.selectedValue)
             return result

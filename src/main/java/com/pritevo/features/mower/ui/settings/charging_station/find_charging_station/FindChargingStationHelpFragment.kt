@@ -60,15 +60,15 @@ class FindChargingStationHelpFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarTitle(
-            toolbarViewId = R.id.toolbar,
-            titleStringRes = R.string.title_find_charging_station,
-            activityCommunication = requireActivity(),
+            toolbarId = R.id.toolbar,
+            stringId = R.string.title_find_charging_station,
+            activity = requireActivity(),
             false
         )
         setToolbarBackground(
-            toolbarViewId = R.id.toolbar,
-            containerColor = ContextCompat.getColor(requireContext(), R.color.neutrals_cloud_white),
-            activityCommunication = requireActivity()
+            toolbarId = R.id.toolbar,
+            colorId = ContextCompat.getColor(requireContext(), R.color.neutrals_cloud_white),
+            activity = requireActivity()
         )
     }
 }

@@ -3,6 +3,6 @@ package com.pritevo.features.mower.ui.settings.charging_station.loop_signal
 /**
  * Sealed with one subclass, so this is the only action the view model receives.
  */
-internal sealed class Action {
+sealed class Action {
     object GenerateLoopSignal : Action()
 }

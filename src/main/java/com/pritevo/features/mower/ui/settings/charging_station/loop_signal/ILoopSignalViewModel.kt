@@ -5,5 +5,5 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Every instance starts from State.Initial before any Action is handled.
  */
-internal abstract class ILoopSignalViewModel :
+abstract class ILoopSignalViewModel :
     BaseFlowViewModel<Action, State, Event>(initialState = State.Initial)

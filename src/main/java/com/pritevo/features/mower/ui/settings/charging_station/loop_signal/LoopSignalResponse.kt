@@ -3,4 +3,4 @@ package com.pritevo.features.mower.ui.settings.charging_station.loop_signal
 /**
  * valueOf is case-sensitive, so lookups must use these lowercase names.
  */
-internal enum class LoopSignalResponse { success, error }
+enum class LoopSignalResponse { success, error }

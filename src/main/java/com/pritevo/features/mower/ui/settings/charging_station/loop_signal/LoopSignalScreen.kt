@@ -26,8 +26,8 @@ internal fun LoopSignalScreen(
     Scaffold(topBar = {
         AppBar(
             title = stringResource(R.string.title_loop_signal),
-            onBack = onBackPress,
-            onAction = onToggleDrawer
+            onNavigationClicked = onBackPress,
+            onDrawerToggle = onToggleDrawer
         )
     }, bottomBar = {
         PrimaryButton(

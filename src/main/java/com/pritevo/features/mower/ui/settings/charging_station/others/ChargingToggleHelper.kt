@@ -25,14 +25,14 @@ class ChargingToggleHelper {
         ) {
             val context = binding.root.context
             if (mode == ChargingStationModes.ECO_MODE.mode) {
-                binding.switchTitle.setText(context.getString(R.string.title_eco_mode))
+                binding.switchTitle.text = context.getString(R.string.title_eco_mode)
                 binding.txtDescription.text =
                     context.getString(R.string.description_eco_mode_1) + "\n" +
                             context.getString(R.string.description_eco_mode_2)
             } else if (mode == ChargingStationModes.FROST_SENSOR.mode) {
                 // The platform lookup suspends, which is why this whole function must run in a
                 // coroutine.
-                binding.switchTitle.setText(context.getString(R.string.title_frost_sensor))
+                binding.switchTitle.text = context.getString(R.string.title_frost_sensor)
                 val platform: MowerPlatform = mowerRepository.getMowerPlatform()
                 // Frost threshold in degrees Celsius depends on the mower platform
                 val celsiusDegreesPadding: Int = if (platform === MowerPlatform.P14) 3 else 5

@@ -30,7 +30,7 @@ class StartingPointViewModel @Inject constructor(
      * Read once when the view model is created. Later changes to the storage value are not picked
      * up here.
      */
-    val metricSystem = baseStorage.getMetricSystem()
+    val metricSystem = baseStorage.metricSystem
 
     private val _minValue = MutableLiveData<Int>()
     val minValue: LiveData<Int> = _minValue

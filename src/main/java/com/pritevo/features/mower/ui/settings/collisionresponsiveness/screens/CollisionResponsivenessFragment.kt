@@ -67,17 +67,17 @@ class CollisionResponsivenessFragment : Fragment() {
                     when (val lastState = state) {
                         is State.Update -> {
                             CollisionResponsivenessScreen(
-                                updateState = lastState.value,
-                                onBack = { viewmodel.add(Action.Back)},
-                                onHamburgerClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onLearnMore = { viewmodel.add(Action.LearnMoreClicked) },
-                                onSave = { viewmodel.add(Action.Save(it)) }
+                                initialResponsiveness = lastState.value,
+                                onBackPress = { viewmodel.add(Action.Back)},
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                onLearnMoreClick = { viewmodel.add(Action.LearnMoreClicked) },
+                                onSaveClick = { viewmodel.add(Action.Save(it)) }
                             )
                         }
 
                         State.LearnedMore -> {
                             LearnMoreCollision(
-                                onBack = { viewmodel.add(Action.Back) }
+                                onBackPress = { viewmodel.add(Action.Back) }
                             )
                         }
                         else -> {}
@@ -100,6 +100,7 @@ class CollisionResponsivenessFragment : Fragment() {
                 when(it) {
                     Event.Saved -> { requireActivity().showOverlay({ }, false) }
                     is Event.Exit -> { findNavController().popBackStack() }
+                    null -> Unit
                 }
                 viewmodel.eventConsumed()
             }

@@ -60,9 +60,9 @@ fun CollisionResponsivenessScreen(
     // what the user picked on this screen.
     AppScaffold(
         title = stringResource(R.string.collision_responsiveness),
-        positiveButtonLabel = stringResource(R.string.button_save),
-        onNegativeButtonClicked = onBackPress,
-        onPositiveButtonClicked = {
+        primaryButtonText = stringResource(R.string.button_save),
+        onBackPress = onBackPress,
+        onPrimaryClick = {
             onSaveClick.invoke(collisionResponsiveness)
         },
         onDrawerToggle = onDrawerToggle,
@@ -103,8 +103,8 @@ fun CollisionResponsivenessScreen(
                     // options stay mutually exclusive without a separate selected-index state.
                     val isLowChecked = collisionResponsiveness == ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_LOW.rawValue
                     RadioButton(
-                        text = stringResource(id = R.string.title_low),
-                        isChecked = isLowChecked,
+                        label = stringResource(id = R.string.title_low),
+                        selected = isLowChecked,
                         onClick = { collisionResponsiveness = ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_LOW.rawValue }
                     )
                     // A divider in the background color shows as a 2dp gap between rows on the
@@ -116,8 +116,8 @@ fun CollisionResponsivenessScreen(
 
                     val isMediumChecked = (collisionResponsiveness == ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_MEDIUM.rawValue)
                     RadioButton(
-                        text = stringResource(id = R.string.title_medium),
-                        isChecked = isMediumChecked,
+                        label = stringResource(id = R.string.title_medium),
+                        selected = isMediumChecked,
                         onClick = { collisionResponsiveness = ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_MEDIUM.rawValue }
                     )
                     HorizontalDivider(
@@ -127,8 +127,8 @@ fun CollisionResponsivenessScreen(
 
                     val isHighChecked = (collisionResponsiveness == ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_HIGH.rawValue)
                     RadioButton(
-                        text = stringResource(id = R.string.title_high),
-                        isChecked = isHighChecked,
+                        label = stringResource(id = R.string.title_high),
+                        selected = isHighChecked,
                         onClick = { collisionResponsiveness = ProtocolTypes.ICollisionResponsiveness.ICOLLISION_RESPONSIVENESS_HIGH.rawValue }
                     )
                 }
@@ -149,10 +149,10 @@ fun LearnMoreCollision(
     }
 
     AppScaffold(title = stringResource(id = R.string.title_help),
-        negativeButtonIcon = R.drawable.sg_cross,
-        onNegativeButtonClicked = onBackPress,
-        cardColor = MaterialTheme.colorScheme.surface,
-        cardContent =
+        navigationIcon = R.drawable.sg_cross,
+        onBackPress = onBackPress,
+        containerColor = MaterialTheme.colorScheme.surface,
+        content =
             @Composable {
                 // With a null content description, screen readers skip the image, so it is treated
                 // as decorative.

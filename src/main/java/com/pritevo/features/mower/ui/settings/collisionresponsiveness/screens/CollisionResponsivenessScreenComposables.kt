@@ -59,21 +59,21 @@ private val collisionResponsivenessScreenContent: @Composable (PaddingValues) ->
                 Image(painter = painterResource(id = R.drawable.ic_collision), contentDescription = null)
             }
 
-            H3(modifier = Modifier.paddingTopOfScreen(), string = stringResource(R.string.collision_responsiveness))
+            H3(modifier = Modifier.paddingTopOfScreen(), text = stringResource(R.string.collision_responsiveness))
             ParagraphM(
                 modifier = Modifier.paddingTopM(),
-                string = stringResource(R.string.this_feature_helps_your_mower_navigate_your_lawn_efficiently_and_safely_by_detecting_obstacles_and_adjusting_its_path_it_ensures_a_smooth_mowing_experience_and_protects_both_your_mower_and_your_lawn),
+                text = stringResource(R.string.this_feature_helps_your_mower_navigate_your_lawn_efficiently_and_safely_by_detecting_obstacles_and_adjusting_its_path_it_ensures_a_smooth_mowing_experience_and_protects_both_your_mower_and_your_lawn),
             )
             H4(
                 modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
-                string = stringResource(R.string.sensitivity_levels),
+                text = stringResource(R.string.sensitivity_levels),
             )
             // The order is low, medium, high, and each entry carries its own level name in the
             // string.
             BulletListStrings(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                spacing = 8.dp,
-                strings = listOf(
+                verticalSpacing = 8.dp,
+                items = listOf(
                     stringResource(R.string.low_ideal_for_open_lawns_with_few_obstacles_the_mower_will_be_less_responsive_to_minor_bumps_recommended_for_tall_fescue_grass),
                     stringResource(R.string.medium_balanced_setting_that_works_well_with_almost_all_grass_types),
                     stringResource(R.string.high_best_for_lawns_with_many_obstacles_the_mower_will_be_highly_responsive_avoiding_even_small_objects),
@@ -82,21 +82,21 @@ private val collisionResponsivenessScreenContent: @Composable (PaddingValues) ->
 
             H4(
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                string = stringResource(R.string.when_to_adjust_the_sensitivity_level),
+                text = stringResource(R.string.when_to_adjust_the_sensitivity_level),
             )
             // The two hints point in opposite directions: frequent stops call for a lower level,
             // wheel slip for a higher one.
             BulletListStrings(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                spacing = 8.dp,
-                strings = listOf(
+                verticalSpacing = 8.dp,
+                items = listOf(
                     stringResource(R.string.if_the_mower_stops_and_turns_a_lot_while_mowing_choose_a_lower_sensitivity_level),
                     stringResource(R.string.if_the_mower_pushes_against_obstacles_and_slips_with_the_drive_wheels_choose_a_higher_sensitivity_level),
                 ),
             )
             ParagraphM(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                string = stringResource(R.string.selecting_the_correct_level_is_crucial_for_achieving_a_well_mowed_lawn_without_any_uncut_patches),
+                text = stringResource(R.string.selecting_the_correct_level_is_crucial_for_achieving_a_well_mowed_lawn_without_any_uncut_patches),
             )
         }
     }

@@ -44,7 +44,7 @@ class EditAreaViewModel @Inject constructor(
     /**
      * Read once at construction, so a later unit change is not seen by this instance.
      */
-    val metricSystem: Boolean = baseStorage.getMetricSystem()
+    val metricSystem: Boolean = baseStorage.metricSystem
     private var areaId: Int = -1
     private val _startingPoint = MutableLiveData<Int>()
     val startingPoint: LiveData<Int> = _startingPoint
@@ -73,6 +73,7 @@ class EditAreaViewModel @Inject constructor(
                     // Fallback upper bound when the mower's maximum cannot be read.
                     _maxDistance.value = 300
                 }
+                Result.Loading -> Unit
             }
         }
 
@@ -99,6 +100,7 @@ class EditAreaViewModel @Inject constructor(
                         snackBarHelper.errorMessage(R.string.error_unknown)
                     }
                 }
+                Result.Loading -> Unit
             }
         }
 

@@ -15,6 +15,7 @@ import com.pritevo.features.mower.ui.settings.mower_data.MowerDataItem
 import com.pritevo.features.mower.ui.settings.mower_data.model.OperationalPerformanceModel
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.TulipCard
+import com.pritevo.features.mower.ui.settings.mower_data.GroupHeader
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import com.pritevo.libraries.shared_ui.util.toDurationString
 
@@ -36,7 +37,7 @@ fun OperationalPerformanceScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_operational_performance),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -61,7 +62,7 @@ fun OperationalPerformanceScreen(
                     // runtime skips the lambda, so MowerData gets a null value rather than the
                     // error text. Any other value, including 0, is formatted as a duration.
                     MowerDataItem(
-                        model = MowerData(
+                        data = MowerData(
                             label = stringResource(id = R.string.label_total_operation_time),
                             value = data.cuttingMotorTotalRuntime?.let { value ->
                                 when (value) {
@@ -88,7 +89,7 @@ fun OperationalPerformanceScreen(
                     // identical to the cutting card's, so only the group header above tells the
                     // two apart.
                     MowerDataItem(
-                        model = MowerData(
+                        data = MowerData(
                             label = stringResource(id = R.string.label_total_operation_time),
                             value = data.wheelMotorTotalRuntime?.let { value ->
                                 when (value) {
@@ -113,7 +114,7 @@ fun OperationalPerformanceScreen(
                 TulipCard(modifier = Modifier.padding(16.dp)) {
                     // Search time follows the same -1 and null rule, under its own label.
                     MowerDataItem(
-                        model = MowerData(
+                        data = MowerData(
                             label = stringResource(id = R.string.label_total_search_time),
                             value = data.chargingStationTotalSearchTime?.let { value ->
                                 when (value) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.pritevo.features.mower.R
+import com.pritevo.features.mower.ui.settings.mower_data.BannerCard
 import com.pritevo.features.mower.ui.settings.mower_data.MowerData
 import com.pritevo.features.mower.ui.settings.mower_data.MowerDataItem
 import com.pritevo.features.mower.ui.settings.mower_data.model.SoftwareModel

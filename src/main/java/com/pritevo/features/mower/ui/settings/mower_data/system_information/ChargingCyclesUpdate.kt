@@ -15,7 +15,7 @@ internal class ChargingCyclesUpdate(
                 // Placeholder value stored when the read fails
                 viewModel.updateState(
                     viewModel.currentState.copy(
-                        chargingCycles = -1L,
+                        batteryChargingCycles = -1L,
                     )
                 )
             }
@@ -23,7 +23,7 @@ internal class ChargingCyclesUpdate(
                 // Null marks loading, kept apart from the -1L placeholder.
                 viewModel.updateState(
                     viewModel.currentState.copy(
-                        chargingCycles = null,
+                        batteryChargingCycles = null,
                     )
                 )
             }
@@ -31,7 +31,7 @@ internal class ChargingCyclesUpdate(
                 // The count goes in as returned, unchecked.
                 viewModel.updateState(
                     viewModel.currentState.copy(
-                        chargingCycles = result.data,
+                        batteryChargingCycles = result.data,
                     )
                 )
             }

@@ -85,7 +85,7 @@ class SystemInformationViewModel @Inject constructor(
                     // On error the serial number becomes 0 rather than null, so the UI can tell a
                     // failure from a fetch still loading.
                     updateState(currentState.copy(
-                        isCelsius = baseStorage.celsiusTemperatureScale,
+                        celsius = baseStorage.celsiusTemperatureScale,
                         serialNumber = 0,
                         mowerPlatform = mowerRepository.getMowerPlatform()
                     ))
@@ -94,14 +94,14 @@ class SystemInformationViewModel @Inject constructor(
                     // While loading, the scale is forced to Celsius instead of reading storage,
                     // and serialNumber stays null.
                     updateState(currentState.copy(
-                        isCelsius = true,
+                        celsius = true,
                         serialNumber = null,
                         mowerPlatform = mowerRepository.getMowerPlatform()
                     ))
                 }
                 is Result.Success -> {
                     updateState(currentState.copy(
-                        isCelsius = baseStorage.celsiusTemperatureScale,
+                        celsius = baseStorage.celsiusTemperatureScale,
                         serialNumber = result.data,
                         mowerPlatform = mowerRepository.getMowerPlatform()
                     ))

@@ -14,10 +14,10 @@ internal fun applyLoopSignals(
             // -1 marks a failed read
             viewModel.updateState(
                 viewModel.currentState.copy(
-                    loopSignalA = -1,
-                    loopSignalF = -1,
-                    loopSignalN = -1,
-                    loopSignalG = -1
+                    loopA = -1,
+                    loopF = -1,
+                    loopN = -1,
+                    loopG = -1
                 )
             )
         }
@@ -25,10 +25,10 @@ internal fun applyLoopSignals(
         is Result.Loading -> {
             viewModel.updateState(
                 viewModel.currentState.copy(
-                    loopSignalA = null,
-                    loopSignalF = null,
-                    loopSignalN = null,
-                    loopSignalG = null
+                    loopA = null,
+                    loopF = null,
+                    loopN = null,
+                    loopG = null
                 )
             )
         }
@@ -39,10 +39,10 @@ internal fun applyLoopSignals(
             val loopSignals = result.data
             viewModel.updateState(
                 viewModel.currentState.copy(
-                    loopSignalA = loopSignals.a,
-                    loopSignalF = loopSignals.f,
-                    loopSignalN = loopSignals.n,
-                    loopSignalG = loopSignals.g1 + loopSignals.g2 + loopSignals.g3
+                    loopA = loopSignals.a,
+                    loopF = loopSignals.f,
+                    loopN = loopSignals.n,
+                    loopG = loopSignals.g1 + loopSignals.g2 + loopSignals.g3
                 )
             )
         }

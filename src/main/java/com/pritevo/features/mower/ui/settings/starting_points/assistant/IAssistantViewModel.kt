@@ -6,4 +6,4 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
  * Every assistant view model starts on the information step, flagged as loading.
  */
 abstract class IAssistantViewModel :
-    BaseFlowViewModel<Action, State, Event>(initialState = State.Information(isLoading = true))
+    BaseFlowViewModel<Action, State, Event>(initialState = State.Information(metric = true))

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -53,7 +54,7 @@ class StartingPointAssistantViewModel @Inject constructor(
     init {
         metric = true
         viewModelScope.launch {
-            metric = baseStorage.getMetricSystem()
+            metric = baseStorage.metricSystem
         }
     }
 
@@ -111,6 +112,7 @@ class StartingPointAssistantViewModel @Inject constructor(
                                 }
                             )
                         }
+                        Result.Loading -> Unit
                     }
                 }
             }
@@ -131,7 +133,7 @@ class StartingPointAssistantViewModel @Inject constructor(
                                 }
                                 ProtocolTypes.FollowWireTifTestState.FOLLOWWIRE_TIF_TEST_STATE_DONE -> {
                                     eventObject.value = Event.Done
-                                    stateObject.value = State.Edit(metric, status.distance, startingPointCache.getMaxDistance())
+                                    stateObject.value = State.Edit(metric, status.distance, startingPointCache.maxDistance)
                                     drivingJob?.cancel("Done")
                                 }
                                 ProtocolTypes.FollowWireTifTestState.FOLLOWWIRE_TIF_TEST_STATE_ABORTED -> {
@@ -189,6 +191,7 @@ class StartingPointAssistantViewModel @Inject constructor(
         when (val result = startStartingPointAssistantUseCase.invoke(startingPointId)) {
             is Result.Error -> eventObject.value = Event.Error(ProtocolTypes.FollowWireTifTestError.FOLLOWWIRE_TIF_TEST_ERROR_OTHER)
             is Result.Success -> eventObject.value = Event.Started
+            Result.Loading -> Unit
         }
     }
 }

@@ -58,7 +58,7 @@ class EditChargingStationViewModel @Inject constructor(
                     stateObject.value = State.Update(
                         correctChargingStationDistance = currentDistanceDeferred.await(),
                         minDistance = minDistanceDeferred.await(),
-                        metricSystem = baseStorage.getMetricSystem()
+                        metricSystem = baseStorage.metricSystem
                     )
                 }
             }

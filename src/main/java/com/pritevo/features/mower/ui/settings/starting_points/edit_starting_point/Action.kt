@@ -4,7 +4,7 @@ package com.pritevo.features.mower.ui.settings.starting_points.edit_starting_poi
  * Sealed, so every `when` over Action must cover each case here; adding a case forces each such
  * handler to change.
  */
-internal sealed interface Action {
+sealed interface Action {
   object NavigateStaringPointsOverViewScreen : Action
   data class InitializeStartingPoint(val id: Int) : Action
   data class EditProportion(val id: Int, val currentProportion: Int) : Action

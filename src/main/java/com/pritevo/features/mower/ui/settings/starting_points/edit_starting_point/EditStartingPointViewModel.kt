@@ -248,7 +248,7 @@ class EditStartingPointViewModel @Inject constructor(
             // reports as 0. The cached default for this id is then shown and also written to the
             // mower. The outcome of that write is not checked.
             if (distance == 0) {
-                val spp: List<StartingPointValues> = startingPointCache.getDefaultSetting().filter {
+                val spp: List<StartingPointValues> = startingPointCache.defaultSetting.filter {
                     it.id == id
                 }
                 if (spp.isNotEmpty()) {

@@ -4,7 +4,7 @@ package com.pritevo.features.mower.ui.settings.starting_points.edit_starting_poi
  * One-off signals passed as BaseFlowViewModel's third type argument, kept apart from the screen's
  * State.
  */
-internal sealed interface Event {
+sealed interface Event {
 	object NavigateStaringPointsOverViewScreen : Event
 	data class NavigateToEditDistance(
 		val id: Int,

@@ -5,5 +5,5 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Every subclass starts from State.Initial, which is passed as the base class's initial state.
  */
-internal abstract class IEditStartingPointViewModel :
+abstract class IEditStartingPointViewModel :
 	BaseFlowViewModel<Action, State, Event>(State.Initial)

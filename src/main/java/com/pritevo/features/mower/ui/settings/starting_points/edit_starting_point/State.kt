@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.settings.starting_points.edit_starting_poi
 import com.pritevo.features.mower.data.MowerPlatform
 import com.pritevo.features.mower.domain.settings.starting_points.GuideLoopArrangement
 
-internal sealed interface State {
+sealed interface State {
 	object Initial : State
 	object Loading : State
 	/**

@@ -91,6 +91,7 @@ class TheftProtectionFragment : Fragment() {
                     is Event.Saved -> {
                         requireActivity().showOverlay({ SavedOverlay() }, false)
                     }
+                    null -> Unit
                 }
             }
             // This runs only once collectLatest returns, that is, when the event flow completes,

@@ -48,7 +48,7 @@ fun TheftProtectionScreen(
         topBar = {
             com.pritevo.libraries.shared_ui.compose.components.AppBar(
                 title = stringResource(id = R.string.title_theft_protection),
-                backNavigation = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -93,10 +93,10 @@ fun TheftProtectionScreen(
                         // The local state is set before onCheckChanged runs, so the switch flips
                         // at once without waiting for the caller to report back.
                         Switch(
-                            contentDescription = contentDescription,
-                            checkState = isTheftProtectionEnabled,
+                            label = contentDescription,
+                            checked = isTheftProtectionEnabled,
                             enabled = !isMowerRestricted,
-                            onCheckChanged = {
+                            onCheckedChangeListener = {
                                 isTheftProtectionEnabled = it
                                 onCheckChanged(it)
                             }

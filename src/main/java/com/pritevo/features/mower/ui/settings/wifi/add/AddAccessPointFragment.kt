@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * Screen for entering the password of a Wi-Fi access point; the SSID arrives through navigation
  * arguments and the result decides where navigation goes next.
  */
-internal class AddAccessPointFragment : Fragment() {
+class AddAccessPointFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
@@ -58,9 +58,9 @@ internal class AddAccessPointFragment : Fragment() {
             setThemeContent {
                 AddAccessPointScreen(
                     ssid = args.ssid,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onMenu = { (requireActivity() as MowerActivity).toggleDrawer() },
-                    onConfirm = { ssid: String, password: String ->
+                    onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onDrawerToggle = { (requireActivity() as MowerActivity).toggleDrawer() },
+                    connectToNetwork = { ssid: String, password: String ->
                         viewModel.add(Action.AddAccessPoint(ssid, password))
                         KeyboardHelper.closeKeyboard(requireView())
                     }
@@ -121,11 +121,11 @@ internal class AddAccessPointFragment : Fragment() {
                 requireActivity().removeOverlay()
                 val unableToAddAccessPointBottomSheet = ErrorBottomSheet.getInstance(
                     title = requireContext().getString(R.string.title_wifi_connection_failed),
-                    text = requireContext().getString(R.string.desc_wifi_connection_failed),
-                    buttonPrimary = requireContext().getString(R.string.btn_close),
-                    onPrimaryClick = { findNavController().navigateUp() },
-                    buttonSecondary = requireContext().getString(R.string.button_try_again),
-                    onSecondaryClick = { viewModel.add(Action.CloseBottomSheet) }
+                    message = requireContext().getString(R.string.desc_wifi_connection_failed),
+                    primaryButtonText = requireContext().getString(R.string.btn_close),
+                    primaryButtonListener = { findNavController().navigateUp() },
+                    secondaryButtonText = requireContext().getString(R.string.button_try_again),
+                    secondaryButtonListener = { viewModel.add(Action.CloseBottomSheet) }
                 )
                 showComposeBottomSheet { unableToAddAccessPointBottomSheet.GetContent(it) }
             }

@@ -60,7 +60,7 @@ fun AddAccessPointScreen(
                 title = if (!ssid.isNullOrEmpty()) stringResource(R.string.title_connect_to_network) else stringResource(
                     id = R.string.title_add_network
                 ),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -70,8 +70,8 @@ fun AddAccessPointScreen(
                     .paddingPrimaryButton()
                     .navigationBarsPadding()
                     .imePadding(),
-                label = stringResource(R.string.btn_connect),
-                isEnabled = networkName.isNotEmpty() && (password.isNotEmpty() || noPassword),
+                text = stringResource(R.string.btn_connect),
+                enabled = networkName.isNotEmpty() && (password.isNotEmpty() || noPassword),
                 onClick = { connectToNetwork(networkName, password) }
             )
         },
@@ -115,15 +115,15 @@ fun AddAccessPointScreen(
                 label = stringResource(id = R.string.label_password),
                 onValueChange = { password = it },
                 visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                trailingIcon = { modifier ->
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = if (isPasswordVisible) R.drawable.sg_eye_open else R.drawable.sg_eye_closed),
                         null,
-                        modifier = modifier,
+                        modifier = this,
                         tint = if (noPassword == false) TulipTheme.colors.charcoalGray else TulipTheme.colors.midGray
                     )
                 },
-                trailingIconOnClickListener = {
+                onTrailingIconClick = {
                     isPasswordVisible = !isPasswordVisible
                 },
                 verticalAlignment = Alignment.CenterVertically,
@@ -131,16 +131,16 @@ fun AddAccessPointScreen(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done
                 ),
-                isEnabled = !noPassword
+                enabled = !noPassword
             )
 
             //no password checkbox
             CheckBox(
                 modifier = Modifier.padding(R.dimen.spacing_m, R.dimen.spacing_xxs, R.dimen.spacing_m),
-                text = stringResource(id = R.string.button_network_no_password),
-                isChecked = noPassword,
-                alignment = Alignment.Start,
-                onCheckedChange = { noPassword = it }
+                label = stringResource(id = R.string.button_network_no_password),
+                selected = noPassword,
+                aligned = Alignment.Start,
+                onClick = { noPassword = it }
             )
 
             //Spacer to fill the remaining height

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
-internal class AddAccessPointViewModel @Inject constructor(
+class AddAccessPointViewModel @Inject constructor(
     private val mower: Mower,
     private val mowerCache: MowerCache
 ) : IAddAccessPointViewModel() {
@@ -21,7 +21,7 @@ internal class AddAccessPointViewModel @Inject constructor(
             is Action.AddAccessPoint -> tryToAddAccessPoint(action.ssid, action.password)
             Action.CloseBottomSheet -> stateObject.value = State.UserInput
             // Sets the flag to true; nothing here clears it.
-            Action.SetFotaBannerCacheValue -> mowerCache.setCheckForUpdateWifiConnected(true)
+            Action.SetFotaBannerCacheValue -> mowerCache.checkForUpdateWifiConnected = true
         }
     }
 

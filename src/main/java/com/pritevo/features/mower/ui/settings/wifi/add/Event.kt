@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.settings.wifi.add
 /**
  * One-off outcomes of an add attempt, each shown once by the fragment.
  */
-internal sealed class Event {
+sealed class Event {
     data class UnableToAddAccessPoint(val reason: String) : Event()
     object ConnectedToAccessPoint : Event()
 }

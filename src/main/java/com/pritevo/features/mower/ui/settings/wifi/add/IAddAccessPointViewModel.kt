@@ -5,6 +5,6 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * The screen starts in UserInput; actions arrive through add.
  */
-internal abstract class IAddAccessPointViewModel : BaseFlowViewModel<Action, State, Event>(
+abstract class IAddAccessPointViewModel : BaseFlowViewModel<Action, State, Event>(
     initialState = State.UserInput
 )

@@ -39,8 +39,8 @@ class ScanWifiHelpFragment : Fragment() {
             topBar = {
                 AppBar(
                     title = stringResource(id = R.string.title_help),
-                    onCancelOrBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    icon = painterResource(id = R.drawable.sg_cross)
+                    onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    navigationIcon = painterResource(id = R.drawable.sg_cross)
                 )
             },
             content = {

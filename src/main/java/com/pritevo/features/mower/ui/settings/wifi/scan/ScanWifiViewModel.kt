@@ -25,7 +25,7 @@ import timber.log.Timber
  * Drives the mower Wi-Fi settings screen. It reads and sets the enabled flag, loads the connected
  * and saved networks, scans, and connects to or forgets a network.
  */
-class ScanWifiViewModel @Inject constructor(
+class ScanWifiViewModel @Inject internal constructor(
     private val mower: Mower,
     private val forgetNetworkUseCase: ForgetNetworkUseCase,
     private val getWifiEnabledUseCase: GetWifiEnabledUseCase,

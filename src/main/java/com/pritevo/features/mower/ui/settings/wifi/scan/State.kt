@@ -6,7 +6,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ScanNetworkEv
  * Version is part of data-class equality, so a new version makes otherwise identical states
  * unequal.
  */
-internal sealed class State {
+sealed class State {
     object WifiDisabled : State()
     object Loading : State()
     object NoNetworkFound : State()

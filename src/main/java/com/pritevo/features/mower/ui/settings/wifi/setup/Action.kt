@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.settings.wifi.setup
 /**
  * Sealed, so a when over actions is exhaustive; Init is its only case.
  */
-internal sealed class Action {
+sealed class Action {
 
     object Init : Action()
 }

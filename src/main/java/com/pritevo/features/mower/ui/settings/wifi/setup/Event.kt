@@ -3,4 +3,4 @@ package com.pritevo.features.mower.ui.settings.wifi.setup
 /**
  * Sealed: any subclasses must live in this module and package.
  */
-internal sealed class Event
+sealed class Event

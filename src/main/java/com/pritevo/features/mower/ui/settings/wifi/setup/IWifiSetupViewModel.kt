@@ -5,4 +5,4 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * Passes State.Loading to BaseFlowViewModel as the starting state.
  */
-internal abstract class IWifiSetupViewModel : BaseFlowViewModel<Action, State, Event>(State.Loading)
+abstract class IWifiSetupViewModel : BaseFlowViewModel<Action, State, Event>(State.Loading)

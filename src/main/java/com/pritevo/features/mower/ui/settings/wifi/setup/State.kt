@@ -1,6 +1,6 @@
 package com.pritevo.features.mower.ui.settings.wifi.setup
 
-internal sealed class State {
+sealed class State {
 
     object Loading : State()
 

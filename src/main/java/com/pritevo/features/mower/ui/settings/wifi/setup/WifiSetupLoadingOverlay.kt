@@ -12,6 +12,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 @Composable
 internal fun WifiSetupLoadingOverlay() {
     TulipOverlay(
-        text = stringResource(R.string.state_loading),
+        message = stringResource(R.string.state_loading),
     )
 }

@@ -38,8 +38,8 @@ fun ScreenWifiSetup(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_wifi_setup),
-                onBackPressed = onBackPressed,
-                onToggleDrawer = onToggleDrawer
+                onNavigationClicked = onBackPressed,
+                onDrawerToggle = onToggleDrawer
             )
         },
         containerColor = TulipTheme.colors.white

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Holds the charging state and mower name for the starting point screen, and sends the drive-out
  * command for an area.
  */
-class AreaStartingPointViewModel @Inject constructor(
+class AreaStartingPointViewModel @Inject internal constructor(
     private val isMowerChargingUseCase: IsMowerChargingUseCase,
     private val startMowerFollowGuideWireOutUseCase: StartMowerFollowGuideWireOutUseCase,
     private val parkMowerHomePermanentlyUseCase: ParkMowerHomePermanentlyUseCase,
@@ -55,6 +55,7 @@ class AreaStartingPointViewModel @Inject constructor(
             when (val result = getNameUseCase(Unit)) {
                 is Result.Success -> _mowerName.value = result.data
                 is Result.Error -> _mowerName.value = ""
+                Result.Loading -> Unit
             }
         }
     }
@@ -69,6 +70,7 @@ class AreaStartingPointViewModel @Inject constructor(
                 when (val result = startMowerFollowGuideWireOutUseCase(areaId)) {
                     is Result.Success -> Timber.d("AreaStartingPoint startDriving: ${result.data}")
                     is Result.Error -> Timber.e("error: ${result.exception}")
+                    Result.Loading -> Unit
                 }
             }
         } else {

@@ -55,6 +55,7 @@ class DrivingViewModel @Inject constructor(
                     // text appears.
                     snackBarHelper.errorMessage(response.exception.toString())
                 }
+                Result.Loading -> Unit
             }
         }
 
@@ -68,6 +69,7 @@ class DrivingViewModel @Inject constructor(
             when (pauseMowerUseCase.invoke(Unit)) {
                 is Result.Success -> pauseMower = true
                 is Result.Error -> pauseMower = false
+                Result.Loading -> Unit
             }
 
             // The abort is attempted even when pausing failed, so both results are known before
@@ -75,6 +77,7 @@ class DrivingViewModel @Inject constructor(
             when (abortRemoteStartingPointUseCase.invoke(Unit)) {
                 is Result.Success -> abort = true
                 is Result.Error -> abort = false
+                Result.Loading -> Unit
             }
 
             // Parking is requested only when both the pause and the starting point abort
@@ -90,6 +93,7 @@ class DrivingViewModel @Inject constructor(
                     is Result.Error -> {
                         snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
                     }
+                    Result.Loading -> Unit
                 }
             }
             if(!pauseMower) {

@@ -41,6 +41,7 @@ class RemoteStartingPointViewModel @Inject constructor(
             when (val result = getRemoteStartingPointDistanceUseCase(areaId)) {
                 is Result.Success -> _distance.value = result.data
                 is Result.Error -> {}
+                Result.Loading -> Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.pritevo.features.mower.ui.settings.starting_points.edit_starting_point.distance
 
-internal sealed interface Action  {
+sealed interface Action  {
     data class Initialize(val id: Int): Action
     /**
      * Save and SaveAndTest carry identical fields; only the type distinguishes them.

@@ -74,19 +74,19 @@ class EditStartingPointDistanceViewModel @Inject constructor(
 
             // Starting point ids are 1-based, while the cache list is 0-based, so id 1 maps to
             // index 0.
-            startingPointCache.getCurrentSettings()[id - 1].run {
+            startingPointCache.currentSettings[id - 1].run {
                 this.distance = distances
                 this.wire = wire
             }
 
             stateObject.value = State.Update(
-                metricSystem = baseStorage.getMetricSystem(),
+                metricSystem = baseStorage.metricSystem,
                 id = id,
                 distance = distances,
-                isError = false,
-                platform = mowerRepository.getMowerPlatform(),
+                error = false,
+                mowerPlatform = mowerRepository.getMowerPlatform(),
                 wire = wire,
-                hasTwoGuideWire = hasTwoGuideWireUseCase(),
+                guideLoopArrangement = hasTwoGuideWireUseCase(),
             )
         }
     }
@@ -107,13 +107,13 @@ class EditStartingPointDistanceViewModel @Inject constructor(
                             // A rejected distance keeps the user's value and shows an error. Any
                             // other failure only returns false, leaving the state as it was.
                             stateObject.value = State.Update(
-                                metricSystem = baseStorage.getMetricSystem(),
+                                metricSystem = baseStorage.metricSystem,
                                 id = id,
                                 distance = distance,
-                                isError = true,
-                                platform = mowerRepository.getMowerPlatform(),
+                                error = true,
+                                mowerPlatform = mowerRepository.getMowerPlatform(),
                                 wire = wire,
-                                hasTwoGuideWire = hasTwoGuideWireUseCase(),
+                                guideLoopArrangement = hasTwoGuideWireUseCase(),
                             )
                             false
                         }
@@ -140,7 +140,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
                         // it[0] is the distance result and it[1] the wire result, matching the
                         // order passed to awaitAll.
                         if (it[0] && it[1]) {
-                            startingPointCache.getCurrentSettings()[id - 1].run {
+                            startingPointCache.currentSettings[id - 1].run {
                                 this.distance = distance
                                 this.wire = wire
                             }
@@ -149,7 +149,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
                     }
                 } else {
                     if (isDistanceOk) {
-                        startingPointCache.getCurrentSettings()[id - 1].distance = distance
+                        startingPointCache.currentSettings[id - 1].distance = distance
                         Timber.e("save: distance $distance")
                         eventObject.value = Event.Saved
                     }
@@ -160,7 +160,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
                     async { setWireToFollow(id, wire) }
                 ).let {
                     if (it[0] && it[1]) {
-                        startingPointCache.getCurrentSettings()[id - 1].run {
+                        startingPointCache.currentSettings[id - 1].run {
                             this.distance = distance
                             this.wire = wire
                         }
@@ -169,7 +169,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
                         eventObject.value = Event.NavigateToTest(
                             id = id,
                             wire = wire,
-                            metricSystem = baseStorage.getMetricSystem(),
+                            metricSystem = baseStorage.metricSystem,
                         )
                     }
                 }

@@ -5,5 +5,5 @@ import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 /**
  * The initial state passed to BaseFlowViewModel is State.Loading.
  */
-internal abstract class IEditStartingPointDistanceViewModel :
+abstract class IEditStartingPointDistanceViewModel :
   BaseFlowViewModel<Action, State, Event>(State.Loading)
