@@ -18,7 +18,7 @@ fun ScheduleOverviewTitleBar(
     // so it follows the device locale.
     AppBar(
         title = stringResource(R.string.title_mowing_schedules),
-        onBackPress = onBackPress,
-        menuIconClick = onDrawerToggle,
+        onNavigationClicked = onBackPress,
+        onDrawerToggle = onDrawerToggle,
     )
 }

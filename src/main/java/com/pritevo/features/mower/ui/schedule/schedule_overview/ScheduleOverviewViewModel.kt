@@ -206,7 +206,7 @@ class ScheduleOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             when (val scheduleResult = getScheduleUseCase(Unit)) {
                 is Result.Success -> {
-                    nextScheduleNumber = getNextAvailableScheduleId(scheduleResult.data)
+                    nextScheduleNumber = scheduleResult.data.getNextAvailableScheduleId()
 
                     // This is also true for an empty list. In that case schedules stays empty and
                     // the state is left at Loading while the user is sent to choose a schedule

@@ -127,6 +127,7 @@ class ScheduleTypeFragment : Fragment() {
                             findNavController().navigate(ScheduleTypeFragmentDirections.actionScheduleTypeFragmentToIntroAssistedFragment2(it.hasSchedules))
 
                         }
+                        else -> Unit
                     }
                     // Clearing the event stops it from being handled again when collection
                     // restarts, for example after the view is recreated.

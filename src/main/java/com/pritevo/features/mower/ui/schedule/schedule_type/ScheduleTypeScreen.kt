@@ -41,8 +41,8 @@ fun ScheduleTypeScreen(
             topBar = {
                 AppBar(
                     title = stringResource(if (isCloudAssistedFlow) R.string.title_add_schedule else R.string.title_create_schedule),
-                    onBackPressed = onBackPress,
-                    onDrawerToggled = onDrawerToggle
+                    onNavigationClicked = onBackPress,
+                    onDrawerToggle = onDrawerToggle
                 )
             },
             content = {

@@ -21,12 +21,12 @@ class ScheduleTypeViewModel @Inject constructor(
     /**
      * Kept so that ResetState can re-emit the last state without fetching again.
      */
-    private var currentState: IScheduleTypeViewModel.State = IScheduleTypeViewModel.State.Loading
+    private var currentState: State = State.Loading
     private var schedules: List<Session> = emptyList()
 
-    override fun add(action: IScheduleTypeViewModel.Action) {
+    override fun add(action: Action) {
         when (action) {
-            IScheduleTypeViewModel.Action.Init -> {
+            Action.Init -> {
                 viewModelScope.launch {
                     // On failure, schedules stays empty and the state stays Loading. Later actions
                     // then treat the mower as having no schedules.
@@ -40,70 +40,70 @@ class ScheduleTypeViewModel @Inject constructor(
                     }
                 }
             }
-            IScheduleTypeViewModel.Action.ManualSchedule -> {
+            Action.ManualSchedule -> {
                 viewModelScope.launch {
                     // A non-zero per-day limit switches the check to weekday slots
                     // (canAddSchedule) instead of the number of enabled schedules.
                     if (schedulingCapabilities.getMaxPerDay() != 0) {
                         if (canAddSchedule()) {
-                            getEventObject().value = IScheduleTypeViewModel.Event.NavigateManualSchedule(
+                            eventObject.value = Event.NavigateManualSchedule(
                                 schedules.getNextAvailableScheduleId()
                             )
                         } else {
-                            getEventObject().value = IScheduleTypeViewModel.Event.MaxScheduleReached
+                            eventObject.value = Event.MaxScheduleReached
                         }
                     } else { // No per-day limit: compare enabled schedules with the maximum
                         if (getEnabledSchedules() >= schedulingCapabilities.getMaxSchedules()) {
-                            getEventObject().value = IScheduleTypeViewModel.Event.MaxScheduleReached
+                            eventObject.value = Event.MaxScheduleReached
                         } else {
-                            getEventObject().value = IScheduleTypeViewModel.Event.NavigateManualSchedule(
+                            eventObject.value = Event.NavigateManualSchedule(
                                 schedules.getNextAvailableScheduleId()
                             )
                         }
                     }
                 }
             }
-            IScheduleTypeViewModel.Action.AssistedSchedule -> {
+            Action.AssistedSchedule -> {
                 viewModelScope.launch {
                     // The assistant cache is reset before every assisted flow so that answers from
                     // an earlier run are not reused.
                     clearCache()
-                    getEventObject().value = if (isCloudAssistedScheduleUseCase()) {
-                        IScheduleTypeViewModel.Event.AssistedScheduleIntroEvent(schedules.any { it.enabled })
+                    eventObject.value = if (isCloudAssistedScheduleUseCase()) {
+                        Event.AssistedScheduleIntroEvent(schedules.any { it.enabled })
                     } else {
-                        IScheduleTypeViewModel.Event.NavigateIntroScreen(schedules.any { it.enabled })
+                        Event.NavigateIntroScreen(schedules.any { it.enabled })
                     }
                 }
             }
-            IScheduleTypeViewModel.Action.OnBackPress -> {
+            Action.OnBackPress -> {
                 viewModelScope.launch {
                     // With no enabled schedule there is no overview to return to, so back goes to
                     // the dashboard.
-                    getEventObject().value = if (getEnabledSchedules() == 0) {
-                        IScheduleTypeViewModel.Event.PopToDashboard
+                    eventObject.value = if (getEnabledSchedules() == 0) {
+                        Event.PopToDashboard
                     } else {
-                        IScheduleTypeViewModel.Event.PopToOverview
+                        Event.PopToOverview
                     }
                 }
             }
-            IScheduleTypeViewModel.Action.ResetState -> {
+            Action.ResetState -> {
                 updateState(currentState)
             }
         }
     }
 
-    private suspend fun sendUpdateState(enabledSchedules: Int): IScheduleTypeViewModel.State.Update {
-        return IScheduleTypeViewModel.State.Update(
-            isLimitedPerDaySchedule = schedulingCapabilities.getMaxPerDay() != 0,
-            hasSchedule = enabledSchedules != 0 && !isCloudAssistedScheduleUseCase(),
-            hasCloudAssistedSchedule = isCloudAssistedScheduleUseCase(),
+    private suspend fun sendUpdateState(enabledSchedules: Int): State.Update {
+        return State.Update(
+            scheduleLimitation = schedulingCapabilities.getMaxPerDay() != 0,
+            hasSchedules = enabledSchedules != 0 && !isCloudAssistedScheduleUseCase(),
+            isCloudAssistedFlow = isCloudAssistedScheduleUseCase(),
             hasOldSchedules = hasOldSchedules()
         )
     }
 
-    private fun updateState(state: IScheduleTypeViewModel.State) {
+    private fun updateState(state: State) {
         currentState = state
-        getStateObject().value = state
+        stateObject.value = state
     }
 
     private fun getEnabledSchedules(): Int = schedules.count { it.enabled }

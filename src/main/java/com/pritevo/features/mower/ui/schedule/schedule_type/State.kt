@@ -1,6 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.schedule_type
 
-internal sealed interface State {
+sealed interface State {
 
     object Loading : State
 

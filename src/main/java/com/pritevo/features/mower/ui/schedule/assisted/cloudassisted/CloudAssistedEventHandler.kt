@@ -86,6 +86,7 @@ class CloudAssistedEventHandler(private val fragment: CloudAssistedScheduleFragm
             is Event.StateGrassSpeciesInfo -> fragment.showComposeFullScreenBottomSheet {
                 GrassSpeciesInfoBody(event.speciesInfo)
             }
+            else -> Unit
         }
         // Runs after every branch, so each event is reported as handled once the UI reaction is
         // started.

@@ -53,7 +53,7 @@ fun FertilizationScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.step) + " 5/5",
-                backNavigation = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle,
             )
         },

@@ -46,8 +46,8 @@ fun GrassSpeciesInfoScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_info),
-                navigationAction = backNavigation,
-                icon = painterResource(id = R.drawable.sg_cross)
+                onNavigationClicked = backNavigation,
+                navigationIcon = painterResource(id = R.drawable.sg_cross)
             )
         },
         containerColor = TulipTheme.colors.white

@@ -52,8 +52,8 @@ fun GrassTypeScreen(
     topBar = {
       AppBar(
         title = stringResource(id = R.string.step) + " 3/5",
-        navigationOnClick = backNavigation,
-        drawerOnClick = onDrawerToggle,
+        onNavigationClicked = backNavigation,
+        onDrawerToggle = onDrawerToggle,
       )
     },
     bottomBar = {

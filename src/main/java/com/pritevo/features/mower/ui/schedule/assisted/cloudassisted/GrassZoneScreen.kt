@@ -78,8 +78,8 @@ fun GrassZoneScreen(
         topBar = {
             AppBar(
                 title = "Step 2/5",
-                onBackNav = { onBackPress() },
-                onTrailingLogoPress = onDrawerToggle
+                onNavigationClicked = { onBackPress() },
+                onDrawerToggle = onDrawerToggle
             )
         },
         bottomBar = {

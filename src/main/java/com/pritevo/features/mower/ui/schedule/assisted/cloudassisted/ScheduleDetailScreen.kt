@@ -59,9 +59,9 @@ fun ScheduleDetailScreen(
     Scaffold(
         topBar = {
             AppBar(
-                appBarTitle = stringResource(R.string.title_company_assisted),
-                backNavigation = backNavigation,
-                onBurgerMenuClick = onDrawerToggle,
+                title = stringResource(R.string.title_company_assisted),
+                onNavigationClicked = backNavigation,
+                onDrawerToggle = onDrawerToggle,
 
             )
         },

@@ -29,7 +29,7 @@ internal fun ScheduleSuccessScreen(backNavigation: () -> Unit, onDrawerToggle: (
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_success),
-                onBackPressed = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle,
             )
         }, bottomBar = {

@@ -37,7 +37,7 @@ fun ScheduleTimeLine(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_company_assisted),
-                backNavigation = backNavigation,
+                onNavigationClicked = backNavigation,
                 onDrawerToggle = onDrawerToggle
             )
         },

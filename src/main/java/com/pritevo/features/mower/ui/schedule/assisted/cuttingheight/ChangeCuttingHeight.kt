@@ -24,7 +24,7 @@ fun ChangeCuttingHeight(
   Scaffold(topBar = {
     AppBar(
       title = stringResource(R.string.title_cutting_disk),
-      backNavigation = backNavigation,
+      onNavigationClicked = backNavigation,
       onDrawerToggle = onDrawerToggle
     )
   },

@@ -42,8 +42,8 @@ internal fun CuttingHeightScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_company_assisted),
-                backNavigation = backNavigation,
-                openDrawer = onDrawerToggle
+                onNavigationClicked = backNavigation,
+                onDrawerToggle = onDrawerToggle
             )
         },
         bottomBar = {

@@ -80,7 +80,7 @@ fun CuttingHeightTipsScreen(
         topBar = {
             AppBar(
                 stringResource(R.string.title_cutting_height_tips),
-                backNavigation = ::showPreviousPage,
+                onNavigationClicked = ::showPreviousPage,
                 onDrawerToggle = onDrawerToggle
             )
         },

@@ -21,7 +21,7 @@ fun LawnSizeAppBar(
 ) {
     AppBar(
         title = stringResource(id = R.string.step) + " 1/5",
-        onBackPress = {
+        onNavigationClicked = {
             keyboardController?.hide()
             onBackPress.invoke()
         },

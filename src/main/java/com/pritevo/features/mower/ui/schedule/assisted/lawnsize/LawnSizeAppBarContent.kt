@@ -14,7 +14,7 @@ internal fun lawnSizeAppBarContent(
 ): @Composable () -> kotlin.Unit = {
     AppBar(
         title = stringResource(R.string.title_lawn_size),
-        onBackPress = onBackPress,
+        onNavigationClicked = onBackPress,
         onDrawerToggle = onDrawerToggle
     )
 }

@@ -38,7 +38,7 @@ fun LawnSizeButtons(
     ) {
         // Cancel shares the app bar's handleCancelListener path, so keyboard and cancel state are
         // handled identically.
-        OutlinedButton(paddingOutlinedButton(Modifier.fillMaxWidth())
+        OutlinedButton(Modifier.fillMaxWidth().paddingOutlinedButton()
             .testTag("btn_cancel"), stringResource(R.string.btn_cancel),
             onClick = {
                 handleCancelListener(
@@ -51,7 +51,7 @@ fun LawnSizeButtons(
         // imePadding keeps Continue above the soft keyboard. The button is disabled while an error
         // is shown or the field is empty.
         PrimaryButton(
-            paddingPrimaryButton(Modifier.fillMaxWidth())
+            Modifier.fillMaxWidth().paddingPrimaryButton()
                 .imePadding()
                 .testTag("btn_continue"), stringResource(R.string.button_continue),
             onClick = {
@@ -78,4 +78,41 @@ fun LawnSizeButtons(
             enabled = errorText.value.isEmpty() && input.value.isNotEmpty()
         )
     }
+}
+
+/**
+ * Cancel and Continue are stacked at full width with Cancel on top, and tests find them by the
+ * "btn_cancel" and "btn_continue" tags.
+ */
+@Composable
+internal fun LawnSizeButtons(
+    onCancel: () -> Unit,
+    errorText: MutableState<String>,
+    input: MutableState<String>,
+    minLawnSize: Int,
+    maxLawnSize: Int,
+    unit: String,
+    context: Context,
+    onContinue: (Int) -> Unit,
+) {
+  Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    OutlinedButton(
+        text = stringResource(R.string.btn_cancel),
+        onClick = onCancel,
+        modifier = Modifier.fillMaxWidth().paddingOutlinedButton().testTag("btn_cancel"))
+
+    PrimaryButton(
+        text = stringResource(R.string.button_continue),
+        enabled = errorText.value.isEmpty() && input.value.isNotEmpty(),
+        onClick =
+            ContinueAction(
+                input = input,
+                minLawnSize = minLawnSize,
+                maxLawnSize = maxLawnSize,
+                unit = unit,
+                context = context,
+                onContinue = onContinue,
+                errorText = errorText),
+        modifier = Modifier.fillMaxWidth().paddingPrimaryButton().testTag("btn_continue"))
+  }
 }

@@ -81,7 +81,7 @@ fun LawnSizeScreen(
  * hidden. The LaunchedEffect in CloudAssistedLawnSize then calls onCancel once the IME inset drops
  * to 0.
  */
-private fun handleCancelListener(
+internal fun handleCancelListener(
     keyboardHeight: Int,
     cancelClicked: MutableState<Boolean>,
     onCancel: () -> Unit,
@@ -182,7 +182,7 @@ fun CloudAssistedLawnSize(
  * Bounds are inclusive: with min 100 and max 800, both 100 and 800 pass and 99 fails. An empty
  * string means valid.
  */
-private fun validateInput(value: Int, minLawnSize: Int, maxLawnSize: Int, unit: String, context: Context): String = if (value < minLawnSize || value > maxLawnSize) {
+internal fun validateInput(value: Int, minLawnSize: Int, maxLawnSize: Int, unit: String, context: Context): String = if (value < minLawnSize || value > maxLawnSize) {
     context.getString(R.string.error_lawn_size, minLawnSize, maxLawnSize, unit)
 } else {
     ""

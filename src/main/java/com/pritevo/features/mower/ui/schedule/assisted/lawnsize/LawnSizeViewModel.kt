@@ -64,7 +64,7 @@ class LawnSizeViewModel @Inject constructor(
         viewModelScope.launch {
             // Set before the suspending use-case call, so a slow call does not delay the size
             // limit.
-            _maxLawnSize.value = mowerCapabilities.lawnSizeCapability
+            _maxLawnSize.value = mowerCapabilities.getLawnSizeCapability()
             cloudAssistedSchedule = cloudAssistedScheduleUseCase()
         }
     }

@@ -52,7 +52,7 @@ fun USRegionMap(onBackPress: () -> Unit = {}) {
         topBar = {
             AppBar(
                 title = "Map",
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 navigationIcon = painterResource(id = R.drawable.sg_cross)
             )
         },

@@ -153,10 +153,10 @@ class MowingDaysFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.title_mowing_days),
-                        onBack = {
+                        onNavigationClicked = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
-                        onDrawer = {
+                        onDrawerToggle = {
                             (requireActivity() as MowerActivity).toggleDrawer()
                         }
                     )

@@ -154,8 +154,8 @@ class MowingTimesFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(R.string.title_mowing_time),
-                        onClickBack = { requireActivity().onBackPressed() },
-                        onClickToggle = { (requireActivity() as MowerActivity).toggleDrawer() },
+                        onNavigationClicked = { requireActivity().onBackPressed() },
+                        onDrawerToggle = { (requireActivity() as MowerActivity).toggleDrawer() },
                     )
                 },
                 containerColor = TulipTheme.colors.ultraLightGray,

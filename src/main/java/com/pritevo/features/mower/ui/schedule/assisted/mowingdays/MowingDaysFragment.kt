@@ -167,11 +167,11 @@ class MowingDaysFragment : Fragment() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        text = stringResource(R.string.title_mowing_days),
-                        onBackClick = {
+                        title = stringResource(R.string.title_mowing_days),
+                        onNavigationClicked = {
                             requireActivity().onBackPressed()
                         },
-                        onDrawerClick = {
+                        onDrawerToggle = {
                             (requireActivity() as MowerActivity).toggleDrawer()
                         }
                     )

@@ -45,7 +45,7 @@ fun SchedulePreviewScreen(
         topBar = {
             AppBar(
                 stringResource(id = R.string.title_preview),
-                onBackPressed = onBackPressed,
+                onNavigationClicked = onBackPressed,
                 onDrawerToggle =  onDrawerToggle
             )
         },

@@ -71,28 +71,28 @@ class SchedulePreviewViewModel @Inject constructor(
                     listOf(
                         Session(
                             id = "1",
-                            start = START_TIME_DAY,
+                            startTime = START_TIME_DAY,
                             duration = OFFSET_TIME_DAY - 1,
-                            sunday = isSundaySelected,
-                            monday = isMondaySelected,
-                            tuesday = isTuesdaySelected,
-                            wednesday = isWednesdaySelected,
-                            thursday = isThursdaySelected,
-                            friday = isFridaySelected,
-                            saturday = isSaturdaySelected,
+                            useOnSunday = isSundaySelected,
+                            useOnMonday = isMondaySelected,
+                            useOnTuesday = isTuesdaySelected,
+                            useOnWednesday = isWednesdaySelected,
+                            useOnThursday = isThursdaySelected,
+                            useOnFriday = isFridaySelected,
+                            useOnSaturday = isSaturdaySelected,
                             enabled = true
                         ),
                         Session(
                             id = "2",
-                            start = 0,
+                            startTime = 0,
                             duration = getDuration(workingArea) - OFFSET_TIME_DAY,
-                            sunday = isSundaySelected,
-                            monday = isMondaySelected,
-                            tuesday = isTuesdaySelected,
-                            wednesday = isWednesdaySelected,
-                            thursday = isThursdaySelected,
-                            friday = isFridaySelected,
-                            saturday = isSaturdaySelected,
+                            useOnSunday = isSundaySelected,
+                            useOnMonday = isMondaySelected,
+                            useOnTuesday = isTuesdaySelected,
+                            useOnWednesday = isWednesdaySelected,
+                            useOnThursday = isThursdaySelected,
+                            useOnFriday = isFridaySelected,
+                            useOnSaturday = isSaturdaySelected,
                             enabled = true
                         )
                     )
@@ -101,15 +101,15 @@ class SchedulePreviewViewModel @Inject constructor(
                     listOf(
                         Session(
                             id = "1",
-                            start = START_TIME_DAY,
+                            startTime = START_TIME_DAY,
                             duration = getDuration(workingArea),
-                            sunday = isSundaySelected,
-                            monday = isMondaySelected,
-                            tuesday = isTuesdaySelected,
-                            wednesday = isWednesdaySelected,
-                            thursday = isThursdaySelected,
-                            friday = isFridaySelected,
-                            saturday = isSaturdaySelected,
+                            useOnSunday = isSundaySelected,
+                            useOnMonday = isMondaySelected,
+                            useOnTuesday = isTuesdaySelected,
+                            useOnWednesday = isWednesdaySelected,
+                            useOnThursday = isThursdaySelected,
+                            useOnFriday = isFridaySelected,
+                            useOnSaturday = isSaturdaySelected,
                             enabled = true
                         )
                     )
@@ -118,15 +118,15 @@ class SchedulePreviewViewModel @Inject constructor(
                     listOf(
                         Session(
                             id = "1",
-                            start = START_TIME_NIGHT,
+                            startTime = START_TIME_NIGHT,
                             duration = getDuration(workingArea),
-                            sunday = isSundaySelected,
-                            monday = isMondaySelected,
-                            tuesday = isTuesdaySelected,
-                            wednesday = isWednesdaySelected,
-                            thursday = isThursdaySelected,
-                            friday = isFridaySelected,
-                            saturday = isSaturdaySelected,
+                            useOnSunday = isSundaySelected,
+                            useOnMonday = isMondaySelected,
+                            useOnTuesday = isTuesdaySelected,
+                            useOnWednesday = isWednesdaySelected,
+                            useOnThursday = isThursdaySelected,
+                            useOnFriday = isFridaySelected,
+                            useOnSaturday = isSaturdaySelected,
                             enabled = true
                         )
                     )
@@ -139,43 +139,43 @@ class SchedulePreviewViewModel @Inject constructor(
                 getDuration(workingArea) > OFFSET_TIME_NIGHT -> listOf(
                     Session(
                         id = "1",
-                        start = START_TIME_NIGHT,
+                        startTime = START_TIME_NIGHT,
                         duration = OFFSET_TIME_NIGHT - 1,
-                        sunday = isSundaySelected,
-                        monday = isMondaySelected,
-                        tuesday = isTuesdaySelected,
-                        wednesday = isWednesdaySelected,
-                        thursday = isThursdaySelected,
-                        friday = isFridaySelected,
-                        saturday = isSaturdaySelected,
+                        useOnSunday = isSundaySelected,
+                        useOnMonday = isMondaySelected,
+                        useOnTuesday = isTuesdaySelected,
+                        useOnWednesday = isWednesdaySelected,
+                        useOnThursday = isThursdaySelected,
+                        useOnFriday = isFridaySelected,
+                        useOnSaturday = isSaturdaySelected,
                         enabled = true
                     ),
                     Session(
                         id = "2",
-                        start = 0,
+                        startTime = 0,
                         duration = getDuration(workingArea) - OFFSET_TIME_NIGHT,
-                        sunday = isSundaySelected,
-                        monday = isMondaySelected,
-                        tuesday = isTuesdaySelected,
-                        wednesday = isWednesdaySelected,
-                        thursday = isThursdaySelected,
-                        friday = isFridaySelected,
-                        saturday = isSaturdaySelected,
+                        useOnSunday = isSundaySelected,
+                        useOnMonday = isMondaySelected,
+                        useOnTuesday = isTuesdaySelected,
+                        useOnWednesday = isWednesdaySelected,
+                        useOnThursday = isThursdaySelected,
+                        useOnFriday = isFridaySelected,
+                        useOnSaturday = isSaturdaySelected,
                         enabled = true
                     )
                 )
                 else -> listOf(
                     Session(
                         id = "1",
-                        start = START_TIME_NIGHT,
+                        startTime = START_TIME_NIGHT,
                         duration = getDuration(workingArea),
-                        sunday = isSundaySelected,
-                        monday = isMondaySelected,
-                        tuesday = isTuesdaySelected,
-                        wednesday = isWednesdaySelected,
-                        thursday = isThursdaySelected,
-                        friday = isFridaySelected,
-                        saturday = isSaturdaySelected,
+                        useOnSunday = isSundaySelected,
+                        useOnMonday = isMondaySelected,
+                        useOnTuesday = isTuesdaySelected,
+                        useOnWednesday = isWednesdaySelected,
+                        useOnThursday = isThursdaySelected,
+                        useOnFriday = isFridaySelected,
+                        useOnSaturday = isSaturdaySelected,
                         enabled = true
                     )
                 )
@@ -201,6 +201,7 @@ class SchedulePreviewViewModel @Inject constructor(
                     clearCache()
                     eventObject.value = Event.Saved
                 }
+                else -> Unit
             }
         }
     }

@@ -114,7 +114,7 @@ fun AddScheduleScreen(
     topBar = {
       AppBar(
         title = stringResource(R.string.title_add_schedule_value, (scheduleId.toIntOrNull() ?: 0) + 1),
-        onBackPress = onBackPress,
+        onNavigationClicked = onBackPress,
         onDrawerToggle = onDrawerToggle
       )
     },

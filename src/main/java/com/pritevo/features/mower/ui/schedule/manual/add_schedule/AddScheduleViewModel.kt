@@ -43,11 +43,11 @@ class AddScheduleViewModel @Inject constructor(
                     cachedSession?.let {
                         stateObject.value = State.Update(
                             taskId = it.id,
-                            selectedDays = getSelectedDays(session = it),
+                            selectedDays = it.getSelectedDays(),
                             disabledDays = getDisabledDayList(it),
                             startTime = it.startTime,
                             endTime = it.startTime + it.duration,
-                            isP005GA = mowerPlatform == MowerPlatform.P005GA
+                            showSchedulingTips = mowerPlatform == MowerPlatform.P005GA
                         )
                         // Cleared after use, so the next Init loads the schedule from the use case
                         // again.
@@ -62,7 +62,7 @@ class AddScheduleViewModel @Inject constructor(
                                 taskId = data[data.indexOfFirst { session -> !session.enabled }].id,
                                 selectedDays = action.selectedDays,
                                 disabledDays = getDisabledDays(data),
-                                isP005GA = mowerPlatform == MowerPlatform.P005GA
+                                showSchedulingTips = mowerPlatform == MowerPlatform.P005GA
                             )
                         }
                     }
@@ -76,7 +76,7 @@ class AddScheduleViewModel @Inject constructor(
                 // For example, start 600 and end 540 give -60, and start equal to end gives 0;
                 // both are rejected.
                 if (duration <= 0) {
-                    stateObject.value = updateState.copy(hasError = true)
+                    stateObject.value = updateState.copy(endTimeError = true)
                     return
                 }
 

@@ -43,6 +43,7 @@ class AddSessionViewModel @Inject constructor(
                 is Result.Error -> {
 
                 }
+                else -> Unit
             }
         }
     }
@@ -57,6 +58,7 @@ class AddSessionViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                 }
+                else -> Unit
             }
         }
     }

@@ -108,12 +108,12 @@ fun EditScheduleScreen(
     Scaffold(
         topBar = {
             AppBar(
-                titleText = stringResource(
+                title = stringResource(
                     if (isCloudAssisted) R.string.title_company_assisted
                     else R.string.title_edit_schedule_value,
                     scheduleNumber + 1
                 ),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },

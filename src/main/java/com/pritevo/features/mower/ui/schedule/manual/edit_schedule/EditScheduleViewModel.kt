@@ -185,6 +185,7 @@ class EditScheduleViewModel @Inject constructor(
                     Timber.e("DeleteSessionUseCase: ${deleteSessionUseCaseResult.exception}")
                     Unit
                 }
+                else -> Unit
             }
         }
     }

@@ -105,13 +105,13 @@ class EditSessionFragment : Fragment() {
                     duration = (binding.pickerEndTime.timeInMinutes -
                             binding.pickerStartTime.timeInMinutes) * 60L,
                     enabled = true,
-                    monday = binding.dayButtons.useOnMonday,
-                    tuesday = binding.dayButtons.useOnTuesday,
-                    wednesday = binding.dayButtons.useOnWednesday,
-                    thursday = binding.dayButtons.useOnThursday,
-                    friday = binding.dayButtons.useOnFriday,
-                    saturday = binding.dayButtons.useOnSaturday,
-                    sunday = binding.dayButtons.useOnSunday,
+                    useOnMonday = binding.dayButtons.useOnMonday,
+                    useOnTuesday = binding.dayButtons.useOnTuesday,
+                    useOnWednesday = binding.dayButtons.useOnWednesday,
+                    useOnThursday = binding.dayButtons.useOnThursday,
+                    useOnFriday = binding.dayButtons.useOnFriday,
+                    useOnSaturday = binding.dayButtons.useOnSaturday,
+                    useOnSunday = binding.dayButtons.useOnSunday,
                 )
             )
         }

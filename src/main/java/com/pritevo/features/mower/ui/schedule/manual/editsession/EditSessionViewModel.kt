@@ -46,6 +46,7 @@ class EditSessionViewModel @Inject constructor(
                 is Result.Success -> _sessions.value = sessionsResult.data
                 is Result.Error -> {
                 }
+                else -> Unit
             }
 
         }
@@ -74,6 +75,7 @@ class EditSessionViewModel @Inject constructor(
                 is Result.Success -> _popBackStack.value = Event(Unit)
                 is Result.Error -> {
                 }
+                else -> Unit
             }
         }
     }
@@ -87,6 +89,7 @@ class EditSessionViewModel @Inject constructor(
                 is Result.Error -> if (result.exception is LastSessionException){
                     snackBarHelper.errorMessage(R.string.error_last_operating_time)
                 }
+                else -> Unit
             }
         }
     }

@@ -79,7 +79,7 @@ fun SchedulingTipsScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.button_scheduling_tips),
-                navigationClick = {
+                onNavigationClicked = {
                     if (pagerState.currentPage > 0) {
                         coroutineScope.launch {
                             pagerState.animateScrollToPage(pagerState.currentPage - 1)
