@@ -367,7 +367,7 @@ class WaterControlDashboardViewModel @Inject constructor(
         scheduleCard = ScheduleCardWidgetData(
             true,
             value = ScheduleData(
-                icon = ScheduleData.CallToAction.Add,
+                callToAction = ScheduleData.CallToAction.Add,
                 sessions = emptyList()
             ),
             isLoading = true
