@@ -9,22 +9,22 @@ import android.os.Build
 import android.os.Bundle
 import com.pritevo.libraries.storage.BaseStorage
 
-fun Context.intentHomeWithDestination(destination: Int = 0) =
-    Intent(this, HomeActivity::class.java).apply {
+fun intentHomeWithDestination(context: Context, destination: Int = 0) =
+    Intent(context, HomeActivity::class.java).apply {
         // Zero means no destination, so the extra is left out rather than set to zero.
         if (destination != 0) {
             putExtra("arg_destination", destination)
         }
     }
 
-fun Context.intentHomeWithDestination(bundle: Bundle): Intent {
-    val intent = Intent(this, HomeActivity::class.java)
+fun intentHomeWithDestination(context: Context, bundle: Bundle): Intent {
+    val intent = Intent(context, HomeActivity::class.java)
     // Every extra in the bundle is copied as is, with no zero check.
     intent.putExtras(bundle)
     return intent
 }
 
-fun Context.intentHome(): Intent = Intent(this, HomeActivity::class.java)
+fun intentHome(context: Context): Intent = Intent(context, HomeActivity::class.java)
 
 // Stores the installed version code and reports whether it is newer than the previously stored one.
 @Throws(PackageManager.NameNotFoundException::class)

@@ -128,9 +128,9 @@ internal fun WalkthroughComponent(
                 modifier = Modifier.fillMaxWidth()
             ) { page ->
                 OnboardingWalkthroughPage(
-                    walkthroughList[page].resourceId,
-                    stringResource(walkthroughList[page].title),
-                    stringResource(walkthroughList[page].description)
+                    walkthroughList[page].image,
+                    stringResource(walkthroughList[page].titleID),
+                    stringResource(walkthroughList[page].descriptionID)
                 )
             }
 

@@ -4,7 +4,7 @@ package com.pritevo.features.base.data.walkthrough
  * Three plain Int fields; equality compares all of them by value.
  */
 data class Walkthrough(
-    val resourceId: Int,
-    val title: Int,
-    val description: Int
+    val image: Int,
+    val titleID: Int,
+    val descriptionID: Int
 )
