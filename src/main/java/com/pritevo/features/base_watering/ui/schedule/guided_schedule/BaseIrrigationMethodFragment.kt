@@ -145,15 +145,15 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = R.dimen.spacing_m
+                                    bottom = dimensionResource(R.dimen.spacing_m)
                                 )
                                 .testTag("cb_pop_up"),
-                            imageRes = R.drawable.sg_pop_up,
-                            title = stringResource(id = R.string.title_popup_sprinkler),
-                            titleTextStyle = MaterialTheme.typography.headlineLarge,
-                            secondText = stringResource(id = R.string.description_popup_sprinkler),
-                            isChecked = irrigationMethod.contains(stringResource(id = R.string.title_popup_sprinkler)),
-                            onCheckChanged = { isChecked ->
+                            icon = R.drawable.sg_pop_up,
+                            label = stringResource(id = R.string.title_popup_sprinkler),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_popup_sprinkler),
+                            selected = irrigationMethod.contains(stringResource(id = R.string.title_popup_sprinkler)),
+                            onClick = { isChecked ->
                                 val item = requireContext().getString(R.string.title_popup_sprinkler)
                                 if (isChecked) irrigationMethod.add(item) else irrigationMethod.remove(
                                     item
@@ -166,15 +166,15 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = R.dimen.spacing_m
+                                    bottom = dimensionResource(R.dimen.spacing_m)
                                 )
                                 .testTag("cb_sprinkler"),
-                            imageRes = R.drawable.sg_sprinkler,
-                            title = stringResource(id = R.string.title_sprinkler),
-                            titleTextStyle = MaterialTheme.typography.headlineLarge,
-                            secondText = stringResource(id = R.string.description_sprinkler),
-                            isChecked = irrigationMethod.contains(stringResource(id = R.string.title_sprinkler)),
-                            onCheckChanged = { isChecked ->
+                            icon = R.drawable.sg_sprinkler,
+                            label = stringResource(id = R.string.title_sprinkler),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_sprinkler),
+                            selected = irrigationMethod.contains(stringResource(id = R.string.title_sprinkler)),
+                            onClick = { isChecked ->
                                 val item = requireContext().getString(R.string.title_sprinkler)
                                 if (isChecked) irrigationMethod.add(item) else irrigationMethod.remove(
                                     item
@@ -187,15 +187,15 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = R.dimen.spacing_m
+                                    bottom = dimensionResource(R.dimen.spacing_m)
                                 )
                                 .testTag("cb_spray_nozzle"),
-                            imageRes = R.drawable.sg_spray_nozzle,
-                            title = stringResource(id = R.string.title_spray_nozzle),
-                            titleTextStyle = MaterialTheme.typography.headlineLarge,
-                            secondText = stringResource(id = R.string.description_spray_nozzle),
-                            isChecked = irrigationMethod.contains(stringResource(id = R.string.title_spray_nozzle)),
-                            onCheckChanged = { isChecked ->
+                            icon = R.drawable.sg_spray_nozzle,
+                            label = stringResource(id = R.string.title_spray_nozzle),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_spray_nozzle),
+                            selected = irrigationMethod.contains(stringResource(id = R.string.title_spray_nozzle)),
+                            onClick = { isChecked ->
                                 val item = requireContext().getString(R.string.title_spray_nozzle)
                                 if (isChecked) irrigationMethod.add(item) else irrigationMethod.remove(
                                     item
@@ -208,15 +208,15 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = R.dimen.spacing_m
+                                    bottom = dimensionResource(R.dimen.spacing_m)
                                 )
                                 .testTag("cb_drip_heads"),
-                            imageRes = R.drawable.sg_drip_heads,
-                            title = stringResource(id = R.string.title_drip_heads),
-                            titleTextStyle = MaterialTheme.typography.headlineLarge,
-                            secondText = stringResource(id = R.string.description_drip_heads),
-                            isChecked = irrigationMethod.contains(stringResource(id = R.string.title_drip_heads)),
-                            onCheckChanged = { isChecked ->
+                            icon = R.drawable.sg_drip_heads,
+                            label = stringResource(id = R.string.title_drip_heads),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_drip_heads),
+                            selected = irrigationMethod.contains(stringResource(id = R.string.title_drip_heads)),
+                            onClick = { isChecked ->
                                 val item = requireContext().getString(R.string.title_drip_heads)
                                 if (isChecked) irrigationMethod.add(item) else irrigationMethod.remove(
                                     item
@@ -229,16 +229,16 @@ abstract class BaseIrrigationMethodFragment: Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    bottom = R.dimen.spacing_m
+                                    bottom = dimensionResource(R.dimen.spacing_m)
                                 )
                                 .testTag("cb_others"),
                             // "Others" has no drawable; a composable slot is passed instead
-                            imageRes = @Composable {},
-                            title = stringResource(id = R.string.title_others),
-                            titleTextStyle = MaterialTheme.typography.headlineLarge,
-                            secondText = stringResource(id = R.string.description_others),
-                            isChecked = irrigationMethod.contains(stringResource(id = R.string.title_others)),
-                            onCheckChanged = { isChecked ->
+                            icon = @Composable {},
+                            label = stringResource(id = R.string.title_others),
+                            labelTextStyle = MaterialTheme.typography.headlineLarge,
+                            subLabel = stringResource(id = R.string.description_others),
+                            selected = irrigationMethod.contains(stringResource(id = R.string.title_others)),
+                            onClick = { isChecked ->
                                 val item = requireContext().getString(R.string.title_others)
                                 if (isChecked) irrigationMethod.add(item) else irrigationMethod.remove(
                                     item

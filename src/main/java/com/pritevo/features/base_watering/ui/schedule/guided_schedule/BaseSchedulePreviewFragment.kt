@@ -132,24 +132,24 @@ abstract class BaseSchedulePreviewFragment : Fragment() {
                     // rows under it.
                     SchedulePreviewHeader(
                         isNew = true,
-                        titleText = stringResource(R.string.title_new_schedule),
+                        text = stringResource(R.string.title_new_schedule),
                         modifier = Modifier
                             .padding(top = dimensionResource(id = R.dimen.spacing_l))
                             .testTag("header_new_schedule"),
                     )
-                    newSchedule.value.forEach { ScheduleRowItem(context = requireContext(), session = it, isNew = true, isEnabled = true) }
+                    newSchedule.value.forEach { ScheduleRowItem(context = requireContext(), session = it, newSchedule = true, useDuration = true) }
 
                     // The same emptiness check as the description above, so the two stay in step.
                     if (oldSchedule.value.isNotEmpty()) {
                         SchedulePreviewReplaces()
                         SchedulePreviewHeader(
                             isNew = false,
-                            titleText = stringResource(R.string.title_old_schedule),
+                            text = stringResource(R.string.title_old_schedule),
                             modifier = Modifier
                                 .padding(top = dimensionResource(id = R.dimen.spacing_xl))
                                 .testTag("header_old_schedule"),
                         )
-                        oldSchedule.value.forEach { ScheduleRowItem(context = requireContext(), session = it, isNew = false, isEnabled = true) }
+                        oldSchedule.value.forEach { ScheduleRowItem(context = requireContext(), session = it, newSchedule = false, useDuration = true) }
                     }
 
                     // push buttons to the bottom
@@ -205,15 +205,15 @@ abstract class BaseSchedulePreviewFragment : Fragment() {
         if (stateLoading.value) {
             // requireActivity throws if the fragment is detached. The cast throws if the host is
             // not a ComponentActivity.
-            showOverlay(requireActivity() as ComponentActivity, content = { OverlayLoading() })
+            (requireActivity() as ComponentActivity).showOverlay(content = { OverlayLoading() })
         } else {
-            removeOverlay(requireActivity() as ComponentActivity)
+            (requireActivity() as ComponentActivity).removeOverlay()
         }
         // A plain true check, so both null and false skip the saving overlay.
         if (savingState.value == true) {
-            showOverlay(requireActivity() as ComponentActivity) {
+            (requireActivity() as ComponentActivity).showOverlay(content = {
                 OverlaySaving()
-            }
+            })
         }
     }
 }

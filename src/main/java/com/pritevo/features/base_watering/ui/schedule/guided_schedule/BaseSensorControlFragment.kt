@@ -79,7 +79,7 @@ open class BaseSensorControlFragment : Fragment() {
                 topBar = {
                     com.pritevo.libraries.shared_ui.compose.components.AppBar(
                         title = stringResource(R.string.title_soil_moisture_sensor),
-                        onBackPressed = onBackPressed,
+                        onNavigationClicked = onBackPressed,
                         onDrawerToggle = onDrawerToggle,
                     )
                 },

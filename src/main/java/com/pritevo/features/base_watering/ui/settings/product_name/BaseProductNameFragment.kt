@@ -1,5 +1,6 @@
 package com.pritevo.features.base_watering.ui.settings.product_name
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.bringIntoView
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -68,7 +68,7 @@ open class BaseProductNameFragment : Fragment() {
     ) {
         // Any state other than Loading or Initial renders nothing.
         when (state) {
-            State.Loading -> TulipOverlay(text = stringResource(id = R.string.state_loading))
+            State.Loading -> TulipOverlay(message = stringResource(id = R.string.state_loading))
 
             is State.Initial -> {
                 // This runs on every composition of this branch, so the name from the state
@@ -85,7 +85,7 @@ open class BaseProductNameFragment : Fragment() {
                     // Declared after the screen inside the Box, so the saving overlay is drawn on
                     // top of it.
                     if (state.isSaving) {
-                        TulipOverlay(text = stringResource(id = R.string.state_saving))
+                        TulipOverlay(message = stringResource(id = R.string.state_saving))
                     }
                 }
             }
@@ -94,6 +94,7 @@ open class BaseProductNameFragment : Fragment() {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun ProductNameScreen(
         state: State.Initial,
@@ -146,24 +147,24 @@ open class BaseProductNameFragment : Fragment() {
                         painter = painterResource(id = requireContext().getProductResource(state.product)),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(R.dimen.spacing_m),
+                            .padding(R.dimen.spacing_m, R.dimen.spacing_m, R.dimen.spacing_m, R.dimen.spacing_m),
                         contentDescription = null,
                     )
                     Text(
                         text = stringResource(id = R.string.title_name_your_product),
                         modifier = Modifier.padding(
-                            top = R.dimen.spacing_m,
-                            start = R.dimen.spacing_m,
-                            end = R.dimen.spacing_m,
+                            idTop = R.dimen.spacing_m,
+                            idStart = R.dimen.spacing_m,
+                            idEnd = R.dimen.spacing_m,
                         ),
                         style = MaterialTheme.typography.headlineLarge,
                     )
                     Text(
                         text = stringResource(id = R.string.description_rename_product),
                         modifier = Modifier.padding(
-                            top = R.dimen.spacing_xs,
-                            start = R.dimen.spacing_m,
-                            end = R.dimen.spacing_m,
+                            idTop = R.dimen.spacing_xs,
+                            idStart = R.dimen.spacing_m,
+                            idEnd = R.dimen.spacing_m,
                         ),
                         style = MaterialTheme.typography.bodyLarge,
                     )
@@ -180,9 +181,9 @@ open class BaseProductNameFragment : Fragment() {
                         },
                         modifier = Modifier
                             .padding(
-                                top = R.dimen.spacing_l,
-                                start = R.dimen.spacing_m,
-                                end = R.dimen.spacing_m,
+                                idTop = R.dimen.spacing_l,
+                                idStart = R.dimen.spacing_m,
+                                idEnd = R.dimen.spacing_m,
                             )
                             .fillMaxWidth()
                             .onFocusEvent { focusState ->
@@ -194,8 +195,8 @@ open class BaseProductNameFragment : Fragment() {
                                     }
                                 }
                             },
-                        labelText = stringResource(R.string.title_product_name),
-                        isErrorState = checkErrorState(name.value, state.maxLength),
+                        label = stringResource(R.string.title_product_name),
+                        errorText = checkErrorState(name.value, state.maxLength).ifEmpty { null },
                         maxLength = state.maxLength,
                     )
                     Spacer(modifier = Modifier.height(32.dp))

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.pritevo.features.base_watering.R
 import com.pritevo.libraries.shared.model.Session
-import com.pritevo.libraries.shared.model.selectedDays
+import com.pritevo.libraries.shared.model.getSelectedDays
 import com.pritevo.libraries.shared_ui.R as SharedR
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.DurationSlider
@@ -192,7 +192,7 @@ private fun CurrentScheduleLayout(session: Session, context: Context) {
             }
 
             // The new schedule is only shown here, so day taps are ignored
-            ScheduleDayButtons(session.selectedDays, emptyList(), TulipTheme.colors.secondary, onClick = { _, _ -> })
+            ScheduleDayButtons(session.getSelectedDays(), emptyList(), TulipTheme.colors.secondary, onClickListener = { _, _ -> })
             HorizontalDivider(Modifier.padding(top = 16.dp).height(1.dp), color = TulipTheme.colors.ultraLightGray)
             Row(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
                 Image(
@@ -208,8 +208,8 @@ private fun CurrentScheduleLayout(session: Session, context: Context) {
             Text(
                 text = stringResource(
                     id = R.string.desc_start_time_duration,
-                    getStartTime(session, context),
-                    getDuration(session, context)
+                    session.getStartTime(context),
+                    session.getDuration(context)
                 ).lowercase(),
                 modifier = Modifier.paddingTopM(),
                 style = MaterialTheme.typography.headlineMedium,
@@ -218,7 +218,7 @@ private fun CurrentScheduleLayout(session: Session, context: Context) {
             val timeForSlider = getTimeForSlider(session)
             // The slider spans a 24-hour day, and the selected range is the session's start hour
             // to end hour.
-            DurationSlider(16, valueRange = 0f..24f, values = timeForSlider.first..timeForSlider.second, steps = 4)
+            DurationSlider(16, valueRange = 0f..24f, activeRange = timeForSlider.first..timeForSlider.second, partitions = 4)
         }
     }
 }
@@ -262,9 +262,9 @@ private fun OldScheduleLayout(session: Session, index: Int) {
                 )
             }
 
-            val selectedDays = session.selectedDays.toMutableList()
+            val selectedDays = session.getSelectedDays().toMutableList()
             ScheduleDayButtons(
-                session.selectedDays,
+                session.getSelectedDays(),
                 emptyList(),
                 TulipTheme.colors.darkGray
             ) { day, isSelected ->
@@ -300,18 +300,18 @@ private fun OldScheduleLayout(session: Session, index: Int) {
             Text(
                 text = stringResource(
                     id = R.string.desc_start_time_duration,
-                    getStartTime(session, context),
-                    getDuration(session, context)
+                    session.getStartTime(context),
+                    session.getDuration(context)
                 ).lowercase(),
                 modifier = Modifier.paddingTopM(),
                 style = MaterialTheme.typography.headlineLarge,
                 color = TulipTheme.colors.darkGray
             )
             val timeForSlider = getTimeForSlider(session)
-            // The dark gray thumb and the dashed frame set the old schedule apart from the new
+            // The dark gray range and the dashed frame set the old schedule apart from the new
             // ones.
-            DurationSlider(16, modifier = Modifier.padding(bottom = 16.dp),valueRange = 0f..24f, values = timeForSlider.first..timeForSlider.second,
-                thumbColor = TulipTheme.colors.darkGray, steps = 4)
+            DurationSlider(16, modifier = Modifier.padding(bottom = 16.dp),valueRange = 0f..24f, activeRange = timeForSlider.first..timeForSlider.second,
+                activeTrackColor = TulipTheme.colors.darkGray, partitions = 4)
         }
 }
 

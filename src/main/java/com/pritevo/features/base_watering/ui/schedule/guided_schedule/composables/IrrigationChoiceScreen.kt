@@ -102,7 +102,7 @@ fun IrrigationChoiceScreen(
                     onClick = {
                         onContinueClick(selectedIrrigationChoice)
                     },
-                    selected = selectedIrrigationChoice != 0
+                    enabled = selectedIrrigationChoice != 0
                 )
             }
         },
@@ -125,14 +125,13 @@ fun IrrigationChoiceScreen(
             )
             TulipInfoBox(
                 modifier = Modifier.paddingTopM(),
-                content = {
+            ) {
                     Text(
                         text = stringResource(R.string.desc_irrigation_choice_sub),
                         style = MaterialTheme.typography.bodyMedium,
                         color = TulipTheme.colors.black
                     )
-                }
-            )
+            }
             Card(
                 modifier = Modifier.paddingTopOfScreen(),
                 shape = RoundedCornerShape(8.dp),
