@@ -493,7 +493,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
                 navController.navigate(R.id.ossFragment)
             }
             DrawerOption.Logout->{
-                logout(this,lifecycleScope,sessionManager)
+                logout(lifecycleScope,sessionManager)
             }
             else -> {
                 /*Nothing to do*/

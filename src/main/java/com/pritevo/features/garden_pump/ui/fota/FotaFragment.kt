@@ -93,7 +93,7 @@ class FotaFragment : BaseFotaFragment() {
         }
 
         viewModel.product.observe(viewLifecycleOwner) {
-            binding.imgProduct.setImageResource(getProductResource(requireContext(), it))
+            binding.imgProduct.setImageResource(requireContext().getProductResource(it))
         }
     }
 }

@@ -69,12 +69,11 @@ class AddScheduleFragment : BaseAddScheduleFragment() {
             errorToManySchedules.observe(viewLifecycleOwner) {
                 val errorBottomSheet = ErrorBottomSheet.getInstance(
                     title = requireContext().getString(R.string.title_max_schedules_reached),
-                    body = requireContext().getString(R.string.desc_max_schedules_reached),
-                    secondaryButtonText =requireContext().getString(R.string.btn_go_to_schedules),
-                    secondaryButtonOnClick = {
+                    message = requireContext().getString(R.string.desc_max_schedules_reached),
+                    primaryButtonText = requireContext().getString(R.string.btn_go_to_schedules),
+                    primaryButtonListener = {
                         findNavController().navigateUp()
-                    },
-                    showSecondaryButton =  true
+                    }
                 )
                 showComposeBottomSheet {
                     errorBottomSheet.GetContent(it)

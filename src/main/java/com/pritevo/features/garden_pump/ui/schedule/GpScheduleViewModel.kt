@@ -50,7 +50,7 @@ class GpScheduleViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Needs an earlier Update state from Initialize; otherwise the lateinit
                     // updateState is unset and reading it throws.
-                    updateState(updateState.copy(schedule = getSchedules()))
+                    updateState(updateState.copy(schedules = getSchedules()))
                 }
             }
             is Action.OnAddSchedule -> {

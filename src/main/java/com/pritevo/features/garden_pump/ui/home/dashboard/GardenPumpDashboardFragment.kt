@@ -320,7 +320,7 @@ class GardenPumpDashboardFragment : Fragment() {
     private fun showRainPauseBottomSheet(days: Int) {
         // The chosen day count comes back through updateRainPause as an UpdateRainPause action.
         showComposeBottomSheet { listener ->
-            RainPauseBottomSheet(days, ::updateRainPause, listener)
+            RainPauseSheetContent(days, this, listener)
         }
     }
 
@@ -328,7 +328,7 @@ class GardenPumpDashboardFragment : Fragment() {
         // The chosen percentage comes back through updateSeasonalRuntime as an
         // UpdateSeasonalRuntime action.
         showComposeBottomSheet { listener ->
-            SeasonalRuntimeBottomSheet(currentPercentage, ::updateSeasonalRuntime, listener)
+            SeasonalRuntimeSheetContent(currentPercentage, this, listener)
         }
     }
 

@@ -14,7 +14,7 @@ internal class GardenPumpDashboardUpdateCommandCard(
         // The command panel is hidden while an error or info code is shown.
         val isVisible = status !is GardenPumpStatus.ErrorInfoCode
         val data = it.commandPanelWidgetData.value.copy(
-            buttonStatus = when (status) {
+            productStatus = when (status) {
                 is GardenPumpStatus.ErrorInfoCode,
                 is GardenPumpStatus.RainPause,
                 is GardenPumpStatus.Resting -> PumpDashboardViewModel.CommandCardButtonStatus.Resting

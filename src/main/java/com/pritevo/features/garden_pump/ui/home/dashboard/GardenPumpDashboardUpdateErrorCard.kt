@@ -68,9 +68,9 @@ internal class GardenPumpDashboardUpdateErrorCard(
                 isVisible = isVisible,
                 value = if (status is GardenPumpStatus.ErrorInfoCode) status else it.errorBanner.value,
                 icon = iconType,
-                isCooldownTimerVisible = isCooldownTimerVisible,
-                cooldownTimerValue = cooldownTimerValue,
-                text = viewModel.statusHelper.statusTitle,
+                isTimerEnabled = isCooldownTimerVisible,
+                countDown = cooldownTimerValue,
+                title = viewModel.getStatusHelper().statusTitle,
             )
         )
     }

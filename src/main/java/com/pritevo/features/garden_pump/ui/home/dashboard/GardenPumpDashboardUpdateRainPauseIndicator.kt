@@ -15,7 +15,7 @@ internal class GardenPumpDashboardUpdateRainPauseIndicator(
         return it.copy(
             rainPauseIndicator = it.rainPauseIndicator.copy(
                 isVisible = rainPauseValue != 0L,
-                value = viewModel.parseRainPause(rainPauseValue)
+                label = viewModel.parseRainPause(rainPauseValue)
             )
         )
     }

@@ -9,7 +9,7 @@ internal class GardenPumpDashboardUpdateRuntimeLimit(
 
     override fun invoke(it: PumpDashboardViewModel.States.Update): PumpDashboardViewModel.States {
         return it.copy(
-            runtimeLimitValue = runtimeLimit
+            runtimeLimit = runtimeLimit
         )
     }
 }

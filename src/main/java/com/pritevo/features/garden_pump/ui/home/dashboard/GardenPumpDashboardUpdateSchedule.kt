@@ -25,7 +25,7 @@ internal class GardenPumpDashboardUpdateSchedule(
             scheduleCard = it.scheduleCard.copy(
                 isVisible = true,
                 value = it.scheduleCard.value.copy(
-                    type = if (sessions.isEmpty()) ScheduleData.CallToAction.Add else ScheduleData.CallToAction.Edit,
+                    icon = if (sessions.isEmpty()) ScheduleData.CallToAction.Add else ScheduleData.CallToAction.Edit,
                     sessions = sessions
                 ),
                 isLoading = false

@@ -12,7 +12,7 @@ internal class GardenPumpDashboardUpdateSeasonalRuntimeIndicator(
         return it.copy(
             activeSeasonalRuntimeIndicator = it.activeSeasonalRuntimeIndicator.copy(
                 isVisible = seasonalRuntimeValue != 0,
-                value = seasonalRuntimeValue.toString()
+                label = seasonalRuntimeValue.toString()
             )
         )
     }

@@ -33,9 +33,9 @@ internal class GardenPumpDashboardUpdateStatusCard(
         }
         // Throws ClassCastException if the status card value is not a StatusCardPump.
         val value = (it.statusCard.value as StatusCardPump).copy(
-            title = viewModel.statusHelper.statusTitle,
-            subTitle = viewModel.statusHelper.statusDescription,
-            isChecked = childLock,
+            title = viewModel.getStatusHelper().statusTitle,
+            message = viewModel.getStatusHelper().statusDescription,
+            isChildLockEnabled = childLock,
             icon = icon,
         )
         return it.copy(

@@ -67,7 +67,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GardenPumpDashboardViewModel @Inject constructor(
+class GardenPumpDashboardViewModel @Inject internal constructor(
     private val getGardenPumpNameUseCase: GetGardenPumpNameUseCase,
     private val getGardenPumpStatusUseCase: GetGardenPumpStatusUseCase,
     internal val getProductUseCase: GetProductUseCase,
@@ -191,8 +191,8 @@ class GardenPumpDashboardViewModel @Inject constructor(
                 val states = currentUpdateState as? PumpDashboardViewModel.States.Update
                 states?.let {
                     it.copy(
-                        labelWidgetData = LabelWidgetData(productName = productName),
-                        feedbackWidgetData = feedbackVisibilityUseCase.execute()
+                        heading = LabelWidgetData(label = productName),
+                        isFeedbackVisible = feedbackVisibilityUseCase.execute()
                     )
                 }?.run {
                     sendState(this)
@@ -361,7 +361,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
     private fun getGardenPumpStatus(onStatusUpdate: suspend (GardenPumpStatus) -> Unit) {
         activeJobList.add(
             viewModelScope.launch {
-                getGardenPumpStatusUseCase().collect { onStatusUpdate(it) }
+                getGardenPumpStatusUseCase().collect(GardenPumpStatusCollector(onStatusUpdate))
             }
         )
     }
@@ -410,39 +410,26 @@ class GardenPumpDashboardViewModel @Inject constructor(
         )
     }
 
-    // The range is picked from the product's own type, while getStatusHelper uses the injected
-    // type. The collection suspends until the pressure flow completes.
+    // The range is picked from the pressure mode the unit reports (TankPressureCollector). The
+    // collection suspends until the pressure flow completes.
     internal suspend fun getTankPressure(product: Product) {
-        getPTUWaterPressureUseCase().collect { pressure: PressureModel ->
-            val range = if (product.type == 1) getNormalModeRangeForPump() else getNormalModeRangeForPTU()
-            val scale = range.startFromZero()
-            emitState(
-                isUpdate(currentUpdateState) {
-                    it.copy(
-                        pressureCard = it.pressureCard.copy(
-                            isVisible = true,
-                            model = PressureModelUI(scale.first, pressure.pressure, scale.second)
-                        )
-                    )
-                }
-            )
-        }
+        getPTUWaterPressureUseCase().collect(TankPressureCollector(this, product))
     }
 
     // Only the upper bound of the preset is kept. The gauge always starts at 0, whatever the
     // preset's lower bound.
-    private fun Pair<Int, Int>.startFromZero(): Pair<Int, Int> = copy(first = 0)
+    internal fun Pair<Int, Int>.startFromZero(): Pair<Int, Int> = copy(first = 0)
 
     // Preset pressure ranges are given in bar, the UI works with millibar
-    private fun getNormalModeRangeForPTU(): Pair<Int, Int> =
+    internal fun getNormalModeRangeForPTU(): Pair<Int, Int> =
         (PTUModePresets.NormalVariant2.pair.first.toFloat() * 1000).toInt() to
             (PTUModePresets.NormalVariant2.pair.second.toFloat() * 1000).toInt()
 
-    private fun getNormalModeRangeForPump(): Pair<Int, Int> =
+    internal fun getNormalModeRangeForPump(): Pair<Int, Int> =
         (PTUModePresets.NormalVariant1.pair.first.toFloat() * 1000).toInt() to
             (PTUModePresets.NormalVariant1.pair.second.toFloat() * 1000).toInt()
 
-    private fun getEcoModeRange(): Pair<Int, Int> =
+    internal fun getEcoModeRange(): Pair<Int, Int> =
         (PTUModePresets.Eco.pair.first.toFloat() * 1000).toInt() to
             (PTUModePresets.Eco.pair.second.toFloat() * 1000).toInt()
 
@@ -460,58 +447,58 @@ class GardenPumpDashboardViewModel @Inject constructor(
         )
         val runtimeLimit = runtimeLimiterUseCase()
         return PumpDashboardViewModel.States.Update(
-            labelWidgetData = LabelWidgetData(productName = name),
-            productImagesWidgetData = ProductImagesWidgetData(productImages = ProductImages(imageId, null)),
+            heading = LabelWidgetData(label = name),
+            productImages = ProductImagesWidgetData(value = ProductImages(imageId, null)),
             firmwareBanner = InformationBannerWidgetData(
-                bannerType = InformationBannerType.FirmwareUpdate,
+                value = InformationBannerType.FirmwareUpdate,
                 isVisible = hasUpdate.isLatestAvailableUpdate
             ),
-            errorCard = ErrorWidgetData(false, errorInfoCode = GardenPumpStatus.ErrorInfoCode(0, 0, 0L, 0L)),
-            rainPauseBanner = InformationBannerWidgetData(
-                bannerType = InformationBannerType.RainPauseIndicator,
+            errorBanner = ErrorWidgetData(false, value = GardenPumpStatus.ErrorInfoCode(0, 0, 0L, 0L)),
+            rainPauseIndicator = InformationBannerWidgetData(
+                value = InformationBannerType.RainPauseIndicator,
                 isVisible = rainPause != 0L,
-                subtitle = parseRainPause(rainPause)
+                label = parseRainPause(rainPause)
             ),
-            seasonalBannerData = InformationBannerWidgetData(
-                bannerType = InformationBannerType.ActiveSeasonalRuntimeIndicator,
+            activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
+                value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
                 isVisible = false
             ),
-            pressureCard = PressureCardWidgetData(isVisible = false, model = PressureModelUI(-1, 0.0f, 0)),
+            pressureCard = PressureCardWidgetData(isVisible = false, value = PressureModelUI(-1, 0.0f, 0)),
             statusCard = StatusCardWidgetData(
                 isVisible = false,
-                statusCard = StatusCardPump(
-                    upperSubtitle = "",
-                    lowerSubtitle = "",
-                    hasBadge = false,
+                value = StatusCardPump(
+                    title = "",
+                    message = "",
+                    isChildLockEnabled = false,
                     icon = ProductStatusCardIconPump.Standby
                 )
             ),
-            soilSensorCard = SensorStatusCard(
-                isConnectedToClient = sensorData.sensorType?.connected ?: false,
-                sensorData = sensorData
+            sensorStatusCard = SensorStatusCard(
+                isVisible = sensorData.sensorType?.connected ?: false,
+                value = sensorData
             ),
             commandPanelWidgetData = CommandPanelWidgetData(
                 true,
-                commandPanel = CommandPanelData(
+                value = CommandPanelData(
                     false,
                     false,
-                    status = PumpDashboardViewModel.CommandCardButtonStatus.Loading
+                    productStatus = PumpDashboardViewModel.CommandCardButtonStatus.Loading
                 ),
-                commandPanelUpdating = true
+                isLoading = true
             ),
-            scheduleData = ScheduleCardWidgetData(
+            scheduleCard = ScheduleCardWidgetData(
                 true,
-                scheduleData = ScheduleData(
-                    mode = ScheduleData.CallToAction.Add,
-                    dayWithElement = emptyList()
+                value = ScheduleData(
+                    icon = ScheduleData.CallToAction.Add,
+                    sessions = emptyList()
                 ),
-                scheduleCardUpdating = true
+                isLoading = true
             ),
-            settings = DashboardActionCardWidgetData.settings(),
-            accessories = DashboardActionCardWidgetData.accessories(),
-            history = DashboardActionCardWidgetData.eventHistory(),
-            runtimeLimiterMinutes = runtimeLimit,
-            feedbackWidgetData = feedbackVisibilityUseCase.execute()
+            settingsCard = DashboardActionCardWidgetData.settings(),
+            accessoriesCard = DashboardActionCardWidgetData.accessories(),
+            eventHistoryCard = DashboardActionCardWidgetData.eventHistory(),
+            runtimeLimit = runtimeLimit,
+            isFeedbackVisible = feedbackVisibilityUseCase.execute()
         )
     }
 
@@ -540,12 +527,12 @@ class GardenPumpDashboardViewModel @Inject constructor(
 
     internal suspend fun getHasUpdate(): FirmwareUpdateModel =
         hasFirmwareUpdateAvailableUseCase(
-            productType = type,
-            firmwareVersion = client.getFirmwareVersion()
+            type = type,
+            firmware = client.getFirmwareVersion()
         )
 
     // Type 1 selects the garden pump helper. Every other type falls back to the PTU helper.
-    private fun getStatusHelper(): IStatusHelper = if (type == 1) gpStatusHelper else ptuStatusHelper
+    internal fun getStatusHelper(): IStatusHelper = if (type == 1) gpStatusHelper else ptuStatusHelper
 
     // This can only show the firmware banner, never hide it. The version string it stores goes
     // into analytics and feedback request bodies.
@@ -560,8 +547,8 @@ class GardenPumpDashboardViewModel @Inject constructor(
 
     internal fun getProductImage(hasSensorConnectedToClient: Boolean? = null): Int =
         productImageResourceProvider(
-            sdkGroup = 0x11,
-            sdkType = type,
+            group = 0x11,
+            type = type,
             variant = 1,
             hasSensorConnectedToClient
         )
@@ -570,10 +557,10 @@ class GardenPumpDashboardViewModel @Inject constructor(
     private suspend fun sensorData(): SensorData {
         val sensorType = client.toSensorType()
         val value = getSensorValueUseCase()
-        val batteryStatus = sensorBatteryUseCase(client.getSensorBatteryLevel())
+        val batteryStatus = sensorBatteryUseCase.invoke(client.getSensorBatteryLevel())
         return SensorData(
-            sensorBatteryStatus = batteryStatus,
-            sensorValue = value,
+            batteryLevel = batteryStatus,
+            moistureLevel = value,
             sensorType = sensorType
         )
     }
@@ -629,12 +616,7 @@ class GardenPumpDashboardViewModel @Inject constructor(
         }
 
     private fun updateSoilSensor(sensorData: SensorData) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            soilSensorCard = it.soilSensorCard.copy(
-                sensorData = sensorData,
-                isConnectedToClient = sensorData.sensorType?.connected ?: false
-            )
-        )
+        SoilSensorStateUpdate(sensorData, this)(it)
     }
 
     // A seasonal runtime change only puts the command panel into loading.
@@ -642,87 +624,35 @@ class GardenPumpDashboardViewModel @Inject constructor(
         it.setCommandCardAsLoading()
     }
 
-    private val runtimeLimitUpdate = { limit: Int -> { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            runtimeLimiterMinutes = limit
-        )
-    } }
+    private val runtimeLimitUpdate = { limit: Int -> GardenPumpDashboardUpdateRuntimeLimit(limit) }
 
-    // A non-error status keeps the last error code. Card visibility is left as it was.
-    private fun errorCardUpdate(status: GardenPumpStatus) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            errorCard = it.errorCard.copy(
-                errorInfoCode = status as? GardenPumpStatus.ErrorInfoCode ?: it.errorCard.errorInfoCode
-            )
-        )
-    }
+    // A non-error status keeps the last error code.
+    private fun errorCardUpdate(status: GardenPumpStatus) = GardenPumpDashboardUpdateErrorCard(status, this)
 
-    private fun statusCardUpdate(status: GardenPumpStatus, childLock: Boolean) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            statusCard = it.statusCard.copy(
-                statusCard = getStatusHelper().statusCard(status, childLock = childLock)
-            )
-        )
-    }
+    private fun statusCardUpdate(status: GardenPumpStatus, childLock: Boolean) =
+        GardenPumpDashboardUpdateStatusCard(status, this, childLock)
 
     private val checkForNewFirmwareUpdateLambda = { it: PumpDashboardViewModel.States.Update ->
         it.copy(firmwareBanner = it.firmwareBanner.copy(isVisible = true))
     }
 
-    // The schedule card is hidden while the pump reports an error or needs owner permission. The
-    // mode is always Add, and the sessions replace the previous list.
     private fun scheduleUpdate(
         status: GardenPumpStatus,
         sessions: List<Session>
-    ) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            scheduleData = it.scheduleData.copy(
-                isVisible = status !is GardenPumpStatus.ErrorInfoCode &&
-                    status !is GardenPumpStatus.OwnerPermissionRequired,
-                scheduleCardUpdating = false,
-                scheduleData = ScheduleData(
-                    mode = ScheduleData.CallToAction.Add,
-                    dayWithElement = sessions
-                )
-            )
-        )
-    }
+    ) = GardenPumpDashboardUpdateSchedule(status, sessions)
 
-    // A rain pause of 0 hides the banner. The subtitle is recomputed even when hidden.
-    private val rainPauseUpdate = { value: Long -> { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            rainPauseBanner = it.rainPauseBanner.copy(
-                isVisible = value != 0L,
-                subtitle = parseRainPause(value)
-            )
-        )
-    } }
+    private val rainPauseUpdate = { value: Long -> GardenPumpDashboardUpdateRainPauseIndicator(value, this) }
 
-    // A value of 0 hides the banner. Otherwise the subtitle reads, for example, "80 %".
-    private fun seasonalRuntimeIndicatorUpdate(value: Int) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            seasonalBannerData = it.seasonalBannerData.copy(
-                isVisible = value != 0,
-                subtitle = "$value %"
-            )
-        )
-    }
+    private fun seasonalRuntimeIndicatorUpdate(value: Int) = GardenPumpDashboardUpdateSeasonalRuntimeIndicator(value)
 
-    // Only this update clears commandPanelUpdating. After a start, stop or seasonal runtime
-    // change, the command panel stays loading until the next pump status arrives.
-    private fun commandCardUpdate(status: GardenPumpStatus) = { it: PumpDashboardViewModel.States.Update ->
-        it.copy(
-            commandPanelWidgetData = it.commandPanelWidgetData.copy(
-                commandPanelUpdating = false,
-                commandPanel = getStatusHelper().commandPanel(status)
-            )
-        )
-    }
+    // Only this update clears the command panel's loading flag. After a start, stop or seasonal
+    // runtime change, the command panel stays loading until the next pump status arrives.
+    private fun commandCardUpdate(status: GardenPumpStatus) = GardenPumpDashboardUpdateCommandCard(status)
 
-    private fun PumpDashboardViewModel.States.Update.setCommandCardAsLoading(): PumpDashboardViewModel.States {
+    internal fun PumpDashboardViewModel.States.Update.setCommandCardAsLoading(): PumpDashboardViewModel.States {
         return this.copy(
             commandPanelWidgetData = this.commandPanelWidgetData.copy(
-                commandPanelUpdating = true
+                isLoading = true
             )
         )
     }
@@ -762,29 +692,25 @@ class GardenPumpDashboardViewModel @Inject constructor(
     // version is empty until the firmware check has finished.
     private fun getRequestBody(): BigDataRequestBody =
         BigDataRequestBody(
-            tappsVersion = "",
-            category = "",
-            action = "",
-            lead = "",
-            metadata = Device(
-                address = product?.address.orEmpty(),
-                firmwareVersion = firmwareVersionString,
-                buildVersion = "",
+            advertisement_id = storage.appUniqueId.orEmpty(),
+            device = Device(
+                id = product?.address.orEmpty(),
+                firmware_version = firmwareVersionString,
+                manufacturer = "",
                 group = product?.group ?: 0,
                 type = product?.type ?: 0,
                 variant = product?.variant ?: 0,
                 metadata = Metadata()
             ).setMetaData(),
-            probeId = storage.appUniqueId.orEmpty(),
-            longValue = 0
+            timestamp = 0
         )
 
     // The firmware version and the sensor connection flag are taken from the fields at the time of
     // the call, so each request body reflects the latest values.
     private fun Device.setMetaData(): Device =
         copy(
-            firmwareVersion = firmwareVersionString
+            firmware_version = firmwareVersionString
         ).run {
-            copy(metadata = metadata.copy(connectedClient = sensorConnected))
+            copy(metadata = metadata.copy(soil_sensor_connected = sensorConnected))
         }
 }

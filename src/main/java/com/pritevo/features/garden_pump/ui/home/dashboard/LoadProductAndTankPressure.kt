@@ -4,6 +4,6 @@ private suspend fun GardenPumpDashboardViewModel.loadProductAndTankPressure() {
     // The product must be assigned first, because getTankPressure receives it.
     product = getProductUseCase()
     if (type == 2) {
-        getTankPressure(product)
+        product?.let { getTankPressure(it) }
     }
 }

@@ -16,7 +16,7 @@ class PumpImageResourceProvider @Inject constructor(
     override fun invoke(group: Int, type: Int, variant: Int, newSensor: Boolean?): Int {
         // Only product group 17 is resolved here; -1 means no image
         return if (group == 17) {
-            getProductResource(context, group, type, variant, newSensor)
+            context.getProductResource(group, type, variant, newSensor)
         } else {
             -1
         }

@@ -7,5 +7,5 @@ private class SeasonalRuntimeCommandLoading(
      * The view model builds the loading state; this wrapper changes nothing else.
      */
     override fun invoke(state: PumpDashboardViewModel.States.Update) =
-        viewModel.setCommandCardAsLoading(state)
+        with(viewModel) { state.setCommandCardAsLoading() }
 }

@@ -14,9 +14,9 @@ internal class ShowFeedbackBottomSheet(private val fragment: GardenPumpDashboard
         // Yes sends true and No sends false, while the cross sends a separate dismissed action.
         FeedbackReviewBS(
             onDismiss = it,
-            onYesClick = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackSubmission(true)) },
-            onNoClick = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackSubmission(false)) },
-            onCrossClick = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackDismissed) }
+            onSatisfiedFeedback = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackSubmission(true)) },
+            onUnsatisfiedFeedback = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackSubmission(false)) },
+            onNotNow = { fragment.viewModel.add(PumpDashboardViewModel.Actions.FeedbackDismissed) }
         )
     }
 }

@@ -5,6 +5,6 @@ package com.pritevo.features.garden_pump.ui.home.dashboard
  */
 private object ShowFirmwareUpdateBanner : (PumpDashboardViewModel.States.Update) -> PumpDashboardViewModel.States {
     override fun invoke(state: PumpDashboardViewModel.States.Update) = state.copy(
-         firmwareBanner = state.firmwareBanner.copy(shouldShow = true)
+         firmwareBanner = state.firmwareBanner.copy(isVisible = true)
      )
 }

@@ -2,7 +2,7 @@ package com.pritevo.features.garden_pump.ui.home.dashboard
 
 import com.pritevo.features.garden_pump.ui.widget_data.SensorData
 
-private class SoilSensorStateUpdate(
+internal class SoilSensorStateUpdate(
     private val sensorData: SensorData,
     private val viewModel: GardenPumpDashboardViewModel
 ) : (PumpDashboardViewModel.States.Update) -> PumpDashboardViewModel.States {
@@ -14,8 +14,8 @@ private class SoilSensorStateUpdate(
         sensorStatusCard = state
             .sensorStatusCard
             .copy(
-                sensorData = sensorData,
-                showSensor = sensorData.sensorType?.connected == true,
+                value = sensorData,
+                isVisible = sensorData.sensorType?.connected == true,
             ),
         productImages = state.productImages.copy(
             value = state.productImages.value.copy(

@@ -16,19 +16,19 @@ internal class TankPressureCollector(
         // Branches match on enum ordinals, so reordering PTU_MODE constants changes which range is
         // used.
         val pressureRange = when (model.mode) {
-            GetPTUModeUseCase.PTU_MODE.ECO.ordinal -> viewModel.startFromZero(viewModel.ecoModeRange)
+            GetPTUModeUseCase.PTU_MODE.ECO.ordinal -> with(viewModel) { getEcoModeRange().startFromZero() }
             GetPTUModeUseCase.PTU_MODE.NORMAL.ordinal -> {
                 val pressureData = if (product?.variant == 1) {
-                    viewModel.startFromZero(viewModel.normalModeRangeForPump)
+                    with(viewModel) { getNormalModeRangeForPump().startFromZero() }
                 } else {
-                    viewModel.startFromZero(viewModel.normalModeRangeForPTU)
+                    with(viewModel) { getNormalModeRangeForPTU().startFromZero() }
                 }
                 // With no normal range available, falls back to 0 to 0.
                 pressureData ?: Pair(0,0)
             }
 
             else -> {
-                viewModel.startFromZero(Pair(model.minPressure, model.maxPressure))
+                with(viewModel) { Pair(model.minPressure, model.maxPressure).startFromZero() }
             }
         }
 
@@ -40,8 +40,8 @@ internal class TankPressureCollector(
         val updateState = viewModel.isUpdate(viewModel.currentUpdateState) { s ->
             s.copy(
                 pressureCard = s.pressureCard.copy(
-                    showPressure = true,
-                    pressure = model.toUIModel(pressureValue),
+                    isVisible = true,
+                    value = model.toUIModel(pressureValue),
                 )
             )
         }

@@ -97,13 +97,13 @@ class ManualWateringBottomSheet {
             RadioButton(
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_xs)),
                 label = stringResource(R.string.rb_manually_stopped),
-                description = if (runtimeLimiter > 0) {
+                subLabel = if (runtimeLimiter > 0) {
                     // A limiter of zero or below shows the not-set text instead.
                     stringResource(R.string.label_runtime_limiter_set, runtimeLimiter)
                 } else {
                     stringResource(R.string.label_runtime_limiter_not_set)
                 },
-                descriptionAlignment = Alignment.Start,
+                aligned = Alignment.Start,
                 selected = selectedButton == INFINITY_RUN,
                 onClick = {
                     selectedButton = INFINITY_RUN
@@ -115,18 +115,18 @@ class ManualWateringBottomSheet {
             // resets it.
             RadioButton(modifier = Modifier.padding(top = 0.dp, bottom = 0.dp),
                 label = stringResource(R.string.rb_custom_duration),
-                descriptionAlignment = Alignment.Start,
+                aligned = Alignment.Start,
                 selected = selectedButton == CUSTOM_DURATION,
                 onClick = {
                     selectedButton = CUSTOM_DURATION
 
                 })
-            TulipTextField(text = customDuration, modifier = Modifier.padding(
+            TulipTextField(value = customDuration, modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.spacing_radio_button), end = 24.dp
-            ), helperIcon = TulipTheme.colors.ultraLightGray,
-                isEnabled = selectedButton == CUSTOM_DURATION,
-                label = firstCap(stringResource(id = R.string.minutes)),
-                hint = stringResource(R.string.txt_max_custom_duration),
+            ),
+                enabled = selectedButton == CUSTOM_DURATION,
+                label = stringResource(id = R.string.minutes).firstCap(),
+                supportText = stringResource(R.string.txt_max_custom_duration),
                 onValueChange = {
                     // Out-of-range input keeps the previous value; non-numeric input clears it
                     it.toIntOrNull()?.let { num ->
@@ -153,7 +153,7 @@ class ManualWateringBottomSheet {
             }
             // The top gap shrinks from 32dp to 24dp when the runoff note is shown above.
             PrimaryButton(
-                modifier = paddingPrimaryButton(Modifier)
+                modifier = Modifier.paddingPrimaryButton()
                     .padding(
                         top = if ((selectedButton == CUSTOM_DURATION) && isPTU)
                             24.dp

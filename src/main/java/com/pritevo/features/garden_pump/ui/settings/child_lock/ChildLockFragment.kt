@@ -27,6 +27,7 @@ import androidx.fragment.app.viewModels
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
+import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared_ui.compose.grayBackground
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
@@ -100,8 +101,8 @@ class ChildLockFragment : Fragment() {
                 ) {
                     AppBar(
                         title = stringResource(id = R.string.title_child_lock),
-                        onNavigate = { appBarBack() },
-                        onAction = { appBarAction() },
+                        onNavigationClicked = { appBarBack() },
+                        onDrawerToggle = { appBarAction() },
                     )
                     Column(
                         modifier = Modifier
@@ -154,6 +155,15 @@ class ChildLockFragment : Fragment() {
         ) {
             ToggleButtonCardForPTUContent(isLocked, this)
         }
+    }
+
+    private fun appBarBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    // The cast throws if the host does not implement ICanToggleDrawer.
+    private fun appBarAction() {
+        (requireActivity() as ICanToggleDrawer).toggleDrawer()
     }
 
     /**
