@@ -8,5 +8,5 @@ interface IBatteryStatusUseCase {
     /**
      * Classifies a battery value into one of the five Status levels.
      */
-    fun invoke(value: Int): Status
+    operator fun invoke(value: Int): Status
 }

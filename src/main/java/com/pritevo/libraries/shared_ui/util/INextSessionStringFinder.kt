@@ -4,5 +4,5 @@ interface INextSessionStringFinder {
     /**
      * nextStartTime is in epoch milliseconds; the shown implementation returns "" for -1.
      */
-    fun invoke(nextStartTime: Long): String
+    operator fun invoke(nextStartTime: Long): String
 }

@@ -685,6 +685,7 @@ class PositionManageViewModel @Inject constructor(
                         eventObject.value = Event.NavigateToDashboard
                     }
                 }
+                else -> Unit
             }
         } catch (e: NoSuchFieldException) {
             Timber.e(e)

@@ -277,7 +277,7 @@ class ContourOverviewViewModel @Inject constructor(
             if (position.contours.size == 1) {
                 /*delete position & contour instead*/
 
-                positionHolder.remove(position.index)
+                positionHolder.remove(intArrayOf(position.index))
 
                 try {
                     eventObject.value = Event.ExitToPositionList

@@ -26,7 +26,7 @@ internal class AquaContourDashboardViewModelSubscribeSchedules2(
             // Only the schedule widget data is replaced; the other fields come from the current
             // state.
             AquaContourDashboardViewModel.sendState((AquaContourDashboardViewModel.stateObject.value as IAquaContourDashboardContract.State.Update).copy(
-                scheduleWidgetData = scheduleDataState
+                scheduleCard = scheduleDataState
             ))
         }
     }

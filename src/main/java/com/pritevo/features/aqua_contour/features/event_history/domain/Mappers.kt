@@ -44,11 +44,11 @@ internal fun EventHistoryDataModel.toDomain(): EventHistoryModel {
     val utcTimeStamp: LocalDateTime = Instant.fromEpochSeconds(timestamp).toLocalDateTime(TimeZone.UTC)
     return EventHistoryModel(
         index = index,
-        utcTimeStamp = utcTimeStamp,
-        durationSeconds = duration,
+        timeStamp = utcTimeStamp,
+        duration = duration,
         skipReason = skipReason,
-        isManualStart = isManualStart,
-        isTimerProgram = isTimerProgram,
-        isAppStart = isAppStart
+        isManualWatering = isManualStart,
+        isScheduleWatering = isTimerProgram,
+        isExternallyWatered = isAppStart
     )
 }

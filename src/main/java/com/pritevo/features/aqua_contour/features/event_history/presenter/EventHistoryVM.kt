@@ -41,7 +41,7 @@ class EventHistoryVM @Inject constructor(
                 viewModelScope.launch {
                     val data = eventHistoryService.getEventHistory()
                     if (data.totalEvents == 0) {
-                        stateObject.value = IEventHistoryContract.State.Update(list = emptyList())
+                        stateObject.value = IEventHistoryContract.State.Update(data = emptyList())
                     }
                     // Collection outlives this coroutine; every emission replaces the whole state.
                     getEventHistory.invoke().onEach {
@@ -55,12 +55,12 @@ class EventHistoryVM @Inject constructor(
 
     internal fun update(domainModel: List<EventHistoryModel>) {
         if (domainModel.isEmpty()) {
-            stateObject.value = IEventHistoryContract.State.Update(list = emptyList())
+            stateObject.value = IEventHistoryContract.State.Update(data = emptyList())
             return
         }
         // Sorted ascending by timeStamp before reverse is applied.
         val list = domainModel.sortedBy { it.timeStamp }.reverse()
-        stateObject.value = IEventHistoryContract.State.Update(list = list.map {
+        stateObject.value = IEventHistoryContract.State.Update(data = list.map {
             val date = localDateTimeParser.parse(it.timeStamp)
             // Unlisted skip reasons count as partial only if at least one whole second ran;
             // sub-second runs show as skipped.

@@ -312,7 +312,7 @@ internal class ACAssistedScheduleViewModel @Inject constructor(
                     useOnFriday = session.useOnFriday,
                     useOnSaturday = session.useOnSaturday,
                     useOnSunday = session.useOnSunday,
-                    contourName = cache.contourName[session.contourIndex] ?: ""
+                    contourName = cache.getContourName()[session.contourIndex] ?: ""
                 )
             )
         }

@@ -116,8 +116,8 @@ class AddSessionViewModel @Inject constructor(
                         // The warning is shown at three or more enabled sessions on the newly
                         // chosen contour.
                         stateObject.value = it.copy(
-                            contourName = name,
-                            hasMultipleSessions = existingSchedules.size >= 3
+                            contourNameDisplay = name,
+                            maxContourSchedules = existingSchedules.size >= 3
                         )
                     }
                 }
@@ -151,18 +151,18 @@ class AddSessionViewModel @Inject constructor(
                         contourIndex,
                         sessionId,
                     ).let { selectDay(it, action.day) }
-                    // The time picker starts at 23:00 for both new and edited sessions.
+                    // The start hour runs up to 23 for both new and edited sessions.
                     stateObject.value = IAddSessionContract.States.Update(
                         session,
-                        selectedHour = 23,
-                        selectedMinute = 0,
-                        positionList = positionList,
+                        maxHour = 23,
+                        maxRuntimeHours = 0,
+                        positionModelList = positionList,
                         contourIndex = contourIndex,
-                        contourName = contourName,
-                        hasMultipleSessions = hasMultipleSessions,
+                        contourNameDisplay = contourName,
+                        maxContourSchedules = hasMultipleSessions,
                         precipitationRateList = contourRepo.getPrecipitationRateList(),
-                        litreVolumeScale = baseStorage.litreVolumeScale,
-                        metricSystem = baseStorage.metricSystem
+                        isVolumeLitres = baseStorage.litreVolumeScale,
+                        isMetric = baseStorage.metricSystem
                     )
                 }
             }
@@ -178,14 +178,14 @@ class AddSessionViewModel @Inject constructor(
                     Timber.i("Edit session: $session")
                     stateObject.value = IAddSessionContract.States.Update(
                         session,
-                        selectedHour = 23,
-                        selectedMinute = 0,
-                        positionList = positionHolder.getPositionModels(),
+                        maxHour = 23,
+                        maxRuntimeHours = 0,
+                        positionModelList = positionHolder.getPositionModels(),
                         contourIndex = contourIndex,
-                        contourName = contourNameProvider.invoke(contourIndex),
+                        contourNameDisplay = contourNameProvider.invoke(contourIndex),
                         precipitationRateList = contourRepo.getPrecipitationRateList(),
-                        litreVolumeScale = baseStorage.litreVolumeScale,
-                        metricSystem = baseStorage.metricSystem
+                        isVolumeLitres = baseStorage.litreVolumeScale,
+                        isMetric = baseStorage.metricSystem
                     )
                 }
             }
@@ -385,14 +385,14 @@ class AddSessionViewModel @Inject constructor(
     private fun enableSaveButton() {
         // Only the Update state carries the flag; any other state is left unchanged.
         stateObject.value = when (val state = stateObject.value) {
-            is IAddSessionContract.States.Update -> state.copy(isSaveEnabled = true)
+            is IAddSessionContract.States.Update -> state.copy(enableSaveButton = true)
             else -> state
         }
     }
 
     private fun disableSaveButton() {
         stateObject.value = when (val state = stateObject.value) {
-            is IAddSessionContract.States.Update -> state.copy(isSaveEnabled = false)
+            is IAddSessionContract.States.Update -> state.copy(enableSaveButton = false)
             else -> state
         }
     }

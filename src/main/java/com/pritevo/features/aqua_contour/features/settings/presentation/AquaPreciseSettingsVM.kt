@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class AquaPreciseSettingsVM @Inject constructor(
+internal class AquaPreciseSettingsVM @Inject constructor(
     private val acDelegate: IAquaContourDelegateService,
     @Named("device_address") private val address: String,
     private val productRepository: IDeviceRepository<WaterControlModel>,
