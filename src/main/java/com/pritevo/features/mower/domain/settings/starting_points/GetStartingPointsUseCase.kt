@@ -52,12 +52,12 @@ class GetStartingPointsUseCase @Inject constructor(
 
             startingPoints.add(
                 StartingPointValues(
-                    spNumber = spNumber,
+                    id = spNumber,
                     proportion = proportion,
                     distance = distance,
                     enabled = enabled,
                     wire = wire,
-                    corridorCutEnabled = corridorCutEnabled
+                    corridorCut = corridorCutEnabled
                 )
             )
         }
@@ -80,12 +80,12 @@ class GetStartingPointsUseCase @Inject constructor(
 
             startingPoints.add(
                 StartingPointValues(
-                    spNumber = spNumber,
+                    id = spNumber,
                     proportion = proportion,
                     distance = distance,
                     enabled = enabled,
                     wire = wire,
-                    corridorCutEnabled = corridorCutEnabled
+                    corridorCut = corridorCutEnabled
                 )
             )
         }
@@ -111,12 +111,12 @@ class GetStartingPointsUseCase @Inject constructor(
                 Timber.e("sp $spNumber cc:$corridorCutEnabled")
                 add(
                     StartingPointValues(
-                        spNumber = spNumber,
+                        id = spNumber,
                         proportion = proportion,
                         distance = distance,
                         enabled = enabled,
                         wire = 2, // G3
-                        corridorCutEnabled = corridorCutEnabled,
+                        corridorCut = corridorCutEnabled,
                     )
                 )
             }

@@ -82,17 +82,17 @@ class DrivePastWireFragment : Fragment() {
         binding.viewDistanceValue.txtTitle.setVisibility(true)
         // Empty unit labels leave the picker showing bare numbers; the unit appears in the title
         // instead.
-        binding.pickerDistance.setSingularText("")
-        binding.pickerDistance.setPluralText("")
+        binding.pickerDistance.singularText = ""
+        binding.pickerDistance.pluralText = ""
 
         // Limits arrive in centimetres and are converted to inches when the metric system is off.
         viewModel.drivePastWireMinMaxDistance.observe(viewLifecycleOwner) { minMaxPair ->
             if (viewModel.metricSystem) {
-                binding.pickerDistance.setMinValue(minMaxPair.first)
-                binding.pickerDistance.setMaxValue(minMaxPair.second)
+                binding.pickerDistance.minValue = minMaxPair.first
+                binding.pickerDistance.maxValue = minMaxPair.second
             } else {
-                binding.pickerDistance.setMinValue(UnitHandler().centimetersToInch(minMaxPair.first))
-                binding.pickerDistance.setMaxValue(UnitHandler().centimetersToInch(minMaxPair.second))
+                binding.pickerDistance.minValue = UnitHandler().centimetersToInch(minMaxPair.first)
+                binding.pickerDistance.maxValue = UnitHandler().centimetersToInch(minMaxPair.second)
             }
         }
 
@@ -101,7 +101,7 @@ class DrivePastWireFragment : Fragment() {
             val updatedDistance =
                 if (viewModel.metricSystem) distance
                 else UnitHandler().centimetersToInch(distance)
-            binding.pickerDistance.setValue(updatedDistance)
+            binding.pickerDistance.value = updatedDistance
             binding.viewDistanceValue.txtValue.text = updatedDistance.toString()
         }
 
@@ -112,7 +112,7 @@ class DrivePastWireFragment : Fragment() {
 
         // LiveData observers only deliver once the view lifecycle starts, so this shows the
         // picker's value before the observed distance arrives.
-        binding.viewDistanceValue.txtValue.text = binding.pickerDistance.getValue().toString()
+        binding.viewDistanceValue.txtValue.text = binding.pickerDistance.value.toString()
 
         binding.viewDistanceValue.root.setOnClickListener {
             binding.pickerDistance.setVisibility(true)
@@ -120,12 +120,12 @@ class DrivePastWireFragment : Fragment() {
 
         // the picker reports the position relative to its minimum value
         binding.pickerDistance.onValueChanged { value ->
-            val actual = value + binding.pickerDistance.getMinValue()
+            val actual = value + binding.pickerDistance.minValue
             binding.viewDistanceValue.txtValue.text = actual.toString()
         }
 
         binding.btnSave.setOnClickListener {
-            viewModel.setDistance(binding.pickerDistance.getValue())
+            viewModel.setDistance(binding.pickerDistance.value)
         }
 
         binding.btnResetToDefault.setOnClickListener {

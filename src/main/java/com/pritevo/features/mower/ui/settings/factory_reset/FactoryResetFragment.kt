@@ -52,10 +52,10 @@ class FactoryResetFragment : Fragment() {
                 FactoryResetScreen(
                     isMower = true,
                     onResetClicked = { viewModel.add(Action.ResetProduct) },
-                    onBackClicked = {
+                    onBackPress = {
                         requireActivity().onBackPressed()
                     },
-                    onMenuClicked = {
+                    onDrawerToggle = {
                         (requireActivity() as MowerActivity).toggleDrawer()
                     },
                 )
@@ -86,18 +86,18 @@ class FactoryResetFragment : Fragment() {
                         val errorBottomSheet =
                             ErrorBottomSheet.getInstance(
                                 title = requireContext().getString(R.string.bs_title_factory_reset),
-                                description = requireContext().getString(R.string.bs_description_factory_reset),
-                                cancelText = requireContext().getString(R.string.btn_cancel),
-                                onCancelClick = {},
-                                confirmText = requireContext().getString(R.string.button_confirm),
-                                onConfirmClick = {
+                                message = requireContext().getString(R.string.bs_description_factory_reset),
+                                secondaryButtonText = requireContext().getString(R.string.btn_cancel),
+                                secondaryButtonListener = {},
+                                primaryButtonText = requireContext().getString(R.string.button_confirm),
+                                primaryButtonListener = {
                                     viewModel.add(Action.ConfirmReset)
                                 },
-                                cancelable = false,
+                                showCloseButton = false,
                             )
 
                         showComposeBottomSheet {
-                            errorBottomSheet.GetContent(callback = it)
+                            errorBottomSheet.GetContent(onCloseListener = it)
                         }
                     }
 

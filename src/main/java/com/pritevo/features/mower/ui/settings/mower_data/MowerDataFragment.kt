@@ -36,13 +36,13 @@ class MowerDataFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setThemeContent {
                 MowerDataScreen(
-                    onBackClick = {
+                    onBackPress = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
-                    onMenuClick = {
+                    onDrawerToggle = {
                         (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
-                    onNavigate = {
+                    onItemClicked = {
                         // 0: operational performance, 1: system information, 2: software
                         when (it) {
                             0 -> findNavController().navigate(MowerDataFragmentDirections.actionMowerDataFragmentToOperationalPerformanceFragment())

@@ -69,7 +69,7 @@ class SettingsFragment : Fragment() {
                 if (state == State.Loading) {
                     // The dialog ignores dismiss requests, so the overlay stays until the first
                     // Update state removes it.
-                    requireActivity().showOverlay { Dialog(onDismissRequest = {}) {} }
+                    requireActivity().showOverlay({ Dialog(onDismissRequest = {}) {} })
                 } else if (state is State.Update) {
                     // Kept in a field so the remove sheet shows the latest name; it stays empty
                     // until the first Update arrives.
@@ -80,8 +80,8 @@ class SettingsFragment : Fragment() {
                 SettingsScreen(
                     title = stringResource(id = R.string.title_settings),
                     onNavigationClicked = { navigateDashboard() },
-                    onDrawerClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    onDeleteClicked = {
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    onRemoveProductClicked = {
                         this@SettingsFragment.showProductRemoveBottomSheet(
                             mowerName
                         ) {

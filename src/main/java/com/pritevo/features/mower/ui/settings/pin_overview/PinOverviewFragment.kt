@@ -52,7 +52,7 @@ class PinOverviewFragment : Fragment() {
                 when (state) {
                     State.Loading -> {
                         // The overlay stays up until an Update state removes it.
-                        requireActivity().showOverlay { }
+                        requireActivity().showOverlay({ LoadingOverlay() })
                     }
                     is State.Update -> {
                         requireActivity().removeOverlay()
@@ -70,16 +70,16 @@ class PinOverviewFragment : Fragment() {
 
                         PinOverviewScreen(
                             mowerPlatform = myState.mowerPlatform,
-                            pin = pinUi,
+                            pinCode = pinUi,
                             onChangePinClicked = {
                                 viewModel.add(
                                     Action.ChangePinCode(myState.pinCode),
                                 )
                             },
-                            onBackClicked = {
+                            onNavigationClicked = {
                                 requireActivity().onBackPressedDispatcher.onBackPressed()
                             },
-                            onNavigationClicked = {
+                            onDrawerToggle = {
                                 (requireActivity() as MowerActivity).toggleDrawer()
                             },
                         )

@@ -107,7 +107,7 @@ class MowerRenameFragment : Fragment() {
         when (state) {
             // The overlay belongs to the activity, not the composition, so Initial must remove it
             // explicitly.
-            State.Loading -> requireActivity().showOverlay { WaitingOverlay() }
+            State.Loading -> requireActivity().showOverlay({ WaitingOverlay() })
 
             is State.Initial -> {
                 requireActivity().removeOverlay()
@@ -127,7 +127,7 @@ class MowerRenameFragment : Fragment() {
                 )
             }
 
-            State.Saving -> requireActivity().showOverlay { WaitingOverlay() }
+            State.Saving -> requireActivity().showOverlay({ WaitingOverlay() })
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.settings.rename
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -38,6 +39,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipTextField
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ProductNameScreen(
     onBackPress: () -> Unit,

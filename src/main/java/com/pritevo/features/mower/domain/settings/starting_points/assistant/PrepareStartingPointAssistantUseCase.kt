@@ -19,7 +19,7 @@ class PrepareStartingPointAssistantUseCase @Inject constructor(
         // never sent.
         mower.setStartingPointDistance(
             slot,
-            startingPointCache.getMaxDistance(),
+            startingPointCache.maxDistance,
         )
         mower.setStartingPointWire(
             slot,

@@ -250,21 +250,21 @@ class FindChargingStationFragment : Fragment() {
                 // both observer and save handler compare against those constants.
                 RadioButton(
                     modifier = Modifier,
-                    text = stringResource(R.string.value_minimum),
+                    label = stringResource(R.string.value_minimum),
                     selected = selectedSignal.value == 0,
                     onClick = { selectedSignal.value = 0 },
                 )
                 Divider(color = TulipTheme.colors.ultraLightGray)
                 RadioButton(
                     modifier = Modifier,
-                    text = stringResource(R.string.value_medium),
+                    label = stringResource(R.string.value_medium),
                     selected = selectedSignal.value == 1,
                     onClick = { selectedSignal.value = 1 },
                 )
                 Divider(color = TulipTheme.colors.ultraLightGray)
                 RadioButton(
                     modifier = Modifier,
-                    text = stringResource(R.string.value_maximum),
+                    label = stringResource(R.string.value_maximum),
                     selected = selectedSignal.value == 2,
                     onClick = { selectedSignal.value = 2 },
                 )

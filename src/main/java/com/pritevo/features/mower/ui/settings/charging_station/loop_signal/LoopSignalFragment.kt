@@ -51,12 +51,12 @@ class LoopSignalFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setToolbarTitle(
             toolbarId = R.id.toolbar,
-            title = R.string.title_loop_signal,
+            stringId = R.string.title_loop_signal,
             activity = requireActivity()
         )
         setToolbarBackground(
             toolbarId = R.id.toolbar,
-            backgroundColor = ContextCompat.getColor(requireContext(), R.color.background_toolbar),
+            colorId = ContextCompat.getColor(requireContext(), R.color.background_toolbar),
             activity = requireActivity()
         )
 
@@ -66,8 +66,8 @@ class LoopSignalFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setThemeContent {
                 LoopSignalScreen(
-                    onAccept = { viewModel.newLoopSignal() },
-                    onClose = { backPress() },
+                    onClick = { viewModel.newLoopSignal() },
+                    onBackPress = { backPress() },
                     onToggleDrawer = { (requireActivity() as MowerActivity).toggleDrawer() }
                 )
             }
@@ -97,19 +97,19 @@ class LoopSignalFragment : Fragment() {
                         // Reasons other than success and error leave any current overlay in place.
                         when (state.reason) {
                             LoopSignalResponse.success -> {
-                                showOverlay(requireActivity(), {
+                                requireActivity().showOverlay({
                                     LoopSignalSuccessOverlay()
                                 }, false)
                             }
                             LoopSignalResponse.error -> {
                                 // The loading overlay from Generating is removed first so the
                                 // error sheet is not shown beneath it.
-                                removeOverlay(requireActivity())
+                                requireActivity().removeOverlay()
                                 val errorBottomSheet = ErrorBottomSheet.getInstance(
                                     title = requireContext().getString(R.string.title_bs_loop_signal),
-                                    description = requireContext().getString(R.string.desc_bs_loop_signal),
-                                    buttonText = requireContext().getString(R.string.btn_close),
-                                    isDismissable = true
+                                    message = requireContext().getString(R.string.desc_bs_loop_signal),
+                                    primaryButtonText = requireContext().getString(R.string.btn_close),
+                                    showCloseButton = true
                                 )
                                 showComposeBottomSheet {
                                     errorBottomSheet.GetContent(it)
@@ -119,13 +119,13 @@ class LoopSignalFragment : Fragment() {
                         }
                     }
                     State.Generating -> {
-                        showOverlay(requireActivity(), {
+                        requireActivity().showOverlay({
                             LoopSignalLoadingOverlay()
                         }, true)
                     }
                     // Initial clears any overlay left from an earlier run.
                     State.Initial -> {
-                        removeOverlay(requireActivity())
+                        requireActivity().removeOverlay()
                     }
                 }
             }

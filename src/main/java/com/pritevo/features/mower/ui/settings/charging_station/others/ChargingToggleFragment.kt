@@ -111,7 +111,7 @@ class ChargingToggleFragment : Fragment() {
         // another setFrostSensor(false).
         viewModel.showErrorDialog.observe(viewLifecycleOwner, EventObserver {
             if (mode == ChargingStationModes.FROST_SENSOR.mode) {
-                binding.switchTitle.setOnCheckedChangeListener { }
+                binding.switchTitle.onCheckedChangeListener = { }
                 binding.switchTitle.isChecked = false
 
             }
@@ -120,7 +120,7 @@ class ChargingToggleFragment : Fragment() {
 
     private fun setOnCheckListener() {
         // Toggles are sent only in eco and frost sensor modes, and ignored in all others.
-        binding.switchTitle.setOnCheckedChangeListener { isChecked ->
+        binding.switchTitle.onCheckedChangeListener = { isChecked ->
 
             when (mode) {
                 ChargingStationModes.ECO_MODE.mode -> {

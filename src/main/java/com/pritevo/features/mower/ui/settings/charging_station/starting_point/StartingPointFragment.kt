@@ -77,13 +77,13 @@ class StartingPointFragment : Fragment() {
         binding.viewDistanceValue.txtTitle.setVisibility(true)
 
         if (viewModel.metricSystem) {
-            binding.pickerDistance.setSingularText(requireContext().getString(R.string.cm))
-            binding.pickerDistance.setPluralText(requireContext().getString(R.string.cm))
+            binding.pickerDistance.singularText = requireContext().getString(R.string.cm)
+            binding.pickerDistance.pluralText = requireContext().getString(R.string.cm)
             binding.viewDistanceValue.txtUnit.text = requireContext().getString(R.string.cm)
         } else {
             binding.viewDistanceValue.txtUnit.text = requireContext().getString(R.string.inches)
-            binding.pickerDistance.setSingularText(requireContext().getString(R.string.inch))
-            binding.pickerDistance.setPluralText(requireContext().getString(R.string.inches))
+            binding.pickerDistance.singularText = requireContext().getString(R.string.inch)
+            binding.pickerDistance.pluralText = requireContext().getString(R.string.inches)
         }
 
         // The picker holds display units, so imperial values are converted back to centimeters

@@ -53,19 +53,19 @@ class OperationalPerformanceFragment(
                 when (val current = state) {
                     State.Loading -> {
                         OperationalPerformanceScreen(
-                            onNavigateToBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                         )
                     }
 
                     is State.Update -> {
                         OperationalPerformanceScreen(
-                            onNavigateToBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            operationalPerformanceValues = OperationalPerformanceModel(
-                                totalCuttingTime = current.totalCuttingTime,
-                                totalRunningTime = current.totalRunningTime,
-                                totalSearchingTime = current.totalSearchingTime,
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            data = OperationalPerformanceModel(
+                                cuttingMotorTotalRuntime = current.totalCuttingTime,
+                                wheelMotorTotalRuntime = current.totalRunningTime,
+                                chargingStationTotalSearchTime = current.totalSearchingTime,
                             )
                         )
                     }

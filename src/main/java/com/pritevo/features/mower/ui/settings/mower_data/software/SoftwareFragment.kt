@@ -45,14 +45,14 @@ class SoftwareFragment : Fragment() {
                 // Any state other than Loading or Update renders nothing.
                 when (val curState = state) {
                     State.Loading -> SoftwareScreen(
-                        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                     )
 
                     is State.Update -> SoftwareScreen(
-                        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                        model = SoftwareModel(
+                        onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        data = SoftwareModel(
                             platform = curState.platform,
                             version = curState.version,
                             articleNumber = curState.articleNumber

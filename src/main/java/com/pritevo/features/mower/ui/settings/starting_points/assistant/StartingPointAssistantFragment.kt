@@ -87,11 +87,11 @@ class StartingPointAssistantFragment : Fragment() {
   @Composable
   private fun getCancelBS() = ErrorBottomSheet.getInstance(
     title = stringResource(id = R.string.title_exit_assisted),
-    description = stringResource(id = R.string.desc_exit_assisted),
-    secondaryButton = stringResource(id = R.string.btn_cancel),
-    onSecondaryClick = { },
-    primaryButton = stringResource(id = R.string.button_exit_assisted),
-    onPrimaryClick = { viewModel.add(Action.CancelAssistant) },
+    message = stringResource(id = R.string.desc_exit_assisted),
+    secondaryButtonText = stringResource(id = R.string.btn_cancel),
+    secondaryButtonListener = { },
+    primaryButtonText = stringResource(id = R.string.button_exit_assisted),
+    primaryButtonListener = { viewModel.add(Action.CancelAssistant) },
   )
 
   override fun onCreateView(
@@ -110,14 +110,14 @@ class StartingPointAssistantFragment : Fragment() {
             // Back on the start screen opens the information screen instead of leaving.
             onBackPressed { viewModel.add(Action.ShowInformation) }
             StartingPointAssistantScreen(
-              name = args.startingPointId,
+              startingPointId = args.startingPointId,
               metricSystem = args.metricSystem,
-              distanceP = 0,
+              currentDistance = 0,
               assistantMode = args.assistantMode,
               wire = args.wire,
               state = AssistantScreenState.ReadyToStart,
-              onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-              onPrimary = { viewModel.add(Action.Start(args.startingPointId)) }
+              onCancelClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+              onPrimaryClicked = { viewModel.add(Action.Start(args.startingPointId)) }
             )
           }
 
@@ -126,10 +126,10 @@ class StartingPointAssistantFragment : Fragment() {
             onBackPressed { findNavController().navigateUp() }
             TestDistanceInstructionScreen(
               metricSystem = args.metricSystem,
-              assistantMode = args.assistantMode,
-              onPrimary = { viewModel.add(Action.RemoveInformationScreen(args.startingPointId)) },
-              onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-              openMenu = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+              isAssistant = args.assistantMode,
+              onStartAssistant = { viewModel.add(Action.RemoveInformationScreen(args.startingPointId)) },
+              onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+              onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
             )
           }
 
@@ -141,17 +141,17 @@ class StartingPointAssistantFragment : Fragment() {
               showComposeBottomSheet { getCancelBS().GetContent(it) }
             }
             StartingPointAssistantScreen(
-              name = args.startingPointId,
+              startingPointId = args.startingPointId,
               metricSystem = args.metricSystem,
               assistantMode = args.assistantMode,
               wire = args.wire,
-              distanceP = state.currentDistance,
+              currentDistance = state.currentDistance,
               state = AssistantScreenState.Driving,
-              has2GuideWires = state.has2GuideWires,
-              onBack = {
+              has2guideWires = state.has2GuideWires,
+              onCancelClicked = {
                 showComposeBottomSheet { getCancelBS().GetContent(it) }
               },
-              onPrimary = {
+              onPrimaryClicked = {
                 viewModel.add(Action.Stop(state.currentDistance))
               }
             )
@@ -170,17 +170,17 @@ class StartingPointAssistantFragment : Fragment() {
             }
             // Both the primary button and a distance change send ParkMower(true).
             StartingPointAssistantScreen(
-              name = args.startingPointId,
+              startingPointId = args.startingPointId,
               metricSystem = args.metricSystem,
               assistantMode = args.assistantMode,
               wire = args.wire,
-              distance = distance,
-              distanceP = state.movedDistance,
+              maxDistance = distance,
+              currentDistance = state.movedDistance,
               state = AssistantScreenState.Stopped,
-              showDistance = false,
-              onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-              onPrimary = { viewModel.add(Action.ParkMower(true)) },
-              onDistanceChange = { viewModel.add(Action.ParkMower(true)) },
+              editable = false,
+              onCancelClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+              onPrimaryClicked = { viewModel.add(Action.ParkMower(true)) },
+              onSaveClicked = { viewModel.add(Action.ParkMower(true)) },
             )
           }
 
@@ -191,15 +191,15 @@ class StartingPointAssistantFragment : Fragment() {
               findNavController().popBackStack(R.id.editStartingPointFragment, false)
             }
             StartingPointAssistantScreen(
-              name = args.startingPointId,
+              startingPointId = args.startingPointId,
               metricSystem = args.metricSystem,
-              distanceP = 0,
+              currentDistance = 0,
               assistantMode = args.assistantMode,
               state = AssistantScreenState.Parking,
-              onBack = {
+              onCancelClicked = {
                 findNavController().popBackStack(R.id.editStartingPointFragment, false)
               },
-              onPrimary = {
+              onPrimaryClicked = {
                 findNavController().popBackStack(R.id.editStartingPointFragment, false)
               }
             )
@@ -216,8 +216,8 @@ class StartingPointAssistantFragment : Fragment() {
     lifecycleScope.launch {
       (viewModel.event as MutableStateFlow<Event?>).collectLatest { event ->
         event?.let {
-          // Clears any overlay left by the previous event before handling the next one. The
-          // overlays here are shown with cancelable = false.
+          // Clears any overlay left by the previous event before handling the next one. An
+          // overlay cannot be dismissed by the user; only the next event removes it.
           requireActivity().removeOverlay()
           when (it) {
             is Event.Started -> {
@@ -234,7 +234,6 @@ class StartingPointAssistantFragment : Fragment() {
             is Event.OnSaved -> {
               requireActivity().removeOverlay()
               requireActivity().showOverlay(
-                cancelable = false,
                 content = {
                   Column(
                     modifier = Modifier
@@ -268,7 +267,6 @@ class StartingPointAssistantFragment : Fragment() {
 
             is Event.Done -> {
               requireActivity().showOverlay(
-                cancelable = false,
                 content = {
                   Column(
                     modifier = Modifier
@@ -310,7 +308,6 @@ class StartingPointAssistantFragment : Fragment() {
               // cancels it.
               delay(500)
               requireActivity().showOverlay(
-                cancelable = false,
                 content = {
                   Column(
                     modifier = Modifier
@@ -367,7 +364,7 @@ class StartingPointAssistantFragment : Fragment() {
         }
       }
 
-      (requireActivity() as MowerActivity).setConnectionStateListener {
+      (requireActivity() as MowerActivity).connectionStateListener = {
         if (it == 1) {
           viewModel.add(Action.Start(args.startingPointId))
         }
@@ -381,9 +378,9 @@ class StartingPointAssistantFragment : Fragment() {
   ) =
     ErrorBottomSheet.getInstance(
       title = error.title,
-      description = error.description,
-      secondaryButton = error.secondaryButton,
-      onSecondaryClick = {
+      message = error.description,
+      secondaryButtonText = error.secondaryButton,
+      secondaryButtonListener = {
         when (errorCode) {
           // With NO_ERROR the secondary button only closes the sheet. Every other code cancels the
           // assistant.
@@ -391,8 +388,8 @@ class StartingPointAssistantFragment : Fragment() {
           else -> viewModel.add(Action.CancelAssistant)
         }
       },
-      primaryButton = error.primaryButton,
-      onPrimaryClick = {
+      primaryButtonText = error.primaryButton,
+      primaryButtonListener = {
         when (errorCode) {
           // NOT_OK_TO_START leaves through the action that pops up to and including the mower
           // fragment.
@@ -423,9 +420,9 @@ class StartingPointAssistantFragment : Fragment() {
    */
   private fun parkBottomSheet() = ErrorBottomSheet.getInstance(
     title = requireActivity().getString(R.string.title_mower_not_parked),
-    description = requireActivity().getString(R.string.desc_mower_not_parked),
-    primaryButton = requireActivity().getString(R.string.button_park_mower),
-    onPrimaryClick = { viewModel.add(Action.ParkMower(false)) },
-    isCancelable = true
+    message = requireActivity().getString(R.string.desc_mower_not_parked),
+    primaryButtonText = requireActivity().getString(R.string.button_park_mower),
+    primaryButtonListener = { viewModel.add(Action.ParkMower(false)) },
+    showCloseButton = true
   )
 }

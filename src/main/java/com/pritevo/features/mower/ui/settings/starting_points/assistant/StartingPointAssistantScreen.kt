@@ -146,8 +146,8 @@ fun StartingPointAssistantScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_spa_test_distance),
-                onClick = { onCancelClicked() },
-                secondaryIcon = painterResource(R.drawable.sg_cross),
+                onNavigationClicked = { onCancelClicked() },
+                navigationIcon = painterResource(R.drawable.sg_cross),
             )
         },
         bottomBar = {
@@ -235,7 +235,7 @@ fun StartingPointAssistantScreen(
                     stringResource(R.string.meters_short),
                     stringResource(R.string.feet_short),
                     inputValue
-                ) { inputValue.toString() }
+                ) { inputValue }
                 DistanceInput(
                     modifier =
                         Modifier

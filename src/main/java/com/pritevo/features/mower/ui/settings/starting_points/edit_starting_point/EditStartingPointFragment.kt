@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.data.MowerPlatform
 import com.pritevo.features.mower.ui.MowerActivity
@@ -219,7 +219,7 @@ class EditStartingPointFragment : Fragment() {
                                 )
                             )
                         }
-                        is Event.Loading -> if (it.isLoading) requireActivity().showOverlay { Progress() } else requireActivity().removeOverlay()
+                        is Event.Loading -> if (it.isLoading) requireActivity().showOverlay({ Progress() }) else requireActivity().removeOverlay()
                         Event.NavigateStaringPointsOverViewScreen -> {
                             // inclusive = false keeps the overview as the top destination and
                             // drops every screen above it.

@@ -56,11 +56,11 @@ class TheftProtectionFragment : Fragment() {
                     }
 
                     is State.Update -> {
-                        TheftProtectionScreen(enabled = state.theftProtectionEnabled,
+                        TheftProtectionScreen(isEnabled = state.theftProtectionEnabled,
                                               state.isMowerRestricted,
-                                              onEnableTheftProtection = { viewmodel.add(Action.EnableTheftProtection(it)) },
-                                              onBack = { viewmodel.add(Action.BackPress) },
-                                              onClickNavigation = { (requireActivity() as ICanToggleDrawer).toggleDrawer() })
+                                              onCheckChanged = { viewmodel.add(Action.EnableTheftProtection(it)) },
+                                              backNavigation = { viewmodel.add(Action.BackPress) },
+                                              onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() })
                     }
                 }
             }

@@ -137,6 +137,7 @@ fun AddAccessPointScreen(
             //no password checkbox
             CheckBox(
                 modifier = Modifier.padding(R.dimen.spacing_m, R.dimen.spacing_xxs, R.dimen.spacing_m),
+                icon = null as Int?,
                 label = stringResource(id = R.string.button_network_no_password),
                 selected = noPassword,
                 aligned = Alignment.Start,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.WifiArgs
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared_ui.databinding.ActivityComposeBinding

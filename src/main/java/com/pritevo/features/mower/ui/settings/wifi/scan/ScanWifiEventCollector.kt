@@ -63,7 +63,7 @@ private class ScanWifiEventCollector(
           // Removes any existing overlay first, so repeated connecting events leave only one
           // overlay.
           fragment.requireActivity().removeOverlay()
-          fragment.requireActivity().showOverlay { ConnectingOverlay() }
+          fragment.requireActivity().showOverlay({ ConnectingOverlay() })
         }
       }
     }

@@ -90,19 +90,19 @@ class ScanWifiFragment : Fragment() {
                 requireActivity().removeOverlay()
                 WifiScreen(
                     isScanning = state.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = state.connectedNetwork,
-                    foundAccessPoints = state.foundAccessPoints,
-                    knownAccessPoints = state.savedNetworks,
-                    isWifiEnabled = state.isWifiEnabled,
-                    toggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
-                    onClickKnownNetwork = { viewModel.add(Action.ConnectToKnownNetwork(it)) },
-                    onClickFoundAccessPoint = { ssid, authMode -> viewModel.add(Action.AddAccessPoint(ssid, authMode)) },
-                    onClickForget = { forgetNetwork(it) },
-                    onClickManual = { viewModel.add(Action.AddAccessPointManually) },
-                    onClickHelp = { viewModel.add(Action.ClickHelp) },
-                    onClickRetry = { viewModel.add(Action.Initialize) },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = state.connectedNetwork,
+                    foundNetworks = state.foundAccessPoints,
+                    savedNetworks = state.savedNetworks,
+                    wifiEnabled = state.isWifiEnabled,
+                    onToggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
+                    onConnectToNetwork = { viewModel.add(Action.ConnectToKnownNetwork(it)) },
+                    onAddNetwork = { ssid, authMode -> viewModel.add(Action.AddAccessPoint(ssid, authMode)) },
+                    onForgetClicked = { forgetNetwork(it) },
+                    onAddManualNetwork = { viewModel.add(Action.AddAccessPointManually) },
+                    onHelpClicked = { viewModel.add(Action.ClickHelp) },
+                    onScanForNetworks = { viewModel.add(Action.Initialize) },
                 )
             }
 
@@ -110,21 +110,23 @@ class ScanWifiFragment : Fragment() {
                 // Clears any overlay left by Loading or Removing before the help screen is drawn.
                 requireActivity().removeOverlay()
                 ErrorScreen(
-                    data = ErrorData(
-                        title = R.string.title_connecting_failed,
-                        subTitle = R.string.banner_desc_connecting_failed,
-                        singleSubTitle = listOf(
+                    onNavigationClicked = {
+                        viewModel.add(Action.ResetState)
+                    },
+                    content = ErrorData(
+                        bannerLabel = R.string.title_connecting_failed,
+                        bannerDescription = R.string.banner_desc_connecting_failed,
+                        body = listOf(
                             HeadlineData(
-                                description = listOf(
+                                headlineBulletList = listOf(
                                     R.string.connecting_failed_bp_1,
                                     R.string.connecting_failed_bp_2,
                                 )
                             )
                         ),
-                        singleSubTitleImage = true,
                     ),
-                    showMainButton = true,
-                    mainButtonClicked = {
+                    confirmable = true,
+                    onConfirm = {
                         viewModel.add(Action.ResetState)
                     },
                 )
@@ -140,19 +142,19 @@ class ScanWifiFragment : Fragment() {
                 // toggle stays active and the switch is drawn as off.
                 WifiScreen(
                     isScanning = viewModel.currentState.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = viewModel.currentState.connectedNetwork,
-                    foundAccessPoints = viewModel.currentState.foundAccessPoints,
-                    knownAccessPoints = viewModel.currentState.savedNetworks,
-                    isWifiEnabled = false,
-                    toggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
-                    onClickKnownNetwork = { },
-                    onClickFoundAccessPoint = { _, _ -> },
-                    onClickForget = { },
-                    onClickManual = { },
-                    onClickHelp = { },
-                    onClickRetry = { },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = viewModel.currentState.connectedNetwork,
+                    foundNetworks = viewModel.currentState.foundAccessPoints,
+                    savedNetworks = viewModel.currentState.savedNetworks,
+                    wifiEnabled = false,
+                    onToggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
+                    onConnectToNetwork = { },
+                    onAddNetwork = { _, _ -> },
+                    onForgetClicked = { },
+                    onAddManualNetwork = { },
+                    onHelpClicked = { },
+                    onScanForNetworks = { },
                 )
 
                 // Initialize is sent from inside composition, so it goes out each time this branch
@@ -167,44 +169,44 @@ class ScanWifiFragment : Fragment() {
 
                 WifiScreen(
                     isScanning = viewModel.currentState.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = viewModel.currentState.connectedNetwork,
-                    foundAccessPoints = viewModel.currentState.foundAccessPoints,
-                    knownAccessPoints = viewModel.currentState.savedNetworks,
-                    isWifiEnabled = viewModel.currentState.isWifiEnabled,
-                    toggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
-                    onClickKnownNetwork = { },
-                    onClickFoundAccessPoint = { _, _ -> },
-                    onClickForget = { },
-                    onClickManual = { },
-                    onClickHelp = { },
-                    onClickRetry = { },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = viewModel.currentState.connectedNetwork,
+                    foundNetworks = viewModel.currentState.foundAccessPoints,
+                    savedNetworks = viewModel.currentState.savedNetworks,
+                    wifiEnabled = viewModel.currentState.isWifiEnabled,
+                    onToggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
+                    onConnectToNetwork = { },
+                    onAddNetwork = { _, _ -> },
+                    onForgetClicked = { },
+                    onAddManualNetwork = { },
+                    onHelpClicked = { },
+                    onScanForNetworks = { },
                 )
             }
 
-            is State.Loading -> requireActivity().showOverlay { }
+            is State.Loading -> requireActivity().showOverlay({ })
 
             is State.Removing -> {
                 // While a removal is in progress every callback, including the Wi-Fi toggle, is a
                 // no-op, so no new action can start under the overlay.
-                requireActivity().showOverlay { }
+                requireActivity().showOverlay({ })
 
                 WifiScreen(
                     isScanning = viewModel.currentState.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = viewModel.currentState.connectedNetwork,
-                    foundAccessPoints = viewModel.currentState.foundAccessPoints,
-                    knownAccessPoints = viewModel.currentState.savedNetworks,
-                    isWifiEnabled = viewModel.currentState.isWifiEnabled,
-                    toggleWifi = { },
-                    onClickKnownNetwork = { },
-                    onClickFoundAccessPoint = { _, _ -> },
-                    onClickForget = { },
-                    onClickManual = { },
-                    onClickHelp = { },
-                    onClickRetry = { },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = viewModel.currentState.connectedNetwork,
+                    foundNetworks = viewModel.currentState.foundAccessPoints,
+                    savedNetworks = viewModel.currentState.savedNetworks,
+                    wifiEnabled = viewModel.currentState.isWifiEnabled,
+                    onToggleWifi = { },
+                    onConnectToNetwork = { },
+                    onAddNetwork = { _, _ -> },
+                    onForgetClicked = { },
+                    onAddManualNetwork = { },
+                    onHelpClicked = { },
+                    onScanForNetworks = { },
                 )
             }
 
@@ -214,32 +216,32 @@ class ScanWifiFragment : Fragment() {
                 if (viewModel.currentState.isWifiEnabled && !viewModel.currentState.isScanning) {
                     val bottomSheet = ErrorBottomSheet.getInstance(
                         title = requireContext().getString(R.string.title_no_networks_found),
-                        subTitle = requireContext().getString(R.string.desc_no_networks_found),
-                        secondaryString = requireContext().getString(R.string.button_learn_more),
-                        onSecondaryClicked = { viewModel.add(Action.ClickHelp) },
-                        primaryString = requireContext().getString(R.string.button_try_again),
-                        onPrimaryClicked = { viewModel.add(Action.Initialize) },
+                        message = requireContext().getString(R.string.desc_no_networks_found),
+                        secondaryButtonText = requireContext().getString(R.string.button_learn_more),
+                        secondaryButtonListener = { viewModel.add(Action.ClickHelp) },
+                        primaryButtonText = requireContext().getString(R.string.button_try_again),
+                        primaryButtonListener = { viewModel.add(Action.Initialize) },
                     )
                     showComposeBottomSheet {
-                        bottomSheet
+                        bottomSheet.GetContent(it)
                     }
                 }
 
                 WifiScreen(
                     isScanning = viewModel.currentState.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = viewModel.currentState.connectedNetwork,
-                    foundAccessPoints = viewModel.currentState.foundAccessPoints,
-                    knownAccessPoints = viewModel.currentState.savedNetworks,
-                    isWifiEnabled = viewModel.currentState.isWifiEnabled,
-                    toggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
-                    onClickKnownNetwork = { },
-                    onClickFoundAccessPoint = { _, _ -> },
-                    onClickForget = { },
-                    onClickManual = { },
-                    onClickHelp = { },
-                    onClickRetry = { },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = viewModel.currentState.connectedNetwork,
+                    foundNetworks = viewModel.currentState.foundAccessPoints,
+                    savedNetworks = viewModel.currentState.savedNetworks,
+                    wifiEnabled = viewModel.currentState.isWifiEnabled,
+                    onToggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
+                    onConnectToNetwork = { },
+                    onAddNetwork = { _, _ -> },
+                    onForgetClicked = { },
+                    onAddManualNetwork = { },
+                    onHelpClicked = { },
+                    onScanForNetworks = { },
                 )
             }
 
@@ -248,19 +250,19 @@ class ScanWifiFragment : Fragment() {
 
                 WifiScreen(
                     isScanning = viewModel.currentState.isScanning,
-                    onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onOpenDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    networkConnected = viewModel.currentState.connectedNetwork,
-                    foundAccessPoints = viewModel.currentState.foundAccessPoints,
-                    knownAccessPoints = viewModel.currentState.savedNetworks,
-                    isWifiEnabled = false,
-                    toggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
-                    onClickKnownNetwork = { },
-                    onClickFoundAccessPoint = { _, _ -> },
-                    onClickForget = { },
-                    onClickManual = { },
-                    onClickHelp = { },
-                    onClickRetry = { },
+                    onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    network = viewModel.currentState.connectedNetwork,
+                    foundNetworks = viewModel.currentState.foundAccessPoints,
+                    savedNetworks = viewModel.currentState.savedNetworks,
+                    wifiEnabled = false,
+                    onToggleWifi = { viewModel.add(Action.ToggleWifi(it)) },
+                    onConnectToNetwork = { },
+                    onAddNetwork = { _, _ -> },
+                    onForgetClicked = { },
+                    onAddManualNetwork = { },
+                    onHelpClicked = { },
+                    onScanForNetworks = { },
                 )
             }
         }
@@ -283,24 +285,23 @@ class ScanWifiFragment : Fragment() {
         // cancel leaves everything unchanged.
         val errorBottomSheet = ErrorBottomSheet.getInstance(
             title = requireContext().getString(R.string.title_remove_network, ssid),
-            subTitle = requireContext().getString(R.string.desc_remove_network),
-            secondaryString = requireContext().getString(R.string.btn_cancel),
-            primaryString = requireContext().getString(R.string.btn_remove),
-            onPrimaryClicked = {
+            message = requireContext().getString(R.string.desc_remove_network),
+            secondaryButtonText = requireContext().getString(R.string.btn_cancel),
+            primaryButtonText = requireContext().getString(R.string.btn_remove),
+            primaryButtonListener = {
                 viewModel.add(Action.ForgetNetwork(ssid))
             },
-            onSecondaryClicked = { },
-            isBatteryError = false,
+            secondaryButtonListener = { },
         )
         showComposeBottomSheet {
-            errorBottomSheet
+            errorBottomSheet.GetContent(it)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbarTitle(R.id.toolbar, title = R.string.title_wifi, requireActivity())
+        setToolbarTitle(R.id.toolbar, stringId = R.string.title_wifi, activity = requireActivity())
 
         // Sent on every view creation, including a return from the back stack, so the screen
         // reloads each time its view is rebuilt.

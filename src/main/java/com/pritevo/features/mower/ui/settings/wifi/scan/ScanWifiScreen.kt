@@ -122,8 +122,8 @@ internal fun WifiToggle(initialValue: Boolean, onToggleWifi: (Boolean) -> Unit) 
                 )
             }
         },
-        onValueChanged = { onToggleWifi(it) },
-        initialValue = initialValue
+        clickListener = { onToggleWifi(it) },
+        toggle = initialValue
     )
 }
 

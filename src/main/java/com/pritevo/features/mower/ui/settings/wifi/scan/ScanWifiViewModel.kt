@@ -48,12 +48,12 @@ class ScanWifiViewModel @Inject internal constructor(
      */
     private val connectionRetryCount = AtomicInteger(0)
     private var _currentState = State.Update(
-        forceRecompose = 0,
-        wifiEnabled = wifiEnabled,
-        isLoading = true,
+        version = 0,
+        isWifiEnabled = wifiEnabled,
+        isScanning = true,
         connectedNetwork = null,
         savedNetworks = emptyList(),
-        scannedNetworks = emptyList(),
+        foundAccessPoints = emptyList(),
     )
     val currentState = _currentState
 
@@ -67,7 +67,7 @@ class ScanWifiViewModel @Inject internal constructor(
                     // Clears old scan results without emitting them; reloadData emits the updated
                     // state next.
                     _currentState = _currentState.copy(
-                        scannedNetworks = emptyList(),
+                        foundAccessPoints = emptyList(),
                     )
                     reloadData()
                 }
@@ -106,12 +106,12 @@ class ScanWifiViewModel @Inject internal constructor(
                     savedAccessPoints = mutableListOf()
                     forceRecompose = 0
                     _currentState = State.Update(
-                        forceRecompose = forceRecompose,
-                        wifiEnabled = wifiEnabled,
-                        isLoading = wifiEnabled,
+                        version = forceRecompose,
+                        isWifiEnabled = wifiEnabled,
+                        isScanning = wifiEnabled,
                         connectedNetwork = null,
                         savedNetworks = emptyList(),
-                        scannedNetworks = emptyList(),
+                        foundAccessPoints = emptyList(),
                     )
                 }
             }
@@ -155,7 +155,7 @@ class ScanWifiViewModel @Inject internal constructor(
     private suspend fun stopScan() {
         if (wifiEnabled) {
             mower.stopWifiScan()
-            updateCurrentState(newState = _currentState.copy(isLoading = false))
+            updateCurrentState(newState = _currentState.copy(isScanning = false))
         }
     }
 
@@ -168,10 +168,10 @@ class ScanWifiViewModel @Inject internal constructor(
         wifiEnabled = getWifiEnabled()
         Timber.e("reloadData: enabled $wifiEnabled")
         Timber.d("reloadData: _current state $_currentState")
-        _currentState = _currentState.copy(wifiEnabled = wifiEnabled)
+        _currentState = _currentState.copy(isWifiEnabled = wifiEnabled)
         updateCurrentState(newState = _currentState)
         if (!wifiEnabled) return
-        updateCurrentState(newState = _currentState.copy(isLoading = true))
+        updateCurrentState(newState = _currentState.copy(isScanning = true))
         getConnection()
         getSavedAPs()
         startScan()
@@ -198,7 +198,7 @@ class ScanWifiViewModel @Inject internal constructor(
                 // value.
                 wifiEnabled = enabled
                 if (enabled) {
-                    updateCurrentState(newState = _currentState.copy(wifiEnabled = enabled))
+                    updateCurrentState(newState = _currentState.copy(isWifiEnabled = enabled))
                 } else {
                     updateCurrentState(newState = State.WifiDisabled)
                 }
@@ -264,7 +264,7 @@ class ScanWifiViewModel @Inject internal constructor(
                     // Gives each emitted state a new forceRecompose value, so repeated events
                     // produce states that differ.
                     forceRecompose += 1
-                    updateCurrentState(newState = State.ConnectedToNetwork(ssid = ssid, forceRecompose = forceRecompose))
+                    updateCurrentState(newState = State.ConnectedToNetwork(ssid = ssid, version = forceRecompose))
                     // collectLatest cancels this block if another event arrives during the delay,
                     // so the navigation below is skipped then.
                     delay(500)
@@ -306,8 +306,8 @@ class ScanWifiViewModel @Inject internal constructor(
             is Result.Success -> {
                 savedAccessPoints.remove(ssid)
                 stateObject.value = State.RemovedNetwork(
-                    removedSsid = ssid,
-                    forceRecompose = forceRecompose,
+                    ssid = ssid,
+                    version = forceRecompose,
                 )
 
                 val savedNetworks = _currentState.savedNetworks
@@ -331,7 +331,7 @@ class ScanWifiViewModel @Inject internal constructor(
     }
 
     private suspend fun startScan() {
-        updateCurrentState(newState = _currentState.copy(isLoading = true))
+        updateCurrentState(newState = _currentState.copy(isScanning = true))
         // A fresh list for each scan, so results from an earlier scan are not merged in.
         val scannedNetworksBuilder: MutableList<ScannedWifiData> = mutableListOf()
         if (!wifiEnabled) return
@@ -361,7 +361,7 @@ class ScanWifiViewModel @Inject internal constructor(
                     // order. For example, scanned A, B, C with saved B gives [B]. forceRecompose
                     // goes up once per result.
                     _currentState = _currentState.copy(
-                        forceRecompose = ++forceRecompose,
+                        version = ++forceRecompose,
                         savedNetworks = buildList {
                             scannedNetworksBuilder.forEach { networks ->
                                 if (savedAccessPoints.contains(networks.ssid)) {
@@ -369,7 +369,7 @@ class ScanWifiViewModel @Inject internal constructor(
                                 }
                             }
                         },
-                        scannedNetworks = scannedNetworksBuilder,
+                        foundAccessPoints = scannedNetworksBuilder,
                     )
                     updateCurrentState(newState = _currentState)
                 }
@@ -382,7 +382,7 @@ class ScanWifiViewModel @Inject internal constructor(
                     if (scannedNetworksBuilder.isEmpty()) {
                         updateCurrentState(newState = State.NoNetworkFound)
                     } else {
-                        updateCurrentState(newState = _currentState.copy(isLoading = false))
+                        updateCurrentState(newState = _currentState.copy(isScanning = false))
                     }
                 }
             }

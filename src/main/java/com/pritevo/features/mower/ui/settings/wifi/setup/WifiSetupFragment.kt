@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
@@ -87,7 +87,7 @@ class WifiSetupFragment : Fragment() {
                 )
             }
 
-            State.Loading -> requireActivity().showOverlay { CircularProgressIndicator() }
+            State.Loading -> requireActivity().showOverlay({ CircularProgressIndicator() })
 
             else -> {}
         }

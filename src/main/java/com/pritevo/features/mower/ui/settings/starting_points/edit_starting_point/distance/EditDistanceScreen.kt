@@ -196,13 +196,13 @@ fun EditDistanceToChargingStationScreen(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 value = distance,
                 label = stringResource(R.string.distance_in_value, suffix),
-                supportingText = stringResource(
+                supportText = stringResource(
                     id = R.string.error_distance_to_cs,
                     minDistance,
                     maxDistance,
                     if (metricSystem) stringResource(id = R.string.meters_short) else stringResource(id = R.string.feet_short)
                 ),
-                error = error,
+                errorText = error,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 onValueChange = { input ->
                     distance = input
@@ -233,7 +233,7 @@ fun EditDistanceToChargingStationScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                    text = if (error.isEmpty() && distanceReverse > 0)
+                    title = if (error.isEmpty() && distanceReverse > 0)
                         stringResource(
                             id = R.string.title_distance_saved_imperial,
                             distanceReverse

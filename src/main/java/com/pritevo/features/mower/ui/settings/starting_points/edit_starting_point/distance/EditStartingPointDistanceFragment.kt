@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.util.UnitHandler

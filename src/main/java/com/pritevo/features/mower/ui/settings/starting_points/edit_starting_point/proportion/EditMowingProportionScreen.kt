@@ -67,8 +67,8 @@ fun MowingProportionScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_share_of_mowing_time),
-                onBackButtonClicked = { onBackPress(proportion == 0) },
-                onToggleDrawer = onToggleDrawer
+                onNavigationClicked = { onBackPress(proportion == 0) },
+                onDrawerToggle = onToggleDrawer
             )
         },
         bottomBar = {
@@ -115,11 +115,11 @@ fun MowingProportionScreen(
                     .testTag("input_mowing_proportion"),
                 factory = { context ->
                     ComposeInputView(
-                        context = context, input = proportion.toString()
+                        context = context, text = proportion.toString()
                     ).apply {
-                        setHelper(context.getString(R.string.error_mowing_propotion,availableProportion))
-                        setHint(context.getString(R.string.hint_share_of_mowing))
-                        setOnValidationOfInput {
+                        helper = context.getString(R.string.error_mowing_propotion,availableProportion)
+                        hint = context.getString(R.string.hint_share_of_mowing)
+                        onValidationOfInput = {
                             input = it
                             error =
                                 if (getErrorState(
@@ -130,14 +130,14 @@ fun MowingProportionScreen(
                             // Only parseable input updates proportion and inErrorState; otherwise
                             // proportion keeps its last numeric value.
                             it.toIntOrNull()?.let { newValue ->
-                                setInputText(it)
+                                inputText = it
                                 inErrorState = error.isNotEmpty()
                                 proportion = newValue
                             }
                         }
                         // proportion tracks the last text that parses as Int, so "abc" leaves it
                         // unchanged, but the recomputed error still disables Save.
-                        setOnTextValueChange { newTextValue ->
+                        onTextValueChange = { newTextValue ->
                             input = newTextValue
                             newTextValue.toIntOrNull()?.let { newValue ->
                                 proportion = newValue
@@ -150,12 +150,12 @@ fun MowingProportionScreen(
                                 ) context.getString(R.string.error_mowing_propotion,availableProportion)
                                 else ""
                             inErrorState = error.isNotEmpty()
-                            setInputText(newTextValue)
+                            inputText = newTextValue
                         }
                         // The field starts prefilled with the initial proportion, so it opens in
                         // the non-empty state.
-                        setTextInputState(TextState.NOT_EMPTY_NOT_FOCUSED)
-                        setKeyboardType(KeyboardType.Number)
+                        textInputState = TextState.NOT_EMPTY_NOT_FOCUSED
+                        keyboardType = KeyboardType.Number
                     }
                 },
                 update = {
@@ -170,7 +170,7 @@ fun MowingProportionScreen(
                     modifier = Modifier.padding(
                         start = 16.dp, end = 16.dp, top = 8.dp, bottom = 0.dp
                     ),
-                    infoText = { Text(text = stringResource(id = R.string.info_box_share_of_mowing_desc)) }
+                    description = { Text(text = stringResource(id = R.string.info_box_share_of_mowing_desc)) }
                 )
             }
         }

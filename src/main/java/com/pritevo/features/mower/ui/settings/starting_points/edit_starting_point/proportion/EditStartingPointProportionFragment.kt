@@ -79,14 +79,14 @@ class EditStartingPointProportionFragment : Fragment() {
                     // maxToMow is this point's current share plus the unassigned share, capped at
                     // 100: 40 + 30 gives 70, while 40 + 80 gives 100.
                     MowingProportionScreen(
-                        config = args.proportion,
-                        error = (statusState.value as State.Update).error,
-                        maxToMow = (args.availableProportion + args.proportion).coerceAtMost(100),
-                        onSave = { scheduleConfig ->
-                            viewModel.add(Action.Save(startingPointId = args.startingPointId, proportion = scheduleConfig))
+                        initialProportion = args.proportion,
+                        hasError = (statusState.value as State.Update).error,
+                        availableProportion = (args.availableProportion + args.proportion).coerceAtMost(100),
+                        onSaveClicked = { scheduleConfig ->
+                            viewModel.add(Action.Save(id = args.startingPointId, proportion = scheduleConfig))
                         },
-                        onBackNavigation = { findNavController().navigateUp() },
-                        openDrawer = { (requireActivity() as MowerActivity).toggleDrawer() }
+                        onBackPress = { findNavController().navigateUp() },
+                        onToggleDrawer = { (requireActivity() as MowerActivity).toggleDrawer() }
                     )
                 }
             }
