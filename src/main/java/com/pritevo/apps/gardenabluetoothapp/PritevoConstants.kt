@@ -65,7 +65,7 @@ object PritevoConstants {
 
     fun getP14PritevoMowers(regionHelper: IRegionHelper): Array<ProductModel> {
         // US/Canada gets none of these Type34/Type35 models; every other region gets all nine.
-        return if (regionHelper.isUSCanadaRegion) arrayOf()
+        return if (regionHelper.isUSCanadaRegion()) arrayOf()
         else
             arrayOf(
                 MowerModel.Type34.Variant1,
@@ -83,7 +83,7 @@ object PritevoConstants {
     fun getFlexMowers(regionHelper: IRegionHelper): Array<ProductModel> {
         // This is the reverse of getP14PritevoMowers: Type43.Variant1 is offered only in
         // US/Canada. Exactly one of the two groups is ever non-empty.
-        return if (regionHelper.isUSCanadaRegion)
+        return if (regionHelper.isUSCanadaRegion())
             arrayOf(MowerModel.Type43.Variant1)
         else
             arrayOf()
