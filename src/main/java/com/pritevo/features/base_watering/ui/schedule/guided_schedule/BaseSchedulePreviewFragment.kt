@@ -205,13 +205,13 @@ abstract class BaseSchedulePreviewFragment : Fragment() {
         if (stateLoading.value) {
             // requireActivity throws if the fragment is detached. The cast throws if the host is
             // not a ComponentActivity.
-            (requireActivity() as ComponentActivity).showOverlay(content = { OverlayLoading() })
+            (requireActivity() as ComponentActivity).showOverlay({ OverlayLoading() })
         } else {
             (requireActivity() as ComponentActivity).removeOverlay()
         }
         // A plain true check, so both null and false skip the saving overlay.
         if (savingState.value == true) {
-            (requireActivity() as ComponentActivity).showOverlay(content = {
+            (requireActivity() as ComponentActivity).showOverlay({
                 OverlaySaving()
             })
         }

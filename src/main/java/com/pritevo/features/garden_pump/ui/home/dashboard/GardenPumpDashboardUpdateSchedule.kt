@@ -25,7 +25,7 @@ internal class GardenPumpDashboardUpdateSchedule(
             scheduleCard = it.scheduleCard.copy(
                 isVisible = true,
                 value = it.scheduleCard.value.copy(
-                    icon = if (sessions.isEmpty()) ScheduleData.CallToAction.Add else ScheduleData.CallToAction.Edit,
+                    callToAction = if (sessions.isEmpty()) ScheduleData.CallToAction.Add else ScheduleData.CallToAction.Edit,
                     sessions = sessions
                 ),
                 isLoading = false

@@ -489,7 +489,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
             scheduleCard = ScheduleCardWidgetData(
                 true,
                 value = ScheduleData(
-                    icon = ScheduleData.CallToAction.Add,
+                    callToAction = ScheduleData.CallToAction.Add,
                     sessions = emptyList()
                 ),
                 isLoading = true
