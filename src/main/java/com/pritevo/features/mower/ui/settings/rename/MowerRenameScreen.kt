@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.settings.rename
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -38,6 +39,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipTextField
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ProductNameScreen(
     onBackPress: () -> Unit,
@@ -71,9 +73,9 @@ fun ProductNameScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_name),
-                onNavigateUp = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
-                navigateUpIconResource = painterResource(navigationUpIcon),
+                navigationIcon = painterResource(navigationUpIcon),
             )
         },
         bottomBar = {
@@ -82,7 +84,7 @@ fun ProductNameScreen(
                 modifier = Modifier
                     .paddingPrimaryButton()
                     .navigationBarsPadding(),
-                title = stringResource(buttonText),
+                text = stringResource(buttonText),
                 onClick = {
                     onSaveName(name)
                 },
@@ -149,8 +151,8 @@ fun ProductNameScreen(
                             }
                         },
                     label = stringResource(R.string.title_product_name),
-                    errorMessage = getErrorString(name, context, maxLength),
-                    characterMaxLimit = maxLength,
+                    errorText = getErrorString(name, context, maxLength),
+                    maxLength = maxLength,
                 )
 
                 Spacer(modifier = Modifier.weight(1f))

@@ -56,11 +56,11 @@ class TheftProtectionFragment : Fragment() {
                     }
 
                     is State.Update -> {
-                        TheftProtectionScreen(enabled = state.theftProtectionEnabled,
+                        TheftProtectionScreen(isEnabled = state.theftProtectionEnabled,
                                               state.isMowerRestricted,
-                                              onEnableTheftProtection = { viewmodel.add(Action.EnableTheftProtection(it)) },
-                                              onBack = { viewmodel.add(Action.BackPress) },
-                                              onClickNavigation = { (requireActivity() as ICanToggleDrawer).toggleDrawer() })
+                                              onCheckChanged = { viewmodel.add(Action.EnableTheftProtection(it)) },
+                                              backNavigation = { viewmodel.add(Action.BackPress) },
+                                              onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() })
                     }
                 }
             }
@@ -91,6 +91,7 @@ class TheftProtectionFragment : Fragment() {
                     is Event.Saved -> {
                         requireActivity().showOverlay({ SavedOverlay() }, false)
                     }
+                    null -> Unit
                 }
             }
             // This runs only once collectLatest returns, that is, when the event flow completes,
