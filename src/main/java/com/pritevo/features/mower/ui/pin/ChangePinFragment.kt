@@ -72,7 +72,7 @@ class ChangePinFragment : Fragment() {
                 // from the first frame.
                 val state = viewModel.state.collectAsState(State.Loading).value
                 when (state) {
-                    State.Loading -> requireActivity().showOverlay(content = {
+                    State.Loading -> requireActivity().showOverlay({
                         // Full-screen loading indicator while the PIN state is loading
                         Box(
                             modifier = Modifier.fillMaxSize(),
