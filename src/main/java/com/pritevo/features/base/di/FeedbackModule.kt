@@ -26,7 +26,7 @@ class FeedbackModule {
     fun provideSurveyRetrofit(client: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL not ending in a slash.
         return Retrofit.Builder()
-            .baseUrl("https://survey-api.example/live/")
+            .baseUrl(System.getProperty("survey.base_url") ?: "https://survey-api.example/live/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

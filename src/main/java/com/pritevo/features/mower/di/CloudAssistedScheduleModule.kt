@@ -35,7 +35,7 @@ class CloudAssistedScheduleModule {
     @Named("cloud_assisted_schedule_retrofit")
     fun provideCloudAssistedScheduleRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_ASSISTED_SCHEDULE_URL)
+            .baseUrl(System.getProperty("assisted_schedule.base_url") ?: BASE_ASSISTED_SCHEDULE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
