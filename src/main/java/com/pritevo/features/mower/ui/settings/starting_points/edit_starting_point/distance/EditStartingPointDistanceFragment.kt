@@ -56,7 +56,7 @@ class EditStartingPointDistanceFragment : Fragment() {
                 val state by viewModel.state.collectAsState(State.Loading)
 
                 if (state == State.Loading) {
-                    requireActivity().showOverlay({ LoadingScreen() })
+                    requireActivity().showOverlay({ loadingOverlay() })
                 } else if (state is State.Update) {
                     // The callbacks keep the state that was shown when the screen was composed
                     val update = state as State.Update
@@ -73,10 +73,10 @@ class EditStartingPointDistanceFragment : Fragment() {
                         metricSystem = metricSystem,
                         mowerPlatform = mowerPlatform,
                         guideLoopArrangement = guideLoopArrangement,
-                        distance = update.distance,
-                        errorMessage = update.error,
-                        existingWire = update.wire,
-                        onSaveAndTest1 = { distance, wire ->
+                        initialDistance = update.distance,
+                        hasError = update.error,
+                        initialWire = update.wire,
+                        onLearnMoreClicked = { distance, wire ->
                             viewModel.add(
                                 Action.SaveAndTest(
                                     id = update.id,
@@ -87,7 +87,7 @@ class EditStartingPointDistanceFragment : Fragment() {
                                 )
                             )
                         },
-                        onSaveAndTest2 = { distance, wire ->
+                        onSaveAndTestClicked = { distance, wire ->
                             viewModel.add(
                                 Action.SaveAndTest(
                                     id = update.id,
@@ -98,7 +98,7 @@ class EditStartingPointDistanceFragment : Fragment() {
                                 )
                             )
                         },
-                        onSave = { distance, wire ->
+                        onSaveClicked = { distance, wire ->
                             viewModel.add(
                                 Action.Save(
                                     id = update.id,
@@ -109,8 +109,8 @@ class EditStartingPointDistanceFragment : Fragment() {
                                 )
                             )
                         },
-                        onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        toggleDrawer = { (requireActivity() as MowerActivity).toggleDrawer() },
+                        onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onDrawerToggle = { (requireActivity() as MowerActivity).toggleDrawer() },
                     )
                 }
             }
@@ -130,9 +130,9 @@ class EditStartingPointDistanceFragment : Fragment() {
                 // A null event means nothing is pending, and eventConsumed is skipped.
                 it?.let {
                     when (it) {
-                        Event.Saving -> requireActivity().showOverlay({ LoadingScreen() }, true)
+                        Event.Saving -> requireActivity().showOverlay({ savingOverlay() }, true)
                         Event.Saved -> {
-                            requireActivity().showOverlay({ SaveSuccessScreen() }, false)
+                            requireActivity().showOverlay({ savedOverlay() }, false)
                             // Keeps the success overlay visible for 1000 ms before leaving.
                             delay(1000)
                             // Pops back to editStartingPointFragment and keeps that screen on the
@@ -147,8 +147,8 @@ class EditStartingPointDistanceFragment : Fragment() {
                             findNavController().navigate(
                                 EditStartingPointDistanceFragmentDirections.actionEditStartingPointDistanceFragmentToStartingPointAssistantFragment(
                                     startingPointId = it.id,
-                                    isAssistant = false,
-                                    existingWire = it.wire,
+                                    assistantMode = false,
+                                    wire = it.wire,
                                     metricSystem = it.metricSystem
                                 )
                             )
