@@ -156,7 +156,7 @@ public final class GardenPumpActivity_MembersInjector implements MembersInjector
    */
   public static void injectApplication(GardenPumpActivity instance,
       BaseFeatureApplication application) {
-    instance.application = application;
+    instance.featureApplication = application;
   }
 
   public static void injectViewModelFactory(GardenPumpActivity instance,

@@ -18,6 +18,7 @@ import com.pritevo.libraries.shared_ui.compose.helpers.MultiDeviceGermanPreview
 import com.pritevo.libraries.shared_ui.compose.helpers.MultiDevicePreview
 import com.pritevo.libraries.shared_ui.compose.helpers.MultiLocalePreview
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.CommandPanelData
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.CommandPanelWidgetData
 
 import timber.log.Timber
@@ -39,7 +40,7 @@ fun PumpCommandCard(
     // The rain pause and seasonal runtime buttons follow only isEnabled, so they stay clickable
     // while a command is loading.
     CommandCard(
-        mainButton = {
+        callToActionCenter = {
             Timber.d("CommandCenter: ${commandPanelWidgetData.value.productStatus}")
             // Clicks are ignored while a command is still loading
             val isButtonEnabled = commandPanelWidgetData.isLoading.not()
@@ -80,14 +81,14 @@ fun PumpCommandCard(
                 Timber.d("Command: Loader Removed")
             }
         },
-        leftButton = {
+        callToActionLeft = {
             ButtonRainPause(
                 isEnabled = commandPanelWidgetData.isEnabled,
                 icon = R.drawable.sg_rain_on,
                 onClick = { onRainPauseClick() },
             )
         },
-        rightButton = {
+        callToActionRight = {
             ButtonSeasonalRuntime(
                 isEnabled = commandPanelWidgetData.isEnabled,
                 icon = R.drawable.sg_seasonal_runtime,
@@ -107,7 +108,13 @@ fun PumpCommandCardPreview() {
     // Needed because the card reads TulipTheme.colors, for example for the spinner colour.
     TulipTheme {
         PumpCommandCard(
-            commandPanelWidgetData = Preview.commandCarDataWatering,
+            commandPanelWidgetData = CommandPanelWidgetData(
+                value = CommandPanelData(
+                    rainPauseActive = false,
+                    seasonalRuntime = false,
+                    productStatus = PumpDashboardViewModel.CommandCardButtonStatus.Watering
+                )
+            ),
             onStartWatering = {},
             onStopWatering = {},
             onRainPauseClick = {},

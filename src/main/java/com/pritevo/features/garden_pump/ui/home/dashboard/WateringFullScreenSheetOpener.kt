@@ -8,10 +8,10 @@ internal class WateringFullScreenSheetOpener(
     private val fragment: GardenPumpDashboardFragment
 ) : Function0<Unit> {
     /**
-     * Opens the shared lambda-1 content as a full-screen bottom sheet over this fragment.
+     * Opens the shared water runoff content as a full-screen bottom sheet over this fragment.
      */
     override fun invoke() {
-        val content = `ComposableSingletons$GardenPumpDashboardFragmentKt`.`lambda-1`
+        val content = waterRunoffContent
         (fragment as Fragment).showComposeFullScreenBottomSheet(content)
     }
 }

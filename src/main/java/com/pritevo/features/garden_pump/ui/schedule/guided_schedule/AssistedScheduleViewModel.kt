@@ -26,7 +26,7 @@ class AssistedScheduleViewModel @Inject constructor(
     private val baseStorage: BaseStorage
 ) : ViewModel() {
     /**
-     * Built once per instance. getAssistedSessions reads the helper's fields at call time, so set
+     * Built once per instance. assistedSessions reads the helper's fields at call time, so set
      * the schedule choices on it before building sessions.
      */
     val assistedSchedulerHelper = AssistedScheduleHelper.Builder().build()
@@ -55,7 +55,8 @@ class AssistedScheduleViewModel @Inject constructor(
     }
 
     // Pre-irrigation session followed by the main irrigation session.
-    fun getAssistedSessions() = listOf(
+    val assistedSessions: List<Session>
+        get() = listOf(
         Session(
             "",
             assistedSchedulerHelper.regulatedStartTimePreIrrigationInMinutes * 60L,

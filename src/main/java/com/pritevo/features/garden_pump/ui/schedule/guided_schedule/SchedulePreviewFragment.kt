@@ -57,11 +57,11 @@ class SchedulePreviewFragment : BaseSchedulePreviewFragment() {
                 ScreenStates(
                     newSchedule = newSchedule,
                     oldSchedule = oldSchedule,
-                    editTime = {},
-                    save = {
+                    secondaryButtonListener = {},
+                    primaryButtonListener = {
                         previewViewModel.saveSessions(viewModel.assistedSessions)
                     },
-                    loading = stateLoading,
+                    stateLoading = stateLoading,
                 )
             }
         }
@@ -82,7 +82,7 @@ class SchedulePreviewFragment : BaseSchedulePreviewFragment() {
             }
 
             sessionsSavedEvent.observe(viewLifecycleOwner, EventObserver {
-                showOverlay(requireActivity(), { OverlayContent() }, false)
+                requireActivity().showOverlay({ OverlayContent() }, false)
             })
 
             loading.observe(viewLifecycleOwner) { isLoading ->

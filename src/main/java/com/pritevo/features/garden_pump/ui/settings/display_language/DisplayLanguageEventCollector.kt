@@ -14,8 +14,8 @@ internal class DisplayLanguageEventCollector(private val fragment: DisplayLangua
                 // requireActivity throws when the fragment is not attached. The overlay is
                 // requested on the activity before navigateUp pops this screen.
                 fragment.requireActivity().showOverlay(
-                    overlay = `ComposableSingletons$DisplayLanguageFragmentKt`.`lambda-3`,
-                    success = false,
+                    ComposableSingletons.lambda3,
+                    false,
                 )
                 // navigate back
                 fragment.findNavController().navigateUp()

@@ -43,7 +43,7 @@ class DisplayLanguageFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
 
-    private val viewModel: DisplayLanguageViewModel by viewModels { viewModelFactory }
+    internal val viewModel: DisplayLanguageViewModel by viewModels { viewModelFactory }
     var languagesList: List<String> = listOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -153,8 +153,8 @@ class DisplayLanguageFragment : Fragment() {
             modifier = Modifier.padding(
                 bottom = dimensionResource(id = R.dimen.spacing_l),
             ),
-            title = stringResource(id = R.string.title_selected_language_card),
-            description = selectedLanguage,
+            titleText = stringResource(id = R.string.title_selected_language_card),
+            descriptionText = selectedLanguage,
         )
     }
 }

@@ -47,10 +47,10 @@ internal class ScreenDisplayLanguageContent(
             // remember keyed on selectedValue keeps one select callback across recompositions. A
             // different state object gets a new callback.
             ListWithCardBackground(
-                list = fragment.languagesList,
-                selectedValue = selectedValue.value,
-                onSelect = remember(selectedValue) { ScreenDisplayLanguageSelect(selectedValue) },
-                multiSelection = true
+                listItems = fragment.languagesList,
+                isEnabled = true,
+                selectedIndex = selectedValue.value,
+                onSelectionChanged = remember(selectedValue) { ScreenDisplayLanguageSelect(selectedValue) }
             )
         }
     }

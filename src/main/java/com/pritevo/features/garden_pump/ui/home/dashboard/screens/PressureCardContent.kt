@@ -4,12 +4,12 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 
-private class PressureCardContent(private val state: PumpDashboardViewModel.States.Update) {
+internal class PressureCardContent(private val state: PumpDashboardViewModel.States.Update) {
 
     @Composable
     fun AnimatedVisibilityScope.Content() {
         // All pressure rendering is delegated. This wrapper only adds the AnimatedVisibilityScope
         // receiver.
-        PressureCardUI(state = state)
+        PressureCardUI(update = state)
     }
 }

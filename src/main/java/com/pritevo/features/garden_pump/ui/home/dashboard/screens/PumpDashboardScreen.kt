@@ -153,15 +153,15 @@ internal fun ErrorBanner(
                 ErrorBanner(
                     modifier = modifier
                         .clickable(onClick = onErrorBanner),
-                    headline = update.errorBanner.title,
-                    timer = timerText
+                    text = update.errorBanner.title,
+                    trailingText = timerText
                 )
 
             } else {
                 ErrorBanner(
                     modifier = modifier
                         .clickable(onClick = onErrorBanner),
-                    headline = update.errorBanner.title,
+                    text = update.errorBanner.title,
                 )
             }
 
@@ -172,7 +172,7 @@ internal fun ErrorBanner(
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.spacing_m))
                     .clickable(onClick = onErrorBanner),
-                headline = update.errorBanner.title
+                text = update.errorBanner.title
             )
 
         }
@@ -182,7 +182,7 @@ internal fun ErrorBanner(
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.spacing_m))
                     .clickable(onClick = onErrorBanner),
-                headline = update.errorBanner.title
+                text = update.errorBanner.title
             )
 
         }
@@ -209,13 +209,13 @@ internal fun PressureCardUI(update:States.Update) {
     TulipActionBanner(
         modifier = Modifier
             .padding(top = dimensionResource(R.dimen.spacing_m)),
-        headline = {
+        leading = {
             Text(
                 text = getPTUMode(mode),
                 style = MaterialTheme.typography.headlineMedium,
             )
         },
-        subhead = {
+        content = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.TopStart
@@ -230,10 +230,10 @@ internal fun PressureCardUI(update:States.Update) {
                 )
             }
         },
-        trailingBody = {
+        trailing = {
             ProgressIndicator(
-                progress = pressureProgress,
-                diameter = 64.dp
+                percentage = pressureProgress,
+                width = 64.dp
             )
         },
         elevation = 1.dp
@@ -249,16 +249,16 @@ internal fun ProductSettings(
     // The order of this list is the order of the tiles in the grid.
     val settingHolders = listOf(
         SettingHolder(
-            drawableId = R.drawable.sg_setting, textId = R.string.title_settings,
-            clickListener = settingListener
+            image = R.drawable.sg_setting, title = R.string.title_settings,
+            onClick = settingListener
         ),
         SettingHolder(
-            drawableId = R.drawable.sg_accessories, textId = R.string.title_accessories_settings,
-            clickListener = accessoryListener
+            image = R.drawable.sg_accessories, title = R.string.title_accessories_settings,
+            onClick = accessoryListener
         ),
         SettingHolder(
-            drawableId = R.drawable.sg_history, textId = R.string.title_event_history,
-            clickListener = historyListener
+            image = R.drawable.sg_history, title = R.string.title_event_history,
+            onClick = historyListener
         )
     )
 
@@ -272,7 +272,7 @@ internal fun ProductSettings(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 16.dp),
-        settingItem = settingHolders,
+        items = settingHolders,
         columns = span
     )
 }
@@ -286,7 +286,7 @@ internal fun GetScheduleCard(
     if (update.scheduleCard.isLoading) {
             FallBackLoadingScheduleView(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)),
-                elevationBottomSheet = dimensionResource(R.dimen.elevation_s),
+                elevation = dimensionResource(R.dimen.elevation_s),
             )
     } else {
             // Only enabled sessions decide between the empty view and the list, so a schedule made
@@ -297,7 +297,7 @@ internal fun GetScheduleCard(
                 EmptyScheduleView(
                     modifier = Modifier
                         .padding(top = dimensionResource(R.dimen.spacing_m)),
-                    elevationBottomSheet = dimensionResource(R.dimen.elevation_s),
+                    elevation = dimensionResource(R.dimen.elevation_s),
                     addScheduleListener = addScheduleListener
                 )
             } else {
@@ -305,8 +305,8 @@ internal fun GetScheduleCard(
                     sessions = update.scheduleCard.value.sessions,
                     modifier = Modifier
                         .padding(top = dimensionResource(R.dimen.spacing_m)),
-                    elevationBottomSheet = dimensionResource(R.dimen.elevation_s),
-                    addScheduleListener = addScheduleListener
+                    elevation = dimensionResource(R.dimen.elevation_s),
+                    onManageSchedule = addScheduleListener
                 )
             }
     }
@@ -379,7 +379,7 @@ private fun sampleState(
 ) =
     States.Update(
         LabelWidgetData(
-            name = productName
+            label = productName
         ),
         ProductImagesWidgetData(
             isLoading = true,
@@ -392,18 +392,19 @@ private fun sampleState(
         ErrorWidgetData(
             isEnabled = false,
             value = GardenPumpStatus.ErrorInfoCode(
-                nameId = 0,
-                descriptionId = 0,
-                countDown = 0L,
-                currentTime = 0L
+                errorCode = 0,
+                infoCode = 0,
+                cooldownTimer = 0L,
+                rainPauseStopTime = 0L
             ),
             icon = ErrorWidgetIcon.info,
-            isError = false,
+            isTimerEnabled = false,
             title = "",
         ),
         InformationBannerWidgetData(
             isLoading = true,
-            value = InformationBannerType.RainPauseIndicator
+            value = InformationBannerType.RainPauseIndicator,
+            isVisible = rainPauseActiveStatus
         ),
         InformationBannerWidgetData(
             isLoading = true,
@@ -411,27 +412,29 @@ private fun sampleState(
         ),
         PressureCardWidgetData(
             isLoading = true,
+            isVisible = true,
             value = PressureModelUI(0, 2.5f, 30)
         ),
         StatusCardWidgetData(
-            value = StatusCardPump("", "", showRedIcon = false, image = ProductStatusCardIconPump.Standby)
+            value = StatusCardPump("", "", isChildLockEnabled = false, icon = ProductStatusCardIconPump.Standby)
         ),
         SensorStatusCard(
             isLoading = true,
+            isVisible = true,
             value = SensorData(
-                batteryStatus = Status.Medium,
-                soilMoistureValue = 25,
+                batteryLevel = Status.Medium,
+                moistureLevel = 25,
                 sensorType = SensorType(
-                    modelName = "1867000000",
-                    showSoilCondition = true
+                    type = "1867000000",
+                    connected = true
                 )
             )
         ),
         CommandPanelWidgetData(
             value = CommandPanelData(
-                rainPauseActiveStatus = rainPauseActiveStatus,
-                wateringActiveStatus = false,
-                buttonStatus = CommandCardButtonStatus.Resting
+                rainPauseActive = rainPauseActiveStatus,
+                seasonalRuntime = false,
+                productStatus = CommandCardButtonStatus.Resting
             )
         ),
         ScheduleCardWidgetData(
@@ -441,5 +444,5 @@ private fun sampleState(
                 sessions = listOf()
             )
         ),
-        sensorCount = 1
+        runtimeLimit = 0
     )

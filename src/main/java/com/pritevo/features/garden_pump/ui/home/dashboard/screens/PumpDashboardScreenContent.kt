@@ -30,7 +30,7 @@ import com.pritevo.libraries.shared_ui.compose.padding
 import com.pritevo.libraries.shared_ui.compose.components.LottieImage
 
 @Composable
-internal fun PumpDashboardScreenContent(
+internal fun PumpDashboardContent(
     paddingValues: PaddingValues,
     state: PumpDashboardViewModel.States.Update,
     showFeedbackBottomSheet: () -> Unit,
@@ -42,7 +42,7 @@ internal fun PumpDashboardScreenContent(
     accessoryListener: () -> Unit,
     historyListener: () -> Unit,
     onErrorBanner: () -> Unit,
-    customCountDownTimerDelegate: MutableState<CustomCountDownTimer?>,
+    customCountDownTimer: CustomCountDownTimer,
     onFirmwareUpdateBannerClick: () -> Unit,
     addScheduleListener: () -> Unit,
 ) {
@@ -64,13 +64,13 @@ internal fun PumpDashboardScreenContent(
             // The Box stacks the indicator row on top of the product image, so the indicators
             // overlay its top end corner rather than taking their own row.
             Box(modifier = Modifier.fillMaxWidth()) {
-                if (state.productImages.isVisible()) {
+                if (state.productImages.isVisible) {
                     ProductImage(
                         modifier = Modifier.padding(
                             top = dimensionResource(id = R.dimen.spacing_l),
                             bottom = dimensionResource(id = R.dimen.spacing_l)
                         ),
-                        productImagesDataStyler = state.productImages,
+                        productImage = state.productImages,
                     )
                 }
                 Row(
@@ -78,59 +78,47 @@ internal fun PumpDashboardScreenContent(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    AnimatedVisibility(state.activeSeasonalRuntimeIndicator.isVisible()) {
-                        SeasonalRuntimeIndicator(
-                            seasonalRuntimeIndicatorData = state.activeSeasonalRuntimeIndicator
-                        )
+                    AnimatedVisibility(state.activeSeasonalRuntimeIndicator.isVisible) {
+                        SeasonalRuntimeChip(state)
                     }
                     // The gap is added only when the rain pause indicator is visible, so the
                     // seasonal indicator sits flush at the end when it is alone. The gap appears
                     // at once, while the indicator animates in.
-                    if (state.rainPauseIndicator.isVisible()) {
+                    if (state.rainPauseIndicator.isVisible) {
                         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacing_m)))
                     }
-                    AnimatedVisibility(state.rainPauseIndicator.isVisible()) {
-                        RainPauseIndicator(
-                            rainPauseIndicatorData = state.rainPauseIndicator
-                        )
+                    AnimatedVisibility(state.rainPauseIndicator.isVisible) {
+                        RainPauseChip(state)
                     }
                 }
             }
-            // The MutableState itself is passed, not its value, so the banner can read or replace
-            // the shared countdown timer.
-            AnimatedVisibility(state.errorBanner.isVisible()) {
-                ErrorBanner(
-                    bannerData = state.errorBanner,
-                    customCount = customCountDownTimerDelegate,
-                    onClick = onErrorBanner,
-                )
+            // The screen's one countdown timer is handed to the banner.
+            AnimatedVisibility(state.errorBanner.isVisible) {
+                ErrorBannerContent(onErrorBanner, state, customCountDownTimer)
             }
-            AnimatedVisibility(state.firmwareBanner.isVisible()) {
-                FirmwareUpdateBanner(onFirmwareUpdateBannerClick)
+            AnimatedVisibility(state.firmwareBanner.isVisible) {
+                FirmwareUpdateBannerContent(onFirmwareUpdateBannerClick)
             }
-            AnimatedVisibility(state.sensorStatusCard.isVisible()) {
-                SensorStatusCard(state.sensorStatusCard)
+            AnimatedVisibility(state.sensorStatusCard.isVisible) {
+                SensorStatusCardContent(state)
             }
-            AnimatedVisibility(state.statusCard.isVisible()) {
-                StatusCard(state.statusCard)
+            AnimatedVisibility(state.statusCard.isVisible) {
+                with(PumpStatusCardContent(state)) { Content() }
             }
-            AnimatedVisibility(state.pressureCard.isVisible()) {
-                PressureCard(state.pressureCard)
+            AnimatedVisibility(state.pressureCard.isVisible) {
+                with(PressureCardContent(state)) { Content() }
             }
             // The command card is always shown; only its button state changes.
             PumpCommandCard(
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_m)),
-                commandCardButtonState = state.commandPanelWidgetData,
-                onPlayClick = onStartWatering,
-                onStopClick = onStopWatering,
-                onSkipRainClick = onStartRainPause,
+                commandPanelWidgetData = state.commandPanelWidgetData,
+                onStartWatering = onStartWatering,
+                onStopWatering = onStopWatering,
+                onRainPauseClick = onStartRainPause,
                 onSeasonalRuntimeClick = onStartSeasonalRuntime,
             )
-            AnimatedVisibility(state.scheduleCard.isVisible()) {
-                ScheduleCardDashboard(
-                    scheduleCardData = state.scheduleCard,
-                    addScheduleListener = addScheduleListener
-                )
+            AnimatedVisibility(state.scheduleCard.isVisible) {
+                with(ScheduleCardContent(state, addScheduleListener)) { Content() }
             }
             ProductSettings(
                 settingListener = settingListener,
@@ -144,10 +132,10 @@ internal fun PumpDashboardScreenContent(
             .padding(bottom = 48.dp)
             .wrapContentSize()
             .align(Alignment.BottomEnd)
-        if (state.isFeedbackVisible()) {
+        if (state.isFeedbackVisible) {
             LottieImage(
                 modifier = modifierFeedback,
-                onClickImageAction = { showFeedbackBottomSheet.invoke() }
+                onClick = { showFeedbackBottomSheet.invoke() }
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.pritevo.features.garden_pump.ui.home.dashboard.screens
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.customActions
@@ -7,7 +9,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 
-private class PumpDashboardVisibilitySemantics(
+@OptIn(ExperimentalComposeUiApi::class)
+internal class PumpDashboardVisibilitySemantics(
     private val state: PumpDashboardViewModel.States.Update,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

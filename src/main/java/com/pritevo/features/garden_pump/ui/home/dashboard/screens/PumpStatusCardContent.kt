@@ -10,7 +10,7 @@ import com.pritevo.features.garden_pump.ui.components.StatusCardPumpUI
 import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.ProductStatusCardIconPump
 
-private class PumpStatusCardContent(private val state: PumpDashboardViewModel.States.Update) {
+internal class PumpStatusCardContent(private val state: PumpDashboardViewModel.States.Update) {
 
     @Composable
     fun AnimatedVisibilityScope.Content() {
@@ -27,12 +27,11 @@ private class PumpStatusCardContent(private val state: PumpDashboardViewModel.St
         // flag come from the same snapshot.
         StatusCardPumpUI(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_m)),
-            iconRes = drawableRes,
+            statusIcon = drawableRes,
             title = statusCard.title,
-            description = statusCard.message,
-            isChildLockOn = statusCard.isChildLockEnabled,
-            isSuction = statusCard.icon == ProductStatusCardIconPump.Suction,
-            onCloseListener = null
+            message = statusCard.message,
+            isChildLockedEnabled = statusCard.isChildLockEnabled,
+            showLoadingIcon = statusCard.icon == ProductStatusCardIconPump.Suction
         )
     }
 }

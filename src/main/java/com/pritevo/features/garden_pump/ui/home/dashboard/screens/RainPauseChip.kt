@@ -19,7 +19,7 @@ internal fun AnimatedVisibilityScope.RainPauseChip(state: PumpDashboardViewModel
         .semantics(properties = RainPauseSemantics(state))
         .testTag("chip_rain_pause")
     RainPauseIndicator(
-        title = state.rainPauseIndicator.label,
+        text = state.rainPauseIndicator.label,
         modifier = modifier
     )
 }

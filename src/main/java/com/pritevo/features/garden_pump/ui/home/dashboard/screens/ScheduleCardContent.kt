@@ -12,7 +12,7 @@ import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 /**
  * addScheduleListener is passed unchanged to GetScheduleCard.
  */
-private class ScheduleCardContent(
+internal class ScheduleCardContent(
     private val state: PumpDashboardViewModel.States.Update,
     private val addScheduleListener: () -> Unit
 ) {
@@ -22,6 +22,6 @@ private class ScheduleCardContent(
         // The spacing_m gap sits above the schedule card, the same size as the status card's top
         // padding.
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_m)))
-        GetScheduleCard(state = state, addScheduleListener = addScheduleListener)
+        GetScheduleCard(update = state, addScheduleListener = addScheduleListener)
     }
 }

@@ -16,10 +16,10 @@ import com.pritevo.features.garden_pump.ui.home.dashboard.PumpDashboardViewModel
 @Composable
 internal fun AnimatedVisibilityScope.SeasonalRuntimeChip(state: PumpDashboardViewModel.States.Update) {
     val modifier = Modifier
-        .semantics(properties = SeasonalRuntimeSemantics(state))
+        .semantics(properties = PumpDashboardVisibilitySemantics(state))
         .testTag("chip_seasonal_runtime")
     SeasonalRuntimeIndicator(
-        title = "${state.activeSeasonalRuntimeIndicator.label}%",
+        text = "${state.activeSeasonalRuntimeIndicator.label}%",
         modifier = modifier
     )
 }

@@ -39,9 +39,9 @@ internal fun AnimatedVisibilityScope.SensorStatusCardContent(state: PumpDashboar
 
     StatusCardUI(
         modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)),
-        icon = R.drawable.sg_soil_moisture_on,
-        heading = moistureLevelText,
-        title = moistureLevelTitle,
+        statusIcon = R.drawable.sg_soil_moisture_on,
+        title = moistureLevelText,
+        message = moistureLevelTitle,
         batteryStatus = batteryLevel.toBatteryStatus(),
         elevation = dimensionResource(R.dimen.elevation_s)
     )

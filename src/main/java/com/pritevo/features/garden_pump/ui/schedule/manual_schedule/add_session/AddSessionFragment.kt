@@ -46,9 +46,8 @@ class AddSessionFragment : BaseAddSessionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbarTitle(
+        toolbarTitle =
             requireContext().getString(R.string.title_add_schedule_value, args.sessionNumber + 1)
-        )
 
         setOnBackPressed { requireActivity().onBackPressed() }
 

@@ -41,7 +41,7 @@ class EditSessionFragment : BaseEditSessionFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // sessionNumber is zero-based, so 0 is shown as 1.
-        setToolbarTitle(requireContext().getString(R.string.title_edit_schedule_value, args.sessionNumber + 1))
+        toolbarTitle = requireContext().getString(R.string.title_edit_schedule_value, args.sessionNumber + 1)
         setOnBackPressed { requireActivity().onBackPressedDispatcher.onBackPressed() }
         setOnDrawerToggle { (requireActivity() as GardenPumpActivity).toggleDrawer() }
     }
@@ -49,8 +49,8 @@ class EditSessionFragment : BaseEditSessionFragment() {
     override fun initObservers() {
         viewModel.maxDuration.observe(viewLifecycleOwner) {
             // maxDuration is in minutes, so 150 becomes 2 h 30 min.
-            setMaxHour(it / 60)
-            setMaxMin(it % 60)
+            maxHour = it / 60
+            maxMin = it % 60
         }
 
         viewModel.sensorConnected.observe(viewLifecycleOwner) {
@@ -106,7 +106,7 @@ class EditSessionFragment : BaseEditSessionFragment() {
     }
 
     override fun setUpClickListeners() {
-        setRemoveScheduleListener {
+        removeScheduleListener = {
             viewModel.deleteSession(args.sessionId)
         }
 

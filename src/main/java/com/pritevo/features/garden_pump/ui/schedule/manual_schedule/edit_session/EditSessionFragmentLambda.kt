@@ -1,0 +1,16 @@
+package com.pritevo.features.garden_pump.ui.schedule.manual_schedule.edit_session
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pritevo.features.garden_pump.R
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+
+/**
+ * The overlays EditSessionFragment shows over the activity: removing (with progress), removed,
+ * and loading (with progress).
+ */
+internal object EditSessionFragmentLambda {
+    val lambda1: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removing)) }
+    val lambda2: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removed), false) }
+    val lambda3: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_loading), true) }
+}
