@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingStationModes
-import com.pritevo.libraries.shared_ui.SettingListItem
+import com.pritevo.libraries.shared.model.SettingListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -89,7 +89,7 @@ class DebugSettingFragment : Fragment() {
             State.Loading -> {
                 // The overlay stays on the activity until an Update state removes it.
                 requireActivity().showOverlay(
-                    content = {
+                    {
                         SpinnerOverlay()
                     }
                 )

@@ -226,7 +226,7 @@ class StartingPointAssistantFragment : Fragment() {
             }
 
             is Event.Saving -> requireActivity().showOverlay(
-              content = {
+              {
                 CircularProgressIndicator(color = Color.White)
               }
             )
@@ -234,7 +234,7 @@ class StartingPointAssistantFragment : Fragment() {
             is Event.OnSaved -> {
               requireActivity().removeOverlay()
               requireActivity().showOverlay(
-                content = {
+                {
                   Column(
                     modifier = Modifier
                       .background(
@@ -267,7 +267,7 @@ class StartingPointAssistantFragment : Fragment() {
 
             is Event.Done -> {
               requireActivity().showOverlay(
-                content = {
+                {
                   Column(
                     modifier = Modifier
                       .background(
@@ -308,7 +308,7 @@ class StartingPointAssistantFragment : Fragment() {
               // cancels it.
               delay(500)
               requireActivity().showOverlay(
-                content = {
+                {
                   Column(
                     modifier = Modifier
                       .background(

@@ -10,7 +10,7 @@ import com.pritevo.libraries.shared_ui.util.showOverlay
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ScanWifiEventCollector(
+internal class ScanWifiEventCollector(
   private val fragment: ScanWifiFragment,
 ) : FlowCollector<Event> {
   override suspend fun emit(value: Event) {
@@ -36,9 +36,9 @@ private class ScanWifiEventCollector(
           val sheet = ErrorBottomSheet.getInstance(
             fragment.requireContext().getString(R.string.title_connecting_failed),
             fragment.requireContext().getString(R.string.desc_connecting_failed),
-            positiveButtonText = fragment.requireContext().getString(R.string.button_help),
-            positiveClickListener = { fragment.viewModel.add(Action.ConnectionFailedHelp) },
-            isCancelable = true,
+            primaryButtonText = fragment.requireContext().getString(R.string.button_help),
+            primaryButtonListener = { fragment.viewModel.add(Action.ConnectionFailedHelp) },
+            showCloseButton = true,
           )
           // Cancelable sheet; the help button reports ConnectionFailedHelp back to the view model.
           fragment.showComposeBottomSheet(content = { sheet.GetContent(it) })

@@ -31,15 +31,16 @@ import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ScanWifiFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
-    private val viewModel: ScanWifiViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ScanWifiViewModel by viewModels { viewModelFactory }
 
-    private val args: WifiArgs by navArgs()
+    internal val args: WifiArgs by navArgs()
 
     /**
      * Injection must finish before viewModel is first read in onCreateView, because the lazy
@@ -270,13 +271,7 @@ class ScanWifiFragment : Fragment() {
 
     private fun initializeObservers() {
         lifecycleScope.launch {
-            (viewModel.event as MutableStateFlow<Event?>).collect {
-                when (it) {
-                    Event.Completed -> findNavController().popBackStack()
-
-                    else -> {}
-                }
-            }
+            viewModel.event.filterNotNull().collect(ScanWifiEventCollector(this@ScanWifiFragment))
         }
     }
 
