@@ -10,8 +10,8 @@ internal fun FirmwareUpgradeAppBar(activity: NordicFotaActivity) {
     // Back arrow delegates to the activity's normal back handling; the menu click does nothing.
     AppBar(
         title = "Firmware upgrade",
-        onClickStart = { activity.onBackPressed() },
-        onClickMenu = {},
-        backgroundColor = TulipTheme.colors.ultraLightGray,
+        onNavigationClicked = { activity.onBackPressed() },
+        onDrawerToggle = {},
+        background = TulipTheme.colors.ultraLightGray,
     )
 }

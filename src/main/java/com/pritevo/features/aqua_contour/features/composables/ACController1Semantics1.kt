@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.pritevo.features.aqua_contour.features.composables
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -34,16 +34,16 @@ private suspend fun AquaContourViewModel.onWateringStateChanged(state: WateringS
             // the loading state ends.
             isUpdate(stateObject.value) {
                 if (it.mode == IAquaContourDelegateService.Modes.Manual) {
-                    sendState(it.copy(showManualWaterDialog = true, isWaterLoading = false))
+                    sendState(it.copy(isWatering = true, isWateringLoading = false))
                 } else {
-                    sendState(it.copy(showManualWaterDialog = false, isWaterLoading = false))
+                    sendState(it.copy(isWatering = false, isWateringLoading = false))
                 }
             }
         }
 
         WateringState.WateringOff -> {
             isUpdate(stateObject.value) {
-                sendState(it.copy(showManualWaterDialog = false, isWaterLoading = false))
+                sendState(it.copy(isWatering = false, isWateringLoading = false))
             }
         }
 
@@ -51,7 +51,7 @@ private suspend fun AquaContourViewModel.onWateringStateChanged(state: WateringS
         WateringState.IntentWateringOn,
         WateringState.IntentWateringOff -> {
             isUpdate(stateObject.value) {
-                sendState(it.copy(isWaterLoading = true))
+                sendState(it.copy(isWateringLoading = true))
             }
         }
 
@@ -212,7 +212,7 @@ class AquaContourViewModel @Inject constructor(
 
     private fun onCloseOnBoarding() {
         this.isUpdate(this.stateObject.value) {
-            this.sendState(it.copy(showWateringSelectionDialog = false))
+            this.sendState(it.copy(showOnboarding = false))
         }
     }
 
@@ -278,10 +278,10 @@ class AquaContourViewModel @Inject constructor(
             sendState(
                 it.copy(
                     selectedContourPoint = -1,
-                    isEditPointExpanded = false,
+                    isDeletePointButtonVisible = false,
                     isEditMode = false,
-                    isCenterActionForEditModeVisible = false,
-                    isCenterActionForIncrementVisible = true,
+                    isEditPointConfirmButtonVisible = false,
+                    isAddContourPointButtonVisible = true,
                     contourPointWidget = withData
                 )
             )
@@ -302,11 +302,11 @@ class AquaContourViewModel @Inject constructor(
                 var data = it.contourPointWidget.value
                 data = data.copy(
                     mode = IAquaContourContract.ContourPointWidgetMode.EditMode(
-                        point = contourPoint,
-                        isFirst = isFirst,
-                        number = pointNumber
+                        contourPoint = contourPoint,
+                        isPrimary = isFirst,
+                        index = pointNumber
                     ),
-                    reset = true
+                    isExpanded = true
                 )
                 val withData = it.contourPointWidget.copy(value = data)
 
@@ -314,10 +314,10 @@ class AquaContourViewModel @Inject constructor(
                     it.copy(
                         isEditMode = true,
                         selectedContourPoint = it.selectedContourPoint,
-                        isContourCloseButtonVisible = false,
-                        isEditPointExpanded = true,
-                        isCenterActionForEditModeVisible = false,
-                        isCenterActionForIncrementVisible = false,
+                        showCloseContourButton = false,
+                        isDeletePointButtonVisible = true,
+                        isEditPointConfirmButtonVisible = false,
+                        isAddContourPointButtonVisible = false,
                         targetAngle = contourPoint.angle,
                         targetFlow = contourPoint.flow,
                         contourPointWidget = withData
@@ -435,17 +435,17 @@ class AquaContourViewModel @Inject constructor(
                 var data = it.contourPointWidget.value
                 data = data.copy(
                     mode = IAquaContourContract.ContourPointWidgetMode.Default,
-                    reset = true
+                    isExpanded = true
                 )
                 val withData = it.contourPointWidget.copy(value = data)
 
                 sendState(
                     update.copy(
                         selectedContourPoint = -1,
-                        isEditPointExpanded = false,
+                        isDeletePointButtonVisible = false,
                         isEditMode = false,
-                        isCenterActionForEditModeVisible = false,
-                        isCenterActionForIncrementVisible = true,
+                        isEditPointConfirmButtonVisible = false,
+                        isAddContourPointButtonVisible = true,
                         contourPointWidget = withData
                     )
                 )
@@ -654,7 +654,7 @@ class AquaContourViewModel @Inject constructor(
                 val targetAngle = ((it.contourPoints.first().angle - 1 + 360) % 360)
                 val targetFlow = it.contourPoints.first().flow
                 val targetPoint = ContourPoint(
-                    number = it.contourPoints.size,
+                    id = it.contourPoints.size,
                     flow = targetFlow,
                     angle = targetAngle
                 )
@@ -670,7 +670,7 @@ class AquaContourViewModel @Inject constructor(
                     targetAngle = targetAngle,
                     targetFlow = targetFlow,
                     contourPoints = list.toImmutableList(),
-                    isContourCloseButtonVisible = false
+                    showCloseContourButton = false
                 )
                 sendState(update)
             } catch (t: IContourPointManager.MaxAngleException) {
@@ -704,7 +704,7 @@ class AquaContourViewModel @Inject constructor(
                         if (direction.value < 0) {
                             // Reverse
                             ContourPoint(
-                                number = 1,
+                                id = 1,
                                 flow = it.targetFlow,
                                 angle = it.targetAngle
                             ).let {
@@ -714,7 +714,7 @@ class AquaContourViewModel @Inject constructor(
                             Pair(
                                 it.contourPoints.first(),
                                 ContourPoint(
-                                    number = it.contourPoints.size,
+                                    id = it.contourPoints.size,
                                     flow = it.targetFlow,
                                     angle = it.targetAngle
                                 )
@@ -724,7 +724,7 @@ class AquaContourViewModel @Inject constructor(
                         Pair(
                             it.contourPoints.first(),
                             ContourPoint(
-                                number = it.contourPoints.size,
+                                id = it.contourPoints.size,
                                 flow = it.targetFlow,
                                 angle = it.targetAngle
                             )
@@ -736,13 +736,13 @@ class AquaContourViewModel @Inject constructor(
 
                     val currentPoint = it.contourPoints[it.selectedContourPoint]
                     val updated = contourPointManager.change(
-                        currentPoint = currentPoint,
-                        targetPoint = targetPoint,
-                        prevPoint = prevPoint,
-                        contourPoints = it.contourPoints,
+                        oldContourPoint = currentPoint,
+                        newContourPoint = targetPoint,
+                        head = prevPoint,
+                        list = it.contourPoints,
                     ).toImmutableList().mapIndexed { index, point ->
                         point.copy(
-                            number = index
+                            id = index
                         )
                     }
                     it.copy(
@@ -761,16 +761,16 @@ class AquaContourViewModel @Inject constructor(
                 var data = it.contourPointWidget.value
                 data = data.copy(
                     mode = IAquaContourContract.ContourPointWidgetMode.Default,
-                    reset = true
+                    isExpanded = true
                 )
                 this@AquaContourViewModel.sendState(
                     update.copy(
                         selectedContourPoint = -1,
                         isEditMode = false,
-                        isEditPointExpanded = false,
-                        isCenterActionForEditModeVisible = false,
-                        isCenterActionForIncrementVisible = true,
-                        isContourCloseButtonVisible = this@AquaContourViewModel.isContourCloseButtonVisible(
+                        isDeletePointButtonVisible = false,
+                        isEditPointConfirmButtonVisible = false,
+                        isAddContourPointButtonVisible = true,
+                        showCloseContourButton = this@AquaContourViewModel.isContourCloseButtonVisible(
                             update.contourPoints
                         ),
                         contourPointWidget = it.contourPointWidget.copy(value = data)
@@ -825,17 +825,17 @@ class AquaContourViewModel @Inject constructor(
             var updated = it
             if (it.targetAngle != selectedPoint.angle || it.targetFlow != selectedPoint.flow) {
                 updated = updated.copy(
-                    isEditPointExpanded = false,
-                    isCenterActionForEditModeVisible = true,
-                    isCenterActionForIncrementVisible = false
+                    isDeletePointButtonVisible = false,
+                    isEditPointConfirmButtonVisible = true,
+                    isAddContourPointButtonVisible = false
                 )
                 this@AquaContourViewModel.sendState(updated)
             }
             if (it.targetFlow == selectedPoint.flow && it.targetAngle == selectedPoint.angle) {
                 updated = updated.copy(
-                    isEditPointExpanded = true,
-                    isCenterActionForEditModeVisible = false,
-                    isCenterActionForIncrementVisible = false
+                    isDeletePointButtonVisible = true,
+                    isEditPointConfirmButtonVisible = false,
+                    isAddContourPointButtonVisible = false
                 )
                 this@AquaContourViewModel.sendState(updated)
             }
@@ -952,7 +952,7 @@ class AquaContourViewModel @Inject constructor(
             }
             return points + listOf(
                 ContourPoint(
-                    number = points.size,
+                    id = points.size,
                     flow = lastPoint.flow,
                     angle = 359f
                 )
@@ -978,7 +978,7 @@ class AquaContourViewModel @Inject constructor(
             update.copy(
                 contourPoints = points.toImmutableList(),
                 selectedContourPoint = -1,
-                isContourCloseButtonVisible = isContourCloseButtonVisible(points)
+                showCloseContourButton = isContourCloseButtonVisible(points)
             )
         } else {
             update
@@ -995,7 +995,7 @@ class AquaContourViewModel @Inject constructor(
     ): IAquaContourContract.State.Update {
 
         val targetPoint = ContourPoint(
-            number = update.contourPoints.size,
+            id = update.contourPoints.size,
             flow = update.targetFlow,
             angle = update.targetAngle
         )
@@ -1012,7 +1012,7 @@ class AquaContourViewModel @Inject constructor(
             val points = contourPointManager.add(targetPoint, prevPoint, update.contourPoints)
             var data = update.contourPointWidget.value
             // Points at the newest index, the last one in the returned list.
-            data = data.copy(editPointIndex = points.size - 1)
+            data = data.copy(focusIndex = points.size - 1)
             val pointWidget = update.contourPointWidget.copy(value = data)
             val isCloseContourButtonVisible = isContourCloseButtonVisible(points)
             if (prevPoint == targetPoint) {
@@ -1021,7 +1021,7 @@ class AquaContourViewModel @Inject constructor(
             }
             return update.copy(
                 contourPoints = points.toImmutableList(),
-                isContourCloseButtonVisible = isCloseContourButtonVisible,
+                showCloseContourButton = isCloseContourButtonVisible,
                 contourPointWidget = pointWidget
             )
         } catch (t: IContourPointManager.MaxAngleException) {
@@ -1091,7 +1091,7 @@ class AquaContourViewModel @Inject constructor(
         it: IAquaContourContract.State.Update,
         expanded: Boolean
     ): IAquaContourContract.ContourPointWidget {
-        val data = it.contourPointWidget.value.copy(reset = expanded)
+        val data = it.contourPointWidget.value.copy(isExpanded = expanded)
         return it.contourPointWidget.copy(value = data)
     }
 
@@ -1211,7 +1211,7 @@ class AquaContourViewModel @Inject constructor(
         ?.let { contourData ->
             contourData.data.entries.mapIndexed { idx, entry ->
                 ContourPoint(
-                    number = idx,
+                    id = idx,
                     flow = entry.value.toInt(),
                     angle = entry.key.toFloat(),
                 )
@@ -1222,7 +1222,7 @@ class AquaContourViewModel @Inject constructor(
 
     internal fun sendMode(modes: IAquaContourDelegateService.Modes?) {
         this.isUpdate(this.stateObject.value) {
-            sendState(it.copy(mode = modes))
+            modes?.let { mode -> sendState(it.copy(mode = mode)) }
         }
     }
 

@@ -48,6 +48,7 @@ data class Typography(
     val labelMedium: TextStyle get() = labelS
     val paragraphMBold: TextStyle get() = paragraphM.copy(fontWeight = FontWeight.Bold)
     val interactivePillS: TextStyle get() = button
+    val headline_xl: TextStyle get() = headline1
 }
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.ralravo.features.aqua_contour.ui.components
 
 import android.view.MotionEvent

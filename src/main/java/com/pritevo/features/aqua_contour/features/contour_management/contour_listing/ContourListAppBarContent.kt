@@ -9,6 +9,6 @@ internal fun ContourListAppBarContent(fragment: ContourListFragment) {
     // Closing pops this destination off the nav back stack.
     AppBar(
         title = "Manage contours",
-        close = { fragment.findNavController().popBackStack() }
+        onNavigationClicked = { fragment.findNavController().popBackStack() }
     )
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.pritevo.features.aqua_contour.features.contour_setup.ui
 
 import androidx.compose.foundation.layout.BoxScopeInstance

@@ -19,7 +19,11 @@ import com.pritevo.features.aqua_contour.features.dashboard.data.IACDashboardStr
 import com.pritevo.features.aqua_contour.features.dashboard.data.IACStatusTextProvider
 import com.pritevo.features.aqua_contour.features.dashboard.data.StandBy
 import com.pritevo.features.aqua_contour.features.dashboard.data.Watering
+import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaContourDashboardContract.Action
+import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaContourDashboardContract.Event
+import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaContourDashboardContract.State
 import com.pritevo.features.aqua_contour.features.dashboard.presentation.models.toUIModel
+import com.pritevo.features.aqua_contour.features.errors.domain.AquaPreciseErrorCode
 import com.pritevo.features.aqua_contour.features.errors.domain.IGetErrorUseCase
 import com.pritevo.features.aqua_contour.features.errors.domain.IGetExternalValveClosedUseCase
 import com.pritevo.features.aqua_contour.features.fota.domain.ISupportedFirmware
@@ -183,7 +187,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                 add(Action.CheckForUpdate)
             }
             is Action.FeedbackSubmission -> viewModelScope.launch {
-                eventObject.value = Event.NavigateToFeedbackSubmission(requestBody = getRequestBody(client.getFirmwareVersion()), isPositiveFeedback = action.isPositiveFeedback)
+                eventObject.value = Event.NavigateToFeedbackSubmission(productBigDataString = getRequestBody(client.getFirmwareVersion()), isPositiveFeedback = action.isPositiveFeedback)
             }
             Action.OnWinterisationErrorClicked -> {
                 eventObject.value = Event.NavigateToResumeWinterisation
@@ -212,8 +216,8 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         }
         return state.copy(
             rainPauseIndicator = state.rainPauseIndicator.copy(
-                visible = rainPauseValue != 0 && !isWatering,
-                value = stringProvider.getRainPauseString(rainPauseValue)
+                isVisible = rainPauseValue != 0 && !isWatering,
+                label = stringProvider.getRainPauseString(rainPauseValue)
             )
         )
     }
@@ -224,8 +228,8 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     ): State.Update {
         return state.copy(
             activeSeasonalRuntimeIndicator = state.activeSeasonalRuntimeIndicator.copy(
-                visible = seasonalRuntimeValue > 0,
-                value = if (seasonalRuntimeValue > 0) "$seasonalRuntimeValue %" else ""
+                isVisible = seasonalRuntimeValue > 0,
+                label = if (seasonalRuntimeValue > 0) "$seasonalRuntimeValue %" else ""
             )
         )
     }
@@ -234,7 +238,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     // device and recorded in the irrigation status.
     private fun startRainPause(amountOfDays: Int) {
         viewModelScope.launch {
-            calculateRainPauseDurationUseCase(amountOfDays).apply {
+            calculateRainPauseDurationUseCase(amountOfDays.toLong()).apply {
                 client.pauseWatering(this)
                 contourIrrigationStatus.setRainPause(this)
             }
@@ -311,7 +315,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             getPosition()?.let {
                 eventObject.value =
-                    Event.NavigateToViewContour(contourIndex = it.activeContour)
+                    Event.NavigateToViewContour(index = it.activeContour)
             }
         }
     }
@@ -320,7 +324,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     // navigating.
     private fun onViewContour(action: Action.ViewContour) {
         if (action.index <= 0) throw IllegalArgumentException("Contour Index must be greater than 0")
-        eventObject.value = Event.NavigateToViewContour(contourIndex = action.index)
+        eventObject.value = Event.NavigateToViewContour(index = action.index)
     }
 
     // Subscriptions are started here only while the state is still InitialLoading. The Update
@@ -339,14 +343,14 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     val rainPauseActive = isRainPauseActive()
                     copy(
                         rainPauseIndicator = InformationBannerWidgetData(
-                            type = InformationBannerType.RainPauseIndicator,
-                            visible = rainPauseActive,
-                            value = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
+                            value = InformationBannerType.RainPauseIndicator,
+                            isVisible = rainPauseActive,
+                            label = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
                         ),
                         activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
-                            type = InformationBannerType.ActiveSeasonalRuntimeIndicator,
-                            visible = seasonalRuntime > 0,
-                            value = if (seasonalRuntime > 0) "$seasonalRuntime%" else ""
+                            value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
+                            isVisible = seasonalRuntime > 0,
+                            label = if (seasonalRuntime > 0) "$seasonalRuntime%" else ""
                         ),
                         productName = productName,
                         isFeedbackVisible = feedbackVisibilityUseCase.execute(),
@@ -405,9 +409,11 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     // false. A null valve flag counts as open.
     private suspend fun subscribeError() {
         getErrorUseCase.subscribeError().onEach { error ->
-            val isFrostWarningEnabled = if (error.isFrostError) getFrostWarningEnabled() else false
+            val isFrostWarningEnabled = getFrostWarningEnabled()
+            // NO_ERROR is stored as no error.
+            val errorData = if (error.errorCode == AquaPreciseErrorCode.NO_ERROR) null else error
             stateObject.value.isUpdate {
-                copy(error = error, isFrostWarningEnabled = isFrostWarningEnabled)
+                copy(error = errorData, isFrostWarning = isFrostWarningEnabled)
             }?.also { sendState(it) }
         }.launchIn(viewModelScope)
         getExternalValveClosedUseCase.subscribeToExternalValveClosed()
@@ -426,10 +432,10 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         if (acMode.getMode() == AquaPreciseMode.Manual)
             acMode.setAutomatic()
         acMode.subscribeMode()
-            .onStart { emit(acMode.isAutomatic()) }
-            .onEach { isAutomatic ->
+            .onStart { emit(acMode.getMode()) }
+            .onEach { mode ->
                 stateObject.value.isUpdate {
-                    copy(isAutomaticMode = isAutomatic)
+                    copy(isPreWinter = mode == AquaPreciseMode.PreWinter)
                 }?.also { sendState(it) }
             }
             .launchIn(viewModelScope)
@@ -519,7 +525,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         // quiet is processed. Each processed value triggers several device reads below.
         contourIrrigationStatus.getIrrigationData()
             .debounce(1000L)
-            .onEach { onIrrigationDataUpdate(it) }
+            .onEach { it?.let { data -> onIrrigationDataUpdate(data) } }
             .onCompletion { Timber.i("Disposing Irrigation Updates") }
             .launchIn(viewModelScope)
     }
@@ -533,7 +539,11 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                 if (stateObject.value !is State.Update) initialiseUpdateState()
                 getPosition().also { mSelectedPosition = it }?.let { position ->
                     stateObject.value.isUpdate {
-                        copy(positionCard = positionCard.copy(selectedPosition = position))
+                        copy(
+                            selectedPosition = selectedPosition.copy(value = position),
+                            showEmptyPositionCard = false,
+                            showExternallyManagedCard = position.isExternallyManaged
+                        )
                     }?.also { sendState(it) }
                 }
             }
@@ -543,11 +553,11 @@ internal class AquaContourDashboardViewModel @Inject constructor(
 
     internal fun applyFirmwareInfo(
         state: State.Update,
-        firmwareInfo: FirmwareUpdateModel
+        firmwareInfo: FirmwareUpdateModel?
     ) = state.copy(
-        firmwareUpdate = InformationBannerWidgetData(
-            type = InformationBannerType.FirmwareUpdate,
-            visible = firmwareInfo.isLatestAvailableUpdate
+        firmwareBanner = InformationBannerWidgetData(
+            value = InformationBannerType.FirmwareUpdate,
+            isVisible = firmwareInfo?.isLatestAvailableUpdate == true
         )
     )
 
@@ -567,15 +577,15 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         productName: String
     ): State.Update {
         return State.Update(
-            productImageCard = ProductImagesWidgetData(value = productImage),
-            firmwareUpdate = InformationBannerWidgetData(type = InformationBannerType.FirmwareUpdate, visible = false),
+            productImages = ProductImagesWidgetData(value = productImage),
+            firmwareBanner = InformationBannerWidgetData(value = InformationBannerType.FirmwareUpdate, isVisible = false),
             acStatusCard = StatusCardWidgetData(
                 isLoading = true,
                 value = StatusCard(
                     status = ProductStatusType.Resting,
                     title = stringProvider.switchedOffTitle,
-                    value = stringProvider.noPlannedScheduleMessage,
-                    batteryStatus = batteryStatusUseCase(0)
+                    message = stringProvider.noPlannedScheduleMessage,
+                    batteryLevel = batteryStatusUseCase(0)
                 )
             ),
             commandPanelWidgetData = CommandPanelWidgetData(
@@ -583,33 +593,31 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     false,
                     false,
                     0,
-                    activeStatus = AquaPreciseStatus.Resting(0L, 0L)
+                    productStatus = AquaPreciseStatus.Resting(0L, 0L)
                 ),
                 isLoading = false
             ),
             activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
-                type = InformationBannerType.ActiveSeasonalRuntimeIndicator,
-                visible = false
+                value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
+                isVisible = false
             ),
-            rainPauseIndicator = InformationBannerWidgetData(type = InformationBannerType.RainPauseIndicator, visible = false),
+            rainPauseIndicator = InformationBannerWidgetData(value = InformationBannerType.RainPauseIndicator, isVisible = false),
             scheduleCard = ScheduleCardWidgetData(
                 isVisible = false,
                 value = ScheduleData(callToAction = ScheduleData.CallToAction.Add, sessions = emptyList()),
                 isLoading = true
             ),
-            contourCard = UISelectedContour(
-                selectedContour = ContourModel(name = "", index = 0),
-                showContourActionButton = false,
-                showAddContourButton = true
+            selectedContour = UISelectedContour(
+                value = ContourModel(name = "", index = 0)
             ),
-            positionCard = UISelectedPosition(
-                selectedPosition = PositionDomainModel(0, "", 0, emptyList(), false),
-                showPositionActionButton = false,
-                showAddPositionButton = true
+            selectedPosition = UISelectedPosition(
+                value = PositionDomainModel(0, "", 0, emptyList(), false)
             ),
+            showEmptyPositionCard = true,
             productName = productName,
             isFeedbackVisible = feedbackVisibilityUseCase.execute(),
-            version = "0"
+            isPreWinter = false,
+            isFrostWarning = false
         )
     }
 
@@ -695,18 +703,18 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                         isRainPauseActive(),
                         false,
                         0,
-                        activeStatus = aquaPreciseStatus
+                        productStatus = aquaPreciseStatus
                     ),
                     isLoading = false
                 )
                 val statusCard = when (statusText) {
                     is Watering -> (state.acStatusCard.value as StatusCard).copy(
-                        value = statusText.description,
-                        isCharging = batteryStatus,
+                        message = statusText.description,
+                        isBatteryCharging = batteryStatus,
                     )
                     is StandBy -> (state.acStatusCard.value as StatusCard).copy(
-                        value = statusText.description,
-                        isCharging = batteryStatus,
+                        message = statusText.description,
+                        isBatteryCharging = batteryStatus,
                     )
                 }
                 val seasonalRuntime = getSeasonalRuntimeValue()
@@ -715,17 +723,17 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     value = statusCard.copy(
                         status = statusType,
                         title = statusText.title,
-                        batteryStatus = statusText.batteryStatus,
+                        batteryLevel = statusText.batteryStatus,
                         batteryValue = statusText.batteryValue,
-                        contourName = contourName,
-                        isCharging = batteryStatus,
+                        caption = contourName,
+                        isBatteryCharging = batteryStatus,
                     )
                 )
                 val rainPauseActive = isRainPauseActive()
                 val rainPauseIndicator = InformationBannerWidgetData(
-                    type = InformationBannerType.RainPauseIndicator,
-                    visible = rainPauseActive,
-                    value = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
+                    value = InformationBannerType.RainPauseIndicator,
+                    isVisible = rainPauseActive,
+                    label = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
                 )
                 val isSeasonalRuntimeVisible = getSeasonalRuntimeValue() > 0
                 sendState(
@@ -733,9 +741,9 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                         acStatusCard = acStatusCard,
                         commandPanelWidgetData = commandPanel,
                         activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
-                            type = InformationBannerType.ActiveSeasonalRuntimeIndicator,
-                            visible = isSeasonalRuntimeVisible,
-                            value = if (seasonalRuntime > 0) "$seasonalRuntime%" else ""
+                            value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
+                            isVisible = isSeasonalRuntimeVisible,
+                            label = if (seasonalRuntime > 0) "$seasonalRuntime%" else ""
                         ),
                         rainPauseIndicator = rainPauseIndicator,
                     )
@@ -749,7 +757,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     // A missing app id is sent as an empty string.
     private fun getRequestBody(firmware: String): BigDataRequestBody =
         BigDataRequestBody(
-            installationId = storage.appUniqueId ?: "",
+            advertisement_id = storage.appUniqueId ?: "",
             device = Device(address, firmware, "", 18, type, variant, Metadata())
         )
 

@@ -15,7 +15,7 @@ internal class ACEditScheduleAppBarContent(
     override fun invoke() {
         AppBar(
             title = toolbarTitle,
-            onBackPress = onBackPress,
+            onNavigationClicked = onBackPress,
             onDrawerToggle = onDrawerToggle
         )
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.pritevo.features.aqua_contour.features.scheduling.composables
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.pritevo.features.aqua_contour.features.settings.composables
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.pritevo.features.aqua_contour.features.dashboard.ui.screens
 
 import androidx.compose.ui.semantics.CustomAccessibilityAction

@@ -14,7 +14,7 @@ fun DeactivationProductScreen() {
     IllustrationWidget(
         R.drawable.img_deactivating_product,
         title = { Text("Produkt wird deaktiviert") },
-        text = { Text("Ihr Gerät wird aktuell deaktiviert, Sie müssen bis dahin warten.") },
+        body = { Text("Ihr Gerät wird aktuell deaktiviert, Sie müssen bis dahin warten.") },
     )
 }
 

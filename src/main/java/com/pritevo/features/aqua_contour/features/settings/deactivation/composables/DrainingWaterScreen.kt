@@ -15,14 +15,14 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 internal fun DrainingWaterScreen() {
     IllustrationWidget(
-        imageRes = R.drawable.img_draining_water,
-        primaryText = { Text(
+        illustration = R.drawable.img_draining_water,
+        title = { Text(
             text = "Wasser ablassen",
             style = TulipTheme.typography.headline_xl,
             color = TulipTheme.colors.font1,
             textAlign = TextAlign.Center,)
         },
-        text = {
+        body = {
             Text(text = "Um das Wasser aus dem Adapter abfließen zu lassen, nehmen Sie diesen nun vom Ventil. Achten Sie dabei auf herausspritzendes Wasser.")
         }
     )

@@ -17,8 +17,8 @@ internal fun OpeningValveScreen() {
     // The image comes from the shared_ui resources, because that library's R is the one imported
     // here.
     IllustrationWidget(
-        imageRes = R.drawable.sg_deactivation_preparation_2,
-        primaryText = {
+        illustration = R.drawable.sg_deactivation_preparation_2,
+        title = {
             Text(
                 text = "Ventil öffnen",
                 style = TulipTheme.typography.headline_xl,
@@ -26,7 +26,7 @@ internal fun OpeningValveScreen() {
                 textAlign = TextAlign.Center,
             )
         },
-        text = {
+        body = {
             Text(
                 text = "Öffnen Sie das Ventil der Anschlussdose wieder, um das Wasser aus der darunterliegenden Leitung zu entleeren."
             )

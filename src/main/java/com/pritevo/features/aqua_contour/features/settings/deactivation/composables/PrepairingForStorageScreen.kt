@@ -15,8 +15,8 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 internal fun PrepairingForStorageScreen() {
     IllustrationWidget(
-        imageRes = R.drawable.img_preparing_for_storage,
-        primaryText = {
+        illustration = R.drawable.img_preparing_for_storage,
+        title = {
             Text(
                 text = "Winterfest machen",
                 style = TulipTheme.typography.headline_xl,
@@ -24,7 +24,7 @@ internal fun PrepairingForStorageScreen() {
                 textAlign = TextAlign.Center,
             )
         },
-        text = {
+        body = {
             Text(text = "Ihr Adapter ist nun vollständig deaktiviert und winterfest")
         }
     )

@@ -15,14 +15,14 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 @Composable
 internal fun TurningOffScreen() {
     IllustrationWidget(
-        imageRes = R.drawable.img_turning_off_water,
-        primaryText = { Text(
+        illustration = R.drawable.img_turning_off_water,
+        title = { Text(
             text = "Wasserversorgung abstellen",
             style = TulipTheme.typography.headline_xl,
             color = TulipTheme.colors.font1,
             textAlign = TextAlign.Center,)
         },
-        text = {
+        body = {
             Text(text = "Stellen Sie die Wasserversorgung ab, indem Sie Ihre Wasserzuleitung oder das Absperrventil schließen.")
         }
     )

@@ -27,11 +27,11 @@ fun ValveOpenSuccessScreen(
     // screen.
     AppScaffold(
         modifier = modifier,
-        hasTopBar = true,
-        topBarTitle = stringResource(R.string.title_deactivation),
+        isAppBarVisible = true,
+        title = stringResource(R.string.title_deactivation),
         primaryButtonText = stringResource(R.string.button_continue),
         isPrimaryButtonEnabled = true,
-        onPrimaryButtonClick = onContinue,
+        onPrimaryClick = onContinue,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle
     ) {

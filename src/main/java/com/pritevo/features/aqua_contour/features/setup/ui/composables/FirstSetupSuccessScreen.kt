@@ -40,15 +40,15 @@ fun FirstSetupSuccessScreenDone(
     addMoreContour: () -> Unit,
 ) {
     TulipTheme {
-        // The body is empty, so the screen is only the app bar and the bottom buttons. Tapping the
-        // app bar title runs the same onDoneClicked as the Done button.
+        // The body is empty, so the screen is only the app bar and the bottom buttons. The app bar's
+        // navigation button runs the same onDoneClicked as the Done button.
         Scaffold(
             containerColor = TulipTheme.colors.white,
             topBar = {
                 AppBar(
                     title = stringResource(id = R.string.title_success),
-                    titleClicked = onDoneClicked,
-                    onLeftMenuClicked = onDrawerToggle
+                    onNavigationClicked = onDoneClicked,
+                    onDrawerToggle = onDrawerToggle
                 )
             },
             bottomBar = {

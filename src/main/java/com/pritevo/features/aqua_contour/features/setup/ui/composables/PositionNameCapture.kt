@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.pritevo.features.aqua_contour.features.setup.ui.composables
 
 import androidx.compose.foundation.Image

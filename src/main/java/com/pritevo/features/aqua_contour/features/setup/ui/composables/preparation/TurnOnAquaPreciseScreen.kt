@@ -53,7 +53,7 @@ fun TurnOnAquaPreciseScreen(
         onContinue = onContinue,
     ) { paddingValues ->
         IllustrationWidget(
-            imageRes = R.drawable.ac_bird_view_illustration,
+            illustration = R.drawable.ac_bird_view_illustration,
             imageContentDescription = {
                 Image(
                     modifier = Modifier
