@@ -250,6 +250,13 @@ fun Session.getSelectedDays(): List<Int> {
 }
 
 /**
+ * The same days as getSelectedDays(), read as a property.
+ */
+@get:JvmName("selectedDaysOf")
+val Session.selectedDays: List<Int>
+    get() = getSelectedDays()
+
+/**
  * A start past midnight belongs to the next day, so each weekday flag moves forward one day:
  * Sunday becomes Monday and Saturday becomes Sunday. For example, 90000 s becomes 3600 s, and
  * Tuesday becomes Wednesday. Exactly 86400 is not greater than 86400 and is kept unchanged.

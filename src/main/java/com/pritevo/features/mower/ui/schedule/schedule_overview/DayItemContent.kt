@@ -23,10 +23,10 @@ fun LazyItemScope.DayItemContent(
     ScheduleItem(
         modifier = Modifier.padding(start = 8.dp),
         id = schedule.id,
-        index = schedules.indexOf(schedule),
+        scheduleNumber = schedules.indexOf(schedule),
         startTime = schedule.startTime,
         endTime = schedule.startTime + schedule.duration,
-        onEditScheduleClicked = remember(onEditScheduleClicked) {
+        onClick = remember(onEditScheduleClicked) {
             EditScheduleClick(onEditScheduleClicked)
         },
     )

@@ -3,7 +3,7 @@ package com.pritevo.features.mower.ui.schedule.schedule_overview
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 
-private suspend fun onDayItemInteraction(
+internal suspend fun onDayItemInteraction(
     it: Interaction,
     onDayClicked: (Int) -> Unit,
     dayOfWeek: Int

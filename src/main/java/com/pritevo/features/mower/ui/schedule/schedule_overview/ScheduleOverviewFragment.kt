@@ -129,16 +129,16 @@ class ScheduleOverviewFragment : Fragment() {
 
                     SlideInOutAnimation(state is State.Update) {
                         ScheduleOverviewScreen(
-                            stateToRender = stateToRender,
+                            state = stateToRender,
                             onBackPress = { navigateBackToDashboard(this) },
-                            onMenuPress = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            onEditScheduleOnDay = { day ->
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onDayClicked = { day ->
                                 viewModel.add(com.pritevo.features.mower.ui.schedule.schedule_overview.Action.AddNewScheduleOnDay(day))
                             },
-                            onAddNewSchedule = {
+                            onAddScheduleClicked = {
                                 viewModel.add(com.pritevo.features.mower.ui.schedule.schedule_overview.Action.AddScheduleClicked)
                             },
-                            onEditSchedule = { id, scheduleNumber ->
+                            onEditScheduleClicked = { id, scheduleNumber ->
                                 viewModel.add(com.pritevo.features.mower.ui.schedule.schedule_overview.Action.EditSchedule(id, scheduleNumber))
                             }
                         )
@@ -192,8 +192,8 @@ class ScheduleOverviewFragment : Fragment() {
 
                 val bottomSheet: ErrorBottomSheet = ErrorBottomSheet.getInstance(
                     title = title,
-                    description = description,
-                    primaryButton = btnText
+                    message = description,
+                    primaryButtonText = btnText
                 )
                 // Any open modal sheet is removed first so only one sheet is shown at a time.
                 requireActivity().removeModalBottomSheet()
@@ -261,7 +261,7 @@ class ScheduleOverviewFragment : Fragment() {
         if (mowerActivity.mowerConnection.isConnected()) {
             viewModel.add(Action.Init)
         } else {
-            mowerActivity.setConnectionStateListener { connectionState ->
+            mowerActivity.connectionStateListener = { connectionState ->
                 if (connectionState == 1) {
                     viewModel.add(Action.Init)
                 }
@@ -277,10 +277,10 @@ class ScheduleOverviewFragment : Fragment() {
         showComposeBottomSheet {
             val bottomSheet: ErrorBottomSheet = ErrorBottomSheet.getInstance(
                 title = stringResource(R.string.title_assisted_schedule),
-                description = stringResource(R.string.description_replace_schedule),
-                secondaryButton = stringResource(R.string.btn_cancel),
-                primaryButton = stringResource(R.string.button_continue),
-                handlePrimaryButtonClick = {
+                message = stringResource(R.string.description_replace_schedule),
+                secondaryButtonText = stringResource(R.string.btn_cancel),
+                primaryButtonText = stringResource(R.string.button_continue),
+                primaryButtonListener = {
                     viewModel.add(Action.AssistedScheduleIntro)
                 }
             )

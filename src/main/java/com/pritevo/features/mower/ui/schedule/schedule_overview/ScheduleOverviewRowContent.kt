@@ -125,7 +125,7 @@ internal class ScheduleOverviewRowContent(
             }
             FloatingActionButton(
                 onClick = onAddScheduleClicked,
-                modifier = Modifier.testTag("btn_add_session", role = Role.Button),
+                modifier = Modifier.testTag("btn_add_session", testRole = Role.Button),
                 shape = RoundedCornerShape(50),
                 containerColor = TulipTheme.colors.primary,
             ) {

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -34,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pritevo.features.mower.R
 import com.pritevo.libraries.shared.model.Session
+import com.pritevo.libraries.shared.model.getSelectedDays
 import com.pritevo.libraries.shared_ui.compose.fadingEdge
 import com.pritevo.libraries.shared_ui.compose.lastIndexIsVisible
 import com.pritevo.libraries.shared_ui.compose.testTag
@@ -58,8 +62,8 @@ fun ScheduleOverviewScreen(
     TulipTheme {
         Scaffold(
             containerColor = TulipTheme.colors.white,
-            topBar = { ScheduleTopBar(onBackPress, onDrawerToggle) },
-            bottomBar = { AddScheduleButton(onAddScheduleClicked, state) },
+            topBar = { ScheduleOverviewTitleBar(onBackPress, onDrawerToggle) },
+            bottomBar = { ScheduleOverviewRowContent(onAddScheduleClicked, state)() },
             content = {
                 ScheduleOverviewContent(
                     contentPadding = it,
@@ -70,6 +74,64 @@ fun ScheduleOverviewScreen(
             },
         )
     }
+}
+
+/**
+ * The week, Monday first: each day's label beside its enabled sessions, sorted by start time. A tap
+ * on a day reports the day, a tap on a session its id and number.
+ */
+@Composable
+private fun ScheduleOverviewContent(
+    contentPadding: PaddingValues,
+    state: State.Update,
+    onDayClicked: (Int) -> Unit,
+    onEditScheduleClicked: (String, Int) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(contentPadding)
+            .padding(top = 16.dp)
+            .verticalScroll(rememberScrollState()),
+    ) {
+        listOf(
+            Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY,
+            Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY,
+        ).forEach { day ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DayText(modifier = Modifier.widthIn(min = 56.dp).heightIn(min = 57.dp), dayOfWeek = day)
+                DayItem(
+                    modifier = Modifier.weight(1f),
+                    dayOfWeek = day,
+                    onDayClicked = onDayClicked,
+                    onEditScheduleClicked = onEditScheduleClicked,
+                    scheduleItems = state.schedules
+                        .filter { it.enabled && day in it.getSelectedDays() }
+                        .sortedWith(SessionStartTimeComparator1()),
+                    schedules = state.schedules,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One session card in a day's row, numbered by its place in the whole schedule.
+ */
+@Composable
+private fun ScheduleItemsRow(
+    session: Session,
+    schedules: List<Session>,
+    onEditScheduleClicked: (String, Int) -> Unit,
+) {
+    ScheduleItem(
+        modifier = Modifier.padding(start = 8.dp),
+        id = session.id,
+        scheduleNumber = schedules.indexOf(session),
+        startTime = session.startTime,
+        endTime = session.startTime + session.duration,
+        onClick = onEditScheduleClicked,
+    )
 }
 
 @Composable
@@ -117,7 +179,7 @@ private fun DayItem(
         // collectLatest drops work still running for an older interaction when a new one arrives,
         // so only the latest press, release or cancel is handled.
         source.interactions.collectLatest {
-            onDayInteraction(it, onDayClicked, dayOfWeek)
+            onDayItemInteraction(it, onDayClicked, dayOfWeek)
         }
     }
     val state = rememberLazyListState()
@@ -157,7 +219,7 @@ private fun DayItem(
                     0f to Color.Transparent,
                     0.9f to Color.Transparent,
                     1f to Color.White,
-                ).takeIf { !lastIndexIsVisible(state) },
+                ).takeIf { !state.lastIndexIsVisible() },
             ),
         state = state,
         verticalAlignment = Alignment.CenterVertically,
@@ -174,7 +236,7 @@ private fun DayItem(
 }
 
 @Composable
-private fun ScheduleItem(
+internal fun ScheduleItem(
     modifier: Modifier = Modifier,
     id: String = "1",
     scheduleNumber: Int = 0,

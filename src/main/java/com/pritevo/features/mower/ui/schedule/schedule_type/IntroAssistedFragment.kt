@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared_ui.compose.screens.schedule.IntroAssistedSchedule
@@ -33,9 +33,9 @@ class IntroAssistedFragment : Fragment() {
                     // The logo click casts the host activity to ICanToggleDrawer. The cast throws
                     // if the activity does not implement it.
                     IntroAssistedSchedule(
-                        onBack = { findNavController().popBackStack() },
-                        onLogoClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                        onContinueClick = {
+                        onBackPress = { findNavController().popBackStack() },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        onContinue = {
                             findNavController().navigate(
                                 IntroAssistedFragmentDirections.actionIntroAssistedFragment2ToLawnSizeFragment(
                                     args.hasOldSchedules

@@ -56,7 +56,7 @@ class ScheduleTypeFragment : Fragment() {
                 when (state.value) {
                     // Runs on every recomposition while loading, so showing the overlay has to
                     // tolerate repeats; the Update branch removes it again.
-                    State.Loading -> requireActivity().showOverlay {}
+                    State.Loading -> requireActivity().showOverlay({})
                     is State.Update -> {
                         requireActivity().removeOverlay()
                         scheduleState.value = (state.value as State.Update)
@@ -69,10 +69,10 @@ class ScheduleTypeFragment : Fragment() {
                         hasOldSchedules = (state.value as State.Update).hasOldSchedules
                         ScheduleTypeScreen(
                             scheduleState.value,
-                            navigateUp = { navigate() },
-                            openDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            onClickManualSchedule = { viewModel.add(Action.ManualSchedule) },
-                            onClickAssistedSchedule = { viewModel.add(Action.AssistedSchedule) }
+                            onBackPress = { navigate() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onManualClicked = { viewModel.add(Action.ManualSchedule) },
+                            onAssistedClicked = { viewModel.add(Action.AssistedSchedule) }
                         )
                     }
                     else -> {}
@@ -105,8 +105,8 @@ class ScheduleTypeFragment : Fragment() {
                             val button1 = requireContext().getString(R.string.button_ok)
                             val errorBottomSheet = ErrorBottomSheet.getInstance(
                                 title = title,
-                                description = description,
-                                button2 = button1
+                                message = description,
+                                primaryButtonText = button1
                             )
                             showComposeBottomSheet { listener ->
                                 errorBottomSheet.GetContent {

@@ -77,7 +77,7 @@ fun ScheduleTypeScreen(
                             .padding(top = 16.dp)
                             .padding(horizontal = 16.dp),
                         title = stringResource(R.string.title_assisted_schedule),
-                        subtitle = if (isCloudAssistedFlow) stringResource(R.string.subtitle_new_assisted_schedule) else stringResource(
+                        description = if (isCloudAssistedFlow) stringResource(R.string.subtitle_new_assisted_schedule) else stringResource(
                             R.string.subtitle_assisted_schedule
                         ),
                         icon = painterResource(R.drawable.sg_wizard),

@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
 
+import com.pritevo.libraries.shared.util.isNetworkAvailable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
-import com.pritevo.libraries.shared.util.isNetworkAvailable
 import com.pritevo.libraries.shared_ui.compose.animations.SlideInOutAnimation
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
@@ -38,12 +38,12 @@ class AssistedIntroFragment : Fragment() {
                 // recomposition; composition reads whatever value it holds at that moment.
                 SlideInOutAnimation(showAnimation) {
                     AssistedIntroScreen(
-                        onBackClick = { handleBackPress(hasSchedule) },
-                        onDrawerOpenClick = {
+                        onBackPress = { handleBackPress(hasSchedule) },
+                        onDrawerToggle = {
                             (requireActivity() as MowerActivity).toggleDrawer()
                         },
-                        onGetStartedClick = {
-                            if (requireContext().isNetworkAvailable()) {
+                        OnContinue = {
+                            if (isNetworkAvailable(requireContext())) {
                                 // initialValue is omitted here, so the lawn size screen receives
                                 // 0.
                                 findNavController().navigate(
@@ -53,7 +53,7 @@ class AssistedIntroFragment : Fragment() {
                             } else {
                                 // When offline, show a bottom sheet instead of navigating; its
                                 // callback does nothing.
-                                showComposeBottomSheet { NoInternetBottomSheetContent {} }
+                                showComposeBottomSheet { `ComposableSingletons$AssistedIntroFragmentKt`.lambda_1 {} }
                             }
                         }
                     )

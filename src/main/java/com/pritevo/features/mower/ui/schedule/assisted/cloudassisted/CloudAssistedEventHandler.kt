@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
 import com.pritevo.features.mower.R
+import com.pritevo.features.mower.ui.schedule.assisted.map.USRegionMap
 import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
 import com.pritevo.libraries.shared_ui.util.showComposeFullScreenBottomSheet
@@ -25,32 +26,32 @@ class CloudAssistedEventHandler(private val fragment: CloudAssistedScheduleFragm
             // The loading overlay stays up after this branch; in this handler only the two error
             // branches remove it.
             Event.GeneratingRecommendation ->
-                fragment.requireActivity().showOverlay {
+                fragment.requireActivity().showOverlay({
                     BlurryOverlayContent(
                         title = stringResource(R.string.cloud_assisted_loading_title),
                         description = stringResource(R.string.cloud_assisted_loading_description),
                     )
-                }
+                })
 
             Event.GeneratingRecommendation ->
-                fragment.requireActivity().showOverlay {
+                fragment.requireActivity().showOverlay({
                     BlurryOverlayContent(
                         title = stringResource(R.string.cloud_assisted_loading_title),
                         description = stringResource(R.string.cloud_assisted_loading_description),
                     )
-                }
+                })
 
             Event.NoNetworkEvent -> {
                 // Clears the loading overlay before the error sheet appears.
                 fragment.requireActivity().removeOverlay()
                 fragment.showComposeBottomSheet {
-                    NoNetworkContent()
+                    NoNetworkContent(it)
                 }
             }
             Event.GenericErrorEvent -> {
                 fragment.requireActivity().removeOverlay()
                 fragment.showComposeBottomSheet {
-                    GenericErrorContent()
+                    GenericErrorContent(it)
                 }
             }
 
@@ -63,7 +64,7 @@ class CloudAssistedEventHandler(private val fragment: CloudAssistedScheduleFragm
                 }
 
             Event.ShowCancelBottomSheet -> fragment.showComposeBottomSheet {
-                CloudAssistedCancelSheet(fragment.viewModel)
+                ErrorBottomSheetContent(fragment)(it)
             }
 
             is Event.NavigateManualSchedule ->
@@ -80,11 +81,11 @@ class CloudAssistedEventHandler(private val fragment: CloudAssistedScheduleFragm
             Event.ShowMenuExitBottomSheet -> fragment.showMenuExitBS()
 
             Event.MapZoneState -> fragment.showComposeFullScreenBottomSheet {
-                CloudAssistedMapScreen()
+                USRegionMap(it)
             }
 
             is Event.StateGrassSpeciesInfo -> fragment.showComposeFullScreenBottomSheet {
-                GrassSpeciesInfoBody(event.speciesInfo)
+                GrassSpeciesInfoContent(event)(it)
             }
             else -> Unit
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -61,7 +62,8 @@ class CloudAssistedScheduleFragment : Fragment() {
             setThemeContent {
                 // State.Init is shown until the view model emits, which triggers the loading
                 // overlay below.
-                val state by viewModel.state.collectAsState(initial = State.Init)
+                val stateDelegate = viewModel.state.collectAsState(initial = State.Init)
+                val state by stateDelegate
 
                 // System back goes to the view model, which decides which step to return to.
                 BackHandler {
@@ -69,65 +71,65 @@ class CloudAssistedScheduleFragment : Fragment() {
                 }
 
                 if (state == State.Init) {
-                    TulipOverlay(text = stringResource(R.string.state_loading, true), isLoading = true)
+                    TulipOverlay(message = stringResource(R.string.state_loading, true), loading = true)
                 }
 
                 // Only the block whose State class matches is visible, so the old screen slides
                 // out while the new one slides in.
                 SlideInOutAnimation(visible = state is State.GrassZoneSelection) {
-                    GrassZoneSelectionContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    CloudAssistedScheduleFragment_onCreateView_1_1_2(stateDelegate, this@CloudAssistedScheduleFragment)(currentComposer, 0)
                 }
 
                 SlideInOutAnimation(visible = state is State.GrassTypeSelection) {
-                    GrassTypeSelectionContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    CloudAssistedScheduleFragment_onCreateView_1_1_3(stateDelegate, this@CloudAssistedScheduleFragment)(currentComposer, 0)
                 }
 
                 SlideInOutAnimation(visible = state is State.IrrigationState) {
-                    IrrigationStateContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    WaterScreenContent(stateDelegate, this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.FertilizationState) {
-                    FertilizationStateContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    FertilizationScreenContent(stateDelegate, this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.ScheduleTimeLine) {
-                    ScheduleTimeLineContent(fragment = this@CloudAssistedScheduleFragment)
+                    TimeLineContent(this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.ScheduleRecommendation) {
-                    ScheduleRecommendationContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    ScheduleRecommendationScreen(this@CloudAssistedScheduleFragment, stateDelegate)()
                 }
 
                 SlideInOutAnimation(visible = state is State.ScheduleAdjustment) {
-                    ScheduleAdjustmentContent(fragment = this@CloudAssistedScheduleFragment, state)
+                    ScheduleAdjustmentScreen(this@CloudAssistedScheduleFragment, stateDelegate)()
                 }
 
                 SlideInOutAnimation(visible = state is State.CuttingHeightTimeLine) {
-                    CuttingHeightTimeLineContent(fragment = this@CloudAssistedScheduleFragment)
+                    CuttingHeightTimeLineContent(this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.CuttingHeightState) {
-                    CuttingHeightStateContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    CuttingHeightStateContent(stateDelegate, this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.CuttingHeightTips) {
-                    CuttingHeightTipsContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    CuttingHeightTipsContent(stateDelegate, this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.AssistedSchedulingTips) {
-                    AssistedSchedulingTipsContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    SchedulingTipsContent(stateDelegate, this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.PreviewTimeLine) {
-                    PreviewTimeLineContent(this@CloudAssistedScheduleFragment)
+                    ScheduleTimeLineContent(this@CloudAssistedScheduleFragment)()
                 }
 
                 SlideInOutAnimation(visible = state is State.SchedulePreview) {
-                    SchedulePreviewContent(state = state, fragment = this@CloudAssistedScheduleFragment)
+                    CloudAssistedScheduleFragment_onCreateView_1_1_14(stateDelegate, this@CloudAssistedScheduleFragment)(currentComposer, 0)
                 }
 
                 SlideInOutAnimation(visible = state is State.AssistedScheduleSuccess) {
-                    AssistedScheduleSuccessContent(fragment = this@CloudAssistedScheduleFragment)
+                    CloudAssistedScheduleFragment_onCreateView_1_1_15(this@CloudAssistedScheduleFragment)(currentComposer, 0)
                 }
             }
             // Sent on every onCreateView call, including when the view is recreated.
@@ -141,7 +143,9 @@ class CloudAssistedScheduleFragment : Fragment() {
         // Tied to the fragment lifecycle, not the view's. collectLatest cancels an unfinished
         // handler when the next event arrives.
         lifecycleScope.launch {
-            viewModel.event.collectLatest(ViewCreatedEventCollector(this@CloudAssistedScheduleFragment))
+            viewModel.event.collectLatest { event ->
+                event?.let { CloudAssistedEventHandler(this@CloudAssistedScheduleFragment).handle(it) }
+            }
         }
     }
 
@@ -158,9 +162,8 @@ class CloudAssistedScheduleFragment : Fragment() {
             ErrorBottomSheet.getInstance(
                 title = stringResource(R.string.question_exit_assisted),
                 message = stringResource(com.pritevo.features.mower.R.string.desc_cancel_assisted_flow),
-                actionButtonText = stringResource(R.string.button_exit_assisted),
-                listener = showMenuExitBSListener(fragment = this@CloudAssistedScheduleFragment),
-                isCancelable = true,
+                primaryButtonText = stringResource(R.string.button_exit_assisted),
+                primaryButtonListener = MenuExitConfirmedListener(this@CloudAssistedScheduleFragment),
             ).GetContent(it)
         }
     }

@@ -15,23 +15,21 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_14(
   private val content: @Composable () -> Unit = {
     val state = uiState.value
     if (state is State.SchedulePreview) {
-      // Send and adjustment go through fragment methods. Cancel and back are posted straight to
-      // the view model as actions.
+      // Back, cancel and save are posted straight to the view model as actions; the menu goes
+      // through the fragment.
       AssistedSchedulePreviewScreen(
           state.newSession,
           state.oldSession,
           state.cuttingHeightPair,
           {
-            fragment.onSendScheduleClicked()
+            fragment.viewModel.add(Action.BackPress)
           },
           {
-            fragment.onAdjustmentClicked()
+            fragment.onMenuClicked()
           },
+          ScheduleSave(fragment),
           {
-            fragment.getViewModel().add(Action.CancelClicked)
-          },
-          {
-            fragment.getViewModel().add(Action.BackPress)
+            fragment.viewModel.add(Action.CancelClicked)
           }
       )
     }

@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_15_3(
    * Third ScheduleSuccessScreen callback; also posts BackPress, so both paths act alike.
    */
   override fun invoke() {
-    fragment.getViewModel().add(Action.BackPress)
+    fragment.viewModel.add(Action.BackPress)
   }
 }

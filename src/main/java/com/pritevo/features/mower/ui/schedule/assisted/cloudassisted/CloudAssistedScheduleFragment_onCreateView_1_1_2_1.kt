@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_2_1(
    * First GrassZoneScreen callback; posts BackPress to the view model.
    */
   override fun invoke() {
-    fragment.getViewModel().add(Action.BackPress)
+    fragment.viewModel.add(Action.BackPress)
   }
 }

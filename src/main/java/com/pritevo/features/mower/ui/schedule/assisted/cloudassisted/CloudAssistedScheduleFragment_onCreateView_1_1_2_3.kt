@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_2_3(
    * Third GrassZoneScreen callback; asks the view model for the zone map.
    */
   override fun invoke() {
-    fragment.getViewModel().add(Action.ShowZoneMap)
+    fragment.viewModel.add(Action.ShowZoneMap)
   }
 }

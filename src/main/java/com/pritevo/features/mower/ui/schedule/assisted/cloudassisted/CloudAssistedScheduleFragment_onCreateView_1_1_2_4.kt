@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_2_4(
    * Wraps the chosen zone string, unchanged, in a GrassZoneSelected action.
    */
   override fun invoke(grassZone: String) {
-    fragment.getViewModel().add(Action.GrassZoneSelected(grassZone))
+    fragment.viewModel.add(Action.GrassZoneSelected(grassZone))
   }
 }

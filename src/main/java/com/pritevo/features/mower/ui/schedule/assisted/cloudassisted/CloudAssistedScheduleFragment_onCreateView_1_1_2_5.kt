@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_2_5(
    * Last GrassZoneScreen callback; posts CancelClicked to the view model.
    */
   override fun invoke() {
-    fragment.getViewModel().add(Action.CancelClicked)
+    fragment.viewModel.add(Action.CancelClicked)
   }
 }

@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_3_3(
    * Posts the chosen grass type, unchanged, as GrassTypeSelected.
    */
   override fun invoke(grassType: String) {
-    fragment.getViewModel().add(Action.GrassTypeSelected(grassType))
+    fragment.viewModel.add(Action.GrassTypeSelected(grassType))
   }
 }

@@ -7,6 +7,6 @@ internal class CloudAssistedScheduleFragment_onCreateView_1_1_3_4(
    * Posts only GrassSpeciesInfoSelected for this type, never GrassTypeSelected.
    */
   override fun invoke(grassType: String) {
-    fragment.getViewModel().add(Action.GrassSpeciesInfoSelected(grassType))
+    fragment.viewModel.add(Action.GrassSpeciesInfoSelected(grassType))
   }
 }

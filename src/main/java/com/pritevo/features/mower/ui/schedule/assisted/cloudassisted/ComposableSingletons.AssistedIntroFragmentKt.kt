@@ -16,8 +16,7 @@ internal object `ComposableSingletons$AssistedIntroFragmentKt` {
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_no_network_connection),
             stringResource(R.string.desc_no_network),
-            buttonText = stringResource(R.string.btn_understood),
-            isDismissible = true,
+            primaryButtonText = stringResource(R.string.btn_understood),
         ).GetContent(it)
     }
 }

@@ -71,7 +71,7 @@ internal object `ComposableSingletons$AssistedIntroScreenKt` {
                 Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 TulipTheme.typography.paragraphM,
                 BulletMode.Unordered,
-                spacing = 16.dp,
+                verticalSpacing = 16.dp,
                 items = listOf(
                     stringResource(R.string.point_assisted_schedule),
                     stringResource(R.string.point_assisted_cutting_height),
@@ -86,7 +86,7 @@ internal object `ComposableSingletons$AssistedIntroScreenKt` {
             SpacerMediumVertical()
             TulipInfoBox(
                 Modifier.paddingBottomM(),
-                content = lambda_1,
+                description = lambda_1,
             )
         }
     }

@@ -28,8 +28,7 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_no_network_connection),
             stringResource(R.string.desc_no_network),
-            buttonText = stringResource(R.string.btn_understood),
-            isDismissible = true,
+            primaryButtonText = stringResource(R.string.btn_understood),
         ).GetContent(listener)
     }
 
@@ -40,8 +39,7 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_server_not_reachable),
             stringResource(R.string.desc_server_not_reachable),
-            buttonText = stringResource(R.string.btn_understood),
-            isDismissible = true,
+            primaryButtonText = stringResource(R.string.btn_understood),
         ).GetContent(listener)
     }
 

@@ -5,7 +5,8 @@ import com.pritevo.features.mower.ui.schedule.assisted.cuttingheight.CuttingHeig
 
 /**
  * Shows the cutting-height screen only while the state is CuttingHeightState. Every action goes to
- * the view model, except the menu, which the fragment handles.
+ * the view model, except the menu, which the fragment handles. Skip goes on to the preview step,
+ * the tips button to the cutting-height tips.
  */
 class CuttingHeightStateContent(
     private val stateDelegate: androidx.compose.runtime.State<State>,
@@ -19,21 +20,13 @@ class CuttingHeightStateContent(
         if (state is State.CuttingHeightState)
             CuttingHeightScreen(
                 cloudAssistedRequest = state.cloudAssistedRequest,
-                cuttingHeightLowerLimitMeters = state.min,
-                cuttingHeightUpperLimitMeters = state.max,
+                min = state.min,
+                max = state.max,
                 isMetric = state.isMetric,
-                onBackClicked = {
-                    fragment.viewModel.add(Action.BackPress)
-                },
-                onMenuClicked = {
-                    fragment.onMenuClicked()
-                },
-                onOpenTips = {
-                    fragment.viewModel.add(Action.ShowCuttingHeightTips)
-                },
-                onSaveClicked = {
-                    fragment.viewModel.add(Action.Save)
-                }
+                backNavigation = CuttingHeightStateBackPress(fragment),
+                onDrawerToggle = CuttingHeightStateMenuClick(fragment),
+                onSkip = CuttingHeightStateNavigatePreview(fragment),
+                onContinue = CuttingHeightStateNavigateTips(fragment)
             )
     }
 }

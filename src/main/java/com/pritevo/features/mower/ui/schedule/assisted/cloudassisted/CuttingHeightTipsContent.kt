@@ -15,9 +15,9 @@ class CuttingHeightTipsContent(
         if (state is State.CuttingHeightTips) {
             // New callback instances are built on every recomposition of this function.
             CuttingHeightTipsScreen(
-                onBackClicked = CuttingHeightTipsBack(fragment),
-                onMenuClicked = CuttingHeightTipsMenu(fragment),
-                onPreviewClicked = CuttingHeightTipsPreview(fragment)
+                backNavigation = CuttingHeightTipsBack(fragment),
+                onDrawerToggle = CuttingHeightTipsMenu(fragment),
+                onContinue = CuttingHeightTipsPreview(fragment)
             )
         }
     }

@@ -16,9 +16,8 @@ class ErrorBottomSheetContent(
         ErrorBottomSheet.getInstance(
             stringResource(R.string.question_exit_assisted),
             stringResource(R.string.desc_cancel_assisted_flow),
-            buttonText = stringResource(R.string.button_exit_assisted),
-            onButtonClick = ScheduleOverviewNavigation(fragment),
-            cancelable = true,
+            primaryButtonText = stringResource(R.string.button_exit_assisted),
+            primaryButtonListener = ScheduleOverviewNavigation(fragment),
         ).GetContent(onDismissRequest)
     }
 }

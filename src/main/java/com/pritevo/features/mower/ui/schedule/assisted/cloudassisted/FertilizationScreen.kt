@@ -108,10 +108,10 @@ fun FertilizationScreen(
                     // but never return to null.
                     SelectableCard(
                         modifier = Modifier.fillMaxWidth().weight(1f),
-                        state = fertilizationMutableState.value == true,
+                        selected = fertilizationMutableState.value == true,
                         onClick = { fertilizationMutableState.value = true },
-                        title = { Text(text = stringResource(R.string.label_yes)) },
-                        content = { Text(text = stringResource(R.string.desc_fertilization_yes)) },
+                        topSlot = { Text(text = stringResource(R.string.label_yes)) },
+                        bottomSlot = { Text(text = stringResource(R.string.desc_fertilization_yes)) },
                     )
 
                     // Each card has weight 1, so they split the width left after this 16 dp gap
@@ -120,10 +120,10 @@ fun FertilizationScreen(
 
                     SelectableCard(
                         modifier = Modifier.fillMaxWidth().weight(1f),
-                        state = fertilizationMutableState.value == false,
+                        selected = fertilizationMutableState.value == false,
                         onClick = { fertilizationMutableState.value = false },
-                        title = { Text(text = stringResource(R.string.label_not)) },
-                        content = { Text(text = stringResource(R.string.desc_fertilization_no)) },
+                        topSlot = { Text(text = stringResource(R.string.label_not)) },
+                        bottomSlot = { Text(text = stringResource(R.string.desc_fertilization_no)) },
                     )
                 }
             }

@@ -14,11 +14,11 @@ class FertilizationScreenContent(
         // Any state other than FertilizationState renders nothing.
         if (state is State.FertilizationState) {
             FertilizationScreen(
-                cloudAssistedRequest = state.cloudAssistedRequest.areaFertilization,
-                onBackPress = FertilizationBackPress(fragment),
-                onMenuPress = FertilizationMenuClick(fragment),
-                onFertilizationSelected = FertilizationSelected(fragment),
-                onCancel = FertilizationCancel(fragment)
+                initialFertilization = state.cloudAssistedRequest.areaFertilization,
+                backNavigation = FertilizationBackPress(fragment),
+                onDrawerToggle = FertilizationMenuClick(fragment),
+                onContinue = FertilizationSelected(fragment),
+                onCancelClicked = FertilizationCancel(fragment)
             )
         }
     }

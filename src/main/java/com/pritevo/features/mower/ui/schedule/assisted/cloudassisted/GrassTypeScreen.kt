@@ -68,8 +68,8 @@ fun GrassTypeScreen(
         // the whole bar clears the system navigation bar.
         OutlinedButton(
           modifier = Modifier.fillMaxWidth(),
-          label = stringResource(R.string.btn_cancel),
-          buttonOnClick = onCancelClicked
+          text = stringResource(R.string.btn_cancel),
+          onClick = onCancelClicked
         )
 
         // Continue stays disabled while the selection is empty, for example when the caller passes
@@ -80,8 +80,8 @@ fun GrassTypeScreen(
             .fillMaxWidth()
             .padding(vertical = 8.dp)
             .navigationBarsPadding(),
-          label = stringResource(R.string.button_continue),
-          isEnabled = selectedGrass.value.isNullOrEmpty().not(),
+          text = stringResource(R.string.button_continue),
+          enabled = selectedGrass.value.isNullOrEmpty().not(),
           onClick = remember(onContinue, selectedGrass) {
             // The lambda reads selectedGrass.value only when clicked, so it does not need
             // re-creating on every selection. selectedGrass is the same remembered MutableState on
@@ -232,7 +232,7 @@ fun GrassTypeScreen(
               .fillMaxWidth()
               .paddingTopM(),
             isSelected = selectedGrass.value == stringResource(id = R.string.value_other),
-            vector = R.drawable.sg_dots_horizontal,
+            drawable = R.drawable.sg_dots_horizontal,
             title = stringResource(R.string.value_other),
             desc = stringResource(R.string.desc_grass_other),
             buttonOnChecked = remember(selectedGrass) {
@@ -321,7 +321,7 @@ fun GrassTypeScreen(
               .fillMaxWidth()
               .paddingTopM(),
             isSelected = selectedGrass.value == stringResource(id = R.string.value_other),
-            vector = R.drawable.sg_dots_horizontal,
+            drawable = R.drawable.sg_dots_horizontal,
             title = stringResource(R.string.value_other),
             desc = stringResource(R.string.desc_grass_other),
             buttonOnChecked = remember(selectedGrass) {
@@ -409,7 +409,7 @@ fun GrassTypeScreen(
               .fillMaxWidth()
               .paddingTopM(),
             isSelected = selectedGrass.value == stringResource(id = R.string.value_other),
-            vector = R.drawable.sg_dots_horizontal,
+            drawable = R.drawable.sg_dots_horizontal,
             title = stringResource(R.string.value_other),
             desc = stringResource(R.string.desc_grass_other),
             buttonOnChecked = remember(selectedGrass) {
@@ -417,6 +417,7 @@ fun GrassTypeScreen(
                 setSelectedGrass(selectedGrass, value)
               }
             },
+            infoOnClick = onInfoClicked,
           )
         }
       }

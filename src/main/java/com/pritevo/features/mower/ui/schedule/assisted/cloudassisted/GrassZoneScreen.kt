@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -17,7 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
@@ -73,7 +74,8 @@ fun GrassZoneScreen(
     val context = LocalContext.current
     // Seeded once from grassZone; a later grassZone value does not reset a pick already made on
     // this screen. An empty grassZone starts with Continue disabled.
-    var selected by remember { mutableStateOf(grassZone) }
+    val selectedState = remember { mutableStateOf(grassZone) }
+    var selected by selectedState
     Scaffold(
         topBar = {
             AppBar(
@@ -93,7 +95,7 @@ fun GrassZoneScreen(
             ) {
                 OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.btn_cancel),
+                    text = stringResource(id = R.string.btn_cancel),
                     onClick = onCancelClicked
                 )
                 // Sends the locally held selection, not the grassZone argument. The button stays
@@ -102,7 +104,7 @@ fun GrassZoneScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    title = stringResource(id = R.string.button_continue),
+                    text = stringResource(id = R.string.button_continue),
                     onClick = { onContinue(selected) },
                     enabled = selected.isNotEmpty()
                 )
@@ -159,11 +161,7 @@ fun GrassZoneScreen(
                     shape = RoundedCornerShape(8.dp),
                     colors = CardDefaults.cardColors(containerColor = TulipTheme.colors.white),
                     content = {
-                        GrassZoneCardContent(
-                            selectedZone = selected,
-                            onZoneSelected = { selected = it },
-                            appContext = context
-                        )
+                        ZoneOptions(selectedState, context)(this)
                     },
                 )
             }
@@ -176,6 +174,7 @@ fun GrassZoneScreen(
  * but ignores them, and the label and icon dim.
  */
 @Composable
+@OptIn(ExperimentalComposeUiApi::class)
 fun RadioButtonWithNumber(
     modifier: Modifier = Modifier,
     aligned: Alignment.Horizontal = Alignment.End,
@@ -195,7 +194,7 @@ fun RadioButtonWithNumber(
 ) {
     // Remembered so press and ripple state survive recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -33,13 +33,13 @@ class ScheduleAdjustmentScreen(
             ScheduleAdjustmentBackPress(fragment),
             ScheduleAdjustmentMenuClick(fragment),
             0,
-            daysSelected = daysSelected,
-            startTime = startTime,
-            endTime = endTime,
-            showRecommendation = true,
-            recommendation = recommendation,
+            selectedDays = daysSelected,
+            initialStartTime = startTime,
+            initialEndTime = endTime,
+            isCloudAssisted = true,
+            recommendationPair = recommendation,
             onCancel = ScheduleAdjustmentCancel(fragment),
-            onAdjust = AdjustedScheduleCallback(fragment),
+            onSave = AdjustedScheduleCallback(fragment),
         )
     }
 }

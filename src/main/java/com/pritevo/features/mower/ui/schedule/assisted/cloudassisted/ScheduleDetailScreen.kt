@@ -217,16 +217,16 @@ fun ScheduleDetailScreen(
                 }
             }
 
-            // The lawn facts come straight from the request. grassZone is passed as the province.
+            // The lawn facts come straight from the request.
             LawnInfoComponent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
                 lawnSize = cloudAssistedRequest.area,
-                province = cloudAssistedRequest.grassZone,
+                grassZone = cloudAssistedRequest.grassZone,
                 grassType = cloudAssistedRequest.grassSpecies,
-                isIrrigation = cloudAssistedRequest.areaIrrigation == true,
-                isFertilization = cloudAssistedRequest.areaFertilization == true,
+                irrigation = cloudAssistedRequest.areaIrrigation == true,
+                fertilization = cloudAssistedRequest.areaFertilization == true,
                 isMetric = isMetric
             )
 
@@ -262,8 +262,8 @@ fun ScheduleDetailScreenPreview() {
             grassSpecies = "Bermude",
             areaFertilization = true,
             areaIrrigation = true,
-            zipcode = 43,
-            mode = 1,
+            type = 35,
+            variant = 1,
         ),
         numberOfDays = 1,
         minsPerDay = 723,

@@ -14,13 +14,13 @@ class ScheduleRecommendationScreen(
         if (state !is State.ScheduleRecommendation) return
 
         ScheduleDetailScreen(
-            onFeedback = RecommendationCallback1(fragment),
-            onCreateSchedule = RecommendationCallback2(fragment),
+            backNavigation = RecommendationCallback1(fragment),
+            onDrawerToggle = ScheduleMenu(fragment),
             cloudAssistedRequest = state.cloudAssistedRequest,
-            daysPerWeek = state.daysPerWeek,
+            numberOfDays = state.daysPerWeek,
             minsPerDay = state.minsPerDay,
-            onTimeLine = RecommendationCallback3(fragment),
-            onAdjust = RecommendationCallback4(fragment),
+            onSkip = ScheduleAdjustment(fragment),
+            onSchedulingTips = ScheduleTips(fragment),
             isMetric = state.isMetric,
         )
     }

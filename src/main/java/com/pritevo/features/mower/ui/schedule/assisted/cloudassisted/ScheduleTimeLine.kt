@@ -81,8 +81,8 @@ fun ScheduleTimeLine(
             // and 2 stand for schedule, cutting height and preview.
             TimeLineComponent(
                 Modifier.fillMaxWidth().paddingTopM(),
-                currentIndex = selectedIndex,
-                listOf(
+                selectedIndex = selectedIndex,
+                values = listOf(
                     stringResource(R.string.title_schedule_singular),
                     stringResource(R.string.title_cutting_height),
                     stringResource(R.string.title_preview)

@@ -11,12 +11,19 @@ class ScheduleTimeLineContent(
      */
     @Composable
     operator fun invoke() {
-        ScheduleTimeLine(
-            2,
-            onBackClicked = TimeLineBack(fragment),
-            onMenuClicked = TimeLineMenu(fragment),
-            onPreviewClicked = TimeLinePreview(fragment),
-            onCancelClicked = TimeLineCancel(fragment)
-        )
+        ScheduleTimeLine(2, TimeLineBack(fragment), TimeLineMenu(fragment), TimeLinePreview(fragment), TimeLineCancel(fragment))
+    }
+}
+
+/**
+ * The timeline at its second step, cutting height, shown for State.CuttingHeightTimeLine.
+ */
+class CuttingHeightTimeLineContent(
+    private val fragment: CloudAssistedScheduleFragment,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Callbacks are positional: back, menu, cutting height, cancel. Keep this order on change.
+        ScheduleTimeLine(1, ScheduleTimeLineBackPress(fragment), ScheduleTimeLineMenuClick(fragment), ScheduleTimeLineCuttingHeight(fragment), ScheduleTimeLineCancel(fragment))
     }
 }

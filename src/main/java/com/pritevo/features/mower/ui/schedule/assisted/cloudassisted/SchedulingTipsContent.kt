@@ -15,10 +15,10 @@ class SchedulingTipsContent(
         // onSaveClicked sends NavigateToScheduleAdjustment, not a save action.
         if (state is State.AssistedSchedulingTips) {
             SchedulingTipsScreen(
-                onBackClicked = SchedulingTipsBack(fragment),
-                onMenuClicked = SchedulingTipsMenu(fragment),
-                onSaveClicked = SchedulingTipsAdjust(fragment),
-                isMetric = state.isMetric
+                backNavigation = SchedulingTipsBack(fragment),
+                onDrawerToggle = SchedulingTipsMenu(fragment),
+                onAdjustScheduleClick = SchedulingTipsAdjust(fragment),
+                isDegree = state.isMetric
             )
         }
     }

@@ -6,7 +6,7 @@ private class SelectedGrassSetter_3_1_1_1_1(
     private val selectedGrass: MutableState<String>,
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
-    // The string goes to setSelectedGrass unchanged; this class does no checks of its own.
-    selectedGrass.setSelectedGrass(it)
+    // The string is stored in selectedGrass unchanged; this class does no checks of its own.
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_2_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // Only the state reference is kept, and it is fixed at construction and never replaced.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

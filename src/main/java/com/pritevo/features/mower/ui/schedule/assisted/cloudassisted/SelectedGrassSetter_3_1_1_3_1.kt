@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_3_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // Nothing is read from the state here; the call only writes through setSelectedGrass.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

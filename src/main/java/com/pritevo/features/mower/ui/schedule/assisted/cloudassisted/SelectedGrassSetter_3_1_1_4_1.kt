@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_4_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The same string passed twice is forwarded twice; repeats are not filtered out.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

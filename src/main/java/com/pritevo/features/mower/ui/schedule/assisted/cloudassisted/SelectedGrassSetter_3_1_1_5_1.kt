@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_5_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The argument goes straight to setSelectedGrass, so an empty string is handed on too.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_6_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The result of the call is Unit, so callers get no feedback on the write.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_1_7_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // This class never touches the state's value directly; setSelectedGrass handles every update.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_2_1_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The body matches the other setters, so changing one does not change the rest.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_2_2_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The incoming string is neither trimmed nor matched against a list before it is forwarded.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

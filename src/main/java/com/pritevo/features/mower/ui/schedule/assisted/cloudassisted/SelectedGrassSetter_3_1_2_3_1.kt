@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_2_3_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // One instance may be invoked many times, and each call forwards its own argument.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

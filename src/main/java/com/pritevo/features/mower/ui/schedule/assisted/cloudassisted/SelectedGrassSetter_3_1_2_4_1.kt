@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_2_4_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // setSelectedGrass is called on the wrapped state, not on a copy held here.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_2_5_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The setter keeps no memory of earlier calls; each invocation stands alone.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_3_1_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The argument is forwarded whatever its content, including blank or repeated values.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_3_2_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The only side effect in this class is the single setSelectedGrass call.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

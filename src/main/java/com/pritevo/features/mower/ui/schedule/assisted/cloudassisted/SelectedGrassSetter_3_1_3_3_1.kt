@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_3_3_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The state is held privately and is reachable only through this one call.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

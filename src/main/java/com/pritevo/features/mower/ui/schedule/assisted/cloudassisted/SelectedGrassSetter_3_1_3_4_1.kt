@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_3_4_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // Behaviour matches the sibling setters: it forwards the string and does nothing else.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

@@ -7,6 +7,6 @@ private class SelectedGrassSetter_3_1_3_5_1(
 )  : Function1<String, Unit> {
   override fun invoke(it: String) {
     // The call order among setters is decided by whoever invokes them, not by this class.
-    selectedGrass.setSelectedGrass(it)
+    selectedGrass.value = it
   }
 }

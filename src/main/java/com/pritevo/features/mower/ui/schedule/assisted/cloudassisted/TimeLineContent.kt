@@ -10,13 +10,7 @@ class TimeLineContent(private val fragment: CloudAssistedScheduleFragment) {
         // Runs on every recomposition. requireActivity throws if the fragment is not attached to
         // an activity.
         fragment.requireActivity().removeOverlay()
-        ScheduleTimeLine(
-            0,
-            onBackPress = TimeLineBackPress(fragment),
-            onMenuPress = TimeLineMenuClick(fragment),
-            onRecommendationSelected = TimeLineRecommendation(fragment),
-            onCancel = TimeLineCancel(fragment)
-        )
+        ScheduleTimeLine(0, TimeLineBackPress(fragment), TimeLineMenuClick(fragment), TimeLineRecommendation(fragment), TimeLineCancel(fragment))
     }
 
 }

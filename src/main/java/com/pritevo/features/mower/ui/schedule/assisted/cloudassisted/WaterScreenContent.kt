@@ -12,12 +12,12 @@ class WaterScreenContent(
         // request reaches the screen.
         if (stateDelegate.value is State.IrrigationState) {
             WaterScreen(
-                cloudAssistedRequest = (stateDelegate.value as State.IrrigationState)
+                initialWatering = (stateDelegate.value as State.IrrigationState)
                     .cloudAssistedRequest.areaIrrigation,
-                onBackPress = WaterBackPress(fragment),
-                onMenuPress = WaterMenuClick(fragment),
-                onIrrigationSelected = WaterIrrigationSelected(fragment),
-                onCancel = WaterCancel(fragment)
+                backNavigation = WaterBackPress(fragment),
+                onDrawerToggle = WaterMenuClick(fragment),
+                onContinue = WaterIrrigationSelected(fragment),
+                onCancelClicked = WaterCancel(fragment)
             )
         }
     }

@@ -61,7 +61,7 @@ fun WaterScreen(
             PrimaryButton(
                 text = stringResource(R.string.button_continue),
                 onClick = { onContinue.invoke(isWatering.value) },
-                isEnabled = isWatering.value != null,
+                enabled = isWatering.value != null,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp)
@@ -97,25 +97,25 @@ fun WaterScreen(
                 // onContinue receives this mapping, so swapping the cards' assignments changes
                 // what is reported.
                 SelectableCard(
-                    title = { Text(stringResource(R.string.lbl_without_rain_sensor)) },
-                    subtitle = { Text(stringResource(R.string.desc_without_rain_sensor)) },
+                    topSlot = { Text(stringResource(R.string.lbl_without_rain_sensor)) },
+                    bottomSlot = { Text(stringResource(R.string.desc_without_rain_sensor)) },
                     selected = isWatering.value == true,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    onSelect = { isWatering.value = true }
+                    onClick = { isWatering.value = true }
                 )
                 // Both cards have weight 1f, so they share the width left after this 16dp gap
                 // equally.
                 Spacer(modifier = Modifier.width(16.dp))
                 SelectableCard(
-                    title = { Text(stringResource(R.string.lbl_with_rain_sensor)) },
-                    subtitle = { Text(stringResource(R.string.desc_with_rain_sensor)) },
+                    topSlot = { Text(stringResource(R.string.lbl_with_rain_sensor)) },
+                    bottomSlot = { Text(stringResource(R.string.desc_with_rain_sensor)) },
                     selected = isWatering.value == false,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    onSelect = { isWatering.value = false }
+                    onClick = { isWatering.value = false }
                 )
             }
         }

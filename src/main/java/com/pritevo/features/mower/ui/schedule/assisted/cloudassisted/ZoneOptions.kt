@@ -20,7 +20,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 internal class ZoneOptions(
     private val selectedGrassZone: MutableState<String>,
     private val context: Context
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         columnScope: ColumnScope
@@ -33,27 +33,27 @@ internal class ZoneOptions(
             // Number labels one to three order the zones as cool, transition, warm.
             RadioButtonWithNumber(
                 modifier = Modifier.fillMaxWidth(),
-                numberLabel = stringResource(id = R.string.one),
-                numberLabelColor = TulipTheme.colors.decorationOceanBlue,
-                numberLabelTextColor = TulipTheme.colors.white,
-                description = stringResource(id = R.string.title_cool_zone),
+                number = stringResource(id = R.string.one),
+                numberContainerColor = TulipTheme.colors.decorationOceanBlue,
+                numberTextColor = TulipTheme.colors.white,
+                label = stringResource(id = R.string.title_cool_zone),
                 selected = selectedGrassZone.value == stringResource(id = R.string.title_cool_zone),
                 onClick = SelectCoolZone(selectedGrassZone, context)
             )
             RadioButtonWithNumber(
                 modifier = Modifier.fillMaxWidth(),
-                numberLabel = stringResource(id = R.string.two),
-                numberLabelColor = TulipTheme.colors.decorationTurquoise,
-                description = stringResource(id = R.string.title_transition_zone),
+                number = stringResource(id = R.string.two),
+                numberContainerColor = TulipTheme.colors.decorationTurquoise,
+                label = stringResource(id = R.string.title_transition_zone),
                 selected = selectedGrassZone.value == stringResource(
                     id = R.string.title_transition_zone
                 ),
                 onClick = SelectTransitionZone(selectedGrassZone, context)
             )
             RadioButtonWithNumber(
-                numberLabel = stringResource(id = R.string.three),
-                numberLabelColor = TulipTheme.colors.decorationOrange,
-                description = stringResource(id = R.string.title_warm_zone),
+                number = stringResource(id = R.string.three),
+                numberContainerColor = TulipTheme.colors.decorationOrange,
+                label = stringResource(id = R.string.title_warm_zone),
                 selected = selectedGrassZone.value == stringResource(
                     id = R.string.title_warm_zone
                 ),

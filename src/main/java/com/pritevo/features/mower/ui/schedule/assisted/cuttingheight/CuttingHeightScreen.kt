@@ -92,20 +92,19 @@ internal fun CuttingHeightScreen(
             // is empty.
             CuttingHeightComponent(
                 modifier = Modifier.paddingTopM(),
-                availableCuttingHeights = min..max,
-                mowerDefaultCuttingHeightRange = cuttingHeightComponentType
+                activeRange = min..max,
+                supportedRange = cuttingHeightComponentType
             )
 
             // Irrigation and fertilization are compared with true, so a null value is shown as
             // false.
             LawnInfoComponent(
                 modifier = Modifier.paddingTopOfScreen(),
-                isCompanyAssisted = false,
-                area = cloudAssistedRequest.area,
+                lawnSize = cloudAssistedRequest.area,
                 grassZone = cloudAssistedRequest.grassZone,
-                grassSpecies = cloudAssistedRequest.grassSpecies,
-                hasIrrigation = cloudAssistedRequest.areaIrrigation == true,
-                hasFertilization = cloudAssistedRequest.areaFertilization == true,
+                grassType = cloudAssistedRequest.grassSpecies,
+                irrigation = cloudAssistedRequest.areaIrrigation == true,
+                fertilization = cloudAssistedRequest.areaFertilization == true,
                 isMetric = isMetric
             )
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 internal data class BringIntoViewOnFocus(
     val coroutineScope: CoroutineScope,
     val bringIntoViewRequester: BringIntoViewRequester

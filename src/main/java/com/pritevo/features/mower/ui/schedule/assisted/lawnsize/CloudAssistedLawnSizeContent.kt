@@ -83,13 +83,12 @@ internal fun cloudAssistedLawnSizeContent(
                 .clickable { onLinkClicked() }
                 .testTag("txt_description_lawn_size"),
             style = TulipTheme.typography.paragraphM,
-            text = spanTextColor(
-                text = text,
-                linkSpan = listOf(appLink),
-                color = TulipTheme.colors.primary
+            text = text.spanTextColor(
+                mutableListOf(appLink),
+                TulipTheme.colors.primary
             )
         )
-        // supportingText always shows the allowed range. errorMessage shows errorText, which only
+        // supportText always shows the allowed range. errorText shows errorText, which only
         // the two handlers below update.
         TulipTextField(
             value = input.value,
@@ -131,13 +130,13 @@ internal fun cloudAssistedLawnSizeContent(
                 )
             ),
             label = stringResource(R.string.title_lawn_size).capitaliseEachWord(),
-            supportingText = stringResource(
+            supportText = stringResource(
                 R.string.error_lawn_size,
                 minLawnSize,
                 maxLawnSize,
                 unit
             ),
-            errorMessage = errorText.value
+            errorText = errorText.value
         )
 
         // Bottom Space for more height, keeps items on top

@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.assisted.lawnsize
 
+import com.pritevo.features.mower.ui.schedule.assisted.lawnsize.calculate_area.CalculateAreaFlex
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,7 +68,7 @@ class LawnSizeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set before observing so the view model knows about the old schedule before any maximum
         // size is handled.
-        viewModel.setHasOldSchedule(args.hasOldSchedule)
+        viewModel.hasOldSchedule = args.hasOldSchedule
         viewModel.maxLawnSize.observe(viewLifecycleOwner) {
             maxSize.intValue = it
             loadingState.value = false
@@ -87,20 +88,20 @@ class LawnSizeFragment : Fragment() {
             requireActivity().showOverlay({ CircularProgressIndicator() })
         } else {
             requireActivity().removeOverlay()
-            if (viewModel.isCloudAssistedSchedule) {
+            if (viewModel.isCloudAssistedSchedule()) {
                 val lawnSize = args.initialValue
                 CloudAssistedLawnSize(
-                    lawnSizeScale = if (viewModel.isMetricSystem) {
+                    unit = if (viewModel.isMetricSystem()) {
                         requireContext().getString(R.string.square_meters)
                     } else {
                         requireContext().getString(R.string.square_feet)
                     },
-                    minValue = if (viewModel.isMetricSystem) {
+                    minLawnSize = if (viewModel.isMetricSystem()) {
                         METRIC_MIN_SIZE
                     } else {
                         IMPERIAL_MIN_SIZE
                     },
-                    maxValue = if (viewModel.isMetricSystem) {
+                    maxLawnSize = if (viewModel.isMetricSystem()) {
                         maxSize.intValue
                     } else {
                         // The maximum arrives in square meters and must be converted, or the
@@ -112,79 +113,78 @@ class LawnSizeFragment : Fragment() {
                     } else {
                         null
                     },
-                    onDoneClicked = {
+                    onContinue = {
                         findNavController().navigate(
                             LawnSizeFragmentDirections.actionLawnsizefragmentToCloudassistedschedulefragment(
                                 it,
                             ),
                         )
                     },
-                    onExitPressed = {
+                    onCancel = {
                         viewModel.clearCache()
                         requireActivity().showComposeBottomSheet {
                             ErrorBottomSheet.getInstance(
-                                header = stringResource(R.string.question_exit_assisted),
-                                description = stringResource(R.string.desc_cancel_assisted_flow),
-                                mainButtonText = stringResource(R.string.button_exit_assisted),
-                                mainButtonFunction = { handleBackNavigation() },
-                                yellowMainButton = true,
+                                title = stringResource(R.string.question_exit_assisted),
+                                message = stringResource(R.string.desc_cancel_assisted_flow),
+                                primaryButtonText = stringResource(R.string.button_exit_assisted),
+                                primaryButtonListener = { handleBackNavigation() },
                             ).GetContent(it)
                         }
                     },
-                    onBackPress = {
+                    onLinkClicked = {
                         showComposeFullScreenBottomSheet {
-                            BottomSheetHowToFindLawnSize()
+                            CalculateAreaFlex(it)
                         }
                     },
-                    onCloseLawnSizePress = { handleBackPress() },
-                    onShowDrawer = { showMenuExitBS() },
+                    onBackPress = { handleBackPress() },
+                    onDrawerToggle = { showMenuExitBS() },
                 )
             } else {
                 LawnSizeScreen(
-                    lawnSizeScale = if (viewModel.isMetricSystem) {
+                    unit = if (viewModel.isMetricSystem()) {
                         requireContext().getString(R.string.square_meters)
                     } else {
                         requireContext().getString(R.string.square_feet)
                     },
-                    minValue = if (viewModel.isMetricSystem) {
+                    minLawnSize = if (viewModel.isMetricSystem()) {
                         METRIC_MIN_SIZE
                     } else {
                         IMPERIAL_MIN_SIZE
                     },
-                    maxValue = if (viewModel.isMetricSystem) {
+                    maxLawnSize = if (viewModel.isMetricSystem()) {
                         maxSize.intValue
                     } else {
                         UnitHandler.getInstance().sqMetersToSqFeet(maxSize.intValue)
                     },
                     initialValue = viewModel.cachedLawnSize.takeIf { viewModel.cachedLawnSize != null },
-                    onDoneClicked = {
-                        viewModel.setCachedLawnSize(it)
+                    onContinue = {
+                        viewModel.cachedLawnSize = it
                         findNavController().navigate(
                             LawnSizeFragmentDirections.actionLawnSizeFragmentToMowingTimesFragment(
                                 viewModel.convertSystem(it),
                             ),
                         )
                     },
-                    onExitPressed = {
+                    onCancel = {
                         viewModel.clearCache()
                         handleBackNavigation()
                     },
-                    onFindLawnSizePressed = {
+                    onLinkClicked = {
                         findNavController().navigate(
                             LawnSizeFragmentDirections.actionLawnSizeFragmentToCalculateAreaFragment(
-                                isCloudAssisted = viewModel.isCloudAssistedSchedule,
+                                isCloudAssisted = viewModel.isCloudAssistedSchedule(),
                             ),
                         )
                     },
-                    onCloseLawnSizePress = { handleBackPress() },
-                    onShowDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    onBackPress = { handleBackPress() },
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                 )
             }
         }
     }
 
     private fun handleBackPress() {
-        if (viewModel.isCloudAssistedSchedule) {
+        if (viewModel.isCloudAssistedSchedule()) {
             // Returns to the assisted introduction and keeps it on the stack, dropping every
             // screen above it.
             findNavController().popBackStack(R.id.assistedIntroductionFragment, false)
@@ -198,17 +198,16 @@ class LawnSizeFragment : Fragment() {
      * is left. Otherwise the drawer opens directly.
      */
     private fun showMenuExitBS() {
-        if (viewModel.isCloudAssistedSchedule) {
+        if (viewModel.isCloudAssistedSchedule()) {
             showComposeBottomSheet {
                 ErrorBottomSheet.getInstance(
-                    header = stringResource(R.string.button_exit_measurement),
-                    description = stringResource(R.string.desc_cancel_assisted_flow),
-                    mainButtonText = stringResource(R.string.button_exit_assisted),
-                    mainButtonFunction = {
+                    title = stringResource(R.string.button_exit_measurement),
+                    message = stringResource(R.string.desc_cancel_assisted_flow),
+                    primaryButtonText = stringResource(R.string.button_exit_assisted),
+                    primaryButtonListener = {
                         handleBackNavigation()
                         (requireActivity() as MowerActivity).toggleDrawer()
                     },
-                    yellowMainButton = true,
                 ).GetContent(it)
             }
         } else {

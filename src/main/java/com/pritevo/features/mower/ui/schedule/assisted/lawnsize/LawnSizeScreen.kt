@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.assisted.lawnsize
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
@@ -26,6 +27,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  * Unlike CloudAssistedLawnSize, this variant tracks no keyboard height and keeps no deferred
  * cancel state.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LawnSizeScreen(
     unit: String,
@@ -53,13 +55,13 @@ fun LawnSizeScreen(
     TulipTheme {
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
-            topBar = { LawnSizeTopBar(onBackPress, onDrawerToggle) },
+            topBar = { lawnSizeAppBarContent(onBackPress, onDrawerToggle)() },
             bottomBar = {
-                LawnSizeBottomBar(onCancel, errorText, input, minLawnSize, maxLawnSize, unit, context, onContinue)
+                LawnSizeButtons(onCancel, errorText, input, minLawnSize, maxLawnSize, unit, context, onContinue)
             },
             containerColor = TulipTheme.colors.ultraLightGray,
         ) { paddingValues ->
-            LawnSizeContent(
+            LawnSizeScreenBody(
                 minLawnSize = minLawnSize,
                 maxLawnSize = maxLawnSize,
                 unit = unit,
@@ -69,9 +71,8 @@ fun LawnSizeScreen(
                 input = input,
                 errorText = errorText,
                 keyboardController = keyboardController,
-                context = context,
-                paddingValues = paddingValues
-            )
+                context = context
+            )(paddingValues)
         }
     }
 }
@@ -97,6 +98,7 @@ internal fun handleCancelListener(
     keyboardController?.hide()
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CloudAssistedLawnSize(
     unit: String,
@@ -136,7 +138,7 @@ fun CloudAssistedLawnSize(
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
             topBar = {
-                CloudLawnSizeTopBar(
+                LawnSizeAppBar(
                     keyboardController,
                     onBackPress,
                     keyboardHeight,
@@ -145,7 +147,7 @@ fun CloudAssistedLawnSize(
                 )
             },
             bottomBar = {
-                CloudLawnSizeBottomBar(
+                LawnSizeButtons(
                     keyboardHeight,
                     cancelClicked,
                     onCancel,
@@ -161,7 +163,7 @@ fun CloudAssistedLawnSize(
             },
             containerColor = TulipTheme.colors.ultraLightGray,
         ) { paddingValues ->
-            CloudLawnSizeContent(
+            cloudAssistedLawnSizeContent(
                 onLinkClicked,
                 minLawnSize,
                 maxLawnSize,
@@ -171,9 +173,8 @@ fun CloudAssistedLawnSize(
                 input,
                 errorText,
                 keyboardController,
-                context,
-                paddingValues
-            )
+                context
+            )(paddingValues)
         }
     }
 }

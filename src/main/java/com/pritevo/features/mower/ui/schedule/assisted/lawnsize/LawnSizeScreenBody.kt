@@ -1,5 +1,6 @@
 package com.pritevo.features.mower.ui.schedule.assisted.lawnsize
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +39,8 @@ import kotlinx.coroutines.CoroutineScope
  * errorText; the value-change and keyboard actions below write to them, and this body only reads
  * them.
  */
-private class LawnSizeScreenBody(
+@OptIn(ExperimentalFoundationApi::class)
+internal class LawnSizeScreenBody(
     private val minLawnSize: Int,
     private val maxLawnSize: Int,
     private val unit: String,
@@ -93,21 +95,21 @@ private class LawnSizeScreenBody(
                     )
                     .testTag("inp_lawn_size")
                     .onFocusEvent(
-                        LawnSizeFocusAction(
+                        BringIntoViewOnFocusLambda(
                             coroutineScope = coroutineScope,
                             bringIntoViewRequester = bringIntoViewRequester
                         )
                     ),
                 value = input.value,
                 label = stringResource(id = R.string.title_lawn_size),
-                supportingText = stringResource(
+                supportText = stringResource(
                     id = R.string.error_lawn_size,
                     minLawnSize,
                     maxLawnSize,
                     unit
                 ),
                 errorText = errorText.value,
-                onValueChange = LawnSizeValueChange(
+                onValueChange = LawnSizeInputChangeLambda(
                     input = input,
                     minLawnSize = minLawnSize,
                     maxLawnSize = maxLawnSize,
@@ -120,7 +122,7 @@ private class LawnSizeScreenBody(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    LawnSizeKeyboardAction(
+                    KeyboardDoneActionLambda(
                         keyboardController = keyboardController,
                         input = input,
                         minLawnSize = minLawnSize,

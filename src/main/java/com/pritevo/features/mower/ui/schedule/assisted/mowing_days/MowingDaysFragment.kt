@@ -109,7 +109,7 @@ class MowingDaysFragment : Fragment() {
 
         // The minimum must be handed to the view model before the observer below is registered, so
         // the first value it gets already reflects the navigation argument.
-        viewModel.setMinDays(args.minimumWorkingDays)
+        viewModel.minDays = args.minimumWorkingDays
 
         Timber.e("onViewCreated: ${viewModel.checkedDays}")
 
@@ -264,7 +264,7 @@ class MowingDaysFragment : Fragment() {
                             text = stringResource(R.string.button_preview_schedule),
                             onClick = {
 
-                                viewModel.setCachedMowingDays(
+                                viewModel.cachedMowingDays = (
                                     mutableListOf(
                                         Calendar.MONDAY to mondayChecked.value,
                                         Calendar.TUESDAY to tuesdayChecked.value,
@@ -313,13 +313,12 @@ class MowingDaysFragment : Fragment() {
             // step, and that value is what Continue passes on, so both updates are needed.
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.monday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = mondayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.monday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = mondayChecked.value,
                 enabled = mondayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     mondayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.MONDAY, it)
                 }
@@ -329,13 +328,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.tuesday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = tuesdayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.tuesday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = tuesdayChecked.value,
                 enabled = tuesdayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     tuesdayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.TUESDAY, it)
                 }
@@ -345,13 +343,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.wednesday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = wednesdayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.wednesday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = wednesdayChecked.value,
                 enabled = wednesdayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     wednesdayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.WEDNESDAY, it)
                 }
@@ -361,13 +358,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.thursday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = thursdayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.thursday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = thursdayChecked.value,
                 enabled = thursdayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     thursdayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.THURSDAY, it)
                 }
@@ -377,13 +373,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.friday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = fridayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.friday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = fridayChecked.value,
                 enabled = fridayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     fridayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.FRIDAY, it)
                 }
@@ -393,13 +388,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.saturday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = saturdayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.saturday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = saturdayChecked.value,
                 enabled = saturdayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     saturdayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.SATURDAY, it)
                 }
@@ -409,13 +403,12 @@ class MowingDaysFragment : Fragment() {
 
             CheckBox(
                 modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp),
-                null,
-                null,
-                stringResource(R.string.sunday),
-                style = MaterialTheme.typography.bodyLarge,
-                checked = sundayChecked.value,
+                icon = null as Int?,
+                label = stringResource(R.string.sunday),
+                labelTextStyle = MaterialTheme.typography.bodyLarge,
+                selected = sundayChecked.value,
                 enabled = sundayEnabled.value,
-                onCheckedChange = {
+                onClick = {
                     sundayChecked.value = it
                     viewModel.actionDayCheckedChanged(Calendar.SUNDAY, it)
                 }

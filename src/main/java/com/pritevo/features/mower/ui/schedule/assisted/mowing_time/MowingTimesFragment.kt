@@ -94,8 +94,8 @@ class MowingTimesFragment : Fragment() {
         viewModel.navigationSevenDaysRequired.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 MowingTimesFragmentDirections.actionMowingTimesFragmentToSchedulePreviewFragment(
-                    daysToMow = listOf(2, 3, 4, 5, 6, 7, 1).toIntArray(),
-                    mowInEvening = timeOfDay.value == TIME_OF_DAY_DAY,
+                    checkedDays = listOf(2, 3, 4, 5, 6, 7, 1).toIntArray(),
+                    daytime = timeOfDay.value == TIME_OF_DAY_DAY,
                     lawnSize = args.lawnSize,
                 )
             )
@@ -104,9 +104,9 @@ class MowingTimesFragment : Fragment() {
         viewModel.navigationSevenDaysNotRequired.observe(viewLifecycleOwner, EventObserver { numberDaysOff ->
             findNavController().navigate(
                 MowingTimesFragmentDirections.actionMowingTimesFragmentToMowingDaysFragment(
-                    numberDaysOff = numberDaysOff,
+                    minimumWorkingDays = numberDaysOff,
                     lawnSize = args.lawnSize,
-                    mowInEvening = timeOfDay.value == TIME_OF_DAY_DAY
+                    daytime = timeOfDay.value == TIME_OF_DAY_DAY
                 )
             )
         })
@@ -130,19 +130,18 @@ class MowingTimesFragment : Fragment() {
         val errorBottomSheet = ErrorBottomSheet.getInstance(
             title = title,
             message = description,
-            btnPrimaryText = btnPrimary,
-            onClickPrimary = {
+            primaryButtonText = btnPrimary,
+            primaryButtonListener = {
                 timeOfDay.value = TIME_OF_DAY_NIGHT
                 viewModel.cachedSelection = timeOfDay.value
                 viewModel.actionCheckIfUserCanDisableDay(args.lawnSize)
             },
-            btnSecondaryText = btnSecondary,
-            onClickSecondary = {
+            secondaryButtonText = btnSecondary,
+            secondaryButtonListener = {
                 timeOfDay.value = TIME_OF_DAY_DAY
                 viewModel.cachedSelection = timeOfDay.value
                 viewModel.actionCheckIfUserCanDisableDay(args.lawnSize)
             },
-            isPrimaryImportant = true,
         )
         showComposeBottomSheet { dismiss -> errorBottomSheet.GetContent(dismiss) }
     }
@@ -195,8 +194,8 @@ class MowingTimesFragment : Fragment() {
                                 .fillMaxWidth()
                                 .testTag("rb_day_time"),
                             icon = R.drawable.sg_daytime,
-                            title = stringResource(R.string.title_daytime),
-                            isSelected = timeOfDay.value == TIME_OF_DAY_DAY,
+                            label = stringResource(R.string.title_daytime),
+                            selected = timeOfDay.value == TIME_OF_DAY_DAY,
                             onClick = {
                                 timeOfDay.value = TIME_OF_DAY_DAY
                             },
@@ -209,8 +208,8 @@ class MowingTimesFragment : Fragment() {
                                 .fillMaxWidth()
                                 .testTag("rb_night_time"),
                             icon = R.drawable.sg_nighttime,
-                            title = stringResource(R.string.title_nighttime),
-                            isSelected = timeOfDay.value == TIME_OF_DAY_NIGHT,
+                            label = stringResource(R.string.title_nighttime),
+                            selected = timeOfDay.value == TIME_OF_DAY_NIGHT,
                             onClick = {
                                 timeOfDay.value = TIME_OF_DAY_NIGHT
                                 bottomSheetAnimals()

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.model.Session
@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class SchedulePreviewFragment : Fragment() {
+class SchedulePreviewFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
@@ -62,15 +62,15 @@ internal class SchedulePreviewFragment : Fragment() {
                 // Loading is shown until the view model's state first emits.
                 val uiState = viewModel.state.collectAsState(State.Loading)
                 when (uiState.value) {
-                    State.Loading -> requireActivity().showOverlay { LoadingDialog() }
-                    State.Saving -> requireActivity().showOverlay { SavePreviewDialog() }
+                    State.Loading -> requireActivity().showOverlay({ LoadingOverlay() })
+                    State.Saving -> requireActivity().showOverlay({ SavingOverlay() })
                     is State.Update -> {
                         requireActivity().removeOverlay()
                         val data = uiState.value as State.Update
                         oldSchedule = data.oldSchedule
                         SchedulePreviewScreen(
-                            onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onDrawerClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             onCancel = { viewModel.add(Action.Cancel) },
                             onSave = { viewModel.add(Action.Save) },
                             oldSchedule = data.oldSchedule,
@@ -100,7 +100,7 @@ internal class SchedulePreviewFragment : Fragment() {
     private suspend fun onEvent(event: Event) {
         when (event) {
             Event.Saved -> {
-                requireActivity().showOverlay({ SavedSuccessfullyDialog() }, false)
+                requireActivity().showOverlay({ SavedOverlay() }, false)
                 // Keeps the success dialog visible for half a second before leaving.
                 delay(500)
                 requireActivity().removeOverlay()

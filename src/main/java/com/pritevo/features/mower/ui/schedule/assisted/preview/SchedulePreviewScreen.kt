@@ -116,8 +116,8 @@ fun SchedulePreviewScreen(
                     modifier = Modifier
                         .padding(top = dimensionResource(R.dimen.spacing_l))
                         .testTag("header_new_schedule"),
-                    startEnd = true,
-                    headerText = stringResource(id = R.string.title_new_schedule)
+                    isNew = true,
+                    text = stringResource(id = R.string.title_new_schedule)
                 )
 
                 // Every new session is listed whether or not it is enabled, unlike the old
@@ -126,8 +126,8 @@ fun SchedulePreviewScreen(
                     ScheduleRowItem(
                         context = LocalContext.current,
                         session = it,
-                        startEnd = true,
-                        enableAlarms = false
+                        newSchedule = true,
+                        useDuration = false
                     )
                 }
 
@@ -136,14 +136,14 @@ fun SchedulePreviewScreen(
                     // The "replaces" marker only appears when an old section follows it.
                     SchedulePreviewReplaces()
 
-                    // startEnd is false for the old schedule and true for the new one. The header
+                    // isNew is false for the old schedule and true for the new one. The header
                     // and its rows must pass the same value.
                     SchedulePreviewHeader(
                         modifier = Modifier
                             .padding(top = dimensionResource(R.dimen.spacing_xl))
                             .testTag("header_old_schedule"),
-                        startEnd = false,
-                        headerText = stringResource(R.string.title_old_schedule)
+                        isNew = false,
+                        text = stringResource(R.string.title_old_schedule)
                     )
 
                     // Disabled sessions are skipped here, matching the filter above, so the old
@@ -153,8 +153,8 @@ fun SchedulePreviewScreen(
                             ScheduleRowItem(
                                 context = LocalContext.current,
                                 session = it,
-                                startEnd = false,
-                                enableAlarms = false
+                                newSchedule = false,
+                                useDuration = false
                             )
                         }
                     }

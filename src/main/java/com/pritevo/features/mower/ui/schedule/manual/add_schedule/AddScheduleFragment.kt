@@ -1,5 +1,8 @@
 package com.pritevo.features.mower.ui.schedule.manual.add_schedule
 
+import com.pritevo.features.mower.ui.schedule.assisted.preview.LoadingOverlay
+import com.pritevo.features.mower.ui.schedule.assisted.preview.SavedOverlay
+import com.pritevo.features.mower.ui.schedule.assisted.preview.SavingOverlay
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +20,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.IAddScheduleViewModel.Action.BackPress
@@ -35,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class AddScheduleFragment : Fragment() {
+class AddScheduleFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
@@ -71,8 +74,8 @@ internal class AddScheduleFragment : Fragment() {
                 when (state.value) {
                     // The overlay belongs to the activity and is driven from composition, so it is
                     // re-requested on each recomposition in these states.
-                    Loading -> requireActivity().showOverlay { Overlay() }
-                    Saving -> requireActivity().showOverlay { Overlay() }
+                    Loading -> requireActivity().showOverlay({ LoadingOverlay() })
+                    Saving -> requireActivity().showOverlay({ SavingOverlay() })
                     is Update -> {
                         requireActivity().removeOverlay()
 
@@ -100,19 +103,19 @@ internal class AddScheduleFragment : Fragment() {
 
                         AddScheduleScreen(
                             requireActivity(),
-                            onBackClick = {
+                            onBackPress = {
                                 viewModel.add(BackPress)
                             },
-                            onBurgerClick = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
-                            updateState.taskId,
-                            updateState.startTime,
-                            updateState.endTime,
-                            selectedDays,
-                            updateState.disabledDays,
-                            onNavigateToTips = navigateToTips,
-                            onSkip = {
+                            scheduleId = updateState.taskId,
+                            startTimeValue = updateState.startTime,
+                            endTimeValue = updateState.endTime,
+                            selectedDays = selectedDays,
+                            disabledDays = updateState.disabledDays,
+                            schedulingTipsListener = navigateToTips,
+                            onCancel = {
                                 viewModel.add(BackPress)
                             },
                             onSave = { days, startTime, endTime ->
@@ -156,7 +159,7 @@ internal class AddScheduleFragment : Fragment() {
                 findNavController().popBackStack()
             }
             IAddScheduleViewModel.Event.Saved -> {
-                requireActivity().showOverlay({ Overlay() }, false)
+                requireActivity().showOverlay({ SavedOverlay() }, false)
                 // The result is set before navigating so a listener for "schedule_updated"
                 // receives it. The empty bundle means only the key carries the signal.
                 setFragmentResult("schedule_updated", bundleOf())

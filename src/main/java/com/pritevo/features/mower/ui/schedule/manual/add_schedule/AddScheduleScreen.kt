@@ -65,16 +65,16 @@ fun AddScheduleScreen(
   // truncates to 0 and 0, so the picker opens at 00:00.
   val startTimePicker =
     timePicker(
-      titleResource = R.string.start_time,
+      title = R.string.start_time,
       context = context,
-      startTime = (startTime / 3600).toInt(),
-      endTime = ((startTime / 60) % 60).toInt()
+      hour = (startTime / 3600).toInt(),
+      minute = ((startTime / 60) % 60).toInt()
     )
   // Computed only on first composition. While the time is -1 the field shows the "start time"
   // label as a placeholder, and later edits come from the picker listener.
   var startTimeString by remember {
     mutableStateOf(
-      getTimeString(context, startTime)
+      context.getTimeString(startTime)
         .let { if (startTime == -1L) context.getString(R.string.start_time) else it }
     )
   }
@@ -90,14 +90,14 @@ fun AddScheduleScreen(
   var endTime by remember { mutableLongStateOf(endTimeValue) }
   val endTimePicker =
     timePicker(
-      titleResource = R.string.end_time,
+      title = R.string.end_time,
       context = context,
-      startTime = (endTime / 3600).toInt(),
-      endTime = ((endTime / 60) % 60).toInt()
+      hour = (endTime / 3600).toInt(),
+      minute = ((endTime / 60) % 60).toInt()
     )
   var endTimeString by remember {
     mutableStateOf(
-      getTimeString(context, endTime)
+      context.getTimeString(endTime)
         .let { if (endTime == -1L) context.getString(R.string.end_time) else it }
     )
   }
@@ -139,7 +139,7 @@ fun AddScheduleScreen(
       ScheduleDayButtons(
         selectedDays = selectedDays.value,
         disabledDays = disabledDays,
-        onDayClicked = { day, selected ->
+        onClickListener = { day, selected ->
           val updatedDays = selectedDays.value.toMutableList()
           if (selected) {
             updatedDays.add(day)
@@ -172,10 +172,10 @@ fun AddScheduleScreen(
               top = dimensionResource(SharedR.dimen.spacing_m),
               end = dimensionResource(SharedR.dimen.spacing_m)
             ).testTag("inp_start_time"),
-        contentDescription = stringResource(R.string.start_time),
-        picker = startTimePicker,
-        timestamp = startTime,
-        time = startTimeString,
+        hint = stringResource(R.string.start_time),
+        timePicker = startTimePicker,
+        timeInSeconds = startTime,
+        timeString = startTimeString,
         activity = activity
       )
 
@@ -187,10 +187,10 @@ fun AddScheduleScreen(
               top = dimensionResource(SharedR.dimen.spacing_m),
               end = dimensionResource(SharedR.dimen.spacing_m)
             ).testTag("inp_end_time"),
-        contentDescription = stringResource(R.string.end_time),
-        picker = endTimePicker,
-        timestamp = endTime,
-        time = endTimeString,
+        hint = stringResource(R.string.end_time),
+        timePicker = endTimePicker,
+        timeInSeconds = endTime,
+        timeString = endTimeString,
         isError = isErrorState,
         activity = activity
       )
@@ -213,7 +213,7 @@ fun AddScheduleScreen(
       // The tips section appears only when a listener is supplied.
       schedulingTipsListener?.let {
         SchedulingTipsWithCollisionComponent(
-          schedulingTipsListener = it,
+          it = it,
           startTime = startTime,
           endTime = endTime,
           selectedDays = selectedDays

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.mower.databinding.FragmentAddSessionBinding
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory

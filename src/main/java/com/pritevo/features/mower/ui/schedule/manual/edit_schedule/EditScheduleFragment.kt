@@ -1,5 +1,7 @@
 package com.pritevo.features.mower.ui.schedule.manual.edit_schedule
 
+import androidx.compose.material3.CircularProgressIndicator
+import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pritevo.features.mower.R
@@ -103,10 +105,10 @@ class EditScheduleFragment : Fragment() {
 
                 when (val currentState = state) {
                     is IEditScheduleViewModel.State.Loading -> {
-                        requireActivity().showOverlay({ EasyConfigSpinner() })
-                        EditScheduleScreen(requireActivity(), backAction = {
+                        requireActivity().showOverlay({ CircularProgressIndicator() })
+                        EditScheduleScreen(requireActivity(), onBackPress = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
-                        }, showMainMenu = {
+                        }, onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         }, scheduleNumber = args.scheduleNumber)
                     }
@@ -114,32 +116,32 @@ class EditScheduleFragment : Fragment() {
                         // Each state first clears the previous overlay, so only one spinner,
                         // progress indicator or banner shows at a time.
                         requireActivity().removeOverlay()
-                        EditScheduleScreen(requireActivity(), backAction = {
+                        EditScheduleScreen(requireActivity(), onBackPress = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
-                        }, showMainMenu = {
+                        }, onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         }, scheduleNumber = args.scheduleNumber)
                         // The progress overlay is shown after the screen so it covers the screen
                         // while the removal runs.
-                        requireActivity().showOverlay({ InfiniteProgressIndicator() })
+                        requireActivity().showOverlay({ CircularProgressIndicator() })
                     }
                     is IEditScheduleViewModel.State.Removed -> {
                         requireActivity().removeOverlay()
-                        EditScheduleScreen(requireActivity(), backAction = {
+                        EditScheduleScreen(requireActivity(), onBackPress = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
-                        }, showMainMenu = {
+                        }, onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         }, scheduleNumber = args.scheduleNumber)
-                        requireActivity().showOverlay({ OverlayBanner(messageId = R.string.text_deleted_successfully) })
+                        requireActivity().showOverlay({ TulipOverlay(stringResource(R.string.text_deleted_successfully), false) })
                     }
                     is IEditScheduleViewModel.State.Saving -> {
                         requireActivity().removeOverlay()
-                        EditScheduleScreen(requireActivity(), backAction = {
+                        EditScheduleScreen(requireActivity(), onBackPress = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
-                        }, showMainMenu = {
+                        }, onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         }, scheduleNumber = args.scheduleNumber)
-                        requireActivity().showOverlay({ InfiniteProgressIndicator() })
+                        requireActivity().showOverlay({ CircularProgressIndicator() })
                     }
                     is IEditScheduleViewModel.State.Update -> {
                         // With no key, remember computes the day list once, from the first Update
@@ -177,17 +179,17 @@ class EditScheduleFragment : Fragment() {
                         // checks for that.
                         EditScheduleScreen(
                             requireActivity(),
-                            backAction = {
+                            onBackPress = {
                                 requireActivity().onBackPressedDispatcher.onBackPressed()
                             },
-                            showMainMenu = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             scheduleNumber = args.scheduleNumber,
                             selectedDays = dialogTitleTextState,
                             disabledDays = currentState.disabledDays,
-                            startTime = currentState.session.startTime,
-                            endTime = currentState.session.startTime + currentState.session.duration,
-                            onShowTimeSelectionPage = onShowTimeSelectionPage,
-                            deleteSchedule = {
+                            initialStartTime = currentState.session.startTime,
+                            initialEndTime = currentState.session.startTime + currentState.session.duration,
+                            schedulingTipsListener = onShowTimeSelectionPage,
+                            onDelete = {
                                 if (currentState.lastSchedule) {
                                     // The last schedule cannot be deleted. Both the OK button and
                                     // dismissal send ResetState, so the state leaves this branch
@@ -196,13 +198,12 @@ class EditScheduleFragment : Fragment() {
                                         ErrorBottomSheet
                                             .getInstance(
                                                 title = stringResource(R.string.title_delete_not_possible),
-                                                summary = stringResource(R.string.description_delete_not_possible),
-                                                leftButtonText = stringResource(R.string.button_okay),
-                                                leftButtonCallback = {
+                                                message = stringResource(R.string.description_delete_not_possible),
+                                                primaryButtonText = stringResource(R.string.button_okay),
+                                                primaryButtonListener = {
                                                     viewModel.add(IEditScheduleViewModel.Action.ResetState)
                                                     listener()
-                                                },
-                                                isDismissible = true
+                                                }
                                             ).GetContent {
                                                 viewModel.add(IEditScheduleViewModel.Action.ResetState)
                                                 listener()
@@ -215,17 +216,16 @@ class EditScheduleFragment : Fragment() {
                                         ErrorBottomSheet
                                             .getInstance(
                                                 title = stringResource(R.string.title_delete_schedule),
-                                                leftButtonText = stringResource(R.string.button_confirm),
-                                                leftButtonCallback = {
+                                                primaryButtonText = stringResource(R.string.button_confirm),
+                                                primaryButtonListener = {
                                                     viewModel.add(IEditScheduleViewModel.Action.Delete(args.taskId))
                                                     closeListener()
-                                                },
-                                                isDismissible = true
+                                                }
                                             ).GetContent(closeListener)
                                     }
                                 }
                             },
-                            onSaveClick = { startTimeMs, endTimeMs, selectedDays ->
+                            onSave = { startTimeMs, endTimeMs, selectedDays ->
                                 var startHours = startTimeMs
                                 val endHours = endTimeMs
                                 val duration = endHours - startHours

@@ -83,16 +83,16 @@ fun EditScheduleScreen(
     )
     // Only the first value is formatted here; after that the text comes from the picker's
     // confirmed time.
-    val startTimeString = remember { mutableStateOf(initialStartTime.formatTimeString(context)) }
+    val startTimeString = remember { mutableStateOf(formatTimeString(initialStartTime, context)) }
     // Converts the picked time back to seconds since midnight, e.g. 08:30 gives (8 * 60 + 30) * 60
     // = 30600. Equal start and end times count as an error, and there is no wrap past midnight, so
     // an end before the start is always rejected.
     startTimePicker.addOnPositiveButtonClickListener {
         startTime.longValue = ((startTimePicker.hour * 60) + startTimePicker.minute) * 60L
-        startTimeString.value = startTimePicker.formatTimeString(context)
+        startTimeString.value = formatTimeString(startTimePicker, context)
         isErrorState.value = endTime.longValue <= startTime.longValue
     }
-    val endTimeString = remember { mutableStateOf(initialEndTime.formatTimeString(context)) }
+    val endTimeString = remember { mutableStateOf(formatTimeString(initialEndTime, context)) }
     val endTimePicker = timePicker(
         R.string.end_time,
         context,
@@ -101,7 +101,7 @@ fun EditScheduleScreen(
     )
     endTimePicker.addOnPositiveButtonClickListener {
         endTime.longValue = ((endTimePicker.hour * 60) + endTimePicker.minute) * 60L
-        endTimeString.value = endTimePicker.formatTimeString(context)
+        endTimeString.value = formatTimeString(endTimePicker, context)
         isErrorState.value = endTime.longValue <= startTime.longValue
     }
 
@@ -147,7 +147,7 @@ fun EditScheduleScreen(
             )
             if (isCloudAssisted) {
                 TulipInfoBox(
-                        viewModifier = Modifier.paddingTopM()
+                        modifier = Modifier.paddingTopM()
                 ) {
                     // When recommendationPair is null the box is still drawn, only without text;
                     // first fills this days message.
@@ -159,13 +159,13 @@ fun EditScheduleScreen(
                     }
                 }
             }
-            // selectedDays is the caller's own state object, so a tap here updates it directly;
-            // the callback's second argument is not used.
+            // selectedDays is the caller's own state object, so a tap here adds or removes the day in
+            // it directly.
             ScheduleDayButtons(
                 selectedDays = selectedDays.value,
                 disabledDays = disabledDays
-            ) { days, _ ->
-                selectedDays.value = days
+            ) { day, selected ->
+                selectedDays.value = if (selected) selectedDays.value + day else selectedDays.value - day
             }
             Text(
                 modifier = Modifier.padding(
@@ -179,7 +179,7 @@ fun EditScheduleScreen(
             )
             if (isCloudAssisted) {
                 TulipInfoBox(
-                        viewModifier = Modifier.paddingTopM()
+                        modifier = Modifier.paddingTopM()
                 ) {
                     // second fills the duration message.
                     recommendationPair?.also {
@@ -194,10 +194,10 @@ fun EditScheduleScreen(
                 modifier = (if (isCloudAssisted) Modifier.paddingTopM()
                 else Modifier.paddingTopOfScreen()).testTag("inp_start_time"),
                 activity = activity,
-                label = stringResource(R.string.start_time),
+                hint = stringResource(R.string.start_time),
                 timePicker = startTimePicker,
-                startTime = startTime.longValue,
-                startTimeString = startTimeString.value
+                timeInSeconds = startTime.longValue,
+                timeString = startTimeString.value
             )
             TimePickerInput(
                 modifier = Modifier.padding(
@@ -207,11 +207,11 @@ fun EditScheduleScreen(
                     end = dimensionResource(R.dimen.spacing_m),
                 ).testTag("inp_end_time"),
                 activity = activity,
-                label = stringResource(R.string.end_time),
+                hint = stringResource(R.string.end_time),
                 timePicker = endTimePicker,
-                startTime = endTime.longValue,
-                startTimeString = endTimeString.value,
-                isErrorState = isErrorState.value
+                timeInSeconds = endTime.longValue,
+                timeString = endTimeString.value,
+                isError = isErrorState.value
             )
             // The error message takes precedence; the cloud-assisted note shows only when the
             // times are valid.
@@ -313,10 +313,9 @@ fun SchedulingTipsWithCollisionComponent(
             Text(
                 modifier = Modifier.rippleClick(onClick = remember(it, startTime, endTime, selectedDays) { { it(startTime, endTime, selectedDays.value) } }),
                 style = MaterialTheme.typography.bodyLarge,
-                text = spanTextColor(
-                    mainText = stringResource(R.string.explore_the_scheduling_tips_to_optimize_your_lawn_care),
-                    spanTexts = listOf(stringResource(R.string.button_scheduling_tips).toLowerCase(Locale.current)),
-                    color = TulipTheme.colors.primary
+                text = stringResource(R.string.explore_the_scheduling_tips_to_optimize_your_lawn_care).spanTextColor(
+                    mutableListOf(stringResource(R.string.button_scheduling_tips).toLowerCase(Locale.current)),
+                    TulipTheme.colors.primary
                 )
             )
         }

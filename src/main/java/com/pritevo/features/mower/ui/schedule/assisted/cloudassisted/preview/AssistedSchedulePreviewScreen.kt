@@ -169,8 +169,8 @@ fun AssistedSchedulePreviewScreen(
                     Text(
                         text = stringResource(
                             R.string.desc_time_interval,
-                            getStartTime(session, context),
-                            getEndTime(session, context),
+                            session.getStartTime(context),
+                            session.getEndTime(context),
                         ),
                         modifier = Modifier.paddingTopM(),
                         style = TulipTheme.typography.headline5,
@@ -338,8 +338,8 @@ private fun OldScheduleLayout(session: Session, index: Int) {
         Text(
             text = stringResource(
                 R.string.desc_time_interval,
-                getStartTime(session, context),
-                getEndTime(session, context),
+                session.getStartTime(context),
+                session.getEndTime(context),
             ),
             modifier = Modifier.paddingTopM(),
             style = TulipTheme.typography.headline5,
@@ -363,7 +363,7 @@ private fun OldScheduleLayout(session: Session, index: Int) {
  * duration with no wrap at 24, so a session running past 86400 seconds gives an end above 24. For
  * example, startTime 10800 and duration 32400 give 3.0..12.0.
  */
-private fun getTimeForSlider(session: Session): Pair<Float, Float> {
+internal fun getTimeForSlider(session: Session): Pair<Float, Float> {
     val startTime = getTimeInFloat(session.startTime)
     val endTime = getTimeInFloat(session.startTime + session.duration)
     return Pair(startTime, endTime)
@@ -431,7 +431,8 @@ fun Replaces(
 private fun PreviewAssistedSchedulePreview() {
     AssistedSchedulePreviewScreen(
         session = Session(
-            mower = "1",
+            id = "1",
+            enabled = true,
             startTime = 36000L,
             duration = 3600L,
             useOnMonday = true,
@@ -445,7 +446,8 @@ private fun PreviewAssistedSchedulePreview() {
         onCancelClicked = {},
         oldSessions = listOf(
             Session(
-                mower = "1",
+                id = "1",
+                enabled = true,
                 startTime = 10800L,
                 duration = 32400L,
                 useOnMonday = true,
@@ -453,7 +455,8 @@ private fun PreviewAssistedSchedulePreview() {
                 useOnWednesday = true,
             ),
             Session(
-                mower = "1",
+                id = "1",
+                enabled = true,
                 startTime = 3600L,
                 duration = 7200L,
                 useOnMonday = true,

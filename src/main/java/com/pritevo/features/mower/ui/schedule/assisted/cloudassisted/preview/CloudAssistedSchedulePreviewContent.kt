@@ -98,7 +98,7 @@ internal class CloudAssistedSchedulePreviewContent(
         Modifier.padding(start = 8.dp, end = 8.dp),
         0f..24f,
         time.first.toFloat()..time.second.toFloat(),
-        minDuration = 4
+        partitions = 4
       )
       HorizontalDivider(
         modifier = Modifier

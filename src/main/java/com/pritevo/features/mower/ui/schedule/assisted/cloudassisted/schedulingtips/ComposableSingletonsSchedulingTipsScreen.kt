@@ -12,7 +12,7 @@ object ComposableSingletonsSchedulingTipsScreenKt {
       {},
       {},
       {},
-      celsiusTemperatureScale = false,
+      isDegree = false,
     )
   }
 

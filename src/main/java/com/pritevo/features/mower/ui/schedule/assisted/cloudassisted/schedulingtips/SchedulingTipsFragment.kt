@@ -27,7 +27,7 @@ class SchedulingTipsFragment() : Fragment() {
     super.onAttach(context)
     // The cast throws if any activity other than MowerActivity hosts this fragment.
     val injector: MowerActivity = this.requireActivity() as MowerActivity
-    injector.getComponent().inject(this)
+    injector.component.inject(this)
   }
 
   override fun onCreateView(
@@ -51,7 +51,7 @@ class SchedulingTipsFragment() : Fragment() {
             this@SchedulingTipsFragment.findNavController().navigateUp()
           },
           true,
-          this@SchedulingTipsFragment.baseStorage.getCelsiusTemperatureScale(),
+          this@SchedulingTipsFragment.baseStorage.celsiusTemperatureScale,
         )
       }
     }

@@ -3,6 +3,7 @@ package com.pritevo.features.mower.ui.schedule.assisted.cloudassisted.scheduling
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -102,9 +103,9 @@ fun SchedulingTipsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 8.dp),
-                    indicatorCount = 3,
-                    currentPage = pagerState.currentPage,
-                    color = TulipTheme.colors.primary,
+                    itemCount = 3,
+                    currentIndex = pagerState.currentPage,
+                    indicatorColor = TulipTheme.colors.primary,
                 )
                 PrimaryButton(
                     modifier = Modifier
@@ -215,7 +216,7 @@ fun SchedulingTipsPage2() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp),
-            contentIndentation = 8.dp,
+            bulletPadding = PaddingValues(end = 8.dp),
             items = listOf(
                 R.string.assisted_schedule_tip_2_point_2_desc_1,
                 R.string.assisted_schedule_tip_2_point_2_desc_2,
