@@ -22,7 +22,7 @@ import com.pritevo.libraries.shared_ui.util.setupToolbar
 
 import javax.inject.Inject
 
-internal class ChargingStationFragment : Fragment() {
+class ChargingStationFragment : Fragment() {
 
     @Inject
     lateinit var application: BaseFeatureApplication
