@@ -37,7 +37,7 @@ fun TestDistanceInstructionScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_spa_test_distance),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -98,7 +98,7 @@ fun TestDistanceInstructionScreen(
                                 start = 16.dp,
                                 end = 16.dp,
                             ),
-                            items = listOf(
+                            sections = listOf(
                                 stringResource(id = R.string.title_test_instruction_1) to
                                         listOf(stringResource(id = R.string.desc_test_instruction_1)),
                                 stringResource(id = R.string.title_test_instruction_2) to

@@ -64,20 +64,20 @@ class EditStartingPointFragment : Fragment() {
         // point is loaded at once. Otherwise loading waits for the listener to report 1.
         val mowerActivity = requireActivity() as MowerActivity
         //already connected
-        if (mowerActivity.mowerConnection.isConnected) {
+        if (mowerActivity.mowerConnection.isConnected()) {
             viewModel.add(
                 Action.InitializeStartingPoint(
-                    startingPointId = args.startingPointId
+                    id = args.startingPointId
                 )
             )
         }
 
-        mowerActivity.setConnectionStateListener {
+        mowerActivity.connectionStateListener = {
             when (it) {
                 1 -> {
                     viewModel.add(
                         Action.InitializeStartingPoint(
-                            startingPointId = args.startingPointId
+                            id = args.startingPointId
                         )
                     )
                     // Once the listener reports 1, any modal bottom sheet still showing is taken
@@ -128,10 +128,10 @@ class EditStartingPointFragment : Fragment() {
                         EditStartingPointScreen(
                             unitSystem = currentState.metricSystem,
                             startingPointDate = StartingPointValues(
-                                startingPointId = currentState.id,
-                                startingPointProportion = currentState.proportion,
-                                startingPointDistance = currentState.distanceToCs,
-                                startingPointEnabled = currentState.enabled,
+                                id = currentState.id,
+                                proportion = currentState.proportion,
+                                distance = currentState.distanceToCs,
+                                enabled = currentState.enabled,
                                 wire = currentState.wire,
                                 corridorCut = currentState.corridorCut
                             ),
@@ -142,16 +142,16 @@ class EditStartingPointFragment : Fragment() {
                                 Timber.e("onCreateView: toggle id ${args.startingPointId} to $enable")
                                 viewModel.add(
                                     Action.EnableStartingPoint(
-                                        startingPointId = args.startingPointId,
-                                        enable = enable
+                                        id = args.startingPointId,
+                                        enabled = enable
                                     )
                                 )
                             },
                             onDistanceClicked = { id, distance ->
                                 viewModel.add(
                                     Action.EditDistanceToCS(
-                                        startingPointId = currentState.id,
-                                        distance = id,
+                                        id = currentState.id,
+                                        currentDistance = id,
                                         wire = distance
                                     )
                                 )
@@ -162,8 +162,8 @@ class EditStartingPointFragment : Fragment() {
                             onCorridorSwitchChange = { enable ->
                                 viewModel.add(
                                     Action.EnableCorridorCut(
-                                        startingPointId = args.startingPointId,
-                                        enable = enable
+                                        id = args.startingPointId,
+                                        enabled = enable
                                     )
                                 )
                             },
@@ -195,7 +195,7 @@ class EditStartingPointFragment : Fragment() {
                             findNavController().navigate(
                                 EditStartingPointFragmentDirections.actionEditStartingPointFragmentToEditStartingPointDistanceFragment(
                                     startingPointId = it.id,
-                                    distanceToCS = it.currentDistance,
+                                    currentDistance = it.currentDistance,
                                     wire = it.wire
                                 )
                             )
@@ -204,8 +204,8 @@ class EditStartingPointFragment : Fragment() {
                             findNavController().navigate(
                                 EditStartingPointFragmentDirections.actionEditStartingPointFragmentToEditStartingPointProportionFragment(
                                     startingPointId = it.id,
-                                    startingPointProportion = it.currentProportion,
-                                    availableProportionCS = it.availableProportion
+                                    proportion = it.currentProportion,
+                                    availableProportion = it.availableProportion
                                 )
                             )
                         }
@@ -213,9 +213,9 @@ class EditStartingPointFragment : Fragment() {
                             findNavController().navigate(
                                 EditStartingPointFragmentDirections.actionEditStartingPointFragmentToStartingPointAssistantFragment(
                                     startingPointId = it.id,
-                                    isEditing = true,
+                                    assistantMode = true,
                                     wire = it.wire,
-                                    selectedMetricSystem = it.metricSystem
+                                    metricSystem = it.metricSystem
                                 )
                             )
                         }
@@ -290,7 +290,7 @@ class EditStartingPointFragment : Fragment() {
                     saveChangesClick = {
                         viewModel.add(
                             Action.EditDistanceToCS(
-                                startingPointId = state.id,
+                                id = state.id,
                                 startingPointDistance,
                                 startingPointWire
                             )

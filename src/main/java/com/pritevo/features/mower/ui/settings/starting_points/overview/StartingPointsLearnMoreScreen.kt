@@ -77,8 +77,8 @@ fun StartingPointsLearnMore(
             topBar = {
                 AppBar(
                     title = stringResource(R.string.title_starting_points),
-                    onBackAction = onCancelClicked,
-                    navIcon = painterResource(id = R.drawable.sg_cross),
+                    onNavigationClicked = onCancelClicked,
+                    navigationIcon = painterResource(id = R.drawable.sg_cross),
                 )
             },
             containerColor = TulipTheme.colors.ultraLightGray,

@@ -73,8 +73,8 @@ class StartingPointsOverviewFragment : Fragment() {
                             navigateToStartingPoint = { startingPoint ->
                                 viewModel.add(
                                     Action.NavigateToStartingPoint(
-                                        startingPoint = startingPoint,
-                                        mowingSharePercentage = currentState.chargingStationValue.proportion
+                                        id = startingPoint,
+                                        chargingStationProportion = currentState.chargingStationValue.proportion
                                     )
                                 )
                             },
@@ -128,9 +128,9 @@ class StartingPointsOverviewFragment : Fragment() {
                             viewModel.add(Action.Initialize)
                         }
                         StartingPointsLearnMore(
-                            mowerPlatform = currentState.mowerPlatform,
+                            platform = currentState.mowerPlatform,
                             metricSystem = currentState.metricSystem,
-                            onBackPressed = {
+                            onCancelClicked = {
                                 requireActivity().onBackPressedDispatcher.onBackPressed()
                             }
                         )
@@ -145,13 +145,13 @@ class StartingPointsOverviewFragment : Fragment() {
         // Reloading on every resume refreshes the overview after returning from the edit screens.
         viewModel.add(Action.Initialize)
 
-        (requireActivity() as MowerActivity).setConnectionStateListener { state ->
+        (requireActivity() as MowerActivity).connectionStateListener = { state ->
             if (state == 1) {
                 // A connection change only reloads and closes an open bottom sheet while this
                 // fragment is visible.
                 if (isVisible) {
                     viewModel.add(Action.Initialize)
-                    removeModalBottomSheet(requireActivity())
+                    requireActivity().removeModalBottomSheet()
                 }
             }
         }
@@ -167,7 +167,7 @@ class StartingPointsOverviewFragment : Fragment() {
                         requireActivity().removeOverlay()
                         // The earlier overlay is removed first so the success hint replaces it,
                         // and with autoDismiss off it stays until it is dismissed.
-                        requireActivity().showOverlay(rememberResetToDefaultSuccessHintOverlay(),autoDismiss = false)
+                        requireActivity().showOverlay(rememberResetToDefaultSuccessHintOverlay(), loading = true)
                     }
                     is Event.NavigateToStartingPoint -> {
                         findNavController().navigate(
@@ -179,8 +179,8 @@ class StartingPointsOverviewFragment : Fragment() {
                     is Event.NavigateToChargingStationEvent -> {
                         findNavController().navigate(
                             StartingPointsOverviewFragmentDirections.actionStartingPointsOverviewFragmentToEditChargingStationFragment(
-                                mowingSharePercentage = event.mowingSharePercentage,
-                                isDynamicSPEnable = event.isDynamicSPEnabled
+                                proportion = event.mowingSharePercentage,
+                                isDynamicSPEnabled = event.isDynamicSPEnabled
                             )
                         )
                     }
