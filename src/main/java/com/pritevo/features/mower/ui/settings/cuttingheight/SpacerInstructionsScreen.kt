@@ -2,7 +2,9 @@ package com.pritevo.features.mower.ui.settings.cuttingheight
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pritevo.features.mower.R
 import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
@@ -18,11 +20,11 @@ fun SpacerInstructionsScreen(onBackPress: () -> Unit, onDrawerToggle: () -> Unit
     }
     AppScaffold(
         title = stringResource(id = R.string.spacer_installation),
-        scrollable = false,
+        isPrimaryButtonVisible = false,
         containerColor = MaterialTheme.colorScheme.surface,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle
-    ) { SpacerInstructionContent() }
+    ) { SpacerInstructionContent(Modifier.padding(it)) }
 
 }
 

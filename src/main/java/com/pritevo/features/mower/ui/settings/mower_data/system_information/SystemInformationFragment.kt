@@ -60,28 +60,28 @@ class SystemInformationFragment : Fragment() {
                         // once.
                         requireActivity().removeOverlay()
                         SystemInformationScreen(
-                            popBackStack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            openNavigationDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             mowerPlatform = state.mowerPlatform,
-                            systemInformationModel = SystemInformationModel(
-                                celsius = state.celsius,
+                            data = SystemInformationModel(
+                                celcius = state.celsius,
                                 serialNumber = state.serialNumber,
-                                batteryInformationModel = BatteryInformationModel(
+                                batteryInformation = BatteryInformationModel(
                                     batteryVoltage = state.batteryVoltage,
                                     batteryLevel = state.batteryLevel,
                                     batteryCurrent = state.batteryCurrent,
-                                    batteryCharginCycles = state.batteryChargingCycles,
+                                    batteryChargingCycles = state.batteryChargingCycles,
                                     totalChargingTime = state.totalChargingTime,
                                     batteryTemperature = state.batteryTemperature
                                 ),
-                                loopSignalInformationModel = LoopSignalInformationModel(
-                                    a = state.loopA,
-                                    f = state.loopF,
-                                    n = state.loopN,
-                                    g = state.loopG,
+                                loopSignalInformation = LoopSignalInformationModel(
+                                    loopA = state.loopA,
+                                    loopF = state.loopF,
+                                    loopN = state.loopN,
+                                    loopG = state.loopG,
                                     loopSignalStrength = state.loopSignalStrength
                                 ),
-                                sensorsInformationModel = SensorsInformationModel(
+                                sensorsInformation = SensorsInformationModel(
                                     pitchAngle = state.pitchAngle,
                                     rollAngle = state.rollAngle,
                                     collisionTriggered = state.collisionTriggered,
@@ -94,8 +94,8 @@ class SystemInformationFragment : Fragment() {
                     State.Loading -> {
                         // The loading screen gets only the navigation callbacks and no model.
                         SystemInformationScreen(
-                            popBackStack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            openNavigationDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                         )
                     }
                     else -> {}

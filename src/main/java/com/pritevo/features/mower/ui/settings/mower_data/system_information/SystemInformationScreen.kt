@@ -44,7 +44,7 @@ fun SystemInformationScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.title_system_information),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             )
         },
@@ -58,9 +58,9 @@ fun SystemInformationScreen(
                         // A missing serial number stays null through the safe call instead of
                         // becoming the text "null"; the loop rows below follow the same rule.
                         MowerDataItem(
-                            mowerData = MowerData(
-                                description = stringResource(id = R.string.label_serial_number),
-                                data = data.serialNumber?.toString(),
+                            data = MowerData(
+                                label = stringResource(id = R.string.label_serial_number),
+                                value = data.serialNumber?.toString(),
                             )
                         )
                     }
@@ -75,9 +75,9 @@ fun SystemInformationScreen(
                             .background(TulipTheme.colors.white, RoundedCornerShape(0.dp)),
                     ) {
                         MowerDataItem(
-                            mowerData = MowerData(
-                                description = stringResource(id = R.string.title_n_loop_signal),
-                                data = data.loopSignalInformation.loopN?.toString(),
+                            data = MowerData(
+                                label = stringResource(id = R.string.title_n_loop_signal),
+                                value = data.loopSignalInformation.loopN?.toString(),
                             )
                         )
                     }
@@ -89,9 +89,9 @@ fun SystemInformationScreen(
                             .background(TulipTheme.colors.white, RoundedCornerShape(0.dp)),
                     ) {
                         MowerDataItem(
-                            mowerData = MowerData(
-                                description = stringResource(id = R.string.title_guide_loop_signal),
-                                data = data.loopSignalInformation.loopG?.toString()
+                            data = MowerData(
+                                label = stringResource(id = R.string.title_guide_loop_signal),
+                                value = data.loopSignalInformation.loopG?.toString()
                             )
                         )
                     }

@@ -96,11 +96,11 @@ class EditChargingStationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection runs only while the fragment is at least started. A Close event leaves the
+        // Collection runs only while the fragment is at least started. A saved distance leaves the
         // screen through the back dispatcher, the same path as the app bar back button.
         lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event>).collectLatest { event ->
-                if (event is Event.Close) requireActivity().onBackPressedDispatcher.onBackPressed()
+                if (event is Event.DistanceSavedEvent) requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
     }
@@ -134,13 +134,13 @@ class EditChargingStationFragment : Fragment() {
         Scaffold(
             topBar = {
                 AppBar(
-                    text = stringResource(R.string.title_charging_station),
-                    onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    onDrawerClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                    title = stringResource(R.string.title_charging_station),
+                    onNavigationClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                 )
             },
             bottomBar = {
-                BottomAppBar(containerColor = TulipTheme.colors.buttonTertiary, modifier = Modifier.height(IntrinsicSize.Max)) {
+                BottomAppBar(containerColor = TulipTheme.colors.white, modifier = Modifier.height(IntrinsicSize.Max)) {
                     Box(modifier = Modifier
                         .clickable { },
                         contentAlignment = Alignment.Center){
