@@ -96,9 +96,9 @@ fun CuttingHeightTipsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 8.dp),
-                    pageCount = pageCount,
-                    currentPage = pagerState.currentPage,
-                    activeIndicatorColor = TulipTheme.colors.primary
+                    itemCount = pageCount,
+                    currentIndex = pagerState.currentPage,
+                    indicatorColor = TulipTheme.colors.primary
                 )
                 PrimaryButton(
                     modifier = Modifier
@@ -183,8 +183,8 @@ fun CuttingHeightTipsPage2(isFromSettings: Boolean) {
         // list entry. Text without a blank line gives one entry.
         BulletListStrings(
             modifier = Modifier.paddingTopOfScreen(),
-            bulletModeHeaderId = BulletMode.Paragraph,
-            bulletUnorderedVerticalSpacing = 16.dp,
+            bulletMode = BulletMode.Paragraph,
+            spacing = 16.dp,
             strings = stringResource(R.string.cutting_height_tip_2_point_1_desc).split("\n\n"),
         )
 
@@ -204,8 +204,8 @@ fun CuttingHeightTipsPage2(isFromSettings: Boolean) {
                     bottom = 0.dp
                 ),
             bulletMode = BulletMode.Unordered,
-            bulletUnorderedVerticalSpacing = 8.dp,
-            resources = listOf(
+            verticalSpacing = 8.dp,
+            items = listOf(
                 R.string.cutting_height_tip_2_point_1_desc_1,
                 R.string.cutting_height_tip_2_point_1_desc_2
             ),
@@ -224,7 +224,7 @@ fun CuttingHeightTipsPage2(isFromSettings: Boolean) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                infoText = {
+                description = {
                     ParagraphBase(
                         text = buildAnnotatedString {
                             withStyle(
@@ -295,8 +295,8 @@ fun CuttingHeightTipsPage1() {
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-            bulletUnorderedVerticalSpacing = 8.dp,
-            resources = listOf(
+            verticalSpacing = 8.dp,
+            items = listOf(
                 R.string.cutting_height_tip_1_point_1_desc_1,
                 R.string.cutting_height_tip_1_point_1_desc_2,
             ),
@@ -317,8 +317,8 @@ fun CuttingHeightTipsPage1() {
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-            bulletUnorderedVerticalSpacing = 8.dp,
-            resources = listOf(
+            verticalSpacing = 8.dp,
+            items = listOf(
                 R.string.cutting_height_tip_1_point_2_desc_1,
                 R.string.cutting_height_tip_1_point_2_desc_2
             ),

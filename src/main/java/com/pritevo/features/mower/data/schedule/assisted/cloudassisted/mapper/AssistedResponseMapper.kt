@@ -24,16 +24,16 @@ class AssistedResponseMapper @Inject constructor() {
         return with(assistedScheduleResponseBody.recommendation) {
             Session(
                 id = "1",
-                blackoutDuration = getMinutes(),
-                exactDailyRuntime = exactMinutes * 60L,
-                automatic = true,
-                activeOnMonday = schedule.monday.minutes > 0,
-                activeOnTuesday = schedule.tuesday.minutes > 0,
-                activeOnWednesday = schedule.wednesday.minutes > 0,
-                activeOnThursday = schedule.thursday.minutes > 0,
-                activeOnFriday = schedule.friday.minutes > 0,
-                activeOnSaturday = schedule.saturday.minutes > 0,
-                activeOnSunday = schedule.sunday.minutes > 0
+                startTime = getMinutes(),
+                duration = exactMinutes * 60L,
+                enabled = true,
+                useOnMonday = schedule.monday.minutes > 0,
+                useOnTuesday = schedule.tuesday.minutes > 0,
+                useOnWednesday = schedule.wednesday.minutes > 0,
+                useOnThursday = schedule.thursday.minutes > 0,
+                useOnFriday = schedule.friday.minutes > 0,
+                useOnSaturday = schedule.saturday.minutes > 0,
+                useOnSunday = schedule.sunday.minutes > 0
             )
         }
     }
