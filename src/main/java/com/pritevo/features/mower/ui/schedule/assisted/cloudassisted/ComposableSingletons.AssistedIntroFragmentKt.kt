@@ -9,7 +9,7 @@ import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
  * Each lambda is built once and reused on every recomposition; its argument goes straight to the
  * sheet's GetContent.
  */
-internal object `ComposableSingletons$AssistedIntroFragmentKt` {
+internal object ComposableSingletonsAssistedIntroFragmentKt {
 
     // Bottom sheet shown when there is no network connection
     val lambda_1: @Composable (Function0<Unit>) -> Unit = { it ->
