@@ -566,13 +566,13 @@ class AppModule {
     }
 
     /**
-     * The one group a new account is created in.
+     * The one group a new account is created in: the company name.
      */
     @Provides
     @Named("diam_group")
     @Singleton
     fun provideDiamGroup(): String {
-        return "pritevo"
+        return provideCompanyName()
     }
 
     @Provides
