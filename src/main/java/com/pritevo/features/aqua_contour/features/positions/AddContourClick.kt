@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-private class AddContourClick(private val fragment: PositionManagementFragment) : (Int) -> Unit {
+internal class AddContourClick(private val fragment: PositionManagementFragment) : (Int) -> Unit {
     /**
      * The request code is ignored. Every call queues only AddContourIntent.
      */

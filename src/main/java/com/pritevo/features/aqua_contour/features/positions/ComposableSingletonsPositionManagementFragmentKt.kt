@@ -15,11 +15,11 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     internal val lambda_1: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.title_contour_limit_reached),
-            description = stringResource(R.string.desc_contour_limit_reached),
-            confirmText = stringResource(R.string.btn_understood),
-            cancelable = false,
-            onConfirm = { it() },
-            onDismiss = { it() }
+            message = stringResource(R.string.desc_contour_limit_reached),
+            primaryButtonText = stringResource(R.string.btn_understood),
+            isSecondaryButtonVisible = false,
+            onPrimaryButtonClick = { it() },
+            onDismissButtonClick = { it() }
         )
     }
 
@@ -27,11 +27,11 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     internal val lambda_2: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.title_deleting_not_possible),
-            description = stringResource(R.string.desc_delete_not_possible),
-            confirmText = stringResource(R.string.btn_understood),
-            cancelable = false,
-            onConfirm = { it() },
-            onDismiss = { it() }
+            message = stringResource(R.string.desc_delete_not_possible),
+            primaryButtonText = stringResource(R.string.btn_understood),
+            isSecondaryButtonVisible = false,
+            onPrimaryButtonClick = { it() },
+            onDismissButtonClick = { it() }
         )
     }
 
@@ -63,11 +63,11 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     internal val lambda_6: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.position_cannot_be_created),
-            description = stringResource(R.string.you_ve_reached_a_limit_of_5_contours_across_all_of_your_existing_positions_delete_a_contour_in_order_to_create_a_new_position),
-            confirmText = stringResource(R.string.btn_understood),
-            cancelable = false,
-            onConfirm = { it() },
-            onDismiss = { it() }
+            message = stringResource(R.string.you_ve_reached_a_limit_of_5_contours_across_all_of_your_existing_positions_delete_a_contour_in_order_to_create_a_new_position),
+            primaryButtonText = stringResource(R.string.btn_understood),
+            isSecondaryButtonVisible = false,
+            onPrimaryButtonClick = { it() },
+            onDismissButtonClick = { it() }
         )
     }
 
@@ -75,11 +75,11 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     internal val lambda_7: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.position_cannot_be_created),
-            description = stringResource(R.string.you_ve_reached_the_limit_of_5_positions_to_create_a_new_one_delete_an_existing_position_first),
-            confirmText = stringResource(R.string.btn_understood),
-            cancelable = false,
-            onConfirm = { it() },
-            onDismiss = { it() }
+            message = stringResource(R.string.you_ve_reached_the_limit_of_5_positions_to_create_a_new_one_delete_an_existing_position_first),
+            primaryButtonText = stringResource(R.string.btn_understood),
+            isSecondaryButtonVisible = false,
+            onPrimaryButtonClick = { it() },
+            onDismissButtonClick = { it() }
         )
     }
 

@@ -10,15 +10,15 @@ class CreateNewContourDialog(private val fragment: PositionManagementFragment) {
     @Composable
     operator fun invoke(onDismiss: () -> Unit) {
         StandardModalDialog(
-            headlineText = stringResource(R.string.watering_will_stop),
-            bodyText = stringResource(R.string.creating_a_new_contour_will_stop_watering),
-            confirmButtonText = stringResource(R.string.button_continue),
-            dismissOnClickOutside = false,
-            onConfirmRequest = {
+            title = stringResource(R.string.watering_will_stop),
+            message = stringResource(R.string.creating_a_new_contour_will_stop_watering),
+            primaryButtonText = stringResource(R.string.button_continue),
+            onPrimaryButtonClick = {
                 fragment.viewModel.add(IPositionManageContract.Action.AddContour)
                 onDismiss()
             },
-            onCancelRequest = { onDismiss() },
+            onSecondaryButtonClick = { onDismiss() },
+            onDismissButtonClick = { onDismiss() },
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-private class CreateNewPositionClick(private val fragment: PositionManagementFragment) : () -> Unit {
+internal class CreateNewPositionClick(private val fragment: PositionManagementFragment) : () -> Unit {
     /**
      * Queues CreateNewPositionIntent. The click carries no arguments.
      */

@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-private class DeletePositionClick(private val fragment: PositionManagementFragment) : (Int) -> Unit {
+internal class DeletePositionClick(private val fragment: PositionManagementFragment) : (Int) -> Unit {
     /**
      * The style argument is ignored. Every call queues the same DeletePositionIntent.
      */

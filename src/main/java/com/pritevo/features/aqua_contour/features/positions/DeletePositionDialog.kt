@@ -9,15 +9,15 @@ class DeletePositionDialog(private val fragment: PositionManagementFragment) {
 
     @Composable
     operator fun invoke(onDismiss: () -> Unit) {
-        // Tapping outside does not dismiss. Cancel calls onDismiss, and confirm is handled by
-        // DeletePositionConfirm, which also receives onDismiss.
+        // Cancel calls onDismiss, and confirm is handled by PositionManagementFragmentOnViewCreated1141,
+        // which also receives onDismiss.
         StandardModalDialog(
-            headlineText = stringResource(R.string.delete_position_with_ongoing_watering),
-            bodyText = stringResource(R.string.deleting_this_position_will_stop_watering_all_schedules_contours_and_settings_will_be_lost),
-            confirmButtonText = stringResource(R.string.button_confirm),
-            dismissOnClickOutside = false,
-            onConfirmRequest = DeletePositionConfirm(fragment, onDismiss),
-            onCancelRequest = { onDismiss() },
+            title = stringResource(R.string.delete_position_with_ongoing_watering),
+            message = stringResource(R.string.deleting_this_position_will_stop_watering_all_schedules_contours_and_settings_will_be_lost),
+            primaryButtonText = stringResource(R.string.button_confirm),
+            onPrimaryButtonClick = PositionManagementFragmentOnViewCreated1141(fragment, onDismiss),
+            onSecondaryButtonClick = { onDismiss() },
+            onDismissButtonClick = { onDismiss() },
         )
     }
 }

@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.features.positions
 
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 
-private class EditPositionNameClick(private val fragment: PositionManagementFragment) : (PositionDomainModel) -> Unit {
+internal class EditPositionNameClick(private val fragment: PositionManagementFragment) : (PositionDomainModel) -> Unit {
     /**
      * Only the position's current name is forwarded. The rest of the model is dropped.
      */

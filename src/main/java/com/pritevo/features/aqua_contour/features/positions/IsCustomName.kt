@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-private object IsCustomName : (String, String, Boolean) -> Boolean {
+internal object IsCustomName : (String, String, Boolean) -> Boolean {
     /**
      * Blank names never count as custom. Example: ("Bed", "Bed", true) gives false, and ("Bed",
      * "Bed", false) gives true.

@@ -15,11 +15,11 @@ fun NewPositionSchedulingContent(
     // Back and back2 both dispatch Back, so the two back paths behave the same on this screen.
     SchedulingDeviceSelector(
         modifier = Modifier,
-        sectionTitle = stringResource(R.string.title_new_position),
-        back = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
-        toggleDrawer = { (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer() },
-        back2 = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
-        action = { fragment.viewModel.add(IPositionManageContract.Action.SaveSchedulingDevice(it)) },
-        showsBackButton = true
+        title = stringResource(R.string.title_new_position),
+        onBackPress = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        onDrawerToggle = { (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer() },
+        onCancel = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        onSave = { fragment.viewModel.add(IPositionManageContract.Action.SaveSchedulingDevice(it)) },
+        isSecondaryButtonVisible = true
     )
 }

@@ -175,50 +175,32 @@ class PositionManagementFragment : Fragment() {
                     // Uses the nullable activity, so the sheet is silently skipped when the
                     // fragment is detached instead of throwing like requireActivity.
                     IPositionManageContract.Event.ShowDeletePositionConfirmation -> {
-                        (activity)?.showComposeBottomSheet {
-                            // Both choices go back to the view model. Cancel is reported as a
-                            // plain Back action.
-                            DeletePositionConfirmationSheet(
-                                onYesDelete = { viewModel.add(IPositionManageContract.Action.DeletePosition) },
-                                onCancel = { viewModel.add(IPositionManageContract.Action.Back) }
-                            )
+                        (activity)?.showComposeBottomSheet { dismiss ->
+                            // Confirm sends DeletePosition; cancel only closes the sheet.
+                            PositionManagementFragmentOnViewCreated111(this@PositionManagementFragment)(dismiss)
                         }
                     }
 
-                    // Shares CannotAddPositionSheet with ContourExhaustedForNewPosition but opens
-                    // it from the activity rather than the fragment.
+                    // The contour limit is reached. Opened from the activity rather than the
+                    // fragment, unlike ContourExhaustedForNewPosition.
                     IPositionManageContract.Event.ContourExhausted -> {
-                        requireActivity().showComposeBottomSheet {
-                            CannotAddPositionSheet()
-                        }
+                        requireActivity().showComposeBottomSheet(
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_1
+                        )
                     }
 
                     IPositionManageContract.Event.ShowDeleteNotAllowedForActivePosition -> {
-                        requireActivity().showComposeBottomSheet {
-                            CannotDeleteCurrentWateringPositionSheet()
-                        }
+                        requireActivity().showComposeBottomSheet(
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_2
+                        )
                     }
 
                     is IPositionManageContract.Event.ShowSchedulingDeviceToExternalWarning -> {
-                        // The sheet's Yes, No and learn-more buttons each map to one action. No is
-                        // reported as Back.
-                        requireActivity().showComposeBottomSheet {
-                            SchedulingDeviceToExternalWarningSheet(
-                                showMueBenefits = it.showMueBenefits,
-                                onYes = {
-                                    viewModel.add(
-                                        IPositionManageContract.Action
-                                            .OnSchedulingDeviceToExternalConfirmed
-                                    )
-                                },
-                                onNo = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onMueLearnMore = {
-                                    viewModel.add(
-                                        IPositionManageContract.Action
-                                            .OnMueLearnMore
-                                    )
-                                }
-                            )
+                        // The sheet lists the contours; the chosen one keeps its external
+                        // schedule.
+                        val event = it
+                        requireActivity().showComposeBottomSheet { dismiss ->
+                            PositionManagementFragmentOnViewCreated112(event, this@PositionManagementFragment)(dismiss)
                         }
                     }
 
@@ -229,27 +211,17 @@ class PositionManagementFragment : Fragment() {
                         // One event type both opens and closes the loading overlay. The close path
                         // removes whatever overlay is currently shown.
                         if (it.show) {
-                            requireActivity().showOverlay({ LoadingOverlay() })
+                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_3)
                         } else {
                             requireActivity().removeOverlay()
                         }
                     }
 
                     is IPositionManageContract.Event.ShowSchedulingDeviceToAquaPrecise -> {
-                        // Same three-button layout as the external-device warning, but Yes
-                        // confirms the AquaPrecise choice instead.
-                        requireActivity().showComposeBottomSheet {
-                            SchedulingDeviceToAquaPreciseSheet(
-                                showMueBenefits = it.showMueBenefits,
-                                onYes = { viewModel.add(IPositionManageContract.Action.OnSchedulingDeviceToAquaPreciseConfirmed) },
-                                onNo = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onMueLearnMore = {
-                                    viewModel.add(
-                                        IPositionManageContract.Action
-                                            .OnMueLearnMore
-                                    )
-                                }
-                            )
+                        // Confirming switches the position back to AquaPrecise scheduling.
+                        val event = it
+                        requireActivity().showComposeBottomSheet { dismiss ->
+                            PositionManagementFragmentOnViewCreated113(this@PositionManagementFragment, event)(dismiss)
                         }
                     }
 
@@ -257,7 +229,7 @@ class PositionManagementFragment : Fragment() {
                         // The overlay opened here stays up until a Deleting(show = false) or a
                         // Deleted event removes it.
                         if (it.show) {
-                            requireActivity().showOverlay({ LoadingOverlayWithText() }, true)
+                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_4, true)
                         } else {
                             requireActivity().removeOverlay()
                         }
@@ -267,50 +239,40 @@ class PositionManagementFragment : Fragment() {
                     // rather than appearing alongside it.
                     IPositionManageContract.Event.Deleted -> {
                         requireActivity().removeOverlay()
-                        requireActivity().showOverlay({ SuccessOverlay() }, false)
+                        requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_5, false)
                     }
 
                     // Uses the fragment-level showComposeBottomSheet, unlike most branches here,
                     // which go through the activity.
                     IPositionManageContract.Event.ContourExhaustedForNewPosition -> {
-                        showComposeBottomSheet {
-                            CannotAddPositionSheet()
-                        }
+                        showComposeBottomSheet(
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_6
+                        )
                     }
                     IPositionManageContract.Event.PositionExhausted -> {
-                        showComposeBottomSheet {
-                            CannotAddNewPositionSheet()
-                        }
+                        showComposeBottomSheet(
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_7
+                        )
                     }
-                    // Same wiring as the normal delete confirmation, with a sheet variant for an
+                    // Same wiring as the normal delete confirmation, with a dialog variant for an
                     // ongoing watering. Confirming sends DeletePosition directly.
                     IPositionManageContract.Event.ShowDeletePositionConfirmationForOnGoingWatering -> {
-                        (activity)?.showComposeBottomSheet {
-                            DeletePositionDuringOngoingWateringConfirmationSheet(
-                                onDelete = { viewModel.add(IPositionManageContract.Action.DeletePosition) },
-                                onCancel = { viewModel.add(IPositionManageContract.Action.Back) }
-                            )
+                        (activity)?.showComposeBottomSheet { dismiss ->
+                            DeletePositionDialog(this@PositionManagementFragment)(dismiss)
                         }
                     }
 
-                    // Confirming during an ongoing watering sends AddPosition, skipping the
-                    // OnAddPositionClicked check.
+                    // Confirming during an ongoing watering sends CreateNewPositionIntentAcknowledged.
                     IPositionManageContract.Event.ShowAddPositionConfirmationForOnGoingWatering -> {
-                        requireActivity().showComposeBottomSheet {
-                            AddPositionDuringOngoingWateringConfirmationSheet(
-                                onYes = { viewModel.add(IPositionManageContract.Action.AddPosition) },
-                                onCancel = { viewModel.add(IPositionManageContract.Action.Back) },
-                            )
+                        requireActivity().showComposeBottomSheet { dismiss ->
+                            CreateNewPositionDialog(this@PositionManagementFragment)(dismiss)
                         }
                     }
 
                     // Confirming during an ongoing watering sends AddContour directly.
                     IPositionManageContract.Event.ShowAddContourConfirmationForOnGoingWatering -> {
-                        requireActivity().showComposeBottomSheet {
-                            AddContourDuringOngoingWateringConfirmationSheet(
-                                onYes = { viewModel.add(IPositionManageContract.Action.AddContour) },
-                                onCancel = { viewModel.add(IPositionManageContract.Action.Back) },
-                            )
+                        requireActivity().showComposeBottomSheet { dismiss ->
+                            CreateNewContourDialog(this@PositionManagementFragment)(dismiss)
                         }
                     }
                 }
@@ -355,24 +317,16 @@ class PositionManagementFragment : Fragment() {
                         }
 
                         is IPositionManageContract.State.PositionListState -> {
-                            // List callbacks pass the tapped position through. FAQ and contact
-                            // support carry no position.
+                            // Tapping an item's manage link opens its details; confirming the
+                            // change-position sheet activates it.
                             PositionManagementScreen(
                                 positions = currentState.positions,
                                 showAddButton = currentState.showAddButton,
-                                onAddPosition = {
-                                    viewModel.add(IPositionManageContract.Action.OnAddPositionClicked)
-                                },
-                                onWaterClicked = { position ->
-                                    viewModel.add(IPositionManageContract.Action.OnWaterClicked(position))
-                                },
-                                onViewDetailsClicked = { position ->
-                                    viewModel.add(IPositionManageContract.Action.OnViewDetailsClicked(position))
-                                },
-                                onFaqClicked = { viewModel.add(IPositionManageContract.Action.OnFaqClicked) },
-                                onContactSupportClicked = {
-                                    viewModel.add(IPositionManageContract.Action.OnContactSupportClicked)
-                                }
+                                onNavigationClicked = BackAction3(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawer4(this@PositionManagementFragment),
+                                onAddPosition = CreateNewPositionIntent5(this@PositionManagementFragment),
+                                onManage = Manage6(this@PositionManagementFragment),
+                                onItemsClicked = PositionManagementFragmentOnCreateView7(this@PositionManagementFragment),
                             )
                         }
 
@@ -380,178 +334,89 @@ class PositionManagementFragment : Fragment() {
                             // Button visibility comes straight from the state; this screen adds no
                             // checks of its own.
                             PositionDetailsScreen(
-                                selectedPosition = currentState.position,
-                                createPositionButtonVisibilityState = currentState.isCreatePositionButtonVisible,
-                                deletePositionButtonVisibilityState = currentState.isDeletePositionButtonVisible,
-                                onFaqClicked = { viewModel.add(IPositionManageContract.Action.OnFaqClicked) },
-                                onWaterClicked = { position ->
-                                    viewModel.add(IPositionManageContract.Action.OnViewSchedulingDevice(false, position.positionIndex))
-                                },
-                                onEditPosition = { position ->
-                                    viewModel.add(IPositionManageContract.Action.EditPositionName(position))
-                                },
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onDeleteLeg = { viewModel.add(IPositionManageContract.Action.OnDeleteLeg) },
-                                onAddPosition = { _ ->
-                                    viewModel.add(IPositionManageContract.Action.OnAddPositionClicked)
-                                },
-                                onAddContour = { _ ->
-                                    viewModel.add(IPositionManageContract.Action.OnAddPositionClicked)
-                                },
-                                onDeletePosition = { _ ->
-                                    viewModel.add(IPositionManageContract.Action.OnDeletePositionClicked)
-                                },
-                                showAddContourButton = currentState.isAddContourButtonVisible,
-                                showDeleteLoader = currentState.showDeleteLoader,
+                                position = currentState.position,
+                                isCreatePositionButtonVisible = currentState.isCreatePositionButtonVisible,
+                                isDeletePositionButtonVisible = currentState.isDeletePositionButtonVisible,
+                                isCreateContourButtonVisible = currentState.isAddContourButtonVisible,
+                                showDeletePositionLoading = currentState.showDeleteLoader,
+                                onNavigationClicked = PositionManagementFragmentOnCreateView8(this@PositionManagementFragment),
+                                onDrawerToggle = PositionManagementFragmentOnCreateView9(this@PositionManagementFragment),
+                                onContourClicked = OpenContourOverviewClick(this@PositionManagementFragment),
+                                onDeletePosition = DeletePositionClick(this@PositionManagementFragment),
+                                onAddContour = AddContourClick(this@PositionManagementFragment),
+                                onProductName = EditPositionNameClick(this@PositionManagementFragment),
+                                onSchedulingDevice = ViewSchedulingDeviceClick(this@PositionManagementFragment),
+                                onAddPosition = CreateNewPositionClick(this@PositionManagementFragment),
                             )
                         }
 
-                        // Always a name capture for a position added to an existing installation,
-                        // since isNewInstallation is fixed to false.
+                        // The name of a position added to an existing installation.
                         IPositionManageContract.State.PositionNameCaptureState -> {
-                            // These screens are wrapped in TulipTheme on top of setThemeContent;
-                            // the other screens use only the outer theme.
-                            TulipTheme {
-                                PositionNameCaptureScreen(
-                                    isNewInstallation = false,
-                                    onTrimName = {
-                                        viewModel.add(IPositionManageContract.Action.OnTrimName)
-                                    },
-                                    onPositionNameUpdate = {
-                                        viewModel.add(IPositionManageContract.Action.OnUpdateName(it))
-                                    },
-                                    onContinue = { viewModel.add(IPositionManageContract.Action.OnContinue) },
-                                    onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) }
-                                )
-                            }
+                            PositionNameCaptureContent(this@PositionManagementFragment)
                         }
 
+                        // Choosing the device of a new position; saving sends
+                        // SaveSchedulingDevice.
                         is IPositionManageContract.State.CaptureSchedulingDevice -> {
-                            // Used while choosing a device in the setup flow, with the back button
-                            // shown. Continue and a device tap share one action, and continue
-                            // sends null in place of a device.
-                            TulipTheme {
-                                SchedulingDevicesScreen(
-                                    isEnabled = currentState.isEnabled,
-                                    schedulingDevices = currentState.schedulingDevices,
-                                    failWithProduct = currentState.isFailedWithProduct,
-                                    isRetryVisible = currentState.isRetryVisible,
-                                    showEmptyText = currentState.showEmptyText,
-                                    selectedDeviceId = currentState.selectedDeviceId,
-                                    onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                    onContinueClicked = {
-                                        viewModel.add(IPositionManageContract.Action.OnChooseDeviceClicked(null))
-                                    },
-                                    onDeviceClicked = { device ->
-                                        viewModel.add(IPositionManageContract.Action.OnChooseDeviceClicked(device))
-                                    },
-                                    onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpFaqClicked) },
-                                    onGoBackClicked = { viewModel.add(IPositionManageContract.Action.GoBack) },
-                                    isBackButtonVisible = true,
-                                )
-                            }
+                            NewPositionSchedulingContent(this@PositionManagementFragment)
                         }
 
+                        // Changing the device of an existing position; saving sends
+                        // UpdateSchedulingDevice with the navigation arguments' flags.
                         is IPositionManageContract.State.ViewSchedulingDevice -> {
-                            // Same screen as CaptureSchedulingDevice, but continue sends Retry and
-                            // the back button is hidden.
-                            TulipTheme {
-                                SchedulingDevicesScreen(
-                                    isEnabled = currentState.isEnabled,
-                                    schedulingDevices = currentState.schedulingDevices,
-                                    failWithProduct = currentState.isFailedWithProduct,
-                                    isRetryVisible = currentState.isRetryVisible,
-                                    showEmptyText = currentState.showEmptyText,
-                                    selectedDeviceId = currentState.selectedDeviceId,
-                                    onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                    onContinueClicked = { viewModel.add(IPositionManageContract.Action.Retry) },
-                                    onDeviceClicked = { device ->
-                                        viewModel.add(IPositionManageContract.Action.OnChooseDeviceClicked(device))
-                                    },
-                                    onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpFaqClicked) },
-                                    onGoBackClicked = { viewModel.add(IPositionManageContract.Action.GoBack) },
-                                    isBackButtonVisible = false,
-                                )
-                            }
+                            UpdateSchedulingContent(currentState, state, this@PositionManagementFragment)
                         }
 
                         is IPositionManageContract.State.EditPositionName -> {
-                            // The error text is shown only when the state flags it. Saving sends
-                            // the entered text as OnUpdateName.
-                            TulipTheme {
-                                PositionEditNameScreen(
-                                    error = if (currentState.hasError) {
-                                        AppText(id = R.string.enter_a_name_error_important)
-                                    } else {
-                                        null
-                                    },
-                                    initialName = currentState.position.name,
-                                    onTrimName = {
-                                        viewModel.add(IPositionManageContract.Action.OnTrimName)
-                                    },
-                                    onSave = { viewModel.add(IPositionManageContract.Action.OnUpdateName(it)) },
-                                    onCancel = { viewModel.add(IPositionManageContract.Action.Back) }
-                                )
-                            }
+                            PositionNameCaptureHost(state, this@PositionManagementFragment).Content()
                         }
 
-                        // Offers replace-position and a test entry point next to Next. Back goes
-                        // to the view model like every other screen.
+                        // Offers the spray test, creating the position straight away, or repeating
+                        // the preparation.
                         IPositionManageContract.State.CreatePositionLanding -> {
                             CreatePositionLandingScreen(
-                                onNext = { viewModel.add(IPositionManageContract.Action.OnCreatePositionNext) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onCTest = { viewModel.add(IPositionManageContract.Action.OnCtestClicked) },
-                                onReplacePosition = { viewModel.add(IPositionManageContract.Action.OnReplacePositionClicked) },
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) }
+                                onBackPress = BackAction20(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawerAction21(this@PositionManagementFragment),
+                                onTestSprayDistance = SprayTestingIntentAction22(this@PositionManagementFragment),
+                                onCreatePosition = SprayTestingSkipAction23(this@PositionManagementFragment),
+                                onRepeatePreparation = PairingInstructionAction24(this@PositionManagementFragment),
                             )
                         }
 
-                        // Next here and in the demo below send the same action, so the view model
-                        // decides which spray step follows.
                         IPositionManageContract.State.SprayTestingLanding -> {
                             SprayDistanceTestLanding(
-                                onNext = { viewModel.add(IPositionManageContract.Action.OnSprayTestingNext) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) }
+                                onBackPress = BackAction25(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawerAction26(this@PositionManagementFragment),
+                                onStartTest = SprayTestingStartAction27(this@PositionManagementFragment),
                             )
                         }
 
-                        // Wraps the demo in a scaffold with a close icon and the drawer icon
-                        // hidden. The drawer callback is still wired and requires the activity to
-                        // implement ICanToggleDrawer.
+                        // Wraps the guide in a scaffold with a close icon. Closing the guide, by
+                        // the icon or from the guide itself, starts the spray test.
                         IPositionManageContract.State.SprayTestingDemo -> {
                             AppScaffold(
-                                topBarTitle = stringResource(R.string.guide),
+                                title = stringResource(R.string.guide),
                                 navigationIcon = R.drawable.sg_cross,
-                                isScrollable = false,
-                                showDrawerIcon = false,
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onDrawerClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            ) {
-                                SprayTestingDemo(
-                                    onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                    onNext = { viewModel.add(IPositionManageContract.Action.OnSprayTestingNext) },
-                                    onFaqClicked = { viewModel.add(IPositionManageContract.Action.OnFaqClicked) }
-                                )
+                                isPrimaryButtonVisible = false,
+                                onBackPress = CloseSprayTestingDemoAction28(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawerAction29(this@PositionManagementFragment),
+                            ) { paddingValues ->
+                                SprayGuidePaddedContent30(this@PositionManagementFragment).Content(paddingValues)
                             }
                         }
 
-                        // Onboarding from the spray test screen goes back to the position view
-                        // model, not to the spray view model.
+                        // Onboarding from the spray test screen opens the guide again.
                         IPositionManageContract.State.SprayTesting -> {
-                            loadSprayTestingScreen { viewModel.add(IPositionManageContract.Action.OnSprayTestingOnboardingClicked) }
+                            loadSprayTestingScreen(SprayTestingStartAction31(this@PositionManagementFragment))
                         }
 
-                        // Finish reuses OnCreatePositionNext, the same action as Next on the
-                        // create-position landing.
                         IPositionManageContract.State.SprayTestingCompleted -> {
                             SprayTestCompleteScreen(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onTryAgain = { viewModel.add(IPositionManageContract.Action.OnTryAgain) },
-                                onFinish = { viewModel.add(IPositionManageContract.Action.OnCreatePositionNext) },
-                                onContactSupport = { viewModel.add(IPositionManageContract.Action.OnContactSupportClicked) }
+                                onBackPress = BackAction32(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawerAction33(this@PositionManagementFragment),
+                                onStartInstallation = StartInstallationAction34(this@PositionManagementFragment),
+                                onRepeatTest = RepeatSprayTestAction35(this@PositionManagementFragment),
+                                onBackToPreparation = BackToPreparationAction36(this@PositionManagementFragment),
                             )
                         }
 
@@ -559,44 +424,43 @@ class PositionManagementFragment : Fragment() {
                         // different action pairs for the above- and below-ground choice.
                         IPositionManageContract.State.InstallationTypeSelection -> {
                             AquaPreciseInstallationTypeScreen(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onAboveGroundSelected = { viewModel.add(IPositionManageContract.Action.OnAboveGroundSelected) },
-                                onBelowGroundSelected = { viewModel.add(IPositionManageContract.Action.OnBelowGroundSelected) }
+                                onAboveGround = InstallationAboveGroundAction37(this@PositionManagementFragment),
+                                onBelowGround = InstallationBelowGroundAction38(this@PositionManagementFragment),
+                                onBackPress = BackAction39(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawer40(this@PositionManagementFragment),
                             )
                         }
 
                         is IPositionManageContract.State.DiggingTrench -> {
                             // isMetricSystem decides the units shown for the trench guidance.
                             DiggingTrenchesCorrectly(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) },
-                                isMetric = currentState.isMetricSystem
+                                onBackPress = Back41(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawer42(this@PositionManagementFragment),
+                                onCreatePosition = AddPosition43(this@PositionManagementFragment),
+                                isMetricSystem = currentState.isMetricSystem,
                             )
                         }
 
                         IPositionManageContract.State.FittingPositionPlate -> {
                             FittingPositionPlateScreen(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) }
+                                onBackPress = Back44(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawer45(this@PositionManagementFragment),
+                                onCreatePosition = AddPosition46(this@PositionManagementFragment),
                             )
                         }
 
-                        // Finishing from here sends OnFinishInstallation; it does not navigate
-                        // directly.
+                        // Done reloads the listing; it does not navigate directly.
                         IPositionManageContract.State.ContourSetupCompleted -> {
                             PositionSetupCompleted(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onFinishInstallation = { viewModel.add(IPositionManageContract.Action.OnFinishInstallation) }
+                                onDrawerToggle = ToggleDrawer47(this@PositionManagementFragment),
+                                onDoneClicked = RefreshListing48(this@PositionManagementFragment),
                             )
                         }
 
                         IPositionManageContract.State.ShowContourSetupGuide -> {
                             ContourSetupGuide(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) }
+                                onDrawerToggle = ToggleDrawer49(this@PositionManagementFragment),
+                                onClose = FinishContourSetupGuide50(this@PositionManagementFragment),
                             )
                         }
 
@@ -604,10 +468,10 @@ class PositionManagementFragment : Fragment() {
                         // own action pair, separate from InstallationTypeSelection.
                         IPositionManageContract.State.InstallationTypeInPreparation -> {
                             InstallationTypeSelectionScreen(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onAboveGroundSelected = { viewModel.add(IPositionManageContract.Action.OnAboveGroundInPreperationSelected) },
-                                onBelowGroundSelected = { viewModel.add(IPositionManageContract.Action.OnBelowGroundInPrepareSelected) }
+                                onAboveGround = AboveGroundAction51(this@PositionManagementFragment),
+                                onBelowGround = BelowGroundAction52(this@PositionManagementFragment),
+                                onBackPress = Back53(this@PositionManagementFragment),
+                                onDrawerToggle = ToggleDrawer54(this@PositionManagementFragment),
                             )
                         }
 
@@ -615,37 +479,36 @@ class PositionManagementFragment : Fragment() {
                         // callbacks and differ only in the instruction shown.
                         IPositionManageContract.State.AboveGround -> {
                             AboveGroundPairingInstruction(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onPrivacyPolicy = { viewModel.add(IPositionManageContract.Action.OnPrivacyPolicyClicked) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) }
+                                onDrawerToggle = ToggleDrawer55(this@PositionManagementFragment),
+                                onBackPress = Back56(this@PositionManagementFragment),
+                                onComplete = OnAboveGroundComplete57(this@PositionManagementFragment),
                             )
                         }
 
                         IPositionManageContract.State.BelowGround -> {
                             BelowGroundPairingInstruction(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onPrivacyPolicy = { viewModel.add(IPositionManageContract.Action.OnPrivacyPolicyClicked) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) }
+                                onDrawerToggle = ToggleDrawer58(this@PositionManagementFragment),
+                                onBackPress = Back59(this@PositionManagementFragment),
+                                onComplete = OnBelowGroundComplete60(this@PositionManagementFragment),
                             )
                         }
 
-                        // Next here and on the other guide screens is the shared OnNext. The view
-                        // model decides which step follows.
+                        // Continue completes the preparation; the tutorial link opens the LED help.
                         IPositionManageContract.State.TurnOnAquaPrecise -> {
                             TurnOnAquaPreciseScreen(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                                onPrivacyPolicy = { viewModel.add(IPositionManageContract.Action.OnPrivacyPolicyClicked) },
-                                onNextClicked = { viewModel.add(IPositionManageContract.Action.OnNext) }
+                                onTutorialClicked = LEDHelp61(this@PositionManagementFragment),
+                                onBackPress = PositionManagementFragmentOnCreateView62(this@PositionManagementFragment),
+                                onDrawerToggle = PositionManagementFragmentOnCreateView63(this@PositionManagementFragment),
+                                onContinue = PositionManagementFragmentOnCreateView64(this@PositionManagementFragment),
                             )
                         }
 
-                        // Has no Next callback, so this help page is left only through Back or
-                        // help.
+                        // Has no Next callback, so this help page is left only through close or
+                        // contact support.
                         IPositionManageContract.State.LEDHelpPage -> {
                             LEDHelpForAquaPrecise(
-                                onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                                onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) }
+                                onContactSupport = PositionManagementFragmentOnCreateView65(this@PositionManagementFragment),
+                                onClose = PositionManagementFragmentOnCreateView66(this@PositionManagementFragment),
                             )
                         }
 
@@ -657,8 +520,9 @@ class PositionManagementFragment : Fragment() {
     }
 
     /**
-     * Renders the spray distance test from SprayTestingVM state. Back, help, FAQ and done go to
-     * the position view model, not to the spray view model.
+     * Renders the spray distance test from SprayTestingVM state. Back and onboarding go to the
+     * position view model; the test controls go to the spray view model, whose Exit event ends
+     * the test (see onCreate).
      */
     @Composable
     private fun loadSprayTestingScreen(
@@ -685,32 +549,15 @@ class PositionManagementFragment : Fragment() {
                     }
                 }
                 is ISprayTestingContract.State.Update -> {
-                    // The navigation icon is left at the scaffold default here, unlike the demo's
-                    // close icon. Drawer toggling requires the activity to implement
-                    // ICanToggleDrawer.
+                    // Drawer toggling requires the activity to implement ICanToggleDrawer. The
+                    // test itself sits in a bottom sheet whose buttons drive SprayTestingVM.
                     AppScaffold(
-                        topBarTitle = stringResource(R.string.spray_distance_test),
-                        isScrollable = false,
-                        onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                        onDrawerClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    ) {
-                        // Nozzle data is recomputed from the current selectedDistance on every
-                        // recomposition. The test starts automatically when the navigation
-                        // arguments mark an ongoing watering.
-                        SprayTestingScreen(
-                            time = it.time,
-                            flowLevel = it.flow,
-                            rainData = SprayTestingCalculator.getNozzleData(sprayTestingVM.selectedDistance),
-                            state = it.state,
-                            showRetry = it.showRetry,
-                            doneTesting = it.doneTesting,
-                            onDoneTesting = { viewModel.add(IPositionManageContract.Action.OnSprayTestingDone) },
-                            onBackClicked = { viewModel.add(IPositionManageContract.Action.Back) },
-                            onHelpClicked = { viewModel.add(IPositionManageContract.Action.OnHelpClicked) },
-                            onFaqClicked = { viewModel.add(IPositionManageContract.Action.OnFaqClicked) },
-                            startAutomatically = args.onGoingWatering,
-                            onBoardingClicked = onBoardingClicked
-                        )
+                        title = stringResource(R.string.spray_distance_test),
+                        isPrimaryButtonVisible = false,
+                        onBackPress = { viewModel.add(IPositionManageContract.Action.Back) },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    ) { paddingValues ->
+                        SprayTestingBottomSheetContent(onBoardingClicked, sprayState, this@PositionManagementFragment)(paddingValues)
                     }
                 }
 

@@ -14,10 +14,11 @@ class PositionManagementFragmentDirections private constructor() {
     private data class ActionPositionManagementFragmentToContourOverviewFragment(
         val contourIndex: Int = 1
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_positionManagementFragment_to_contourOverviewFragment
 
-        public override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putInt("contourIndex", this.contourIndex)
             return result
@@ -28,10 +29,11 @@ class PositionManagementFragmentDirections private constructor() {
         val index: Int = 0,
         val isSetupWizard: Int = 0
     ) : NavDirections {
-        public override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_positionManagementFragment_to_aquaContourFragment
 
-        public override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putInt("index", this.index)
             // The key is "is_setup_wizard", not the property name, so renaming the property leaves

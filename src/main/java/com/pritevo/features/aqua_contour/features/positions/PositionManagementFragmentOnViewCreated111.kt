@@ -14,10 +14,10 @@ class PositionManagementFragmentOnViewCreated111(private val f: PositionManageme
         val desc = stringResource(R.string.desc_delete_single_position)
         // Submit queues DeletePosition before it closes the dialog, and dismiss only closes it.
         // remember(dialog) keeps the dismiss lambda until dialog changes.
-        StandardModalDialog(title = title, description = desc, submitLabel = stringResource(
-            R.string.button_confirm), onSubmit = {
+        StandardModalDialog(title = title, message = desc, primaryButtonText = stringResource(
+            R.string.button_confirm), onPrimaryButtonClick = {
             f.viewModel.add(IPositionManageContract.Action.DeletePosition)
             dialog()
-        }, onDismiss = remember(dialog) { { dialog() } })
+        }, onDismissButtonClick = remember(dialog) { { dialog() } })
     }
 }

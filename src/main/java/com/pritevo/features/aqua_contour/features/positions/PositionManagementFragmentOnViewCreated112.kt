@@ -11,15 +11,15 @@ class PositionManagementFragmentOnViewCreated112(private val event: IPositionMan
         // The event must be ShowSchedulingDeviceToExternalWarning, or this cast throws. The chosen
         // device's index is sent with the fragment's isFromIrrigationCard and selectedPosition as
         // they are at selection time. The dialog closes after that.
-        APChangeToExternalSchedulingDeviceBottomSheet(contours = (event as IPositionManageContract.Event.ShowSchedulingDeviceToExternalWarning).contours, selectDevice = {
+        APChangeToExternalSchedulingDeviceBottomSheet(contours = (event as IPositionManageContract.Event.ShowSchedulingDeviceToExternalWarning).contours, onConfirm = {
             f.viewModel.add(
                 IPositionManageContract.Action.UpdateSchedulingDeviceToExternal(
-                    schedulingDeviceIndex = it.index,
-                    isFromIrrigationCard = f.isFromIrrigationCard,
+                    contourToRetainIndex = it.index,
+                    isFromDashboard = f.isFromIrrigationCard,
                     selectedPosition = f.selectedPosition
                 )
             )
             dialog()
-        }, onDismiss = remember(dialog) { { dialog() } })
+        }, onClose = remember(dialog) { { dialog() } })
     }
 }

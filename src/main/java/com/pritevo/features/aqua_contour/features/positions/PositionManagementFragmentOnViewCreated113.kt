@@ -17,16 +17,16 @@ class PositionManagementFragmentOnViewCreated113(private val f: PositionManageme
         // fails when the user confirms, not when the dialog is shown. isFromIrrigationCard comes
         // from the event's isFromDashboard, not from the fragment's flag. The selection is always
         // AquaPrecise, and the listener runs after the action is queued.
-        StandardModalDialog(title = title, description = desc, submitLabel = stringResource(
-            R.string.button_confirm), onSubmit = {
+        StandardModalDialog(title = title, message = desc, primaryButtonText = stringResource(
+            R.string.button_confirm), onPrimaryButtonClick = {
             f.viewModel.add(
                 IPositionManageContract.Action.UpdateSchedulingDeviceToAquaPrecise(
-                selectedDevice = SchedulingDeviceSelection.AquaPrecise,
-                isFromIrrigationCard = (event as IPositionManageContract.Event.ShowSchedulingDeviceToAquaPrecise).isFromDashboard,
+                device = SchedulingDeviceSelection.AquaPrecise,
+                isFromDashboard = (event as IPositionManageContract.Event.ShowSchedulingDeviceToAquaPrecise).isFromDashboard,
                 selectedPosition = (event as IPositionManageContract.Event.ShowSchedulingDeviceToAquaPrecise).selectedPosition
             )
             )
             listener()
-        }, onDismiss = remember(listener) { { listener() } })
+        }, onDismissButtonClick = remember(listener) { { listener() } })
     }
 }

@@ -9,20 +9,20 @@ import com.pritevo.features.water_control.R
 
 /**
  * New-position naming step. Submit sends the entered text as CaptureNewPositionName, and back
- * sends Back. The placeholder text is empty.
+ * sends Back. The default name is empty.
  */
 @Composable
 fun PositionNameCaptureContent(
     fragment: PositionManagementFragment,
 ) {
     PositionNameCapture(
-        sectionTitle = stringResource(R.string.title_new_position),
+        title = stringResource(R.string.title_new_position),
         modifier = Modifier,
-        placeHolderText = "",
-        submit = { fragment.viewModel.add(IPositionManageContract.Action.CaptureNewPositionName(it)) },
-        back = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
-        toggleDrawer = PositionNameCaptureToggleDrawer(fragment),
-        back2 = PositionNameCaptureBack(fragment),
-        validator = PositionNameCaptureValidator
+        defaultName = "",
+        onSave = { fragment.viewModel.add(IPositionManageContract.Action.CaptureNewPositionName(it)) },
+        onBackPress = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        onDrawerToggle = PositionRenameToggleDrawer(fragment),
+        onCancel = PositionRenameBack(fragment),
+        enableSaveButtonPredicate = IsCustomName
     )
 }

@@ -19,15 +19,15 @@ internal class PositionNameCaptureHost(
         // Reading value here makes this composable recompose whenever the state changes.
         val state = stateDelegate.value as IPositionManageContract.State.EditPositionName
         PositionNameCapture(
-            state.positionName,
-            Modifier,
-            isEditing = true,
-            positionName = state.positionName,
-            onDiscard = PositionNameCaptureAction1(fragment),
-            onSave = PositionNameCaptureAction2(fragment),
-            onPositionNameChange = PositionNameCaptureAction3,
-            onToggleDrawer = PositionNameCaptureAction4(fragment),
-            onBackButtonClick = PositionNameCaptureAction5(fragment),
+            title = state.positionName,
+            modifier = Modifier,
+            checkForChangeInName = true,
+            defaultName = state.positionName,
+            onCancel = PositionRenameClose(fragment),
+            onSave = PositionRenameSubmit(fragment),
+            enableSaveButtonPredicate = PositionRenameValidator,
+            onDrawerToggle = PositionRenameToggleDrawer(fragment),
+            onBackPress = PositionRenameBack(fragment),
         )
     }
 }

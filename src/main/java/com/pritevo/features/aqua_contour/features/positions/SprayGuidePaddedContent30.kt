@@ -15,7 +15,7 @@ internal class SprayGuidePaddedContent30(
         // Only the top inset from paddingValues is applied; bottom, start and end are ignored.
         SprayGuideScreen(
             modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
-            onCloseDemo = CloseSprayTestingDemoFromGuide(fragment),
+            onContinue = CloseSprayTestingDemoFromGuide(fragment),
         )
     }
 }

@@ -18,7 +18,7 @@ import com.pritevo.features.aqua_contour.features.setup.ui.screens.ContourSprayT
  * Compose wrapper for the spray-testing bottom sheet. Each button queues one action on the
  * fragment's sprayTestingVM.
  */
-private class SprayTestingBottomSheetContent(
+internal class SprayTestingBottomSheetContent(
     private val onBoardingClicked: () -> Unit,
     private val sprayState: State<ISprayTestingContract.State>,
     private val fragment: PositionManagementFragment
@@ -32,7 +32,7 @@ private class SprayTestingBottomSheetContent(
         // When collapsed, the sheet shows 148.dp of the spray-testing screen.
         PersistentBottomSheet(
             modifier = Modifier.padding(padding),
-            sheetPeekHeight = 148.dp,
+            peakHeight = 148.dp,
             content = { _ ->
                 val sprayState = sprayState.value as ISprayTestingContract.State.Update
                 val onBoardingClicked = remember(onBoardingClicked) {
@@ -45,13 +45,13 @@ private class SprayTestingBottomSheetContent(
                 ContourSprayTestingScreen(
                     state = sprayState,
                     modifier = Modifier.fillMaxSize(),
-                    onTestingDoneClick = {
+                    onClose = {
                         fragment.sprayTestingVM.add(ISprayTestingContract.Action.OnTestingDone)
                     },
-                    onToggleWateringClick = {
+                    onToggleWatering = {
                         fragment.sprayTestingVM.add(ISprayTestingContract.Action.ToggleWatering)
                     },
-                    onScreenClick = onBoardingClicked,
+                    onBoardingClicked = onBoardingClicked,
                     onIncrementFlow = {
                         fragment.sprayTestingVM.add(ISprayTestingContract.Action.IncrementFlow)
                     },

@@ -19,23 +19,23 @@ fun UpdateSchedulingContent(
     // recomposes. Any other state type throws ClassCastException.
     SchedulingDeviceSelector(
         modifier = Modifier,
-        sectionTitle = (stateDelegate.value as IPositionManageContract.State.ViewSchedulingDevice).positionName,
-        schedulingDeviceSelection = (stateDelegate.value as IPositionManageContract.State.ViewSchedulingDevice)
+        title = (stateDelegate.value as IPositionManageContract.State.ViewSchedulingDevice).positionName,
+        selection = (stateDelegate.value as IPositionManageContract.State.ViewSchedulingDevice)
             .schedulingDeviceSelection,
-        actionButtonTitle = if (viewState.updateOnlyMode)
+        primaryButtonText = if (viewState.updateOnlyMode)
             stringResource(R.string.button_save)
         else
             stringResource(R.string.btn_add_contour),
-        back = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
-        toggleDrawer = { (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer() },
-        back2 = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
-        action = {
+        onBackPress = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        onDrawerToggle = { (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer() },
+        onCancel = { fragment.viewModel.add(IPositionManageContract.Action.Back) },
+        onSave = {
             fragment.viewModel.add(
                 IPositionManageContract.Action.UpdateSchedulingDevice(
                     it, fragment.isFromIrrigationCard, fragment.selectedPosition
                 )
             )
         },
-        showsBackButton = false
+        isSecondaryButtonVisible = false
     )
 }

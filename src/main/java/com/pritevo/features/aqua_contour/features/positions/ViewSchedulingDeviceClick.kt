@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.features.positions
 
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 
-private class ViewSchedulingDeviceClick(private val fragment: PositionManagementFragment) : (PositionDomainModel) -> Unit {
+internal class ViewSchedulingDeviceClick(private val fragment: PositionManagementFragment) : (PositionDomainModel) -> Unit {
     /**
      * The clicked position is ignored. Each click builds a new OnViewSchedulingDevice with default
      * arguments.

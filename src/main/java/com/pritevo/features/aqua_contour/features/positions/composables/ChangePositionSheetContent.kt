@@ -22,14 +22,14 @@ private fun ColumnScope.ChangePositionSheetContent(
     // either way.
     StandardModalDialog(
         title = stringResource(id = R.string.title_change_position),
-        text = stringResource(id = R.string.desc_change_position),
-        confirmButtonText = stringResource(id = R.string.button_confirm),
-        showDismissButton = false,
-        onConfirmClick = {
+        message = stringResource(id = R.string.desc_change_position),
+        primaryButtonText = stringResource(id = R.string.button_confirm),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = {
             selectedPosition.element?.let { onItemsClicked.invoke(it) }
             showChangePositionBottomSheet.value = false
         },
-        onDismiss = remember(showChangePositionBottomSheet) {
+        onDismissButtonClick = remember(showChangePositionBottomSheet) {
             {
                 // Remembered with the state as key, so the dismiss lambda stays the same across
                 // recompositions until that state object changes.

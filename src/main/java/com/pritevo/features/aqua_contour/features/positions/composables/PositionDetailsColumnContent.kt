@@ -74,16 +74,16 @@ internal class PositionDetailsColumnContent(
                     start = dimensionResource(R.dimen.spacing_m),
                     end = dimensionResource(R.dimen.spacing_m)
                 ),
-                iconId = R.drawable.ic_add_more,
-                text = stringResource(R.string.btn_add_contour),
+                actionIcon = R.drawable.ic_add_more,
+                buttonText = stringResource(R.string.btn_add_contour),
                 content = {
                     ContourCardContent(
                         position = position,
                         onIdClicked = onContourClicked
                     )
                 },
-                onClick = {
-                    onAddContour(position.id)
+                onActionClicked = {
+                    onAddContour(position.index)
                 }
             )
             SpacerExtraLargeVertical()
@@ -98,16 +98,16 @@ internal class PositionDetailsColumnContent(
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(R.dimen.spacing_m)
                 ),
-                cellLinkInfoList = listOf(
+                links = listOf(
                     CellLinkInfo(
-                        textId = R.string.title_position,
-                        onClickListener = {
+                        title = R.string.title_position,
+                        onClick = {
                             onProductName(position)
                         }
                     ),
                     CellLinkInfo(
-                        textId = R.string.irrigation_controller,
-                        onClickListener = {
+                        title = R.string.irrigation_controller,
+                        onClick = {
                             onSchedulingDevice(position)
                         }
                     )
@@ -171,7 +171,7 @@ internal class PositionDetailsColumnContent(
                             .navigationBarsPadding()
                             .padding(top = 8.dp),
                         text = stringResource(R.string.btn_create_contour),
-                        onClick = { onAddContour(position.id) }
+                        onClick = { onAddContour(position.index) }
                     )
                 }
             }

@@ -92,7 +92,7 @@ internal fun OutlinedDeletePositionButton(
 ) {
     OutlinedButton(
         modifier = Modifier.fillMaxWidth(),
-        message = stringResource(
+        text = stringResource(
             R.string.btn_delete_position,
         ),
         onClick = { onDeletePosition(position.index) },
@@ -105,7 +105,7 @@ internal fun OutlineCreatePositonButton(
 ) {
     OutlinedButton(
         modifier = Modifier.fillMaxWidth(),
-        message = stringResource(
+        text = stringResource(
             R.string.btn_create_position,
         ),
         onClick = { onAddPosition() },
@@ -154,9 +154,9 @@ private fun DeleteSinglePositionContent() {
 @Composable
 private fun PositionDetailsScreenPreview() {
     val fakeContourList = listOf(
-        ContourModel(name = "Contour 1", contourIndex = 1),
-        ContourModel(name = "Contour 2", contourIndex = 2),
-        ContourModel(name = "Contour 3", contourIndex = 3),
+        ContourModel(name = "Contour 1", index = 1),
+        ContourModel(name = "Contour 2", index = 2),
+        ContourModel(name = "Contour 3", index = 3),
     )
 
     // The optional callbacks keep their empty defaults, and the delete-loading flag stays false.
@@ -175,39 +175,31 @@ private fun PositionDetailsScreenPreview() {
 
 /**
  * Draws at 70% of the available width and height. copy(alpha = 0.4f) replaces the alpha in the
- * color literal, so the label background and the line share RGB but may differ in opacity. Each
- * label is the point's x value truncated to an integer. With interactive = false the chart is
- * display-only.
+ * color literal, so the filled area and the sides share RGB but may differ in opacity. Each
+ * entry's key is the point's angle and its value, scaled to percent, the flow. Cursors are off,
+ * so the chart is display-only.
  */
 @Composable
 fun ContourView(modifier: Modifier = Modifier, item: ContourModel) =
     AquaContourCompose(
         modifier = modifier.fillMaxSize(0.7f),
-        knotColor = TulipTheme.colors.primary,
-        knotLabelBackgroundColor = Color(0x6648AB62).copy(alpha = 0.4f),
-        lineColor = Color(0x6648AB62),
-        useHeight = true,
-        useRadius = false,
-        measurementId = 20,
-        paddingStart = 0,
-        paddingTop = 0,
-        paddingEnd = 0,
-        paddingBottom = 0,
-        lineWidth = 3f,
-        // Each entry becomes a point whose height is scaled to percent.
+        vertexColor = TulipTheme.colors.primary,
+        pathFilledColor = Color(0x6648AB62).copy(alpha = 0.4f),
+        sidesColor = Color(0x6648AB62),
+        pathLineWidth = 3f,
+        // Each entry becomes a point whose flow is scaled to percent.
         contourPoints =
             ArrayList(
                 item.data.map { (k, v) ->
                     ContourPoint(
-                        x = k,
-                        y = AquaContourConstants.getInPercent(v).toInt(),
-                        label = k.toInt(),
+                        id = k,
+                        flow = AquaContourConstants.getInPercent(v).toInt(),
+                        angle = k.toFloat(),
                     )
                 },
             ),
-        showKnots = true,
-        knotSize = 6.dp,
-        knotBorderWidth = 0f,
-        enableShapeAnimation = true,
-        interactive = false,
+        showVertex = true,
+        vertexSize = 6f,
+        animateFlow = true,
+        enableCursors = false,
     )

@@ -2,6 +2,8 @@ package com.pritevo.features.aqua_contour.features.positions.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.pritevo.features.aqua_contour.domain.models.ContourModel
+import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 @Composable
@@ -12,7 +14,8 @@ private fun PositionDetailsScreenPreview() {
         // the contours card and the settings links.
         PositionDetailsScreen(
             position = getPosition1(),
-            onBackClick = {},
+            onNavigationClicked = {},
+            onDrawerToggle = {},
             onAddPosition = {},
             onDeletePosition = {},
             onContourClicked = {},
@@ -26,3 +29,11 @@ private fun PositionDetailsScreenPreview() {
     }
 
 }
+
+// Sample position for the preview: one position with a single contour.
+private fun getPosition1() = PositionDomainModel(
+    index = 1,
+    name = "Position 1",
+    activeContour = 1,
+    contours = listOf(ContourModel(name = "Contour 1", index = 1)),
+)

@@ -31,16 +31,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+
 import com.pritevo.features.aqua_contour.R
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.navigationBarsPadding
-import com.pritevo.features.aqua_contour.domain.models.ContourModel
-import com.pritevo.features.water_control.R
-import com.pritevo.libraries.shared_ui.compose.components.AppBar
-import com.pritevo.libraries.shared_ui.compose.components.PrimaryButton
-import com.pritevo.libraries.shared_ui.compose.helpers.GermanPreview
 
 /**
  * The opt-in is needed for ModalBottomSheet and rememberModalBottomSheetState, both experimental
@@ -272,128 +266,4 @@ private fun PositionManagementScreenPreview() {
             onItemsClicked = {}
         )
     }
-}
-
-
-/**
- * Lists positions. Tapping an inactive position opens a confirmation sheet, and confirming there
- * passes that position to onManage.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun PositionManagementScreen(
-    positions: List<PositionDomainModel>,
-    modifier: Modifier = Modifier,
-    showAddButton: Boolean = false,
-    onNavigationClicked: () -> Unit,
-    onDrawerToggle: () -> Unit,
-    onAddPosition: () -> Unit,
-    onManage: (PositionDomainModel) -> Unit,
-    onItemsClicked: (PositionDomainModel) -> Unit,
-) {
-    // skipPartiallyExpanded makes the sheet open straight to full height, with no half-open stop.
-    val sheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
-    )
-
-    // Remembered so the flag survives recomposition. While it is true the sheet is composed, and
-    // setting it to false removes the sheet.
-    val showChangePositionBottomSheet = remember { mutableStateOf(false) }
-    // Set when an inactive item is tapped. The sheet's onClick does nothing while this is null.
-    var selectedPosition: PositionDomainModel? = null
-
-    TulipTheme {
-        Scaffold(
-            modifier = modifier
-                .fillMaxSize()
-                .navigationBarsPadding(),
-            topBar = {
-                AppBar(
-                    title = stringResource(R.string.title_positions),
-                    onNavigationClicked = onNavigationClicked,
-                    onDrawerToggle = onDrawerToggle,
-                )
-            },
-            bottomBar = {
-                AnimatedVisibility(showAddButton) {
-                    // The button is only present when showAddButton is true, which defaults to
-                    // false. AnimatedVisibility animates it in and out.
-                    PrimaryButton(
-                        modifier = Modifier
-                            .padding(16.dp)
-                            .navigationBarsPadding()
-                            .fillMaxWidth(),
-                        text = stringResource(R.string.btn_create_position),
-                        onClick = { onAddPosition() },
-                    )
-                }
-            },
-            containerColor = TulipTheme.colors.ultraLightGray,
-        ) { innerPadding ->
-
-            if (showChangePositionBottomSheet.value) {
-                ChangePositionBottomSheet(
-                    contourPosition = 1,
-                    bottomSheetState = sheetState,
-                    onClick = {
-                        selectedPosition?.let(onManage)
-                    },
-                ) {
-                    // Dismiss callback: clearing the flag takes the sheet out of composition.
-                    showChangePositionBottomSheet.value = false
-                }
-            }
-
-            LazyColumn(
-                modifier = modifier.padding(innerPadding),
-            ) {
-                // Items are keyed by position.index, so indexes must be unique within the list.
-                // LazyColumn throws on a duplicate key.
-                items(positions, key = { position -> position.index }) { position ->
-                    PositionItem(
-                        position = position,
-                        onClick = {
-                            // Only positions that are not already active can be switched to
-                            if (!position.isSelected) {
-                                showChangePositionBottomSheet.value = true
-                                selectedPosition = position
-                            }
-                        },
-                        onManage = { onManage(position) },
-                        onItemsClicked = { onItemsClicked(position) },
-                    )
-                }
-            }
-        }
-    }
-}
-
-@GermanPreview
-@Composable
-private fun PositionManagementScreenWithAddPreview() {
-    // The first item has isSelected = true, so tapping it opens no sheet. The second defaults to
-    // inactive, so tapping it shows the confirmation sheet.
-    PositionManagementScreen(
-        positions = listOf(
-            PositionDomainModel(
-                index = 1,
-                name = "Main Area",
-                actuatorId = 1,
-                selectedContours = listOf(ContourModel(name = "Contour 1", position = 1)),
-                isSelected = true,
-            ),
-            PositionDomainModel(
-                index = 2,
-                name = "Main Area",
-                actuatorId = 1,
-                selectedContours = listOf(ContourModel(name = "Contour 2", position = 1)),
-            ),
-        ),
-        showAddButton = true,
-        onNavigationClicked = {},
-        onDrawerToggle = {},
-        onAddPosition = {},
-        onManage = {},
-        onItemsClicked = {},
-    )
 }
