@@ -25,7 +25,7 @@ fun AboveGroundPairingInstruction(
     onBackPress: () -> Unit,
     onComplete: () -> Unit
 ) {
-    // Page count 3 must stay in step with the index 2 check in onPageChanged; adding a page
+    // Page count 3 must stay in step with the index 2 check in onButtonClick; adding a page
     // without changing that check would call onComplete one page early.
     val state = rememberPagerState { 3 }
     // animateScrollToPage suspends, so back presses need this scope; it is cancelled when this
@@ -34,9 +34,9 @@ fun AboveGroundPairingInstruction(
 
     AppScaffold(
         title = stringResource(R.string.title_quick_guide),
-        showTopAppBarNavIcon = false,
-        background = MaterialTheme.colorScheme.surface,
-        onNavigateBack = {
+        isPrimaryButtonVisible = false,
+        containerColor = MaterialTheme.colorScheme.surface,
+        onBackPress = {
             // Step back one page first; leave the guide only from the first page
             coroutineScope.launch {
                 if (state.currentPage > 0) {
@@ -46,14 +46,14 @@ fun AboveGroundPairingInstruction(
                 }
             }
         },
-        onToggleDrawer = onDrawerToggle,
+        onDrawerToggle = onDrawerToggle,
         content = { innerPadding ->
             val buttonText = stringResource(R.string.button_continue)
             HorizontalPagerWithIndicators(
                 modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
-                state = state,
-                pageButtonText = remember(buttonText) { { buttonText } },
-                onPageChanged = remember(onComplete) {
+                pagerState = state,
+                buttonText = remember(buttonText) { { buttonText } },
+                onButtonClick = remember(onComplete) {
                     { pageIndex: Int ->
                         // Page index 2 is the last of the three guide pages
                         if (pageIndex == 2) {
@@ -61,9 +61,7 @@ fun AboveGroundPairingInstruction(
                         }
                     }
                 },
-                pageContent = { index ->
-                    WelcomePages(pageIndex = index)
-                }
+                content = aboveGroundStepContent
             )
         }
     )
@@ -78,7 +76,7 @@ internal val aboveGroundStepContent: @Composable (Int) -> Unit =
             // nothing.
             0 -> {
                 SelectingPositionScreen(
-                    imageRes = R.drawable.selecting_position_illustration,
+                    drawableId = R.drawable.selecting_position_illustration,
                 )
             }
             1 -> {

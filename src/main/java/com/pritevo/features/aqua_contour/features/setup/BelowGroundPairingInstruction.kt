@@ -32,10 +32,10 @@ fun BelowGroundPairingInstruction(
     val coroutineScope = rememberCoroutineScope()
 
     AppScaffold(
-        navIconDescription = stringResource(id = R.string.title_quick_guide),
-        showDrawerIcon = false,
-        topBarBackgroundColor = MaterialTheme.colorScheme.surface,
-        onDrawerIconClick = {
+        title = stringResource(id = R.string.title_quick_guide),
+        isPrimaryButtonVisible = false,
+        containerColor = MaterialTheme.colorScheme.surface,
+        onBackPress = {
             coroutineScope.launch {
                 // The nav icon steps back one page at a time, and only leaves the guide from the
                 // first page.
@@ -48,7 +48,7 @@ fun BelowGroundPairingInstruction(
                 }
             }
         },
-        onBackIconClick = onDrawerToggle
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
         val buttonText = stringResource(id = R.string.button_continue)
 
@@ -65,10 +65,9 @@ fun BelowGroundPairingInstruction(
                         onComplete.invoke()
                     }
                 }
-            }
-        ) { index ->
-            BelowGroundPairingInstructionPageContent(index)
-        }
+            },
+            content = belowGroundStepContent
+        )
     }
 }
 
@@ -81,7 +80,7 @@ internal val belowGroundStepContent: @Composable (Int) -> Unit =
             // other index renders nothing.
             0 -> {
                 SelectingPositionScreen(
-                    imageRes = R.drawable.selecting_position_illustration,
+                    drawableId = R.drawable.selecting_position_illustration,
                 )
             }
             1 -> {

@@ -1,6 +1,5 @@
 package com.pritevo.features.aqua_contour.features.setup
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Posts OnBelowGroundComplete; viewModel is read on each call, not captured.

@@ -1,6 +1,5 @@
 package com.pritevo.features.aqua_contour.features.setup
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Posts OnContactSupportClick to the fragment's view model and does nothing else.

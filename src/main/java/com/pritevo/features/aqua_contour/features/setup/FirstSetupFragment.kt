@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.aqua_contour.features.contour_setup.ui.AquaContourFragment
 import com.pritevo.features.aqua_contour.features.setup.spray_testing.ISprayTestingContract
 import com.pritevo.features.aqua_contour.features.setup.spray_testing.SprayTestingVM
@@ -82,15 +82,9 @@ class FirstSetupFragment : Fragment() {
                     findNavController().popBackStack(R.id.aquaContourDashboardFragment, false)
                 // The sheet is dismissed before the exit is confirmed to the view model, so it is
                 // not left open over the screen reached next.
-                IFirstSetupContract.Event.ShowExitSetupBottomSheet -> showComposeBottomSheet { dismiss ->
-                    ExitSetupBottomSheet(
-                        onExit = {
-                            dismiss()
-                            viewModel.add(IFirstSetupContract.Action.OnExitConfirmed)
-                        },
-                        onCancel = { dismiss() }
-                    )
-                }
+                IFirstSetupContract.Event.ShowExitSetupBottomSheet -> showComposeBottomSheet(
+                    content = ExitSetupDialog(this@FirstSetupFragment)
+                )
                 IFirstSetupContract.Event.Exit ->
                     findNavController().popBackStack(R.id.aquaContourDashboardFragment, false)
                 // Contact support needs no navigation from this fragment.
@@ -133,7 +127,7 @@ class FirstSetupFragment : Fragment() {
             it.setThemeContent {
                 // System back is routed to the view model, which decides between going back a step
                 // and exiting, instead of the default pop.
-                BackHandler(onBack = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                BackHandler(onBack = { viewModel.add(IFirstSetupContract.Action.NavigateBack) })
 
                 // Loading is shown until the state flow emits its first value.
                 val state by viewModel.state.collectAsState(IFirstSetupContract.State.Loading)
@@ -147,39 +141,37 @@ class FirstSetupFragment : Fragment() {
                     IFirstSetupContract.State.CreatePositionLanding -> {
                         CreatePositionLandingScreen(
                             modifier = Modifier,
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onClickNewPosition = { viewModel.add(IFirstSetupContract.Action.OnNewPositionClicked) },
-                            onExit = { viewModel.add(IFirstSetupContract.Action.OnExitClicked) },
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                            onClickWatchGuide = { viewModel.add(IFirstSetupContract.Action.OnWatchGuideClicked) }
+                            onBackPress = FirstSetupNavigateBack30(this),
+                            onDrawerToggle = FirstSetupToggleDrawer31(this),
+                            onTestSprayDistance = FirstSetupSprayTestingIntent(this),
+                            onCreatePosition = FirstSetupCapturePositionName32(this),
+                            onRepeatePreparation = FirstSetupPairingInstruction(this)
                         )
                     }
 
                     IFirstSetupContract.State.CapturePositionName -> {
-                        // Always a new position here, so the name starts empty and automatic name
-                        // suggestions are ignored.
+                        // Always a new position here, so the name starts empty.
                         PositionNameCapture(
-                            exitHeading = stringResource(R.string.title_new_position),
+                            title = stringResource(R.string.title_new_position),
                             modifier = Modifier,
-                            isEdit = false,
-                            positionName = "",
-                            onClickExit = { viewModel.add(IFirstSetupContract.Action.OnExitClicked) },
-                            onNewPosition = { viewModel.add(IFirstSetupContract.Action.OnNewPositionName(it)) },
-                            onPositionNameAuto = { _, _, _ -> },
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                            onClickNeedHelp = { viewModel.add(IFirstSetupContract.Action.OnClickNeedHelp) }
+                            defaultName = "",
+                            onBackPress = NavigateBackAction(this),
+                            onDrawerToggle = ToggleDrawerAction(this),
+                            enableSaveButtonPredicate = NameChangedCheck,
+                            onSave = SavePositionNameAction(this),
+                            onCancel = CancelAction(this)
                         )
                     }
 
                     IFirstSetupContract.State.CaptureSchedulingDevice -> {
                         SchedulingDeviceSelector(
                             modifier = Modifier,
-                            onDone = { viewModel.add(IFirstSetupContract.Action.OnNextMowerSelection(it)) },
-                            onExit = { viewModel.add(IFirstSetupContract.Action.OnExitClicked) },
-                            exitHeading = stringResource(R.string.title_new_position),
-                            isDevelopmentPurpose = true,
-                            onNeedHelpClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) }
+                            title = stringResource(R.string.title_new_position),
+                            isSecondaryButtonVisible = true,
+                            onBackPress = NavigateBackAction2(this),
+                            onDrawerToggle = ToggleDrawerAction2(this),
+                            onCancel = CancelAction2(this),
+                            onSave = SaveSchedulingDeviceAction(this)
                         )
                     }
 
@@ -188,41 +180,35 @@ class FirstSetupFragment : Fragment() {
                         // onCreate.
                         SprayTestingUI(
                             sprayTestingVM,
-                            onHelpGuide = { viewModel.add(IFirstSetupContract.Action.OnSprayTestingGuideClicked) },
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
+                            onDrawerToggle = FirstSetupToggleDrawer(this),
+                            onBackPress = FirstSetupNavigateBack(this),
                         )
                     }
 
-                    // Back on the guide sends OnSprayTestingGuideClosed instead of OnBackPress, so
-                    // the view model can return to the screen that opened the guide.
+                    // Closing the guide starts the spray test itself.
                     IFirstSetupContract.State.SprayTestingDemo -> {
                         AppScaffold(
                             title = stringResource(R.string.guide),
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnSprayTestingGuideClosed) },
-                            icon = R.drawable.sg_cross,
-                            onClickExit = { viewModel.add(IFirstSetupContract.Action.OnExitClicked) }
-                        ) {
-                            DemoScreen()
-                        }
+                            navigationIcon = R.drawable.sg_cross,
+                            isPrimaryButtonVisible = false,
+                            onBackPress = SprayDemoCloseAction(this),
+                            onDrawerToggle = ToggleDrawerAction5(this),
+                            content = SprayGuideContent(this)
+                        )
                     }
 
                     IFirstSetupContract.State.SprayTestingLanding -> {
                         SprayDistanceTestLanding(
-                            onClickWatchGuide = { viewModel.add(IFirstSetupContract.Action.OnWatchGuideClicked) },
-                            onStartTestingClick = { viewModel.add(IFirstSetupContract.Action.OnTestingStarted) },
-                            onBackClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
+                            onBackPress = FirstSetupNavigateBack2(this),
+                            onDrawerToggle = FirstSetupToggleDrawer2(this),
+                            onStartTest = SprayTestingStartAction(this),
                         )
                     }
 
-                    // The primary action closes the guide, and this screen has no back handler of
-                    // its own beyond the system BackHandler.
                     IFirstSetupContract.State.ShowContourSetupGuide -> ContourSetupGuide(
-                        contrastedPrimary = {
-                            viewModel.add(
-                                IFirstSetupContract.Action.ContourSetupGuideClosed
-                            )
-                        },
-                        onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) })
+                        onDrawerToggle = ToggleDrawerAction3(this),
+                        onClose = FinishContourSetupGuideAction(this)
+                    )
 
                     is IFirstSetupContract.State.ContourAddedSuccessfully -> {
                         // state is a delegated property, so Kotlin cannot smart cast it after the
@@ -231,68 +217,72 @@ class FirstSetupFragment : Fragment() {
                         val isExternal = (state as IFirstSetupContract.State.ContourAddedSuccessfully).isExternal
                         FirstSetupSuccessScreenDone(
                             isExternal,
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnWaterNowClicked) },
-                            onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                            onDrawerToggle = FirstSetupToggleDrawer27(this),
+                            onDoneClicked = FirstSetupFinish28(this),
+                            addMoreContour = FirstSetupAddNewContour29(this))
                     }
 
                     is IFirstSetupContract.State.DiggingTrench -> {
-                        DiggingTrenchesCorrectly(contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                            isMetric = (state as IFirstSetupContract.State.DiggingTrench).isMetricSystem)
+                        DiggingTrenchesCorrectly(
+                            onBackPress = FirstSetupNavigateBack33(this),
+                            onDrawerToggle = FirstSetupToggleDrawer34(this),
+                            onCreatePosition = FirstSetupCapturePositionName35(this),
+                            isMetricSystem = (state as IFirstSetupContract.State.DiggingTrench).isMetricSystem)
                     }
 
                     IFirstSetupContract.State.FittingPositionPlate -> {
-                        FittingPositionPlateScreen(contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                        FittingPositionPlateScreen(
+                            onBackPress = FirstSetupNavigateBack3(this),
+                            onDrawerToggle = FirstSetupToggleDrawer3(this),
+                            onCreatePosition = FirstSetupCapturePositionName35(this))
                     }
 
                     IFirstSetupContract.State.InstallationTypeSelection -> {
-                        AquaPreciseInstallationTypeScreen(contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                            onWatchVideo = { viewModel.add(IFirstSetupContract.Action.OnWatchGuideClicked) })
+                        AquaPreciseInstallationTypeScreen(
+                            onAboveGround = FirstSetupInstallationAboveGround36(this),
+                            onBelowGround = FirstSetupInstallationBelowGround37(this),
+                            onBackPress = FirstSetupNavigateBack38(this),
+                            onDrawerToggle = FirstSetupToggleDrawer39(this))
                     }
 
                     IFirstSetupContract.State.SprayTestingCompleted -> {
-                        SprayTestCompleteScreen(onClickDownloadReport = {viewModel.add(IFirstSetupContract.Action.OnClickDownloadReport)},
-                            onClickShareReport = {viewModel.add(IFirstSetupContract.Action.OnClickShareReport)},
-                            onClickAdjustRadius = {viewModel.add(IFirstSetupContract.Action.OnClickAdjustRadius)},
-                            onClickExit = {viewModel.add(IFirstSetupContract.Action.OnClickExit)},
-                            onClickGuideVideo = {viewModel.add(IFirstSetupContract.Action.OnClickGuideVideo)}
+                        SprayTestCompleteScreen(
+                            onBackPress = FirstSetupNavigateBack40(this),
+                            onDrawerToggle = FirstSetupToggleDrawer41(this),
+                            onStartInstallation = FirstSetupStartInstallation42(this),
+                            onRepeatTest = FirstSetupRepeatSprayTest43(this),
+                            onBackToPreparation = FirstSetupBackToPreparation44(this)
                         )
                     }
 
                     IFirstSetupContract.State.InstallationTypeInPreparation -> {
                         InstallationTypeSelectionScreen(
-                            contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                            onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                            onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                            onWatchVideo = { viewModel.add(IFirstSetupContract.Action.OnWatchGuideClicked) })
+                            onAboveGround = FirstSetupAboveGroundAction45(this),
+                            onBelowGround = FirstSetupBelowGroundAction46(this),
+                            onBackPress = FirstSetupNavigateBack47(this),
+                            onDrawerToggle = FirstSetupOpenDrawer48(this))
                     }
 
                     IFirstSetupContract.State.AboveGround -> AboveGroundPairingInstruction(
-                        contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                        onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                        onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                        onDrawerToggle = FirstSetupToggleDrawer49(this),
+                        onBackPress = FirstSetupNavigateBack4(this),
+                        onComplete = FirstSetupAboveGroundComplete(this))
 
                     IFirstSetupContract.State.BelowGround -> BelowGroundPairingInstruction(
-                        onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                        contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnNextClicked) },
-                        onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                        onDrawerToggle = FirstSetupToggleDrawer4(this),
+                        onBackPress = NavigateBackAction3(this),
+                        onComplete = FirstSetupBelowGroundComplete(this))
 
-                    // The primary action signals readiness to pair rather than a plain next step.
+                    // The tutorial opens the LED help page; continue ends the preparation.
                     IFirstSetupContract.State.TurnOnAquaPrecise -> TurnOnAquaPreciseScreen(
-                        contrastedPrimary = { viewModel.add(IFirstSetupContract.Action.OnReadyToPairClicked) },
-                        onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                        onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) },
-                        onNeedHelpClick = { viewModel.add(IFirstSetupContract.Action.OnClickNeedHelp) })
+                        onTutorialClicked = FirstSetupLedHelp(this),
+                        onBackPress = NavigateBackAction4(this),
+                        onDrawerToggle = ToggleDrawerAction4(this),
+                        onContinue = FirstSetupPreparationComplete(this))
 
                     IFirstSetupContract.State.LEDHelpPage -> LEDHelpForAquaPrecise(
-                        onContactSupportClick = { viewModel.add(IFirstSetupContract.Action.OnContactSupportClicked) },
-                        onBackClickIconClick = { viewModel.add(IFirstSetupContract.Action.OnBackPress) })
+                        onContactSupport = FirstSetupContactSupportClick(this),
+                        onClose = { viewModel.add(IFirstSetupContract.Action.NavigateBack) })
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.pritevo.features.aqua_contour.features.setup
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Identical to NavigateBack2–4; each posts NavigateBack to the view model.

@@ -1,6 +1,5 @@
 package com.pritevo.features.aqua_contour.features.setup
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Same behaviour as FirstSetupNavigateBack; posts NavigateBack to the view model.

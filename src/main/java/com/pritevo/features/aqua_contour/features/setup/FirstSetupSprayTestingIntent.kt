@@ -1,6 +1,5 @@
 package com.pritevo.features.aqua_contour.features.setup
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Handler that posts SprayTestingIntent to the fragment's view model, nothing else.

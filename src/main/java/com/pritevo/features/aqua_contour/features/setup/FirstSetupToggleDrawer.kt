@@ -2,7 +2,6 @@ package com.pritevo.features.aqua_contour.features.setup
 
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Throws if the fragment is detached or the activity lacks ICanToggleDrawer.

@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.features.setup.spray_testing
 
 import kotlin.Pair
 
-private class ApplySprayUpdate(
+internal class ApplySprayUpdate(
     private val pair: Pair<Int, Int>,
     private val vm: SprayTestingVM
 ) : (ISprayTestingContract.State.Update) -> Unit {
@@ -11,8 +11,8 @@ private class ApplySprayUpdate(
         val isWatering = pair.second != 0
         vm.sendState(
             state.copy(
-                angle = pair.first,
-                sectorsQuantity = pair.second
+                currentAngle = pair.first,
+                currentFlow = pair.second
             )
         )
         // A pending intent is confirmed only when the reported watering matches it; otherwise the

@@ -1,6 +1,6 @@
 package com.pritevo.features.aqua_contour.features.setup.spray_testing
 
-private class IntentWateringUpdate(
+internal class IntentWateringUpdate(
     private val vm: SprayTestingVM
 ) : (ISprayTestingContract.State.Update) -> Unit {
 
@@ -8,6 +8,6 @@ private class IntentWateringUpdate(
      * While an on/off intent awaits confirmation, only loading is shown.
      */
     override fun invoke(it: ISprayTestingContract.State.Update) {
-        vm.sendState(newState = it.copy(isLoading = true))
+        vm.sendState(state = it.copy(isWateringLoading = true))
     }
 }

@@ -1,10 +1,10 @@
 package com.pritevo.features.aqua_contour.features.setup.spray_testing
 
-private class WateringOffUpdate(
+internal class WateringOffUpdate(
     private val vm: SprayTestingVM
 ) : (ISprayTestingContract.State.Update) -> Unit {
     override fun invoke(it: ISprayTestingContract.State.Update) {
         // Confirmed off clears the loading flag set for the intent.
-        vm.sendState(newState = it.copy(isWatering = false, isLoading = false))
+        vm.sendState(state = it.copy(isWatering = false, isWateringLoading = false))
     }
 }

@@ -36,10 +36,11 @@ fun ContourSetupGuide(
     // page.
     AppScaffold(modifier = modifier,
         title = stringResource(R.string.guide),
-        iconId = R.drawable.sg_cross,
-        onAction = onClose,
-        onDrawer = onDrawerToggle,
-        innerContent = {
+        navigationIcon = R.drawable.sg_cross,
+        isPrimaryButtonVisible = false,
+        onBackPress = onClose,
+        onDrawerToggle = onDrawerToggle,
+        content = {
             val textNext = stringResource(R.string.button_continue)
             val textDone = stringResource(R.string.btn_close)
             val totalPages = 5
@@ -54,22 +55,20 @@ fun ContourSetupGuide(
             HorizontalPagerWithIndicators(
                 modifier = innerModifier,
                 pagerState = pagerState,
-                textForPage = textForPage,
-                onActionForPage = onChangePage,
-                bottomBackgroundColor = Color.Transparent
+                buttonText = textForPage,
+                onButtonClick = onChangePage,
+                bottomBarColor = Color.Transparent
             ) { _ ->
                 // Content follows the pager's current page rather than the rendered page index.
                 when (pagerState.currentPage) {
-                    // The first two pages show their own save button (withButton = true), separate
-                    // from the pager's continue button.
+                    // The first two pages show their own save button, separate from the pager's
+                    // continue button.
                     0 -> SprayTestGuideWatering(
-                        buttonActionText = stringResource(R.string.button_save),
-                        withButton = true
+                        closeButtonText = stringResource(R.string.button_save),
                     )
 
                     1 -> SprayTestGuideControl(
-                        buttonActionText = stringResource(R.string.button_save),
-                        withButton = true
+                        closeButtonText = stringResource(R.string.button_save),
                     )
 
                     2 -> ContourSetupGuideAddingPoints()

@@ -48,14 +48,14 @@ fun CreatePositionLandingScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(id = R.string.btn_create_position),
-        subtitle = stringResource(id = R.string.test_spray_distance),
-        actionTitle = stringResource(id = R.string.btn_create_position),
-        showActionButton = true,
+        secondaryButtonText = stringResource(id = R.string.test_spray_distance),
+        primaryButtonText = stringResource(id = R.string.btn_create_position),
+        isSecondaryButtonVisible = true,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onSubtitleClick = onTestSprayDistance,
-        onActionClick = onCreatePosition,
-        backgroundColorContainer = MaterialTheme.colorScheme.surface
+        onSecondaryClick = onTestSprayDistance,
+        onPrimaryClick = onCreatePosition,
+        containerColor = MaterialTheme.colorScheme.surface
     ) { paddingValues ->
         Column(
             modifier = modifier
@@ -79,11 +79,11 @@ fun CreatePositionLandingScreen(
             // Step numbers are Char literals, not derived from position. Keep '1' and '2' in step
             // with the order of the widgets when adding or moving steps.
             RecapWidget(
-                number = '1',
-                title = stringResource(id = R.string.preparation),
+                badgeText = '1',
+                heading = stringResource(id = R.string.preparation),
                 text = stringResource(id = R.string.if_necessary_repeat_preparation_including_selection_of_position_and_connection_to_the_water_supply),
-                backgroundColor = MaterialTheme.colorScheme.tertiaryContainer,
-                frontColor = MaterialTheme.colorScheme.onTertiaryContainer,
+                color = MaterialTheme.colorScheme.tertiaryContainer,
+                badgeTextColor = MaterialTheme.colorScheme.onTertiaryContainer,
             )
 
             SpacerExtraSmallVertical()
@@ -99,9 +99,9 @@ fun CreatePositionLandingScreen(
 
             // The list shows the remaining installation steps in the order given.
             RecapListWidget(
-                number = '2',
-                title = stringResource(id = R.string.completing_installation),
-                listItems = listOf(
+                badgeText = '2',
+                heading = stringResource(id = R.string.completing_installation),
+                items = listOf(
                     stringResource(id = R.string.spray_distance_test),
                     stringResource(id = R.string.installation),
                     stringResource(id = R.string.create_position_and_contour),

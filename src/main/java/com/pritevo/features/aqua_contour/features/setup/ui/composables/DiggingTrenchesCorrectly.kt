@@ -3,6 +3,7 @@ package com.pritevo.features.aqua_contour.features.setup.ui.composables
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -51,26 +52,26 @@ internal fun DiggingTrenchesCorrectly(
         modifier = modifier,
         containerColor = MaterialTheme.colorScheme.surface,
         title = stringResource(id = R.string.setup),
-        buttonText = stringResource(id = R.string.btn_create_position),
+        primaryButtonText = stringResource(id = R.string.btn_create_position),
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onButtonClick = onCreatePosition,
+        onPrimaryClick = onCreatePosition,
     ) {
         IllustrationWidget(
-            imageId = R.drawable.digging_trenches_correctly_iillustration,
-            imageDescription = {
-                Text(text = stringResource(R.string.accessibility_digging_trenches_correctly_image))
+            illustration = R.drawable.digging_trenches_correctly_iillustration,
+            title = {
+                Text(text = stringResource(R.string.digging_trenches_correctly))
             },
             modifier = modifier.padding(it),
-        ) {
+        body = { Column {
             SpacerMediumVertical()
             // Ordered mode numbers the children, so the list order is the step order the user
             // sees. Reordering the lambdas renumbers the steps.
             BulletifyWidget(
                 modifier = Modifier,
-                mode = BulletMode.Ordered,
-                bulletSpacing = dimensionResource(id = R.dimen.spacing_xs),
-                children = listOf<@Composable () -> Unit>(
+                bulletMode = BulletMode.Ordered,
+                verticalSpacing = dimensionResource(id = R.dimen.spacing_xs),
+                items = listOf<@Composable () -> Unit>(
                     {
                         // The format arguments are positional: lower bound, upper bound, then
                         // unit. They must stay in the order the string's placeholders expect, or
@@ -115,7 +116,7 @@ internal fun DiggingTrenchesCorrectly(
                 ),
             )
             SpacerXXLVertical()
-        }
+        } })
     }
 }
 

@@ -27,18 +27,18 @@ internal fun FittingPositionPlateScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(id = R.string.setup),
-        floatingActionButtonText = stringResource(id = R.string.btn_create_position),
+        primaryButtonText = stringResource(id = R.string.btn_create_position),
         containerColor = MaterialTheme.colorScheme.surface,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onFloatingActionButtonClick = onCreatePosition
+        onPrimaryClick = onCreatePosition
     ) { contentPadding ->
         IllustrationWidget(
-            imageDrawableId = R.drawable.fitting_position_plate_illustration,
-            titleText = {
+            illustration = R.drawable.fitting_position_plate_illustration,
+            title = {
                 Text(text = stringResource(id = R.string.fitting_position_plate_screen_title))
             },
-            description = {
+            body = {
                 Text(text = stringResource(id = R.string.fitting_position_plate_screen_description))
             },
             modifier = modifier.padding(contentPadding)

@@ -69,15 +69,15 @@ internal fun InstallationTypeSelectionScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onAboveGround() },
-                illustration = {
+                imageContent = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.quick_guide_installing_on_surface),
                         tint = Color.Unspecified,
                         contentDescription = null
                     )
                 },
-                title = { Text(text = stringResource(R.string.above_ground_installation)) },
-                description = { Text(stringResource(R.string.above_ground_installation_description)) },
+                titleContent = { Text(text = stringResource(R.string.above_ground_installation)) },
+                messageContent = { Text(stringResource(R.string.above_ground_installation_description)) },
             )
             SpacerMediumVertical()
             // This card has the same layout as the one above but sends taps to onBelowGround, so
@@ -86,15 +86,15 @@ internal fun InstallationTypeSelectionScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onBelowGround() },
-                illustration = {
+                imageContent = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.quick_guide_installing_underground),
                         tint = Color.Unspecified,
                         contentDescription = null
                     )
                 },
-                title = { Text(stringResource(R.string.below_ground_installation)) },
-                description = { Text(stringResource(R.string.below_ground_installation_description)) },
+                titleContent = { Text(stringResource(R.string.below_ground_installation)) },
+                messageContent = { Text(stringResource(R.string.below_ground_installation_description)) },
             )
         }
     }

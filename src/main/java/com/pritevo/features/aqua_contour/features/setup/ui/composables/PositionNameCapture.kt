@@ -70,13 +70,13 @@ internal fun PositionNameCapture(
     // (Continue with the intro texts).
     AppScaffold(
         title = title,
-        buttonText = if (checkForChangeInName) stringResource(R.string.button_save) else stringResource(R.string.button_continue),
+        primaryButtonText = if (checkForChangeInName) stringResource(R.string.button_save) else stringResource(R.string.button_continue),
         isPrimaryButtonEnabled = enableSaveButton.value,
-        showUiElementsFromTheFigma = !checkForChangeInName,
-        onBackClick = onBackPress,
-        onNavigationIconClick = onDrawerToggle,
-        onPrimaryButtonClick = { onSave(name.value) },
-        onSecondaryButtonClick = onCancel
+        isSecondaryButtonVisible = !checkForChangeInName,
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
+        onPrimaryClick = { onSave(name.value) },
+        onSecondaryClick = onCancel
     ) { innerPadding ->
 
         Box(
@@ -141,7 +141,7 @@ internal fun PositionNameCapture(
                                 }
                             }
                         },
-                    inputLabel = stringResource(R.string.label_position_name),
+                    label = stringResource(R.string.label_position_name),
                     maxLength = maxLength,
                     verticalAlignment = Alignment.CenterVertically
                 )

@@ -117,12 +117,13 @@ fun PositionSetupCompleted(
     TulipTheme {
         AppScaffold(
             title = stringResource(R.string.title_success),
-            buttonText = stringResource(R.string.button_done),
-            titleBackgroundColor = MaterialTheme.colorScheme.surface,
-            onBackClicked = onDoneClicked,
-            onMenuClicked = onDrawerToggle,
-            onButtonClicked = onDoneClicked
-        ) { }
+            primaryButtonText = stringResource(R.string.button_done),
+            containerColor = MaterialTheme.colorScheme.surface,
+            onBackPress = onDoneClicked,
+            onDrawerToggle = onDrawerToggle,
+            onPrimaryClick = onDoneClicked,
+            content = PositionAndContourSetupCompletedContent
+        )
     }
 }
 
@@ -139,12 +140,13 @@ fun ContourAddedSuccessfully(
     TulipTheme {
         AppScaffold(
             title = stringResource(R.string.title_success),
-            buttonText = stringResource(R.string.button_done),
-            titleBackgroundColor = MaterialTheme.colorScheme.surface,
-            onBackClicked = onDoneClicked,
-            onMenuClicked = onDrawerToggle,
-            onButtonClicked = onDoneClicked
-        ) { }
+            primaryButtonText = stringResource(R.string.button_done),
+            containerColor = MaterialTheme.colorScheme.surface,
+            onBackPress = onDoneClicked,
+            onDrawerToggle = onDrawerToggle,
+            onPrimaryClick = onDoneClicked,
+            content = ContourSetupCompletedContent
+        )
     }
 }
 

@@ -43,12 +43,11 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 internal val SchedulingDeviceSelectorPreviewContent: @Composable () -> Unit = {
     SchedulingDeviceSelector(
         title = stringResource(R.string.btn_add_contour),
-        applianceName = "Hello",
-        canCreateSchedule = true,
-        onBackClicked = {},
-        onNextClicked = {},
-        onAddDeviceClicked = {},
-        onDeviceSelected = {}
+        isSecondaryButtonVisible = true,
+        onBackPress = {},
+        onDrawerToggle = {},
+        onCancel = {},
+        onSave = {}
     )
 }
 
@@ -79,12 +78,12 @@ fun SchedulingDeviceSelector(
         title = title,
         secondaryButtonText = stringResource(R.string.btn_cancel),
         primaryButtonText = primaryButtonText,
-        isPrimaryButtonVisible = isSecondaryButtonVisible,
-        isShowPrimaryButtonEnable = primaryEnable,
+        isSecondaryButtonVisible = isSecondaryButtonVisible,
+        isPrimaryButtonEnabled = primaryEnable,
         onBackPress = onBackPress,
-        onIconButtonPicked = onDrawerToggle,
-        onPrimaryButtonPressed = { selected?.let { onSave(it) } },
-        onSecondaryButtonPressed = onCancel,
+        onDrawerToggle = onDrawerToggle,
+        onPrimaryClick = { selected?.let { onSave(it) } },
+        onSecondaryClick = onCancel,
     ) { paddingValues ->
         Box(
             modifier = modifier
@@ -126,11 +125,11 @@ fun SchedulingDeviceSelector(
                         // Both radio buttons read the same single value, so at most one is checked
                         // at a time.
                         RadioButton(
-                            title = stringResource(R.string.title_option_aquaprecise),
-                            suffixIcon = stringResource(R.string.title_recommended),
-                            subtitle = stringResource(R.string.create_several_contours_and_control_watering_via_app),
-                            subtitleStyle = MaterialTheme.typography.headlineLarge,
-                            isChecked = selected == SchedulingDeviceSelection.AquaPrecise,
+                            label = stringResource(R.string.title_option_aquaprecise),
+                            indicatorText = stringResource(R.string.title_recommended),
+                            subLabel = stringResource(R.string.create_several_contours_and_control_watering_via_app),
+                            subLabelTextStyle = MaterialTheme.typography.headlineLarge,
+                            selected = selected == SchedulingDeviceSelection.AquaPrecise,
                             onClick = {
                                 selected = SchedulingDeviceSelection.AquaPrecise
                             }
@@ -140,10 +139,10 @@ fun SchedulingDeviceSelector(
                             color = TulipTheme.colors.ultraLightGray,
                         )
                         RadioButton(
-                            title = stringResource(R.string.text_external_device),
-                            subtitle = stringResource(R.string.desc_aquaprecise_point_2),
-                            subtitleStyle = MaterialTheme.typography.headlineLarge,
-                            isChecked = selected == SchedulingDeviceSelection.ExternalDevice,
+                            label = stringResource(R.string.text_external_device),
+                            subLabel = stringResource(R.string.desc_aquaprecise_point_2),
+                            subLabelTextStyle = MaterialTheme.typography.headlineLarge,
+                            selected = selected == SchedulingDeviceSelection.ExternalDevice,
                             onClick = {
                                 selected = SchedulingDeviceSelection.ExternalDevice
                             }
@@ -219,19 +218,19 @@ fun SchedulingDeviceViewer(
                     // Checked state comes from the single local value, so selecting one option
                     // unchecks the other.
                     RadioButton(
-                        title = stringResource(R.string.aquaprecise),
-                        subtitle = stringResource(R.string.desc_scheduling_device_point_1),
-                        subtitleStyle = MaterialTheme.typography.headlineLarge,
-                        isChecked = selected == SchedulingDeviceSelection.AquaPrecise,
+                        label = stringResource(R.string.aquaprecise),
+                        subLabel = stringResource(R.string.desc_scheduling_device_point_1),
+                        subLabelTextStyle = MaterialTheme.typography.headlineLarge,
+                        selected = selected == SchedulingDeviceSelection.AquaPrecise,
                         onClick = {
                             selected = SchedulingDeviceSelection.AquaPrecise
                         }
                     )
                     RadioButton(
-                        title = stringResource(R.string.text_external_device),
-                        subtitle = stringResource(R.string.desc_scheduling_device_point_2),
-                        subtitleStyle = MaterialTheme.typography.headlineLarge,
-                        isChecked = selected == SchedulingDeviceSelection.ExternalDevice,
+                        label = stringResource(R.string.text_external_device),
+                        subLabel = stringResource(R.string.desc_scheduling_device_point_2),
+                        subLabelTextStyle = MaterialTheme.typography.headlineLarge,
+                        selected = selected == SchedulingDeviceSelection.ExternalDevice,
                         onClick = {
                             selected = SchedulingDeviceSelection.ExternalDevice
                         }
@@ -270,7 +269,7 @@ fun SchedulingDeviceViewer(
                         horizontal = 16.dp
                     ),
                 text = stringResource(R.string.save_changes),
-                isEnabled = selected != null && hasChanged,
+                enabled = selected != null && hasChanged,
                 onClick = { selected?.let { onSave(it) } }
             )
         }

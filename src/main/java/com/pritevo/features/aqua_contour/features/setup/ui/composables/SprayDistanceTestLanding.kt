@@ -1,5 +1,8 @@
 package com.pritevo.features.aqua_contour.features.setup.ui.composables
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -25,19 +28,21 @@ fun SprayDistanceTestLanding(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.test_spray_distance),
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        onBackClicked = onBackPress,
-        onMenuClicked = onDrawerToggle,
-        actionLabel = stringResource(R.string.btb_start_test),
-        onActionClicked = onStartTest
-    ) {
+        containerColor = MaterialTheme.colorScheme.surface,
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
+        primaryButtonText = stringResource(R.string.btb_start_test),
+        onPrimaryClick = onStartTest
+    ) { paddingValues ->
         // Animation stays off because no test is running yet. The static ready message sits
         // centred in the scaffold content.
-        TestProgressInfo(
-            modifier = Modifier.align(Alignment.Center),
-            message = stringResource(R.string.ac_test_ready),
-            animate = false
-        )
+        Box(Modifier.padding(paddingValues).fillMaxSize()) {
+            TestProgressInfo(
+                modifier = Modifier.align(Alignment.Center),
+                message = stringResource(R.string.ac_test_ready),
+                animate = false
+            )
+        }
     }
 }
 

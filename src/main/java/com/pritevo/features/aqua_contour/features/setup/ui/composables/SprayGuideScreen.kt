@@ -30,7 +30,7 @@ fun SprayGuideScreen(
     onContinue: () -> Unit = {},
 ) {
     val continueText = stringResource(R.string.button_continue)
-    // Kept in state so the label read by textProvider follows whichever page content last
+    // Kept in state so the label read by buttonText follows whichever page content last
     // composed. It starts as the continue text, matching page 0.
     var buttonText by remember { mutableStateOf(continueText) }
     // Drives both the pager size and the last-page checks. With 2 pages, page 1 is the last.
@@ -43,15 +43,15 @@ fun SprayGuideScreen(
     HorizontalPagerWithIndicators(
         modifier = modifier,
         pagerState = pagerState,
-        textProvider = { buttonText },
-        onNavigationButtonClick = { page ->
+        buttonText = { buttonText },
+        onButtonClick = { page ->
             if (page == pageCount - 1) {
                 // Only a click on the last page reaches onContinue. On earlier pages this handler
                 // does nothing else.
                 onContinue()
             }
         },
-        navigationButtonColor = Color.Transparent,
+        bottomBarColor = Color.Transparent,
     ) { page ->
         // The last page turns the navigation button into a close button
         buttonText = if (page == pageCount - 1) stringResource(R.string.btn_close) else continueText

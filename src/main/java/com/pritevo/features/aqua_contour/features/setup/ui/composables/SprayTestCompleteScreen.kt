@@ -40,18 +40,19 @@ fun SprayTestCompleteScreen(
     // Buttons map in order: primary starts installation, secondary repeats the test and tertiary
     // returns to preparation.
     AppScaffold(
-        titleText = stringResource(R.string.spray_distance_test),
+        title = stringResource(R.string.spray_distance_test),
         primaryButtonText = stringResource(R.string.title_start_installation),
         secondaryButtonText = stringResource(R.string.repeat_test),
         tertiaryButtonText = stringResource(R.string.back_to_preparation),
-        showHelp = true,
-        showDrawerButton = true,
-        onBackButtonClicked = onBackPress,
+        isSecondaryButtonVisible = true,
+        isTertiaryButtonVisible = true,
+        isHamburgerMenuVisible = true,
+        onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onPrimaryButtonClicked = onStartInstallation,
-        onSecondaryButtonClicked = onRepeatTest,
-        onTertiaryButtonClicked = onBackToPreparation,
-        topBarBackgroundColor = TulipTheme.colors.white,
+        onPrimaryClick = onStartInstallation,
+        onSecondaryClick = onRepeatTest,
+        onTertiaryClick = onBackToPreparation,
+        containerColor = TulipTheme.colors.white,
         content = { _ ->
             Column {
                 // The two sections stack in this order, so the suitable case always appears above
@@ -111,11 +112,9 @@ private fun Row1() {
     ) {
         SpacerLargeHorizontal()
         SpacerLargeHorizontal()
-        // The icon is hidden because the heading row above already shows a check mark.
         TulipInfoBox(
-            showIcon = false,
-            contentColor = MaterialTheme.colorScheme.background,
-            content = {
+            containerColor = MaterialTheme.colorScheme.background,
+            description = {
                 ParagraphM(
                     text = "Behalten Sie auch beim Hinken den geplanten Bewässerungsbereich Ihres Rasenfahrers " +
                         "im Blick und achten Sie darauf, dass sich keine Hindernisse in seinem Weg befinden.",
@@ -169,9 +168,8 @@ private fun Row2() {
         SpacerLargeHorizontal()
         SpacerLargeHorizontal()
         TulipInfoBox(
-            showIcon = false,
-            contentColor = MaterialTheme.colorScheme.background,
-            content = {
+            containerColor = MaterialTheme.colorScheme.background,
+            description = {
                 ParagraphM(
                     text = "Passen Sie den Bewässerungsbereich an Ihren Rasenfahrer an. Verkleinern Sie ihn oder " +
                         "entfernen Sie Hindernisse, die sich im Bewässerungsbereich befinden.",

@@ -76,18 +76,18 @@ internal class ContourSprayTestingContent(
                     Box(
                         modifier = Modifier.fillMaxWidth()
                     ) {
+                        // Spray testing only steers the spray: no contour point buttons.
                         ACController1(
-                            isWatering = true,
-                            canIncrementFlow = false,
-                            canDecrementFlow = false,
-                            canIncrementAngle = false,
+                            isAddButtonVisible = false,
+                            isDeleteButtonVisible = false,
+                            isDoneButtonVisible = false,
                             onIncrementFlow = onIncrementFlow,
                             onDecrementFlow = onDecrementFlow,
                             onIncrementAngle = onIncrementAngle,
                             onDecrementAngle = onDecrementAngle,
-                            {},
-                            {},
-                            {}
+                            onAddContourPoint = {},
+                            onDeleteContourPoint = {},
+                            onEditContourPoint = {}
                         )
 
                         // Only the outlined variant is gated on contour points. The filled variant
@@ -138,7 +138,7 @@ internal class ContourSprayTestingContent(
                             haptic = haptic,
                             isWatering = state.isWatering,
                             isLoading = state.isWateringLoading,
-                            onToggleWatering = remember(onToggleWatering) {
+                            onToggle = remember(onToggleWatering) {
                                 { onToggleWatering() }
                             },
                             modifier = Modifier

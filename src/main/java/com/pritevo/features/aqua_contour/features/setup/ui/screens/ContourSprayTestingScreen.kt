@@ -41,21 +41,18 @@ fun ContourSprayTestingScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = { ContourSprayTestingTopBar(state, animateFlow) { onBoardingClicked() } },
-            content = { paddingValues ->
-                ContourSprayTestingContent(
-                    paddingValues = paddingValues,
-                    state = state,
-                    onIncrementFlow = onIncrementFlow,
-                    onDecrementFlow = onDecrementFlow,
-                    onIncrementAngle = onIncrementAngle,
-                    onDecrementAngle = onDecrementAngle,
-                    isOutlined = isCloseButtonOutlined,
-                    onClose = onClose,
-                    hapticFeedback = hapticFeedback,
-                    onToggleWatering = onToggleWatering,
-                    closeButtonText = closeButtonText
-                )
-            }
+            content = ContourSprayTestingContent(
+                state = state,
+                onIncrementFlow = onIncrementFlow,
+                onDecrementFlow = onDecrementFlow,
+                onIncrementAngle = onIncrementAngle,
+                onDecrementAngle = onDecrementAngle,
+                isCloseButtonOutlined = isCloseButtonOutlined,
+                onClose = onClose,
+                haptic = hapticFeedback,
+                onToggleWatering = onToggleWatering,
+                closeButtonText = closeButtonText
+            )
         )
     }
 }

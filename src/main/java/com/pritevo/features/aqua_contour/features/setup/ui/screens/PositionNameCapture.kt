@@ -143,7 +143,7 @@ fun PositionNameCapture(
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 buttonText,
                 { onSave(name) },
-                enable =
+                enabled =
                     if (isEditPosition) {
                         // Save stays disabled until the trimmed input differs from defaultName,
                         // ignoring case. With defaultName "Position1", typing " position1 " keeps

@@ -69,18 +69,18 @@ internal fun SchedulingDeviceSelector(
             TulipCard(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_m))) {
                 Column {
                     RadioButton(
-                        title = stringResource(R.string.title_option_aquaprecise),
-                        description = stringResource(R.string.desc_aquaprecise_point_1),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
-                        subtitle = stringResource(R.string.title_recommended),
+                        label = stringResource(R.string.title_option_aquaprecise),
+                        subLabel = stringResource(R.string.desc_aquaprecise_point_1),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
+                        indicatorText = stringResource(R.string.title_recommended),
                         selected = selected == SchedulingDeviceSelection.AquaPrecise,
                         onClick = { selected = SchedulingDeviceSelection.AquaPrecise },
                     )
                     HorizontalDivider(thickness = 1.dp, color = TulipTheme.colors.ultraLightGray)
                     RadioButton(
-                        title = stringResource(R.string.text_external_device),
-                        description = stringResource(R.string.desc_aquaprecise_point_2),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
+                        label = stringResource(R.string.text_external_device),
+                        subLabel = stringResource(R.string.desc_aquaprecise_point_2),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
                         selected = selected == SchedulingDeviceSelection.ExternalDevice,
                         onClick = { selected = SchedulingDeviceSelection.ExternalDevice },
                     )
@@ -112,7 +112,7 @@ internal fun SchedulingDeviceSelector(
                         vertical = 8.dp
                     ),
                 text = primaryButtonText,
-                isEnabled = selected != null,
+                enabled = selected != null,
                 onClick = {
                     selected?.let { onSave(it) }
                 },
@@ -169,17 +169,17 @@ internal fun SchedulingDeviceViewer(
             TulipCard(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_m))) {
                 Column {
                     RadioButton(
-                        title = stringResource(R.string.aquaprecise),
-                        description = stringResource(R.string.desc_scheduling_device_point_1),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
+                        label = stringResource(R.string.aquaprecise),
+                        subLabel = stringResource(R.string.desc_scheduling_device_point_1),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
                         selected = selected == SchedulingDeviceSelection.AquaPrecise,
                         onClick = { selected = SchedulingDeviceSelection.AquaPrecise },
                     )
 
                     RadioButton(
-                        title = stringResource(R.string.text_external_device),
-                        description = stringResource(R.string.desc_scheduling_device_point_2),
-                        titleStyle = MaterialTheme.typography.headlineLarge,
+                        label = stringResource(R.string.text_external_device),
+                        subLabel = stringResource(R.string.desc_scheduling_device_point_2),
+                        labelTextStyle = MaterialTheme.typography.headlineLarge,
                         selected = selected == SchedulingDeviceSelection.ExternalDevice,
                         onClick = { selected = SchedulingDeviceSelection.ExternalDevice },
                     )
@@ -208,7 +208,7 @@ internal fun SchedulingDeviceViewer(
                         vertical = 8.dp
                     ),
                 text = stringResource(R.string.save_changes),
-                isEnabled = selected != null && hasChanged,
+                enabled = selected != null && hasChanged,
                 onClick = { selected?.let { onSave(it) } },
             )
         }

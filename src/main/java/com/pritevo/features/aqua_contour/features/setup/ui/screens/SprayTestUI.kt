@@ -58,23 +58,24 @@ fun SprayTestingUI(
             // property, so the "is" check cannot smart-cast it.
             AppScaffold(
                 title = stringResource(R.string.spray_distance_test),
-                onBackPressed = onBackPress,
+                isPrimaryButtonVisible = false,
+                onBackPress = onBackPress,
                 onDrawerToggle = onDrawerToggle,
             ) { paddingValues ->
                 PersistentBottomSheet(
                     modifier = Modifier.padding(paddingValues),
-                    sheetPeekHeight = 148.dp,
+                    peakHeight = 148.dp,
                     content = { contentPadding ->
                         ContourSprayTestingScreen(
                             state = sprayState as ISprayTestingContract.State.Update,
                             modifier = Modifier.fillMaxSize(),
-                            onDone = { sprayTestVM.add(ISprayTestingContract.Action.OnTestingDone) },
-                            onWateringChange = { sprayTestVM.add(ISprayTestingContract.Action.ToggleWatering) },
-                            onOpenValveClick = {},
-                            onFlowIncrement = { sprayTestVM.add(ISprayTestingContract.Action.IncrementFlow) },
-                            onFlowDecrement = { sprayTestVM.add(ISprayTestingContract.Action.DecrementFlow) },
-                            onAngleIncrement = { sprayTestVM.add(ISprayTestingContract.Action.IncrementAngle) },
-                            onAngleDecrement = { sprayTestVM.add(ISprayTestingContract.Action.DecrementAngle) }
+                            onClose = { sprayTestVM.add(ISprayTestingContract.Action.OnTestingDone) },
+                            onToggleWatering = { sprayTestVM.add(ISprayTestingContract.Action.ToggleWatering) },
+                            onBoardingClicked = { sprayTestVM.add(ISprayTestingContract.Action.CloseOnBoarding) },
+                            onIncrementFlow = { sprayTestVM.add(ISprayTestingContract.Action.IncrementFlow) },
+                            onDecrementFlow = { sprayTestVM.add(ISprayTestingContract.Action.DecrementFlow) },
+                            onIncrementAngle = { sprayTestVM.add(ISprayTestingContract.Action.IncrementAngle) },
+                            onDecrementAngle = { sprayTestVM.add(ISprayTestingContract.Action.DecrementAngle) }
                         )
                     },
                     sheetContent = {

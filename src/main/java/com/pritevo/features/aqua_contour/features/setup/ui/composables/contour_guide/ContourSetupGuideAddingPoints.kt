@@ -44,7 +44,7 @@ fun ContourSetupGuideAddingPoints(
         // the screen underneath never reacts to input.
         ContourSprayTestingScreen(
             state = ISprayTestingContract.State.Update(
-                points = listOf(
+                contourPoints = listOf(
                     ContourPoint(
                         0,
                         300,
@@ -70,22 +70,19 @@ fun ContourSetupGuideAddingPoints(
                         300,
                         135f
                     )),
-                minRadius = 300,
-                minAngle = 150,
-                totalRodRadius = 500,
-                newPointAngle = 180f
+                targetFlow = 300,
+                targetAngle = 180f
             ),
             modifier= Modifier.fillMaxSize(),
-            false,
-            addButtonText = stringResource(R.string.button_save),
-            isSaveActive = true,
-            {},
-            {},
-            {},
-            {},
-            {},
-            {},
-            {},
+            animateFlow = false,
+            closeButtonText = stringResource(R.string.button_save),
+            onClose = {},
+            onToggleWatering = {},
+            onBoardingClicked = {},
+            onIncrementFlow = {},
+            onDecrementFlow = {},
+            onIncrementAngle = {},
+            onDecrementAngle = {},
         )
         Column(
             Modifier
@@ -99,7 +96,7 @@ fun ContourSetupGuideAddingPoints(
             ) {
                 ClippedCircleBox(
                     modifier = Modifier.fillMaxSize(),
-                    fraction = 0.5f
+                    percent = 0.5f
                 )
                 H3(
                     Modifier.paddingTopOfScreen().fillMaxWidth(),
@@ -159,15 +156,12 @@ fun ContourSetupGuideAddingPoints(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(dimensionResource(R.dimen.spacing_m)),
-                bulletSpacing = dimensionResource(R.dimen.spacing_xs),
-                textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
-                content = listOf<@Composable () -> Unit>(
-                    {
-                    },
-                    {
-                    },
-                    {
-                    }
+                verticalSpacing = dimensionResource(R.dimen.spacing_xs),
+                bulletStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
+                items = listOf(
+                    ContourSetupGuideAddingPointsLambda1,
+                    ContourSetupGuideAddingPointsLambda2,
+                    ContourSetupGuideAddingPointsLambda3,
                 )
             )
         }
@@ -190,9 +184,9 @@ private fun WithHorizontalPager() {
         Modifier,
         title = stringResource(R.string.guide),
         navigationIcon = R.drawable.sg_cross,
-        showActionIcon = false,
-        onNavigationIconClick = {},
-        onActionIconClick = {}
+        isPrimaryButtonVisible = false,
+        isHamburgerMenuVisible = false,
+        onBackPress = {}
     ) {
         ContourSetupGuideAddingPoints()
     }

@@ -15,7 +15,7 @@ internal val ContourSetupGuideAddingPointsLambda1: @Composable () -> Unit =
     {
         val title = stringResource(R.string.use_the_plus_button_to_set_contour_points)
         ParagraphM(
-            title = title,
+            text = title,
             color = MaterialTheme.colorScheme.onPrimary,
         )
     }

@@ -16,7 +16,7 @@ internal val ContourSetupGuideAddingPointsLambda2: @Composable () -> Unit =
         val title =
             stringResource(R.string.start_with_the_leftmost_point_and_continue_clockwise)
         ParagraphM(
-            title = title,
+            text = title,
             color = MaterialTheme.colorScheme.onPrimary,
         )
     }

@@ -16,7 +16,7 @@ internal val ContourSetupGuideAddingPointsLambda3: @Composable () -> Unit =
         val title =
             stringResource(R.string.you_need_at_least_two_points_to_create_a_contour)
         ParagraphM(
-            title = title,
+            text = title,
             color = MaterialTheme.colorScheme.onPrimary,
         )
     }

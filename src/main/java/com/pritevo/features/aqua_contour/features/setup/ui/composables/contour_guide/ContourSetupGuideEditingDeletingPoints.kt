@@ -54,21 +54,18 @@ fun ContourSetupGuideEditingDeletingPoints(modifier: Modifier = Modifier) {
                     ContourPoint(3, 300, 90F),
                     ContourPoint(4, 300, 135F)
                 ),
-                pressureMeasurement = 500,
-                position = 180F,
-                distanceSliderSelection = 300,
-                progress = 150,
+                targetFlow = 300,
+                targetAngle = 180F,
             ),
-            showContourList = false,
-            actionBarSaveButtonName = saveButton,
-            actionBarSaveButtonEnabled = true,
-            onShowContourListClicked = {},
-            onContourPointStateChanged = {},
-            onContourPointDeleted = {},
-            onDistanceInMillimetersChanged = {},
-            onTestButtonClicked = {},
-            onActionBarSaveButtonClicked = {},
-            onActionBarCloseButtonClicked = {},
+            animateFlow = false,
+            closeButtonText = saveButton,
+            onClose = {},
+            onToggleWatering = {},
+            onBoardingClicked = {},
+            onIncrementFlow = {},
+            onDecrementFlow = {},
+            onIncrementAngle = {},
+            onDecrementAngle = {},
         )
 
         Column(
@@ -82,7 +79,7 @@ fun ContourSetupGuideEditingDeletingPoints(modifier: Modifier = Modifier) {
                 .fillMaxHeight(0.4F)
                 .fillMaxSize()) {
 
-                ClippedCircleBox(Modifier.fillMaxSize(), offsetPercent = 0.5F)
+                ClippedCircleBox(Modifier.fillMaxSize(), percent = 0.5F)
 
                 H3(
                     modifier = Modifier
@@ -241,16 +238,16 @@ fun ContourSetupGuideEditingDeletingPoints(modifier: Modifier = Modifier) {
                     // the sample ids 0 to 4.
                     ContourPointManagementWidget(
                         modifier = Modifier.padding(),
-                        contourPoints = listOf(
+                        list = listOf(
                             ContourPoint(0, 300, 315F),
                             ContourPoint(1, 300, 0F),
                             ContourPoint(2, 300, 45F),
                             ContourPoint(3, 300, 90F),
                             ContourPoint(4, 300, 135F)
                         ),
-                        selectedContourPointIndex = -1,
-                        contourListLastPointId = 0,
-                        newContourPoint = ContourPoint(-1, 300, 0F),
+                        focusIndex = -1,
+                        startPointIndex = 0,
+                        selectedPoint = ContourPoint(-1, 300, 0F),
                     ) {}
                 }
             }

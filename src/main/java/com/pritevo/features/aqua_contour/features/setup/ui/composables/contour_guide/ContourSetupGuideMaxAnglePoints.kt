@@ -51,37 +51,36 @@ fun ContourSetupGuideMaxAnglePoints(
             state = ISprayTestingContract.State.Update(
                 contourPoints = listOf(
                     ContourPoint(
-                        sequence = 0,
-                        radius = 400,
+                        id = 0,
+                        flow = 400,
                         angle = 315f
                     ),
                     ContourPoint(
-                        sequence = 1,
-                        radius = 400,
+                        id = 1,
+                        flow = 400,
                         angle = 0f
                     ),
                     ContourPoint(
-                        sequence = 2,
-                        radius = 400,
+                        id = 2,
+                        flow = 400,
                         angle = 179f
                     ),
                 ),
-                viewConfig = 180f,
-                count = 500,
-                currentRadius = 300,
+                targetAngle = 180f,
+                targetFlow = 500,
+                currentFlow = 300,
                 currentAngle = 150
             ),
             modifier = Modifier.fillMaxSize(),
-            isTesting = false,
-            stopContourButtonText = stringResource(id = R.string.button_save),
-            isStopContourButtonVisible = true,
-            {},
-            {},
-            {},
-            {},
-            {},
-            {},
-            {}
+            animateFlow = false,
+            closeButtonText = stringResource(id = R.string.button_save),
+            onClose = {},
+            onToggleWatering = {},
+            onBoardingClicked = {},
+            onIncrementFlow = {},
+            onDecrementFlow = {},
+            onIncrementAngle = {},
+            onDecrementAngle = {}
         )
         // Box stacks later children above earlier ones, so this column and the bullet box cover
         // the sample screen.
@@ -98,7 +97,7 @@ fun ContourSetupGuideMaxAnglePoints(
                 ClippedCircleBox(
                     modifier = Modifier
                         .fillMaxSize(),
-                    circleSizeFraction = 0.5f
+                    percent = 0.5f
                 )
                 H3(
                     modifier = Modifier
@@ -200,8 +199,8 @@ fun ContourSetupGuideMaxAnglePoints(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(dimensionResource(R.dimen.spacing_m)),
-                textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
-                itemLayoutSpacing = dimensionResource(R.dimen.spacing_s)
+                bulletStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
+                verticalSpacing = dimensionResource(R.dimen.spacing_s)
             )
         }
     }

@@ -43,16 +43,16 @@ fun SprayTestGuideControl(modifier: Modifier = Modifier, closeButtonText: String
         // backdrop. Only the close button text and its outlined style are configurable.
         ContourSprayTestingScreen(
             modifier = Modifier.fillMaxSize(),
-            cancelButtonText = closeButtonText,
-            isCancelButtonActionOutlined = isCloseButtonOutlined,
-            goToBaseScreen = {},
-            onClearTestDataButtonPressed = {},
-            onCancelButtonPressed = {},
-            onSave = {},
-            state = ISprayTestingContract.State.Update(spraySources = emptyList()),
-            onBackPressed = {},
-            onCheckInternetButtonPressed = {},
-            onRetryUpload = {}
+            closeButtonText = closeButtonText,
+            isCloseButtonOutlined = isCloseButtonOutlined,
+            state = ISprayTestingContract.State.Update(contourPoints = emptyList()),
+            onClose = {},
+            onToggleWatering = {},
+            onBoardingClicked = {},
+            onIncrementFlow = {},
+            onDecrementFlow = {},
+            onIncrementAngle = {},
+            onDecrementAngle = {}
         )
 
         // The caller's modifier is applied here as well as to the outer Box.
@@ -61,7 +61,7 @@ fun SprayTestGuideControl(modifier: Modifier = Modifier, closeButtonText: String
             // example, an 800dp-tall column gives a 320dp top section.
             Box(Modifier.fillMaxHeight(0.4f).fillMaxSize()) {
                 // Drawn first so the heading, hint text and arrows sit on top of it.
-                ClippedCircleBox(Modifier.fillMaxSize(), angleDegree = 0.25f)
+                ClippedCircleBox(Modifier.fillMaxSize(), percent = 0.25f)
 
                 H3(
                     Modifier.paddingTopOfScreen().fillMaxWidth(),
@@ -150,9 +150,8 @@ private fun WithHorizontalPager() {
         modifier = Modifier,
         title = stringResource(R.string.guide),
         navigationIcon = R.drawable.sg_cross,
-        showTitleShadow = false,
-        onNavigationIconClick = {},
-        onActionClick = {},
+        isPrimaryButtonVisible = false,
+        onBackPress = {},
         content = {
             SprayTestGuideControl(
                 closeButtonText = "R.string.notice_crop_added_button_text",

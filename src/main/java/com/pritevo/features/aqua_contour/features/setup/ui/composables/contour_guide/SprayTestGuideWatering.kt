@@ -41,21 +41,21 @@ fun SprayTestGuideWatering(
         // This is a fixed sample state with empty contour points and no-op callbacks, so the
         // backdrop only shows the layout and reacts to nothing.
         ContourSprayTestingScreen(
-            updateState = ISprayTestingContract.State.Update(
+            state = ISprayTestingContract.State.Update(
                 contourPoints = emptyList(),
-                distance = 200
+                targetFlow = 200
             ),
             modifier = Modifier.fillMaxSize(),
-            isUpdateStep = false,
+            animateFlow = false,
             closeButtonText = closeButtonText,
             isCloseButtonOutlined = isCloseButtonOutlined,
-            onActivateClicked = {},
-            onRefreshClicked = {},
-            onChangeDeepWaterClicked = {},
-            onCloseClicked = {},
-            onLearnMoreClicked = {},
-            onTurnWaterOnClicked = {},
-            onTurnWaterOffClicked = {}
+            onClose = {},
+            onToggleWatering = {},
+            onBoardingClicked = {},
+            onIncrementFlow = {},
+            onDecrementFlow = {},
+            onIncrementAngle = {},
+            onDecrementAngle = {}
         )
         Column(
             modifier = modifier.fillMaxSize(),
@@ -70,7 +70,7 @@ fun SprayTestGuideWatering(
                 // it.
                 ClippedCircleBox(
                     modifier = Modifier.fillMaxSize(),
-                    circleRadiusFraction = 0.25f
+                    percent = 0.25f
                 )
                 H3(
                     modifier = Modifier

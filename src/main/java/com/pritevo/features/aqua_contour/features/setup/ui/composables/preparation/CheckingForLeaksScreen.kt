@@ -14,9 +14,9 @@ fun CheckingForLeaksScreen(modifier: Modifier = Modifier, onTutorialClicked: () 
     // scaffold itself offers no back navigation.
     AppScaffold(
         modifier = modifier,
-        showTopBar = false,
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
         title = "",
-        showNavigationIcon = false,
         content = {
             Text(text = "checkForLeaksScreenProps")
         }

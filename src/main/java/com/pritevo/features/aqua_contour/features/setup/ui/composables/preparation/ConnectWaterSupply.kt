@@ -14,9 +14,9 @@ fun ConnectWaterSupplyScreen(modifier: Modifier = Modifier, onTutorialClicked: (
     // disabled navigation icon have no visible effect.
     AppScaffold(
         modifier = modifier,
-        showTopBar = false,
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
         title = "",
-        showNavigationIcon = false,
         content = {
             Text("connectWaterSupply content")
         }

@@ -12,9 +12,9 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 fun ConnectToPipelineSystemScreen(modifier: Modifier = Modifier, onTutorialClicked: () -> Unit) {
     AppScaffold(
         modifier = modifier,
-        showTopBar = false,
+        isAppBarVisible = false,
+        isPrimaryButtonVisible = false,
         title = "",
-        showNavigationIcon = false,
         content = {
             Text("connectToPipelineSystem content")
         }

@@ -37,8 +37,9 @@ fun LEDHelpForAquaPrecise(modifier: Modifier = Modifier, onContactSupport: () ->
         modifier = modifier,
         title = stringResource(id = R.string.title_help),
         navigationIcon = R.drawable.sg_cross,
-        background = MaterialTheme.colorScheme.surface,
-        onNavigationIconClicked = onClose,
+        containerColor = MaterialTheme.colorScheme.surface,
+        isPrimaryButtonVisible = false,
+        onBackPress = onClose,
     ) { innerPadding ->
         Column(
             modifier = modifier
@@ -51,7 +52,7 @@ fun LEDHelpForAquaPrecise(modifier: Modifier = Modifier, onContactSupport: () ->
           SpacerLargeVertical()
           // Margins are set on each child, not on the column, so any new child needs
           // applyHorizontalMargin to line up with the rest.
-          TulipInfoBox(verySmallText = false, modifier = Modifier.applyHorizontalMargin())
+          TulipInfoBox(modifier = Modifier.applyHorizontalMargin())
             {
               ContactOption()
             }

@@ -9,16 +9,16 @@ import com.pritevo.libraries.shared_ui.compose.screens.IllustrationWidget
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
- * Shows the planning contour illustration through IllustrationWidget; the content and ctas slots
+ * Shows the planning contour illustration through IllustrationWidget; the title and body slots
  * are empty, so nothing else is drawn.
  */
 @Composable
 fun PlanningContourScreen(modifier: Modifier = Modifier, onTutorialClicked: () -> Unit) {
     IllustrationWidget(
         illustration = R.drawable.planning_contour_illustration,
-        content ={
+        title ={
         },
-        ctas = {
+        body = {
         })
 }
 

@@ -2,6 +2,7 @@ package com.pritevo.features.aqua_contour.features.setup.ui.composables.preparat
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -45,16 +46,15 @@ fun TurnOnAquaPreciseScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_pair_product),
-        buttonText = stringResource(R.string.button_continue),
-        showBackButton = true,
+        primaryButtonText = stringResource(R.string.button_continue),
         containerColor = MaterialTheme.colorScheme.surface,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        onContinue = onContinue,
+        onPrimaryClick = onContinue,
     ) { paddingValues ->
         IllustrationWidget(
             illustration = R.drawable.ac_bird_view_illustration,
-            imageContentDescription = {
+            title = {
                 Image(
                     modifier = Modifier
                         .sizeIn(
@@ -65,14 +65,14 @@ fun TurnOnAquaPreciseScreen(
                     contentDescription = null,
                 )
             },
-            content = {
+            body = { Column {
                 H3(text = stringResource(R.string.turn_on_aquaprecise))
 
                 SpacerMediumVertical()
 
                 BulletifyWidget(
-                    mode = BulletMode.Ordered,
-                    spacing = dimensionResource(R.dimen.spacing_m),
+                    bulletMode = BulletMode.Ordered,
+                    verticalSpacing = dimensionResource(R.dimen.spacing_m),
                     items = listOf(
                         { BodySm(stringResource(R.string.aquaconnect_led_is_lit_green)) },
                         { BodySm(stringResource(R.string.aquaprecise_led_is_lit_white)) },
@@ -90,10 +90,10 @@ fun TurnOnAquaPreciseScreen(
                     // for the red-LED case.
                     LinkM(text = stringResource(R.string.led_is_lit_red))
                 }
-            },
+            } },
             modifier = Modifier
                 .padding(paddingValues),
-            backgroundColor = MaterialTheme.colorScheme.surface,
+            illustrationBackground = MaterialTheme.colorScheme.surface,
         )
     }
 }
