@@ -12,8 +12,8 @@ import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
 import com.pritevo.libraries.shared_ui.compose.components.HorizontalPagerWithIndicators
 import kotlinx.coroutines.launch
-import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.ConnectWaterSupplyScreen
-import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.PlanningContourScreen
+import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable.ConnectWaterSupplyScreen
+import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable.PlanningContourScreen
 import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.SelectingPositionScreen
 
 /**

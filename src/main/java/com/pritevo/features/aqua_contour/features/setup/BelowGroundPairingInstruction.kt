@@ -11,9 +11,9 @@ import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.components.AppScaffold
 import com.pritevo.libraries.shared_ui.compose.components.HorizontalPagerWithIndicators
 import kotlinx.coroutines.launch
-import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.CheckingForLeaksScreen
-import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.ConnectToPipelineSystemScreen
-import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.PlanningContourScreen
+import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable.CheckingForLeaksScreen
+import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable.ConnectToPipelineSystemScreen
+import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable.PlanningContourScreen
 import com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.SelectingPositionScreen
 
 @Composable
