@@ -37,6 +37,8 @@ fun AquaPreciseInstallationTypeScreen(
     AppScaffold(
         modifier,
         title = stringResource(R.string.setup),
+        // The cards are the only choices here, so the scaffold shows no button of its own.
+        isPrimaryButtonVisible = false,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
@@ -65,9 +67,9 @@ fun AquaPreciseInstallationTypeScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onAboveGround() },
-                {},
-                {},
-                {}
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_1,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_2,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_3
             )
             SpacerMediumVertical()
             // Same layout as the card above; only the callback differs, reporting the below-ground
@@ -76,9 +78,9 @@ fun AquaPreciseInstallationTypeScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onBelowGround() },
-                {},
-                {},
-                {}
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_4,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_5,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_6
             )
         }
     }

@@ -40,6 +40,8 @@ internal fun InstallationTypeSelectionScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_quick_guide),
+        // The cards are the only choices here, so the scaffold shows no button of its own.
+        isPrimaryButtonVisible = false,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle
     ) { paddings ->
