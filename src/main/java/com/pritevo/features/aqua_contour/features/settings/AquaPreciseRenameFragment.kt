@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.aqua_contour.features.settings.composables.ProductRenameScreen
 import com.pritevo.features.water_control.ui.screens.WaterControlActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
@@ -65,7 +65,7 @@ class AquaPreciseRenameFragment : Fragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (requireActivity() as WaterControlActivity).getComponent().inject(this)
+    (requireActivity() as WaterControlActivity).component.inject(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,16 +108,16 @@ class AquaPreciseRenameFragment : Fragment() {
           requireActivity().removeOverlay()
           name.value = state.name
           ProductRenameScreen(
-            nameText = name.value,
+            initialName = name.value,
             maxLength = state.maxLength,
-            validationStateData = state.validate,
-            productImage = requireContext().getProductResource(state.product),
-            onNameUpdate = {
+            validate = state.validate,
+            resource = requireContext().getProductResource(state.product),
+            onSaveName = {
               name.value = it
               viewModel.add(Action.SaveName(name.value))
             },
             onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            onToggleDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
           )
         }
         else -> {}

@@ -88,14 +88,13 @@ class AquaPreciseSettingsFragment : Fragment() {
                         val confirmBottomSheet = ErrorBottomSheet.getInstance(
                             requireContext().getString(R.string.bs_title_factory_reset),
                             requireContext().getString(R.string.bs_description_factory_reset),
-                            positiveButton = requireContext().getString(R.string.button_confirm),
-                            onPositiveClick = {
+                            primaryButtonText = requireContext().getString(R.string.button_confirm),
+                            primaryButtonListener = {
                                 viewModel.add(IAquapreciseSettingsContract.Action.FactoryResetConfirmed)
-                            },
-                            isAutoHide = true
+                            }
                         )
                         // The sheet is built outside the composition and only its content is
-                        // shown. With `isAutoHide`, confirming also dismisses it.
+                        // shown. Confirming also dismisses it.
                         showComposeBottomSheet { onDismiss ->
                             confirmBottomSheet.GetContent(onDismiss)
                         }
@@ -154,11 +153,11 @@ class AquaPreciseSettingsFragment : Fragment() {
                         })
                     }
                     IAquapreciseSettingsContract.State.FactoryResetState -> {
-                        FactoryResetScreen(onFactoryResetClick = {
+                        FactoryResetScreen(onResetClicked = {
                             viewModel.add(IAquapreciseSettingsContract.Action.FactoryResetIntent)
-                        }, onBackClick = {
+                        }, onBackPress = {
                             viewModel.add(IAquapreciseSettingsContract.Action.BackPress)
-                        }, onMenuClick = {
+                        }, onDrawerToggle = {
                             (requireActivity() as ICanToggleDrawer).toggleDrawer()
                         })
                     }
@@ -195,10 +194,10 @@ class AquaPreciseSettingsFragment : Fragment() {
         val productInformation = mutableListOf<SettingListItem>()
         productInformation.add(
             SettingListItem(
-                icon = R.drawable.sg_edit,
-                title = R.string.title_name,
-                null,
-                destination = SettingDestination.PRODUCT_RENAME.destination
+                iconId = R.drawable.sg_edit,
+                textId = R.string.title_name,
+                navigationId = null,
+                settingDestination = SettingDestination.PRODUCT_RENAME.destination
             )
         )
         return mapOf(R.string.title_general to productInformation)
@@ -207,10 +206,10 @@ class AquaPreciseSettingsFragment : Fragment() {
     private fun systemSettings(): Map<Int, List<SettingListItem>> {
         val systemSettingItems = mutableListOf(
             SettingListItem(
-                icon = R.drawable.sg_refresh,
-                title = R.string.title_factory_reset,
-                null,
-                destination = SettingDestination.FACTORY_RESET.destination
+                iconId = R.drawable.sg_refresh,
+                textId = R.string.title_factory_reset,
+                navigationId = null,
+                settingDestination = SettingDestination.FACTORY_RESET.destination
             )
         )
         return mapOf(R.string.title_system to systemSettingItems)
@@ -219,16 +218,16 @@ class AquaPreciseSettingsFragment : Fragment() {
     private fun advancedConfigSettings(): Map<Int, List<SettingListItem>> {
         val advancedSettingList = mutableListOf<SettingListItem>()
         val defaultDuration = SettingListItem(
-            icon = R.drawable.sg_clock,
-            title = R.string.title_default_duration,
-            null,
-            destination = SettingDestination.DEFAULT_DURATION.destination
+            iconId = R.drawable.sg_clock,
+            textId = R.string.title_default_duration,
+            navigationId = null,
+            settingDestination = SettingDestination.DEFAULT_DURATION.destination
         )
         val deactivation = SettingListItem(
-            icon = R.drawable.sg_manual,
-            title = R.string.title_deactivation,
-            null,
-            destination = SettingDestination.DEACTIVATION.destination
+            iconId = R.drawable.sg_manual,
+            textId = R.string.title_deactivation,
+            navigationId = null,
+            settingDestination = SettingDestination.DEACTIVATION.destination
         )
         // Insertion order is display order: default duration is listed above deactivation.
         advancedSettingList.add(defaultDuration)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * mappers can only be called from UI code.
  */
 @Composable
-fun AssistedScheduleHelper.PlantType.toDisplayString(): String {
+fun AssistedScheduleHelper.PlantType?.toDisplayString(): String {
     // Any value not listed falls to else and shows as an empty string; the other four mappers do
     // the same.
     return when (this) {
@@ -53,7 +53,7 @@ fun AssistedScheduleHelper.PlantType.toDisplayString(): String {
 }
 
 @Composable
-fun AssistedScheduleHelper.SoilType.toDisplayString():String{
+fun AssistedScheduleHelper.SoilType?.toDisplayString():String{
     return when(this){
         AssistedScheduleHelper.SoilType.Loamy -> stringResource(id = R.string.title_loamy)
         AssistedScheduleHelper.SoilType.Sandy -> stringResource(id = R.string.title_sandy)
@@ -62,7 +62,7 @@ fun AssistedScheduleHelper.SoilType.toDisplayString():String{
     }
 }
 @Composable
-fun AssistedScheduleHelper.IrrigationMethod.toDisplayString():String{
+fun AssistedScheduleHelper.IrrigationMethod?.toDisplayString():String{
     return when(this){
         AssistedScheduleHelper.IrrigationMethod.PopupSprinklersOnly -> stringResource(id = R.string.title_popup_sprinkler)
         AssistedScheduleHelper.IrrigationMethod.DripHeadsOnly -> stringResource(id = R.string.title_drip_heads)
@@ -73,7 +73,7 @@ fun AssistedScheduleHelper.IrrigationMethod.toDisplayString():String{
     }
 }
 @Composable
-fun AssistedScheduleHelper.SunExposure.toDisplayString():String{
+fun AssistedScheduleHelper.SunExposure?.toDisplayString():String{
     return when(this){
         AssistedScheduleHelper.SunExposure.FullSun -> stringResource(id = R.string.title_all_day_sun)
         AssistedScheduleHelper.SunExposure.SemiShade -> stringResource(id = R.string.title_part_day_sun)
@@ -82,7 +82,7 @@ fun AssistedScheduleHelper.SunExposure.toDisplayString():String{
     }
 }
 @Composable
-fun AssistedScheduleHelper.PlantMaturity.toDisplayString():String{
+fun AssistedScheduleHelper.PlantMaturity?.toDisplayString():String{
     return when(this){
         AssistedScheduleHelper.PlantMaturity.RecentlyPlanted -> stringResource(id = R.string.title_recently_planted)
         AssistedScheduleHelper.PlantMaturity.Mature -> stringResource(id = R.string.title_mature_and_established)

@@ -116,20 +116,20 @@ class AssistedScheduleFragment : Fragment() {
 
                             IntroAssistedSchedule(
                                 onBackPress = onBackPress,
-                                onMenuPress = onDrawerToggle,
-                                onAction = { viewModel.add(AssistedScheduleContracts.Action.NavigateFirstScreen(0)) }
+                                onDrawerToggle = onDrawerToggle,
+                                onContinue = { viewModel.add(AssistedScheduleContracts.Action.NavigateFirstScreen(0)) }
                             )
                         }
                         is AssistedScheduleContracts.State.ContourSelection ->
                             ContourSelectionScreen(
                                 title = (state as AssistedScheduleContracts.State.ContourSelection).title,
-                                index = (state as AssistedScheduleContracts.State.ContourSelection).assistedRequest.contourIndex,
-                                positions = (state as AssistedScheduleContracts.State.ContourSelection).positionModelList,
-                                onHelpClick = {},
+                                initialContour = (state as AssistedScheduleContracts.State.ContourSelection).assistedRequest.contourIndex,
+                                positionModelList = (state as AssistedScheduleContracts.State.ContourSelection).positionModelList,
+                                onContourSelected = {},
                                 onBackPress = onBackPress,
-                                onMenuPress = onDrawerToggle,
-                                onCancelPress = onCancelClick,
-                                onNext = {
+                                onDrawerToggle = onDrawerToggle,
+                                onCancelClick = onCancelClick,
+                                onContinue = {
                                     viewModel.add(AssistedScheduleContracts.Action.SelectContour(it))
                                 }
                             )
@@ -137,10 +137,10 @@ class AssistedScheduleFragment : Fragment() {
                             PlantFoundationScreen(
                                 title = (state as AssistedScheduleContracts.State.PlantFoundationScreen).title,
                                 metricSystem = (state as AssistedScheduleContracts.State.PlantFoundationScreen).metricSystem,
-                                selected = (state as AssistedScheduleContracts.State.PlantFoundationScreen).assistedRequest.plantType.toDisplayString(),
-                                onBackPress = onBackPress,
-                                onMenuPress = onDrawerToggle,
-                                onNext = {
+                                existingPlantType = (state as AssistedScheduleContracts.State.PlantFoundationScreen).assistedRequest.plantType.toDisplayString(),
+                                onBackPressed = onBackPress,
+                                onDrawerToggle = onDrawerToggle,
+                                saveListener = {
                                     viewModel.add(
                                         AssistedScheduleContracts.Action.SelectPlantType(
                                             it,
@@ -148,14 +148,14 @@ class AssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelPress = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         is AssistedScheduleContracts.State.IrrigationMethodScreen ->
                             IrrigationMethodScreen(
                                 title = (state as AssistedScheduleContracts.State.IrrigationMethodScreen).title,
-                                onBackPress = onBackPress,
-                                onMenuPress = onDrawerToggle,
-                                onNext = {
+                                onBackPressed = onBackPress,
+                                onDrawerToggle = onDrawerToggle,
+                                saveListener = {
                                     viewModel.add(
                                         AssistedScheduleContracts.Action.SelectIrrigationMethod(
                                             it,
@@ -163,14 +163,14 @@ class AssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelPress = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         is AssistedScheduleContracts.State.PlantMaturityScreen -> PlantMaturityScreen(
                             title = (state as AssistedScheduleContracts.State.PlantMaturityScreen).title,
-                            selected = (state as AssistedScheduleContracts.State.PlantMaturityScreen).assistedRequest.plantMaturity.toDisplayString(),
-                            onBackPress = onBackPress,
-                            onMenuPress = onDrawerToggle,
-                            onNext = {
+                            initialMaturity = (state as AssistedScheduleContracts.State.PlantMaturityScreen).assistedRequest.plantMaturity.toDisplayString(),
+                            onBackPressed = onBackPress,
+                            onToggleDrawer = onDrawerToggle,
+                            saveListener = {
                                 viewModel.add(
                                     AssistedScheduleContracts.Action.SelectMaturity(
                                         it,
@@ -178,14 +178,14 @@ class AssistedScheduleFragment : Fragment() {
                                     )
                                 )
                             },
-                            onCancelPress = onCancelClick
+                            cancelListener = onCancelClick
                         )
                         is AssistedScheduleContracts.State.PlantTypeScreen -> PlantTypeScreen(
                             title = (state as AssistedScheduleContracts.State.PlantTypeScreen).title,
-                            selected = (state as AssistedScheduleContracts.State.PlantTypeScreen).assistedRequest.plantType.toDisplayString(),
+                            initialPlantType = (state as AssistedScheduleContracts.State.PlantTypeScreen).assistedRequest.plantType.toDisplayString(),
                             onBackPress = onBackPress,
-                            onMenuPress = onDrawerToggle,
-                            onNext = {
+                            onDrawerToggle = onDrawerToggle,
+                            saveListener = {
                                 viewModel.add(
                                     AssistedScheduleContracts.Action.SelectPlantType(
                                         it,
@@ -193,15 +193,15 @@ class AssistedScheduleFragment : Fragment() {
                                     )
                                 )
                             },
-                            onCancelPress = onCancelClick
+                            cancelListener = onCancelClick
                         )
                         is AssistedScheduleContracts.State.SoilTypeScreen -> SoilTypeScreen(
                             title = (state as AssistedScheduleContracts.State.SoilTypeScreen).title,
-                            selected = (state as AssistedScheduleContracts.State.SoilTypeScreen).assistedRequest.soilType.toDisplayString(),
-                            action = stringResource(R.string.btn_create_schedules),
-                            onBackPress = onBackPress,
-                            onMenuPress = onDrawerToggle,
-                            onNext = {
+                            initialSoilType = (state as AssistedScheduleContracts.State.SoilTypeScreen).assistedRequest.soilType.toDisplayString(),
+                            continueButtonString = stringResource(R.string.btn_create_schedules),
+                            onBackPressed = onBackPress,
+                            onDrawerToggle = onDrawerToggle,
+                            saveListener = {
                                 viewModel.add(
                                     AssistedScheduleContracts.Action.SelectSoilType(
                                         it,
@@ -209,15 +209,15 @@ class AssistedScheduleFragment : Fragment() {
                                     )
                                 )
                             },
-                            onCancelPress = onCancelClick
+                            cancelListener = onCancelClick
                         )
                         is AssistedScheduleContracts.State.SunExposureScreen ->
                             SunExposureScreen(
                                 title = (state as AssistedScheduleContracts.State.SunExposureScreen).title,
-                                selected = (state as AssistedScheduleContracts.State.SunExposureScreen).assistedRequest.sunExposure.toDisplayString(),
-                                onBackPress = onBackPress,
-                                onMenuPress = onDrawerToggle,
-                                onNext = {
+                                initialSunExposure = (state as AssistedScheduleContracts.State.SunExposureScreen).assistedRequest.sunExposure.toDisplayString(),
+                                onBackPressed = onBackPress,
+                                onDrawerToggle = onDrawerToggle,
+                                saveListener = {
                                     viewModel.add(
                                         AssistedScheduleContracts.Action.SelectSunExposure(
                                             it,
@@ -225,24 +225,24 @@ class AssistedScheduleFragment : Fragment() {
                                         )
                                     )
                                 },
-                                onCancelPress = onCancelClick
+                                cancelListener = onCancelClick
                             )
                         is AssistedScheduleContracts.State.SchedulePreview -> AssistedSchedulePreviewScreen(
-                            suggestedSessions = (state as AssistedScheduleContracts.State.SchedulePreview).suggestedList,
+                            sessionList = (state as AssistedScheduleContracts.State.SchedulePreview).suggestedList,
                             oldSessions = (state as AssistedScheduleContracts.State.SchedulePreview).oldSesionList,
-                            onBackPress = onBackPress,
-                            onMenuPress = onDrawerToggle,
-                            onLearnMore = {
+                            backNavigation = onBackPress,
+                            onDrawerToggle = onDrawerToggle,
+                            onLearnMoreClicked = {
                                 viewModel.add(AssistedScheduleContracts.Action.LearnMore((state as AssistedScheduleContracts.State.SchedulePreview).assistedRequest))
                             },
-                            onDone = {
+                            onContinue = {
                                 viewModel.add(AssistedScheduleContracts.Action.CreateAssistedSchedule(
                                     (state as AssistedScheduleContracts.State.SchedulePreview).suggestedList,
                                     (state as AssistedScheduleContracts.State.SchedulePreview).oldSesionList
                                 ))
                             },
-                            onCancelPress = onCancelClick,
-                            false
+                            onCancelClicked = onCancelClick,
+                            isOtherThanAP = false
                         )
                         is AssistedScheduleContracts.State.LearnMore ->
                             SchedulingLearnMore(
@@ -310,29 +310,30 @@ class AssistedScheduleFragment : Fragment() {
                             focusManager.clearFocus()
 
                             ContourOverlappingScreen(
-                                sessions = event.sessions,
-                                name = event.positionName,
-                                onCancel = it,
-                                onSkip = {
+                                sessionList = event.sessions,
+                                positionName = event.positionName,
+                                cancelListener = it,
+                                continueListener = {
                                     val state = viewModel.state.getValue()
                                     if (state is AssistedScheduleContracts.State.SchedulePreview) {
                                         // Resends the same suggested and old sessions with
-                                        // skipCheckOverlap = true. The earlier attempt from onDone
+                                        // overlappingAcknowledged = true. The earlier attempt from onDone
                                         // used the default value.
                                         viewModel.add(
                                             AssistedScheduleContracts.Action.CreateAssistedSchedule(
                                                 state.suggestedList,
                                                 state.oldSesionList,
-                                                skipCheckOverlap = true
+                                                overlappingAcknowledged = true
                                             )
                                         )
                                     }
                                     it()
                                 },
-                                scheduleColorProvider
+                                scheduleColorProvider = scheduleColorProvider
                             )
                         }
                     }
+                    else -> Unit
                 }
 
                 // Marks the event as handled only after the matching branch has run, so it is
@@ -350,16 +351,16 @@ class AssistedScheduleFragment : Fragment() {
         showComposeBottomSheet { dismiss ->
             ErrorBottomSheet.getInstance(
                 title = stringResource(R.string.question_exit_assisted),
-                desc = stringResource(R.string.desc_cancel_assisted_flow),
-                closeButtonTitleText = stringResource(R.string.button_exit_assisted),
-                onCloseClick = {
+                message = stringResource(R.string.desc_cancel_assisted_flow),
+                primaryButtonText = stringResource(R.string.button_exit_assisted),
+                primaryButtonListener = {
                     viewModel.add(AssistedScheduleContracts.Action.Exit)
 
                     if (isToggle) {
                         (requireActivity() as WaterControlActivity).toggleDrawer()
                     }
                 },
-                hasLoading = true
+                showLoading = true
             )
                 .GetContent(dismiss)
         }

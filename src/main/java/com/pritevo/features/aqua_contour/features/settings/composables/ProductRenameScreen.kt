@@ -78,7 +78,7 @@ internal fun ProductRenameScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_product_name),
-                onBackPress = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle,
                 navigationIcon = painterResource(R.drawable.sg_arrow_left)
             )

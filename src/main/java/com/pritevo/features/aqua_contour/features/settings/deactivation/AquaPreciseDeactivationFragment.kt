@@ -55,25 +55,25 @@ class AquaPreciseDeactivationFragment : Fragment() {
     private fun UiStates(state: State) {
         when (state) {
             is State.StartGuide -> DeactivationPreparationScreen(
-                onBack = { viewModel.add(Action.BackAction) },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onBackPress = { viewModel.add(Action.BackAction) },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                 onStartGuide = { viewModel.add(Action.OnStartGuide) },
                 isCelsius = state.isCelsius
             )
             State.DeactivationPreparation -> OpenValveSteps(
-                onBack = { viewModel.add(Action.BackAction) },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                onOpenValve = { viewModel.add(Action.OnOpenValve) }
+                onBackPress = { viewModel.add(Action.BackAction) },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onOpenValveClick = { viewModel.add(Action.OnOpenValve) }
             )
             State.OpenValveSuccess -> ValveOpenSuccessScreen(
-                onBack = { viewModel.add(Action.BackAction) },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                onNext = { viewModel.add(Action.OnOpenValveSuccess) }
+                onBackPress = { viewModel.add(Action.BackAction) },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onContinue = { viewModel.add(Action.OnOpenValveSuccess) }
             )
             State.WinterizePreparation -> WinterisationStepsScreen(
-                onBack = { viewModel.add(Action.BackAction) },
-                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                onDeactivate = { viewModel.add(Action.OnDeactivateProduct) }
+                onBackPress = { viewModel.add(Action.BackAction) },
+                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                onContinue = { viewModel.add(Action.OnDeactivateProduct) }
             )
             State.Loading -> Unit
             else -> Unit

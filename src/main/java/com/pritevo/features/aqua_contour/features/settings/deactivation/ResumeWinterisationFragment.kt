@@ -59,14 +59,14 @@ class ResumeWinterisationFragment : Fragment() {
                 when (event) {
                     is IDeactivationResumeContract.Event.ShowCancelWinterisationDialog -> showComposeBottomSheet { dismiss ->
                         StandardModalDialog(
-                            text = stringResource(R.string.the_valve_on_the_aquaprecise_is_closed_and_the_product_returns_to_normal_operation_make_sure_that_it_is_correctly_connected_to_the_water_supply_before_confirming),
-                            buttonText1 = stringResource(R.string.button_confirm),
-                            isDestructive = false,
-                            buttonAction1 = {
+                            message = stringResource(R.string.the_valve_on_the_aquaprecise_is_closed_and_the_product_returns_to_normal_operation_make_sure_that_it_is_correctly_connected_to_the_water_supply_before_confirming),
+                            primaryButtonText = stringResource(R.string.button_confirm),
+                            onPrimaryButtonClick = {
                                 viewModel.add(IDeactivationResumeContract.Action.CancelWinterisation)
                                 dismiss()
                             },
-                            buttonActionSecondary = { dismiss() },
+                            onSecondaryButtonClick = { dismiss() },
+                            onDismissButtonClick = { dismiss() },
                             title = stringResource(R.string.title_cancel_winterisation)
                         )
                     }
@@ -114,20 +114,20 @@ class ResumeWinterisationFragment : Fragment() {
                     ) { targetState ->
                         when (targetState) {
                             is IDeactivationResumeContract.State.HelpScreen -> WinterisationHelpScreen(
-                                onStartClick = { viewModel.add(IDeactivationResumeContract.Action.ContinueWinterisation) },
-                                onCancelClick = { viewModel.add(IDeactivationResumeContract.Action.CancelWinterisationIntent) },
-                                onBackClick = { viewModel.add(IDeactivationResumeContract.Action.ExitAction) },
-                                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                                onCompleteWinterisation = { viewModel.add(IDeactivationResumeContract.Action.ContinueWinterisation) },
+                                onCancelWinterisation = { viewModel.add(IDeactivationResumeContract.Action.CancelWinterisationIntent) },
+                                onClose = { viewModel.add(IDeactivationResumeContract.Action.ExitAction) },
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                             )
 
                             is IDeactivationResumeContract.State.WinterisationOffSuccessScreen -> TemplateSuccessScreen(
                                 modifier = Modifier,
                                 title = stringResource(R.string.product_back_in_operation),
-                                message = stringResource(R.string.winterisation_has_been_cancelled_and_all_schedules_are_reactivated),
-                                ctaButtonText = stringResource(R.string.button_done),
+                                description = stringResource(R.string.winterisation_has_been_cancelled_and_all_schedules_are_reactivated),
+                                buttonText = stringResource(R.string.button_done),
                                 onButtonClick = { viewModel.add(IDeactivationResumeContract.Action.ExitAction) },
-                                onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                onBackClick = { viewModel.add(IDeactivationResumeContract.Action.ExitAction) }
+                                onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                                onBackPress = { viewModel.add(IDeactivationResumeContract.Action.ExitAction) }
                             )
 
                             is IDeactivationResumeContract.State.Loading -> {}

@@ -35,9 +35,9 @@ class SuccessFragment : Fragment() {
                     title = stringResource(R.string.txt_deactivation_successful),
                     description = stringResource(R.string.desc_deactivation_successful),
                     buttonText = stringResource(R.string.title_back_my_product),
-                    onAddProductClick = { requireActivity().finish() },
-                    onProductOverviewClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                    onCtaClick = { requireActivity().finish() }
+                    onBackPress = { requireActivity().finish() },
+                    onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                    onButtonClick = { requireActivity().finish() }
                 )
             }
         }

@@ -63,23 +63,23 @@ class DefaultDurationFragment : Fragment() {
                         // The progress overlay lives on the activity, so it is removed before
                         // showing the screen; every non-Update state shows it instead.
                         if (it is DefaultDurationContracts.State.Update) {
-                            removeOverlay(requireActivity())
+                            requireActivity().removeOverlay()
                             DefaultDurationScreen(
-                                duration = it.duration,
-                                onSubmit = { duration ->
+                                initialSeconds = it.duration,
+                                onSave = { duration ->
                                     viewModel.add(DefaultDurationContracts.Action.SaveDuration(duration))
                                 },
-                                onResetToDefaults = {
+                                onReset = {
                                     viewModel.add(DefaultDurationContracts.Action.Reset)
                                 },
-                                onClose = {
+                                onBackPress = {
                                     findNavController().popBackStack(R.id.aquaPreciseSettingsFragment, false)
                                 },
                             ) {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             }
                         } else {
-                            showOverlay(requireActivity(), { CircularProgressIndicator() }, true)
+                            requireActivity().showOverlay({ CircularProgressIndicator() }, true)
                         }
                         viewModel.add(DefaultDurationContracts.Action.Init)
                     }

@@ -47,15 +47,15 @@ fun DeactivationPreparationScreen(
         4,
     ) { UnitHandler.instance.celsiusToFahrenheit(4) }
 
-    // The start icon calls onBackPress and the end icon calls onStartGuide. The drawer toggle is
-    // passed through unchanged.
+    // The navigation icon calls onBackPress and the start-guide button calls onStartGuide. The
+    // drawer toggle is passed through unchanged.
     AppScaffold(
-        showTopAppBar = true,
-        showDrawer = true,
+        isAppBarVisible = true,
+        isHamburgerMenuVisible = true,
         title = stringResource(R.string.title_deactivation),
-        topAppBarStartButtonContentDescription = stringResource(id = R.string.start_guide),
-        onTopAppBarStartIconClicked = onBackPress,
-        onTopAppBarEndIconClicked = onStartGuide,
+        primaryButtonText = stringResource(id = R.string.start_guide),
+        onBackPress = onBackPress,
+        onPrimaryClick = onStartGuide,
         modifier = modifier,
         onDrawerToggle = onDrawerToggle,
         content = { paddingValues ->
@@ -89,7 +89,7 @@ fun DeactivationPreparationScreen(
                 // Each pair is a header with its bullet lines. List order sets display order, so
                 // preparation shows before winterisation.
                 TulipHeaderBulletWidget(
-                    textList = listOf(
+                    sections = listOf(
                         stringResource(R.string.txt_preparation) to listOf(stringResource(R.string.desc_preperation)),
                         stringResource(R.string.winterisation) to listOf(stringResource(R.string.desc_wintrisation)),
                     ),
@@ -97,8 +97,8 @@ fun DeactivationPreparationScreen(
                         start = dimensionResource(R.dimen.spacing_xs),
                         end = dimensionResource(R.dimen.spacing_xs)
                     ),
-                    widgetBulletColor = TulipTheme.colors.lightGray,
-                    widgetTextColor = TulipTheme.colors.charcoalGray,
+                    bulletBackground = TulipTheme.colors.lightGray,
+                    bulletTextColor = TulipTheme.colors.charcoalGray,
                 )
 
                 // Uses the same xs horizontal inset as the bullet widget above, so the icon row

@@ -45,12 +45,11 @@ fun TemplateSuccessScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_success),
-        showBackButton = true,
-        onBackClick = onBackPress,
-        onNavigationIconClick = onDrawerToggle,
-        actionButtonText = buttonText,
-        showActionButton = true,
-        onActionButtonClick = onButtonClick
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
+        primaryButtonText = buttonText,
+        isPrimaryButtonVisible = true,
+        onPrimaryClick = onButtonClick
     ) { innerPadding ->
         Column(
             modifier = Modifier.whiteBackground().padding(innerPadding),

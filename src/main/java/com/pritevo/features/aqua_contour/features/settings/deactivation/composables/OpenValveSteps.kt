@@ -52,9 +52,8 @@ fun OpenValveSteps(
 
     AppScaffold(
         modifier = Modifier.whiteBackground(),
-        fixedTopBar = false,
         title = stringResource(R.string.title_deactivation),
-        bottomContent = {
+        bottomBarView = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -106,7 +105,7 @@ fun OpenValveSteps(
                 )
             }
         },
-        onBackPressed = {
+        onBackPress = {
             coroutineScope.launch {
                 // Back first steps the pager back one page and leaves the screen through
                 // onBackPress only from page 0. It runs in a coroutine because the page scroll
@@ -166,7 +165,7 @@ private fun GetBottomBarContent(
                 onButtonClick.invoke(page)
             },
             icon = if (page == 1) painterResource(id = R.drawable.sg_valve) else null,
-            horizontalAlignment = Alignment.Start
+            iconAlignment = Alignment.Start
         )
     }
 }

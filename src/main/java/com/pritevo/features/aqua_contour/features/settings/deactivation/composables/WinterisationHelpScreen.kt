@@ -32,16 +32,15 @@ fun WinterisationHelpScreen(
     // The top-bar back action is wired to onClose and shows a cross icon. The two buttons map to
     // complete and cancel, so the screen itself never ends winterisation.
     AppScaffold(
-        topBarTitle = stringResource(R.string.title_help),
-        topBarIconResId = R.drawable.sg_cross,
-        topBarContentColor = MaterialTheme.colorScheme.surface,
+        title = stringResource(R.string.title_help),
+        navigationIcon = R.drawable.sg_cross,
         primaryButtonText = stringResource(R.string.title_complete_winterisation),
         secondaryButtonText = stringResource(R.string.title_cancel_winterisation),
-        isTopBarTransparent = true,
+        isSecondaryButtonVisible = true,
         onBackPress = onClose,
         onDrawerToggle = onDrawerToggle,
-        onPrimaryButtonClick = onCompleteWinterisation,
-        onSecondaryButtonClick = onCancelWinterisation
+        onPrimaryClick = onCompleteWinterisation,
+        onSecondaryClick = onCancelWinterisation
     ) {
         // The outer column takes the full height, and the 120dp top offset starts the content
         // below the transparent top bar.

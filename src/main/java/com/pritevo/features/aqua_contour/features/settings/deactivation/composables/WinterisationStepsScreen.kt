@@ -47,8 +47,8 @@ fun WinterisationStepsScreen(
     // and the branches in GetWinterisationContent, assume this count. Change them together.
     val pagerState = rememberPagerState { 3 }
     AppScaffold(
-        topAppBarTitle = stringResource(R.string.title_deactivation),
-        onHamburgerIconClick = onDrawerToggle,
+        title = stringResource(R.string.title_deactivation),
+        onDrawerToggle = onDrawerToggle,
         onBackPress = {
             coroutineScope.launch {
                 if (state.firstVisibleItemIndex > 0) {
@@ -58,7 +58,7 @@ fun WinterisationStepsScreen(
                 }
             }
         },
-        footerContent = {
+        bottomBarView = {
             Column(
                 modifier = Modifier.fillMaxWidth().navigationBarsPadding(),
                 verticalArrangement = Arrangement.Top,
@@ -169,9 +169,9 @@ private fun GetBottomBarContent(
         // moves.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = dimensionResource(R.dimen.spacing_m)),
-            title = title,
-            leadingIcon = icon,
-            horizontalAlignment = Alignment.Start,
+            text = title,
+            icon = icon,
+            iconAlignment = Alignment.Start,
             onClick = remember(onButtonClick, page) { { onButtonClick(page) } },
         )
     }

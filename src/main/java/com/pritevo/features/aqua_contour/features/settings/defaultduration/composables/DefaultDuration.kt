@@ -70,7 +70,7 @@ internal fun DefaultDurationScreen(
         topBar = {
             AppBar(
                 title = stringResource(R.string.title_default_duration),
-                onPopBackStack = onBackPress,
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },
@@ -84,7 +84,7 @@ internal fun DefaultDurationScreen(
                 OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.button_reset),
-                ) {
+                    onClick = {
                     // Reset restores 0 h 30 min locally and closes the picker before telling the
                     // caller.
                     hour = 0
@@ -92,18 +92,18 @@ internal fun DefaultDurationScreen(
                     timeString = getTimeString(context, hour, minute)
                     showPicker = false
                     onReset()
-                }
+                })
 
                 PrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
                     text = stringResource(id = R.string.button_save),
-                ) {
+                    onClick = {
                     // Converts back to seconds, widening to Long only at the last step; 1 h 30 min
                     // saves 5400.
                     onSave(((hour * 60) + minute) * 60L)
-                }
+                })
 
                 // Once opened by tapping the preview, the picker stays open until Reset is
                 // pressed.
@@ -121,8 +121,8 @@ internal fun DefaultDurationScreen(
                             ),
                         update = {
                             picker = it.findViewById(R.id.duration_picker)
-                            picker?.setTimeInMinutes((hour * 60) + minute)
-                            picker?.setMinDuration(1)
+                            picker?.timeInMinutes = (hour * 60) + minute
+                            picker?.minDuration = 1
                             picker?.onHourValueChanged {
                                 hour = it
                                 timeString = getTimeString(context, hour, minute)
@@ -130,7 +130,7 @@ internal fun DefaultDurationScreen(
                             picker?.onMinuteValueChanged {
                                 // Reads the picker's total minutes and keeps the remainder, so 95
                                 // total minutes gives a minute of 35.
-                                minute = (picker?.getTimeInMinutes() ?: 0) % 60
+                                minute = (picker?.timeInMinutes ?: 0) % 60
                                 timeString = getTimeString(context, hour, minute)
                             }
                         }
@@ -175,9 +175,8 @@ internal fun DefaultDurationScreen(
                     // Passes the hour and minute as text, with the primary color, to
                     // spanTextColor.
                     Text(
-                        text = spanTextColor(
-                            timeString,
-                            listOf(hour.toString(), minute.toString()),
+                        text = timeString.spanTextColor(
+                            mutableListOf(hour.toString(), minute.toString()),
                             TulipTheme.colors.primary
                         ),
                         modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.spacing_xs)),
