@@ -78,9 +78,9 @@ class ACScheduleFragment : Fragment() {
                         // An arriving Update clears the spinner that Event.Loading put up.
                         requireActivity().removeOverlay()
                         ACScheduleOverviewScreen(
-                            selectedPositionArr = it.positionList,
-                            selectedPosition = it.activePosition,
-                            activeSchedules = it.totalActiveSchedules,
+                            positions = it.positionList,
+                            initialPosition = it.activePosition,
+                            totalActiveSchedules = it.totalActiveSchedules,
                             onPositionSelected = {
                                 viewModel.add(Action.OnPositionSelected(it))
                             },
@@ -88,7 +88,7 @@ class ACScheduleFragment : Fragment() {
                             onBackPress = {
                                 findNavController().popBackStack(R.id.aquaContourDashboardFragment, inclusive = false)
                             },
-                            onDrawerClicked = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
                             onDayClicked = { viewModel.add(Action.OnDayClicked(it)) },
@@ -99,8 +99,6 @@ class ACScheduleFragment : Fragment() {
                             schedules = it.schedules,
                             allSchedules = it.allSchedules,
                             maxSchedules = it.maxSchedules,
-                            null,
-                            showPosition = true,
                             scheduleColorProvider = scheduleColorProvider
                         )
                     }
@@ -171,7 +169,7 @@ class ACScheduleFragment : Fragment() {
             is Event.OnDayEvent -> {
                 findNavController().navigate(
                     ACScheduleFragmentDirections.actionACScheduleFragmentToAddSessionFragment2(
-                        calendarDay = event.calendarDay,
+                        day = event.calendarDay,
                         contourIndex = event.contourIndex,
                     ),
                 )
@@ -200,7 +198,7 @@ class ACScheduleFragment : Fragment() {
             Event.MaxScheduleReachedEvent -> {
                 // The limit is reported in a bottom sheet, so the user stays on this screen.
                 requireActivity().showComposeBottomSheet {
-                    MaxSchedulesReachedBottomSheetContent()
+                    MaxSchedulesReachedBottomSheetContent(it)
                 }
             }
         }

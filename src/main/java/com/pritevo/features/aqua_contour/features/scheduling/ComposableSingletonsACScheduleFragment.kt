@@ -23,11 +23,11 @@ internal object ComposableSingletonsACScheduleFragmentKt {
     val lambda2: @Composable (() -> Unit) -> Unit = { dismiss ->
         StandardModalDialog(
             title = "Max Schedules Exhausted",
-            subtitle = "You have reached the maximum number of schedules that can be added.",
-            buttonText = stringResource(R.string.understood),
-            dismissible = false,
-            onButtonClicked = { dismiss() },
-            onBackClicked = { dismiss() },
+            message = "You have reached the maximum number of schedules that can be added.",
+            primaryButtonText = stringResource(R.string.understood),
+            isSecondaryButtonVisible = false,
+            onPrimaryButtonClick = { dismiss() },
+            onDismissButtonClick = { dismiss() },
         )
     }
 }

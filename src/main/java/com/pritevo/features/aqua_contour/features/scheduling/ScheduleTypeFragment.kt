@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.aqua_contour.domain.repo.IAquaContourCache
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.screens.WaterControlActivity
@@ -54,14 +54,13 @@ class ScheduleTypeFragment : Fragment() {
                 // A precise schedule is started for the current contour on day 0, with
                 // scheduleIndex left at its default of -1.
                 ScheduleTypeScreen(
-                    title = stringResource(R.string.title_create_schedule),
-                    titleContentDescription = null,
-                    onBackButtonClick = { handleBackNavigation() },
-                    menu = {
+                    toolbarTitle = stringResource(R.string.title_create_schedule),
+                    onBackPress = { handleBackNavigation() },
+                    onDrawerToggle = {
                         val activity = requireActivity() as WaterControlActivity
                         activity.toggleDrawer()
                     },
-                    onCreatePreciseScheduleButtonClick = {
+                    onManualClicked = {
                         findNavController().navigate(
                             ScheduleTypeFragmentDirections.actionScheduleTypeFragmentToAddSessionFragment2(
                                 args.contourIndex,
@@ -69,7 +68,7 @@ class ScheduleTypeFragment : Fragment() {
                             )
                         )
                     },
-                    onCreateAssistedScheduleButtonClick = {
+                    onAssistedClicked = {
                         findNavController().navigate(
                             ScheduleTypeFragmentDirections.actionScheduleTypeFragmentToAssistedScheduleFragment()
                         )
@@ -81,7 +80,7 @@ class ScheduleTypeFragment : Fragment() {
 
     // Back goes to the schedule list if any schedule is enabled, otherwise to the dashboard.
     private fun handleBackNavigation() {
-        if (cache.schedules.filter { it.enabled }.toList().isEmpty()) {
+        if (cache.getSchedules().filter { it.enabled }.toList().isEmpty()) {
             // With inclusive = false, the dashboard stays as the visible top destination. If it is
             // not on the back stack, nothing is popped.
             findNavController().popBackStack(

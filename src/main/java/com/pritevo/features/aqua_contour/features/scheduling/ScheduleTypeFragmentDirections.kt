@@ -21,13 +21,14 @@ class ScheduleTypeFragmentDirections private constructor() {
      * The bundle always holds all three ints. For example, (2, day = 0) sends contourIndex 2,
      * scheduleIndex -1 and day 0.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putInt("contourIndex", this.contourIndex)
-      result.putInt("scheduleIndex", this.scheduleIndex)
-      result.putInt("day", this.day)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("contourIndex", this.contourIndex)
+        result.putInt("scheduleIndex", this.scheduleIndex)
+        result.putInt("day", this.day)
+        return result
+      }
   }
 
   companion object {

@@ -59,11 +59,11 @@ class EventHistoryFragment : Fragment() {
                 }
                 AppScaffold(
                     title = stringResource(R.string.title_event_history),
-                    showCta = false,
-                    onClose = {
+                    isPrimaryButtonVisible = false,
+                    onBackPress = {
                         findNavController().popBackStack(R.id.aquaContourDashboardFragment, false)
                     },
-                    onMenu = {
+                    onDrawerToggle = {
                         (requireActivity() as WaterControlActivity).toggleDrawer()
                     },
                 ) { paddingValues ->
@@ -84,7 +84,7 @@ class EventHistoryFragment : Fragment() {
                             EventHistoryScreen(
                                 modifier = Modifier
                                     .padding(top = paddingValues.calculateTopPadding()),
-                                uiState = currentState.data
+                                data = currentState.data
                             )
                         }
                         else -> {}

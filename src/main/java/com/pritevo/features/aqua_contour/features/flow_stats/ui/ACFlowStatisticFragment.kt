@@ -73,13 +73,13 @@ class ACFlowStatisticFragment : Fragment() {
                             StandardModalDialog(
                                 title = stringResource(R.string.reset_water_usage_counter),
                                 message = stringResource(R.string.resetting_the_counter_will_only_delete_the_usage_since_the_last_reset),
-                                positiveButtonText = stringResource(R.string.button_confirm),
-                                isCancelable = false,
-                                onPositiveButtonClick = {
+                                primaryButtonText = stringResource(R.string.button_confirm),
+                                onPrimaryButtonClick = {
                                     viewModel.add(IFlowStatisticContract.Action.ConfirmReset)
                                     dismiss()
                                 },
-                                negativeButtonClick = { dismiss() },
+                                onSecondaryButtonClick = { dismiss() },
+                                onDismissButtonClick = { dismiss() },
                             )
                         }
 
@@ -120,8 +120,8 @@ class ACFlowStatisticFragment : Fragment() {
                 topBar = {
                     AppBar(
                         title = stringResource(id = R.string.water_usage),
-                        onNavigateUp = { findNavController().popBackStack(R.id.aquaContourDashboardFragment, false) },
-                        onNavigateDrawer = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        onNavigationClicked = { findNavController().popBackStack(R.id.aquaContourDashboardFragment, false) },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                     )
                 },
                 bottomBar = {

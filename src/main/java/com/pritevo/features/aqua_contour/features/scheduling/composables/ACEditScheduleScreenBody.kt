@@ -106,16 +106,16 @@ fun ACEditScheduleScreenBody(
         if (positionModelList.isNotEmpty()) {
             // The click lambda is remembered and keyed on the three values it captures. If a key
             // is dropped, the remembered lambda keeps the old values after they change. The
-            // dropdown is enabled only when showDeleteButton is true or there is exactly one
-            // contour.
+            // dropdown arrow is hidden when showDeleteButton is true or there is exactly one
+            // contour, the same cases in which the click opens no sheet.
             SelectionDropDownComponent(
                 modifier = Modifier.paddingTopOfScreen(),
                 title = stringResource(R.string.title_contour),
-                value = contourNameDisplay.ifEmpty { stringResource(R.string.desc_select_an_option) },
+                subTitle = contourNameDisplay.ifEmpty { stringResource(R.string.desc_select_an_option) },
                 isError = maxSchedulesReached,
-                isEnabled = showDeleteButton || contourNumbers == 1,
+                hideDropDown = showDeleteButton || contourNumbers == 1,
                 onClick = remember(showBottomSheet, showDeleteButton, contourNumbers) {
-                    { onContourDropdownClick(showDeleteButton, contourNumbers, showBottomSheet) }
+                    ACEditScheduleShowBottomSheetAction(showDeleteButton, contourNumbers, showBottomSheet)
                 }
             )
             // This text repeats the dropdown's isError state and is shown only when the schedule
@@ -144,8 +144,7 @@ fun ACEditScheduleScreenBody(
         ScheduleDayButtons(
             selectedDays = selectedDays.value,
             disabledDays = disabledDays,
-            verticalSpacedBy = 15.dp,
-            onDaysChanged = remember(selectedDays) { onDaysChanged(selectedDays) }
+            onClickListener = remember(selectedDays) { ACEditScheduleToggleDayAction(selectedDays) }
         )
         Text(
             text = stringResource(R.string.title_start_duration),
@@ -176,10 +175,10 @@ fun ACEditScheduleScreenBody(
                 )
                 .testTag("time_picker_start_time"),
             activity = activity,
-            label = stringResource(R.string.start_time),
-            picker = startTimePicker,
-            timeSeconds = timeInSeconds.longValue,
-            startTime = startTime.value
+            hint = stringResource(R.string.start_time),
+            timePicker = startTimePicker,
+            timeInSeconds = timeInSeconds.longValue,
+            timeString = startTime.value
         )
         Row(
             modifier = Modifier
@@ -197,7 +196,7 @@ fun ACEditScheduleScreenBody(
             // the minutes field.
             TulipTextField(
                 value = hourInput.value,
-                onTextChanged = remember(hourValue, hourInput, maxHours) { onHourChanged(hourValue, hourInput, maxHours) },
+                onValueChange = remember(hourValue, hourInput, maxHours) { ACEditScheduleHourInputChange(hourValue, hourInput, maxHours) },
                 label = stringResource(R.string.hours).firstCap(),
                 modifier = Modifier.width(calculateDurationWidth()).testTag("inp_hours"),
                 keyboardOptions = KeyboardOptions(
@@ -209,7 +208,7 @@ fun ACEditScheduleScreenBody(
             // closes input, because this is the last text field.
             TulipTextField(
                 value = minuteInput.value,
-                onTextChanged = remember(minuteValue, minuteInput, maxMinutes) { onMinuteChanged(minuteValue, minuteInput, maxMinutes) },
+                onValueChange = remember(minuteValue, minuteInput, maxMinutes) { MinuteInputChanged(minuteValue, minuteInput, maxMinutes) },
                 label = stringResource(R.string.minutes).firstCap(),
                 modifier = Modifier.width(calculateDurationWidth()).testTag("inp_minutes"),
                 keyboardOptions = KeyboardOptions(
@@ -224,8 +223,8 @@ fun ACEditScheduleScreenBody(
                 R.string.title_max_duration,
                 formatTime(
                     context = context,
-                    hours = maxHours,
-                    minutes = maxMinutes
+                    hour = maxHours,
+                    minute = maxMinutes
                 )
             )
         } else {
@@ -264,11 +263,10 @@ fun ACEditScheduleScreenBody(
                         end = dimensionResource(R.dimen.spacing_m),
                     ).testTag("txt_desc_skip_soil_moisture")
             )
-            // fullToggleSection is set to true, and the callback is remembered per useSensor
-            // state.
+            // The callback is remembered per useSensor state.
             Switch(
-                text = stringResource(R.string.title_use_sensor),
-                isChecked = useSensor.value,
+                label = stringResource(R.string.title_use_sensor),
+                checked = useSensor.value,
                 modifier = Modifier
                     .padding(
                         start = dimensionResource(R.dimen.spacing_m),
@@ -281,8 +279,7 @@ fun ACEditScheduleScreenBody(
                     )
                     .testTag("row_sensor"),
                 textStyle = MaterialTheme.typography.bodyLarge,
-                onCheckedChanged = remember(useSensor) { onUseSensorChanged(useSensor) },
-                fullToggleSection = true
+                onCheckedChangeListener = remember(useSensor) { UseSensorChanged(useSensor) }
             )
         }
         // The rate argument is the converted value, a space, then the unit text. For example, a
@@ -297,9 +294,8 @@ fun ACEditScheduleScreenBody(
                     isVolumeLitres,
                 )
             } ${
-                getPrecipitationRateUnit(
-                    context = context,
-                    isVolumeLitres = isVolumeLitres,
+                context.getPrecipitationRateUnit(
+                    isLitres = isVolumeLitres,
                     isMetric = isMetric,
                 )
             }"
@@ -317,7 +313,7 @@ fun ACEditScheduleScreenBody(
     // The sheet is composed only while showBottomSheet is true. Dismissing goes through the
     // remembered onSheetDismiss callback, keyed on the same state object.
     if (showBottomSheet.value) {
-        val onDismiss = remember(showBottomSheet) { onSheetDismiss(showBottomSheet) }
+        val onDismiss = remember(showBottomSheet) { HideBottomSheet(showBottomSheet) }
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
@@ -327,8 +323,8 @@ fun ACEditScheduleScreenBody(
         ) {
             // The sheet content receives the same showBottomSheet, sheetState and scope that
             // control the sheet here. Whatever it changes on them affects this sheet.
-            contourSheetContent(
-                contourList = positionModelList,
+            ACEditScheduleScreenContourSheet(
+                positionModelList = positionModelList,
                 contourIndex = contourIndex,
                 onContourSelected = onContourSelected,
                 showBottomSheet = showBottomSheet,

@@ -27,8 +27,8 @@ fun ColumnScope.ACEditScheduleScreenContourSheet(
 
     ContourSelectionContent(
         positionModelList = filteredPositionModelList,
-        contourIndex = contourIndex.intValue,
-        hideSheet = {
+        selectedContour = contourIndex.intValue,
+        onCancelClicked = {
             scope.launch { sheetState.hide() }.invokeOnCompletion {
                 // The flag is cleared only after the hide job ends and the sheet is really hidden.
                 // This runs even if the job is cancelled.

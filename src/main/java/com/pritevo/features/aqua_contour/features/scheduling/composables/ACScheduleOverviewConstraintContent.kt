@@ -29,7 +29,7 @@ fun ConstraintLayoutScope.ACScheduleOverviewConstraintContent(
     allSchedules: List<AquaPreciseSession>,
     useDuration: Boolean,
     onDayClicked: (Int) -> Unit,
-    onEditSchedule: (Int, AquaPreciseSession, Int) -> Unit,
+    onEditSchedule: (String, Int, Int) -> Unit,
     scheduleColorProvider: IScheduleColorProvider,
 ) {
     // One label, block and divider ref per weekday. Each when below must map a weekday to refs
@@ -81,9 +81,9 @@ fun ConstraintLayoutScope.ACScheduleOverviewConstraintContent(
             .constrainAs(headerFilter) {
                 top.linkTo(parent.top)
             },
-        items = positions.map { it.second },
-        selectedIndex = initialPosition,
-        onSelectedItemIndexChanged = { onPositionSelected(it) }
+        inputList = positions.map { it.second },
+        initialIndex = initialPosition,
+        onSelect = { onPositionSelected(it) }
     )
     weekdayValues.forEach { weekday ->
         val daySessions = when (weekday) {
@@ -162,7 +162,7 @@ fun ConstraintLayoutScope.ACScheduleOverviewConstraintContent(
                     nextDayTextRef?.let { bottom.linkTo(it.top) }
                     start.linkTo(parent.start)
                 },
-            weekday = weekday
+            dayOfWeek = weekday
         )
 
         DayItem(
@@ -172,14 +172,14 @@ fun ConstraintLayoutScope.ACScheduleOverviewConstraintContent(
                 top.linkTo(dayTextRef.top)
                 start.linkTo(dayTextRef.end)
             },
-            weekday = weekday,
+            dayOfWeek = weekday,
             useDuration = useDuration,
-            onAddTimeBlockClicked = { onDayClicked(weekday) },
-            onEditTimeBlock = { day, session, index -> onEditSchedule(day, session, index) },
-            dayTimeBlocks = daySessions.sortedBy { it.startTime },
-            activeAquaPreciseSessions = allSchedules.filter { it.enabled }
+            onDayClicked = { onDayClicked(weekday) },
+            onEditScheduleClicked = onEditSchedule,
+            scheduleItems = daySessions.sortedBy { it.startTime },
+            schedules = allSchedules.filter { it.enabled }
                 .sortedBy { it.startTime },
-            colorProvider = scheduleColorProvider
+            scheduleColorProvider = scheduleColorProvider
         )
 
         // Separator between this day and the next one; the last day has none

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FloatingActionButton
@@ -74,8 +74,8 @@ fun ACScheduleOverviewScreen(
         topBar = {
             AppBar(
                 title = title,
-                backPressedCallback = onBackPress,
-                userDrawerCallback = onDrawerToggle,
+                onNavigationClicked = onBackPress,
+                onDrawerToggle = onDrawerToggle,
             )
         },
         bottomBar = {
@@ -94,7 +94,7 @@ fun ACScheduleOverviewScreen(
                     containerColor = TulipTheme.colors.primary,
                     onClick = onAddSchedule,
                 ) {
-                    ScheduleAddIcon()
+                    ComposableSingletonsACScheduleOverviewScreen.`lambda-1`()
                 }
             }
         },
@@ -109,7 +109,7 @@ fun ACScheduleOverviewScreen(
                     .padding(top = 16.dp)
                     .padding(paddingValues)
             ) {
-                ScheduleOverviewContent(
+                ACScheduleOverviewConstraintContent(
                     positions = positions,
                     initialPosition = initialPosition,
                     onPositionSelected = onPositionSelected,
@@ -126,7 +126,7 @@ fun ACScheduleOverviewScreen(
 }
 
 @Composable
-private fun DayText(modifier: Modifier, dayOfWeek: Int) {
+internal fun DayText(modifier: Modifier, dayOfWeek: Int) {
     // Takes Calendar day constants; any value that is not Monday to Saturday, including
     // out-of-range numbers, shows the Sunday label.
     val day = when (dayOfWeek) {
@@ -145,14 +145,14 @@ private fun DayText(modifier: Modifier, dayOfWeek: Int) {
 }
 
 @Composable
-private fun DayItem(
+internal fun DayItem(
     modifier: Modifier = Modifier,
     dayOfWeek: Int,
     useDuration: Boolean,
     onDayClicked: (Int) -> Unit,
     onEditScheduleClicked: (String, Int, Int) -> Unit,
     scheduleItems: List<AquaPreciseSession>,
-    schedules: List<Session>,
+    schedules: List<AquaPreciseSession>,
     scheduleColorProvider: IScheduleColorProvider
 ) {
     // Remembered so that clickable and the collector below share one source; a new instance on
@@ -211,8 +211,8 @@ private fun DayItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Items carry no key, so Compose tracks them by index when the list changes.
-        items(scheduleItems) { scheduleItem ->
-            ScheduleItemContent(scheduleItem, schedules, useDuration, scheduleColorProvider, onEditScheduleClicked)
+        itemsIndexed(scheduleItems) { index, _ ->
+            DayItemScheduleContent(scheduleItems, index, schedules, useDuration, scheduleColorProvider, onEditScheduleClicked)
         }
     }
 }
@@ -224,10 +224,10 @@ private fun previewScheduele() {
         "1",
         duration = 1440,
         startTime = 300,
-        monday = true,
-        positionId = 1,
-        editable = true,
-        label = "sample"
+        useOnMonday = true,
+        contourIndex = 1,
+        enabled = true,
+        contourName = "sample"
     )
     val schedules = listOf(
         schedule,

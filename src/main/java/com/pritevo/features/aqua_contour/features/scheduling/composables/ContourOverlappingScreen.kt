@@ -138,7 +138,7 @@ internal fun ContourOverlappingScreen(
                     .padding(top = 32.dp, start = 16.dp, end = 16.dp)
                     .fillMaxWidth(),
                 onClick = cancelListener,
-                content = stringResource(id = R.string.btn_cancel),
+                text = stringResource(id = R.string.btn_cancel),
             )
 
             PrimaryButton(
@@ -146,7 +146,7 @@ internal fun ContourOverlappingScreen(
                     .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp)
                     .fillMaxWidth(),
                 onClick = continueListener,
-                content = stringResource(id = R.string.btn_continue_saving),
+                text = stringResource(id = R.string.btn_continue_saving),
             )
         }
     }
@@ -250,8 +250,7 @@ private fun ScheduleItem(
                 // current context.
                 Text(
                     text = "${formatTimeString(session.startTime, context)}, ${
-                        getDuration(
-                            session.duration,
+                        session.duration.getDuration(
                             context
                         )
                     }",

@@ -89,7 +89,7 @@ fun ContourSelectionContent(
                     onContourSelected = {
                         onContourSelected(it)
                         // Update the model with the new selected contour
-                        val updatedModel = model.copy(selectedContour = it)
+                        val updatedModel = model.copy(activeContour = it)
                         // Find the index of the current model and update it
                         val index = models.indexOfFirst { it.index == model.index }
                         models[index] = updatedModel
@@ -159,9 +159,9 @@ private fun ContourSelectionItem(
     onClick: (Int) -> Unit,
 ) {
     RadioButton(
-        alignment = Alignment.End,
-        text = model.name,
-        isSelected = model.index == activeContour,
+        aligned = Alignment.End,
+        label = model.name,
+        selected = model.index == activeContour,
         enabled = enabled,
         onClick = { onClick(model.index) },
     )

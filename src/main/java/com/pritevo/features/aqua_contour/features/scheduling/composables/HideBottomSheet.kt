@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only ever sets the flag to false, so it never reopens the sheet.
  */
-private class HideBottomSheet(
+internal class HideBottomSheet(
     private val showBottomSheet: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * With maxMinutes 59, "45" is stored and "75" or "100" is dropped, leaving both states unchanged.
  * Empty text resets the value to 0.
  */
-private class MinuteInputChanged(
+internal class MinuteInputChanged(
     private val minuteValue: MutableIntState,
     private val minuteInput: MutableState<String>,
     private val maxMinutes: Int

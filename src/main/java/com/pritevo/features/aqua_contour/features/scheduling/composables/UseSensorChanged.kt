@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes the toggle straight into the shared useSensor state.
  */
-private class UseSensorChanged(
+internal class UseSensorChanged(
     private val useSensor: MutableState<Boolean>
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {

@@ -100,7 +100,7 @@ fun ContourSelectionScreen(
                             onContourSelected(contourIndex)
                             val index =
                                 localPositionModelList.indexOfFirst { it.index == positionModel.index }
-                            val item = positionModel.copy(selectedContour = contourIndex)
+                            val item = positionModel.copy(activeContour = contourIndex)
                             localPositionModelList[index] = item
                         })
                 }
@@ -120,7 +120,7 @@ private fun PreviewContourSelection() {
             PositionDomainModel(
                 index = 1,
                 name = "Position 1",
-                selectedContour = 1,
+                activeContour = 1,
                 contours = listOf(
                     ContourModel("Contour 1", 1),
                     ContourModel("Contour 2", 2)
@@ -128,12 +128,11 @@ private fun PreviewContourSelection() {
             ), PositionDomainModel(
                 index = 2,
                 name = "Position 2",
-                selectedContour = 3,
+                activeContour = 3,
                 contours = listOf(
                     ContourModel("Contour 3", 3),
                     ContourModel("Contour 4", 4)
-                ),
-                showAtlasNotifier = false
+                )
             )
         ),
         onBackPress = {},
