@@ -6,17 +6,15 @@ import com.pritevo.libraries.shared_ui.compose.components.AppBar
 /**
  * App bar slot that hands the title and both callbacks to AppBar unchanged.
  */
-internal class ACEditScheduleAppBarContent(
-    private val toolbarTitle: String,
-    private val onBackPress: () -> Unit,
-    private val onDrawerToggle: () -> Unit
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+@Composable
+internal fun ACEditScheduleTopBar(
+    toolbarTitle: String,
+    onBackPress: () -> Unit,
+    onDrawerToggle: () -> Unit
+) {
         AppBar(
             title = toolbarTitle,
             onNavigationClicked = onBackPress,
             onDrawerToggle = onDrawerToggle
         )
-    }
 }

@@ -26,24 +26,23 @@ import com.pritevo.libraries.shared_ui.compose.paddingTopOfScreen
  * Form footer with an optional delete button, an optional cancel button and a save button that
  * reads the shared form state.
  */
-internal class ACEditScheduleFormContent(
-    private val showDeleteButton: Boolean,
-    private val onDeleteSchedule: () -> Unit,
-    private val showCancelButton: Boolean,
-    private val onCancel: () -> Unit,
-    private val hourValue: MutableIntState,
-    private val minuteValue: MutableIntState,
-    private val onSaveSchedule: (Long, Long, Boolean, List<Int>, Int) -> Unit,
-    private val timeInSeconds: MutableLongState,
-    private val useSensor: MutableState<Boolean>,
-    private val selectedDays: MutableState<List<Int>>,
-    private val contourIndex: MutableIntState,
-    private val enableSaveButton: Boolean,
-    private val maxSchedulesReached: Boolean,
-    private val maxRunTimeHours: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+@Composable
+internal fun ACEditScheduleBottomBar(
+    showDeleteButton: Boolean,
+    onDeleteSchedule: () -> Unit,
+    showCancelButton: Boolean,
+    onCancel: () -> Unit,
+    hourValue: MutableIntState,
+    minuteValue: MutableIntState,
+    onSaveSchedule: (Long, Long, Boolean, List<Int>, Int) -> Unit,
+    timeInSeconds: MutableLongState,
+    useSensor: MutableState<Boolean>,
+    selectedDays: MutableState<List<Int>>,
+    contourIndex: MutableIntState,
+    enableSaveButton: Boolean,
+    maxSchedulesReached: Boolean,
+    maxRunTimeHours: Int
+) {
         Column(
             modifier = Modifier.navigationBarsPadding(),
             verticalArrangement = Arrangement.Top,
@@ -123,4 +122,3 @@ internal class ACEditScheduleFormContent(
             )
         }
     }
-}

@@ -75,37 +75,37 @@ fun ACEditScheduleScreen(
     )
     val scope = rememberCoroutineScope()
 
-    var isVisible by remember { mutableStateOf(false) }
+    val showBottomSheet = remember { mutableStateOf(false) }
 
-    var useSensor by remember { mutableStateOf(usingSensor) }
+    val useSensor = remember { mutableStateOf(usingSensor) }
 
     // These states are remembered without keys, so they take the parameter values only on first
     // composition. Later parameter changes do not reset them.
-    var contourIndex by remember { mutableIntStateOf(selectedCounter) }
-    var startTime by remember { mutableStateOf(formatTimeString(startTimeInSeconds, context)) }
+    val contourIndex = remember { mutableIntStateOf(selectedCounter) }
+    val startTime = remember { mutableStateOf(formatTimeString(startTimeInSeconds, context)) }
     // Start time is held in seconds for saving, while startTime keeps the formatted text shown in
     // the form.
-    var time by remember { mutableLongStateOf(startTimeInSeconds) }
+    val time = remember { mutableLongStateOf(startTimeInSeconds) }
     // Splits the duration into whole hours and leftover minutes, dropping any remaining seconds.
     // For example, 5430 s gives 1 h and 30 min.
-    var hour by remember { mutableIntStateOf((durationInSeconds / 3600).toInt()) }
+    val hour = remember { mutableIntStateOf((durationInSeconds / 3600).toInt()) }
     // The raw text input is kept apart from the parsed Int so the field can hold text that is not
     // yet a valid number.
-    var hourLocal by remember { mutableStateOf("$hour") }
-    var minutes by remember { mutableIntStateOf((durationInSeconds / 60 % 60).toInt()) }
-    var minutesLocal by remember { mutableStateOf("$minutes") }
+    val hourLocal = remember { mutableStateOf("${hour.intValue}") }
+    val minutes = remember { mutableIntStateOf((durationInSeconds / 60 % 60).toInt()) }
+    val minutesLocal = remember { mutableStateOf("${minutes.intValue}") }
 
     // derivedStateOf reads contourIndex, hour and minutes, so the rate recomputes when any of them
     // changes. Because remember has no keys, precipitationRateList is the one captured on first
     // composition.
-    val calculatedPrecipitationRate by remember {
+    val calculatedPrecipitationRate = remember {
         derivedStateOf {
-            val contourPrecipitation = if (contourIndex > 0) {
+            val contourPrecipitation = if (contourIndex.intValue > 0) {
                 // contourIndex is 1-based and 0 means no contour, so the rate for contour n is at
                 // n - 1. The rate is scaled by 0.1 and multiplied by the run time in hours. For
                 // example, a rate of 30 with 1 h 30 min gives 30 × 0.1 × 1.5 = 4.5. A contourIndex
                 // above the list size throws IndexOutOfBoundsException.
-                precipitationRateList[contourIndex - 1] * 0.1f * ((hour * 60.0f + minutes) / 60)
+                precipitationRateList[contourIndex.intValue - 1] * 0.1f * ((hour.intValue * 60.0f + minutes.intValue) / 60)
             } else 0.0f
 
             // Building the BigDecimal from the float's string rounds the printed decimal value
@@ -126,9 +126,9 @@ fun ACEditScheduleScreen(
     startTimePicker.addOnPositiveButtonClickListener {
         // Converts the picked clock time to seconds since midnight, the same unit as
         // startTimeInSeconds. For example, 06:30 gives (6 × 60 + 30) × 60 = 23400.
-        time = (startTimePicker.hour * 60L + startTimePicker.minute) * 60L
-        startTime = formatTimeString(time, context)
-        Timber.e("pick time $startTime")
+        time.longValue = (startTimePicker.hour * 60L + startTimePicker.minute) * 60L
+        startTime.value = formatTimeString(time.longValue, context)
+        Timber.e("pick time ${startTime.value}")
     }
 
     TulipTheme {
@@ -148,10 +148,10 @@ fun ACEditScheduleScreen(
                     onDeleteSchedule = onDeleteSchedule,
                     showCancelButton = showCancelButton,
                     onCancel = onCancel,
-                    hour = hour,
-                    minutes = minutes,
+                    hourValue = hour,
+                    minuteValue = minutes,
                     onSaveSchedule = onSaveSchedule,
-                    startTimeInSeconds = time,
+                    timeInSeconds = time,
                     useSensor = useSensor,
                     selectedDays = selectedDays,
                     contourIndex = contourIndex,
@@ -162,13 +162,16 @@ fun ACEditScheduleScreen(
             },
             containerColor = TulipTheme.colors.ultraLightGray,
             content = { paddingValues ->
-                // Schedule form
-                ACEditScheduleContent(
-                    paddingValues = paddingValues,
+                // Schedule form, with the contour sheet it opens
+                ACEditScheduleScreenBody(
+                    padding = paddingValues,
                     scrollState = scrollState,
+                    showBottomSheet = showBottomSheet,
+                    sheetState = sheetState,
+                    positionModelList = positionModelList,
                     contourNameDisplay = contourNameDisplay,
                     showDeleteButton = showDeleteButton,
-                    contourCount = totalContours,
+                    contourNumbers = totalContours,
                     maxSchedulesReached = maxSchedulesReached,
                     selectedDays = selectedDays,
                     disabledDays = disabledDays,
@@ -180,44 +183,19 @@ fun ACEditScheduleScreen(
                     maxMinutes = maxMinutes,
                     showSensor = showSensor,
                     useSensor = useSensor,
-                    onUseSensorChange = { useSensor = it },
                     isMetric = isMetric,
                     isVolumeLitres = isVolumeLitres,
-                    startTimeInSeconds = time,
+                    timeInSeconds = time,
                     startTime = startTime,
-                    hour = hour,
-                    onHourChange = { hour = it },
+                    hourValue = hour,
                     hourInput = hourLocal,
-                    onHourInputChange = { hourLocal = it },
-                    minutes = minutes,
-                    onMinutesChange = { minutes = it },
+                    minuteValue = minutes,
                     minuteInput = minutesLocal,
-                    onMinuteInputChange = { minutesLocal = it },
                     calculatedPrecipitationRate = calculatedPrecipitationRate,
                     contourIndex = contourIndex,
-                    onSelectContour = { isVisible = true },
+                    onContourSelected = onContourSelected,
+                    scope = scope,
                 )
-
-                if (isVisible) {
-                    // On selection, the sheet hide animation runs first. The sheet leaves
-                    // composition only when that job completes, so it animates out instead of
-                    // vanishing.
-                    ModalBottomSheet(
-                        onDismissRequest = { isVisible = false },
-                        sheetState = sheetState
-                    ) {
-                        // Contour selection
-                        ACEditSchedulePositionSheet(
-                            positionModelList = positionModelList,
-                            contourIndex = contourIndex,
-                            onContourSelected = { index ->
-                                contourIndex = index
-                                onContourSelected(index)
-                                scope.launch { sheetState.hide() }.invokeOnCompletion { isVisible = false }
-                            },
-                        )
-                    }
-                }
             }
         )
     }

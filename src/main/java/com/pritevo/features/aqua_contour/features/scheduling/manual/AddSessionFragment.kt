@@ -26,6 +26,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pritevo.features.aqua_contour.features.scheduling.composables.ACEditScheduleScreen
 import com.pritevo.features.aqua_contour.features.scheduling.composables.ContourOverlappingScreen
+import com.pritevo.features.aqua_contour.features.scheduling.domain.models.toDays
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.screens.WaterControlActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
@@ -88,19 +89,19 @@ class AddSessionFragment : Fragment() {
                             keyboardController?.hide()
                             focusManager.clearFocus()
                             ContourOverlappingScreen(
-                                overlappingList = event.sessions,
+                                sessionList = event.sessions,
                                 positionName = event.positionName,
-                                onCloseClick = {
+                                cancelListener = {
                                     onBottomSheetDismiss()
                                 },
-                                onSaveOverlapSessionClick = {
+                                continueListener = {
                                     viewModel.add(
                                         IAddSessionContract.Actions.SaveSession(
                                             event.startTime,
                                             event.duration,
                                             event.days,
                                             event.contourIndex,
-                                            isOverlappingSession = true
+                                            overlappingAknowledged = true
                                         )
                                     )
                                     onBottomSheetDismiss()
@@ -165,30 +166,30 @@ class AddSessionFragment : Fragment() {
                         // string.
                         val isNewSessionDialog = uiState.session.id.ifBlank { "0" }.toInt()
                         ACEditScheduleScreen(
-                            title = stringResource(
+                            toolbarTitle = stringResource(
                                 id = if (uiState.session.enabled) R.string.title_edit_schedule_value else R.string.title_create_schedule_value,
                                 isNewSessionDialog
                             ),
-                            managerActivity = requireActivity(),
+                            activity = requireActivity(),
                             onBackPress = {
                                 findNavController().popBackStack()
                             },
-                            onMenuClick = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
-                            startHourMax = uiState.maxHour,
-                            startMinuteMax = 59,
-                            endHourMax = uiState.maxRuntimeHours,
-                            startTime = uiState.session.startTime,
-                            duration = uiState.session.duration,
-                            selectedDays = remember { mutableStateOf(uiState.session.selectedDays) },
-                            validationRules = listOf(),
+                            maxHours = uiState.maxHour,
+                            maxMinutes = 59,
+                            maxRunTimeHours = uiState.maxRuntimeHours,
+                            startTimeInSeconds = uiState.session.startTime,
+                            durationInSeconds = uiState.session.duration,
+                            selectedDays = remember { mutableStateOf(uiState.session.toDays()) },
+                            disabledDays = listOf(),
                             showDeleteButton = uiState.showSensor,
-                            showSave = uiState.showSensor,
-                            isMaxScheduleCount = !(!uiState.session.isEmpty() && uiState.session.enabled && uiState.session.duration > 0),
-                            showWeatherInformation = false,
-                            confirmDeleteIsEnable = false,
-                            onSaveClick = { startTime, duration, _, selectedDays, selectedContour ->
+                            showSensor = uiState.showSensor,
+                            usingSensor = uiState.session.useSensor,
+                            showCancelButton = !(!uiState.session.isEmpty() && uiState.session.enabled && uiState.session.duration > 0),
+                            enableSaveButton = uiState.enableSaveButton,
+                            onSaveSchedule = { startTime, duration, _, selectedDays, selectedContour ->
                                 viewModel.add(
                                     IAddSessionContract.Actions.SaveSession(
                                         startTime,
@@ -198,30 +199,29 @@ class AddSessionFragment : Fragment() {
                                     )
                                 )
                             },
-                            onDeleteClick = {
+                            onDeleteSchedule = {
                                 this@AddSessionFragment.showComposeBottomSheet { onBottomSheetDismiss ->
                                     ErrorBottomSheet.getInstance(
                                         title = stringResource(id = R.string.title_delete_schedule),
-                                        confirmText = stringResource(id = R.string.button_confirm),
-                                        unit = {
+                                        primaryButtonText = stringResource(id = R.string.button_confirm),
+                                        primaryButtonListener = {
                                             viewModel.add(IAddSessionContract.Actions.DeleteSchedule)
                                             onBottomSheetDismiss()
-                                        },
-                                        removeLeftMargin = true
+                                        }
                                     ).GetContent(onBottomSheetDismiss)
                                 }
                             },
                             positionModelList = uiState.positionModelList,
-                            contourIndex = if (uiState.contourIndex > 0) uiState.contourIndex else contourIndex,
+                            selectedCounter = if (uiState.contourIndex > 0) uiState.contourIndex else contourIndex,
                             contourNameDisplay = uiState.contourNameDisplay,
-                            callback = { index ->
+                            onContourSelected = { index ->
                                 viewModel.add(
                                     IAddSessionContract.Actions.ContourSelected(
                                         index
                                     )
                                 )
                             },
-                            isEnableContour = uiState.maxContourSchedules,
+                            maxSchedulesReached = uiState.maxContourSchedules,
                             precipitationRateList = uiState.precipitationRateList,
                             isVolumeLitres = uiState.isVolumeLitres,
                             isMetric = uiState.isMetric
