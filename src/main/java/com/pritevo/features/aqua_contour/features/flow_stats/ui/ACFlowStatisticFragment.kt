@@ -67,8 +67,8 @@ class ACFlowStatisticFragment : Fragment() {
                     // value does not open the sheet or overlay a second time.
                     viewModel.eventConsumed()
                     when (event) {
-                        // The sheet cannot be dismissed by tapping outside it. Only the confirm
-                        // button sends ConfirmReset; cancel just closes the sheet.
+                        // Only the confirm button sends ConfirmReset; cancel and the close icon
+                        // just close the sheet.
                         IFlowStatisticContract.Event.ShowConfirmationDialog -> activity?.showComposeBottomSheet { dismiss ->
                             StandardModalDialog(
                                 title = stringResource(R.string.reset_water_usage_counter),
