@@ -40,6 +40,8 @@ internal fun InstallationTypeSelectionScreen(
     AppScaffold(
         modifier = modifier,
         title = stringResource(R.string.title_quick_guide),
+        // The cards are the only choices here, so the scaffold shows no button of its own.
+        isPrimaryButtonVisible = false,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle
     ) { paddings ->
@@ -69,15 +71,15 @@ internal fun InstallationTypeSelectionScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onAboveGround() },
-                illustration = {
+                imageContent = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.quick_guide_installing_on_surface),
                         tint = Color.Unspecified,
                         contentDescription = null
                     )
                 },
-                title = { Text(text = stringResource(R.string.above_ground_installation)) },
-                description = { Text(stringResource(R.string.above_ground_installation_description)) },
+                titleContent = { Text(text = stringResource(R.string.above_ground_installation)) },
+                messageContent = { Text(stringResource(R.string.above_ground_installation_description)) },
             )
             SpacerMediumVertical()
             // This card has the same layout as the one above but sends taps to onBelowGround, so
@@ -86,15 +88,15 @@ internal fun InstallationTypeSelectionScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onBelowGround() },
-                illustration = {
+                imageContent = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.quick_guide_installing_underground),
                         tint = Color.Unspecified,
                         contentDescription = null
                     )
                 },
-                title = { Text(stringResource(R.string.below_ground_installation)) },
-                description = { Text(stringResource(R.string.below_ground_installation_description)) },
+                titleContent = { Text(stringResource(R.string.below_ground_installation)) },
+                messageContent = { Text(stringResource(R.string.below_ground_installation_description)) },
             )
         }
     }
