@@ -17,6 +17,6 @@ private fun AquaContourViewModel.onOperationalModeChanged(modes: Modes) {
     }
     // The new mode is stored whether or not watering was stopped.
     isUpdate(stateObject.value) {
-        sendState(it.copy(currentMode = modes))
+        sendState(it.copy(mode = modes))
     }
 }

@@ -11,8 +11,8 @@ private fun AquaContourViewModel.onSprayAndSectorsChanged(item: Pair<Int, Int>) 
         val spray = item.second != 0
         sendState(
             state.copy(
-                spray = item.second,
-                sector = item.first
+                currentFlow = item.second,
+                currentAngle = item.first
             )
         )
 

@@ -109,66 +109,66 @@ class AquaPreciseErrorFragment : Fragment() {
                                     // NOT_ENOUGH_WATER receives isLitres. The drawer toggle
                                     // requires the host activity to implement ICanToggleDrawer.
                                     ChargingFailedError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) },
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) },
                                         isCelsius = state.isCelsius
                                     )
                                 }
 
                                 AquaPreciseErrorCode.FLASH_ERROR -> {
                                     ErrorRetrievingValuesError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
                                     )
                                 }
 
                                 AquaPreciseErrorCode.NOT_ENOUGH_WATER -> {
                                     InsufficientWaterFlowError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) },
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) },
                                         isLitres = state.isLitres
                                     )
                                 }
 
                                 AquaPreciseErrorCode.NO_WATER -> {
                                     NoWaterFlowError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
                                     )
                                 }
 
                                 AquaPreciseErrorCode.ROTATION_SENSOR_ERROR -> {
                                     RotationSensorFaultyError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
                                     )
                                 }
 
                                 AquaPreciseErrorCode.SPRINKLER_MOTOR_ERROR -> {
                                     SprinklerHeadError(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
                                     )
                                 }
 
                                 AquaPreciseErrorCode.VALVE_MOTOR_ERROR -> {
                                     ValveDoesNotClose(
-                                        dateString = dateString,
+                                        date = dateString,
                                         onBackPress = { viewModel.add(IAquaPreciseErrorContract.Action.Back) },
                                         onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                                        onConfirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
+                                        confirmError = { viewModel.add(IAquaPreciseErrorContract.Action.ConfirmError) }
                                     )
                                 }
                                 // NO_ERROR renders an empty screen.

@@ -45,11 +45,11 @@ class ExternalValveClosedErrorFragment : Fragment() {
         // Pops back to the dashboard and keeps it on the stack; the host activity must implement
         // ICanToggleDrawer or the menu cast fails.
         ValveClosedError(
-          formattedDate = formattedDate,
-          onClose = {
+          date = formattedDate,
+          onBackPress = {
             findNavController().popBackStack(R.id.aquaContourDashboardFragment, false)
           },
-          onOpenMenu = {
+          onDrawerToggle = {
             (requireActivity() as ICanToggleDrawer).toggleDrawer()
           })
       }

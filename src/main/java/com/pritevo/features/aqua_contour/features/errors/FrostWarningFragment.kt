@@ -89,10 +89,10 @@ class FrostWarningFragment : Fragment() {
                         viewmodel.add(IFrostWarningVM.Action.Back)
                     }
                     FrostWarning(
-                        inactiveUntil = formattedDate,
-                        onBackClick = { viewmodel.add(IFrostWarningVM.Action.Back) },
-                        onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                        onSettingsClick = { viewmodel.add(IFrostWarningVM.Action.GoToDeActivate) }
+                        date = formattedDate,
+                        onBackPress = { viewmodel.add(IFrostWarningVM.Action.Back) },
+                        onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                        confirmError = { viewmodel.add(IFrostWarningVM.Action.GoToDeActivate) }
                     )
                 }
             }

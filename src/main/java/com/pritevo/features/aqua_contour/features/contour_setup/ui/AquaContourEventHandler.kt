@@ -19,8 +19,10 @@ internal suspend fun AquaContourFragment.handleEvent(event: IAquaContourContract
     when (event) {
         is IAquaContourContract.Events.ShowContourSaveModal -> {
             showComposeBottomSheet {
-                ContourSaveModalContent(
+                SaveContourModal(
                     event,
+                    this,
+                    it,
                 )
             }
         }
@@ -28,7 +30,7 @@ internal suspend fun AquaContourFragment.handleEvent(event: IAquaContourContract
             // Launched rather than awaited, so handleEvent returns without waiting for the toast
             // to finish.
             lifecycleScope.launch {
-                showToast(event)
+                showContourToast(this@handleEvent, event)
             }
         }
         IAquaContourContract.Events.Exit -> {
@@ -62,12 +64,12 @@ internal suspend fun AquaContourFragment.handleEvent(event: IAquaContourContract
         }
         IAquaContourContract.Events.ShowUnsavedChangesDialog -> {
             showComposeBottomSheet {
-                UnsavedChangesDialogContent()
+                UnsavedChangesModal(this, it)
             }
         }
         IAquaContourContract.Events.ShowInterruptedAddPositionWizardDialog -> {
             showComposeBottomSheet {
-                InterruptedAddPositionWizardContent()
+                ExitSetupModal(this, it)
             }
         }
         IAquaContourContract.Events.ExitToDashboard -> {
@@ -81,43 +83,43 @@ internal suspend fun AquaContourFragment.handleEvent(event: IAquaContourContract
         IAquaContourContract.Events.AntiClockBeyondFirstPointNotAllowed -> {
             // Launched in lifecycleScope, so the alert does not hold up handleEvent.
             lifecycleScope.launch {
-                antiClockBeyondFirstPointAlert()
+                emitAntiClockBeyondFirstPointNotAllowed()
             }
         }
         IAquaContourContract.Events.AntiClockBeyondLastPointNotAllowed -> {
             lifecycleScope.launch {
-                antiClockBeyondLastPointAlert()
+                emitAntiClockBeyondLastPointNotAllowed()
             }
         }
         IAquaContourContract.Events.CannotDeleteMaxAngleException -> {
             toastFlow.emit(AquaContourFragment.ToastEvents.MaxAngleOnDelete)
         }
         IAquaContourContract.Events.ShowContourSaveLoading -> {
-            requireActivity().showOverlay({ ContourSavingOverlayContent() }, false)
+            requireActivity().showOverlay(`ComposableSingletons$AquaContourFragmentKt`.lambda_1, false)
         }
         IAquaContourContract.Events.ShowContourSaved -> {
-            requireActivity().showOverlay({ ContourSavedOverlayContent() }, false)
+            requireActivity().showOverlay(`ComposableSingletons$AquaContourFragmentKt`.lambda_2, false)
         }
         IAquaContourContract.Events.ShowCloseContourLoopDialog -> {
             showComposeBottomSheet {
-                CloseContourLoopDialogContent()
+                CloseContourShapeDialog(it)
             }
         }
         IAquaContourContract.Events.NoWaterError -> {
             showComposeBottomSheet {
-                NoWaterErrorContent()
+                NoWaterDetectedDialog(it)
             }
         }
         IAquaContourContract.Events.ChargerConnectedError -> {
             showComposeBottomSheet {
-                ChargerConnectedErrorContent()
+                ValveClosedNoWaterDialog(it)
             }
         }
         IAquaContourContract.Events.ShowTurnOffExternalWateringDialog -> {
             // Unlike the other sheets, this one goes through the activity. If the fragment is
             // detached, activity is null and no sheet is shown.
             activity?.showComposeBottomSheet {
-                TurnOffExternalWateringContent()
+                TurnOffWaterModal(this, it)
             }
         }
         IAquaContourContract.Events.FirstPointAdded -> {

@@ -126,12 +126,10 @@ class AquaContourFragment : Fragment() {
                 .onEach {
                     firstMovement = true
                 }.launchIn(lifecycleScope)
-            // Only ToastEvents are forwarded. Any other event type reaching this collector is
-            // ignored.
+            // Every view model event goes to handleEvent, which turns the toast-like ones into
+            // ToastEvents on toastFlow.
             viewModel.event.collectLatest { event ->
-                when (event) {
-                    is ToastEvents -> toastFlow.emit(event)
-                }
+                handleEvent(event)
             }
         }
     }
@@ -272,14 +270,15 @@ class AquaContourFragment : Fragment() {
             // While editing in the Update state, back is handed to the view model, which decides
             // what to do. In every other state it leaves the screen directly.
             BackHandler(onBack = {
-                if (viewModel.state.value is IAquaContourContract.State.Update) {
-                    viewModel.add(IAquaContourContract.Action.BackPressed(requireContext()))
+                if (viewModel.stateObject.value is IAquaContourContract.State.Update) {
+                    AquaContourExitLambda(this@AquaContourFragment)()
                 } else {
-                    (activity as WaterControlActivity).popBackStack()
+                    NavigateBack(this@AquaContourFragment)()
                 }
             })
             // Loading is shown until the view model's state flow delivers its first value.
-            val state by viewModel.state.collectAsState(IAquaContourContract.State.Loading)
+            val stateDelegate = viewModel.state.collectAsState(IAquaContourContract.State.Loading)
+            val state by stateDelegate
             val coroutineScope = rememberCoroutineScope()
             // The sheet starts partially expanded so the peek area is visible at once. The Update
             // branch then expands it.
@@ -294,111 +293,41 @@ class AquaContourFragment : Fragment() {
                     AppProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 }
                 is IAquaContourContract.State.Update -> {
-                    (state as IAquaContourContract.State.Update).contourPointWidget.value.isExpanded
                     // The constant key runs this once each time the Update branch enters
                     // composition, not on every state update within it.
                     LaunchedEffect(key1 = true) {
                         // The expand runs in the remembered scope rather than the effect's own, so
                         // it is not cancelled if the Update branch leaves composition
                         // mid-animation.
-                        coroutineScope.launch {
-                            bottomSheetScaffoldState.bottomSheetState.expand()
-                        }
+                        BottomSheetExpandLauncher(coroutineScope, bottomSheetScaffoldState).expandSheet()
                     }
                     PersistentBottomSheet(
                         modifier = Modifier
                             .fillMaxSize()
                             .navigationBarsPadding()
                             .statusBarsPadding(),
-                        scaffoldState = bottomSheetScaffoldState,
-                        sheetPeekHeight = 160.dp,
-                        content = {
-                            val current = state as IAquaContourContract.State.Update
-                            AquaContourScreen(
-                                current.deviceName,
-                                current.geoData,
-                                current.isFirstPointAlreadySet
-                            ) {
-                                viewModel.add(it)
-                            }
+                        bottomSheetScaffoldState = bottomSheetScaffoldState,
+                        peakHeight = 160.dp,
+                        content = { paddingValues ->
+                            AquaContourSetupContent(stateDelegate, this@AquaContourFragment)(paddingValues)
                         },
-                        bottomBar = {
-                            val current = state as IAquaContourContract.State.Update
-                            if ((current.contourPointWidget.value.isExpanded && current.contourPointWidget.value.mode == ContourPointMode.IntrusionPoint && current.contourPointWidget.value.currentPoint?.type == IntuisionPointType.FirstPointNonSalto) ||
-                                (current.contourPointWidget.value.stateModel?.isSectionCompleted == true)
-                            ) {
-                                // The full point widget appears for an expanded intrusion point of
-                                // type FirstPointNonSalto, or whenever the section is completed,
-                                // whatever the mode.
-                                AquaContourPointWidget(
-                                    hideMap = {
-                                        viewModel.add(IAquaContourContract.Action.HideContourPointWidget)
-                                    },
-                                    data = current.contourPointWidget.value,
-                                    action = {
-                                        viewModel.add(it)
-                                    }
-                                )
-                            } else {
-                                if (current.contourPointWidget.value.mode == ContourPointMode.IntrusionPoint) {
-                                    // Once a start point exists, or when the first point (index 0)
-                                    // is current, points can be stepped through. Otherwise the
-                                    // user is first asked to set a start position.
-                                    if (current.isFirstPointAlreadySet || current.contourPointWidget.value.currentPoint?.index == 0) {
-                                        AquaContourDefaultWidget(
-                                            showMap = {
-                                                viewModel.add(IAquaContourContract.Action.ContourPointWidgetLoaded)
-                                            },
-                                            loadNextPoint = {
-                                                viewModel.add(IAquaContourContract.Action.LoadNextPoint)
-                                            },
-                                            loadPreviousPoint = {
-                                                viewModel.add(IAquaContourContract.Action.LoadPreviousPoint)
-                                            }
-                                        )
-                                    } else {
-                                        AquaContourSetStartPositionWidget(
-                                            hideMap = {
-                                                viewModel.add(IAquaContourContract.Action.HideContourPointWidget)
-                                            },
-                                            onSetStartPosition = {
-                                                viewModel.add(IAquaContourContract.Action.IdentifyFirstPoint)
-                                            },
-                                            onLoadIntrusionPoints = {
-                                                viewModel.add(IAquaContourContract.Action.ContourPointWidgetLoaded)
-                                            }
-                                        )
-                                    }
-                                } else {
-                                    // Modes other than IntrusionPoint get the auto-setup widget,
-                                    // which saves the point or switches the widget type.
-                                    AquaContourAutoSetupWidget(
-                                        showContourParameters = {
-                                            viewModel.add(IAquaContourContract.Action.UpdateContourPointWidgetType)
-                                        },
-                                        savePoint = {
-                                            viewModel.add(IAquaContourContract.Action.Save)
-                                        }
-                                    )
-                                }
-                            }
+                        sheetContent = {
+                            // The point list, the point editor or the setup tooltip, chosen from
+                            // the Update state.
+                            ContourSetupContent(stateDelegate, this@AquaContourFragment)(this)
                         }
                     )
                 }
                 IAquaContourContract.State.ContourSaved -> {
                     ContourAddedSuccessfully(
-                        onNextContourClickListener = {
-                            viewModel.add(IAquaContourContract.Action.SwitchContour(1))
-                        },
-                        onDoneClickListener = { (activity as WaterControlActivity).popBackStack() }
+                        onDrawerToggle = ToggleDrawerMenu(this@AquaContourFragment),
+                        onDoneClicked = NavigateBack(this@AquaContourFragment)
                     )
                 }
                 IAquaContourContract.State.ShowContourSetupGuide -> {
                     ContourSetupGuide(
-                        onGuideCompletedClickListener = {
-                            viewModel.add(IAquaContourContract.Action.GuideCompleted)
-                        },
-                        onBackClickListener = { (activity as WaterControlActivity).popBackStack() }
+                        onDrawerToggle = ToggleDrawer(this@AquaContourFragment),
+                        onClose = CloseGuide(this@AquaContourFragment)
                     )
                 }
             }

@@ -20,14 +20,14 @@ internal fun AquaContourFragment.CloseContourShapeDialog(
         message = stringResource(
             id = R.string.closing_the_shape_will_create_a_360_degree_contour_by_adding_a_final_point_1_degree_away_from_the_reference_point
         ),
-        confirmText = stringResource(id = R.string.button_confirm),
-        dismissText = stringResource(id = R.string.btn_cancel),
-        showDismissButton = true,
-        onConfirm = {
+        primaryButtonText = stringResource(id = R.string.button_confirm),
+        secondaryBottonText = stringResource(id = R.string.btn_cancel),
+        isSecondaryButtonVisible = true,
+        onPrimaryButtonClick = {
             onConfirm()
             viewModel.add(IAquaContourContract.Action.CloseContourConfirm)
         },
-        onCancel = { onConfirm() },
-        onDismissRequest = { onConfirm() },
+        onSecondaryButtonClick = { onConfirm() },
+        onDismissButtonClick = { onConfirm() },
     )
 }

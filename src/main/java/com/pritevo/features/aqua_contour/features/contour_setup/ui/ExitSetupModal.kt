@@ -12,17 +12,17 @@ internal fun ExitSetupModal(
 ) {
     val title = fragment.getString(R.string.title_exit_setup)
     val description = fragment.getString(R.string.desc_exit_setup)
-    // Outside taps are ignored. The positive button closes before sending ExitSetup, while any
+    // Only the cross closes without exiting. The positive button closes before sending ExitSetup, while any
     // other dismiss only closes and leaves setup running.
     StandardModalDialog(
         title = title,
-        content = description,
-        positiveCallToAction = "Exit",
-        dismissOnClickOutside = false,
-        onPositiveClick = {
+        message = description,
+        primaryButtonText = "Exit",
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = {
             onClose()
             fragment.viewModel.add(IAquaContourContract.Action.ExitSetup)
         },
-        onDismiss = onClose,
+        onDismissButtonClick = onClose,
     )
 }

@@ -23,13 +23,13 @@ internal fun AquaContourFragment.NoWaterDetectedDialog(
         message = stringResource(
             id = R.string.ensure_the_main_water_supply_is_on_check_for_clogs_in_the_filter_or_nozzle_and_inspect_for_leaks_in_the_pipes_or_connections_to_restore_water_flow
         ),
-        confirmText = stringResource(id = R.string.btn_understood),
-        showDismissButton = false,
-        onConfirm = {
+        primaryButtonText = stringResource(id = R.string.btn_understood),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = {
             onAcknowledge()
             viewModel.add(IAquaContourContract.Action.NoWaterErrorAcknowledgement)
         },
-        onDismissRequest = {
+        onDismissButtonClick = {
             onAcknowledge()
             viewModel.add(IAquaContourContract.Action.NoWaterErrorAcknowledgement)
         },

@@ -15,9 +15,9 @@ internal fun SaveContourModal(
     val showEvent = event as IAquaContourContract.Events.ShowContourSaveModal
     // A submit sends the chosen name to the view model, then closes the modal.
     SaveContourUI(
-        initialContourName = showEvent.currentContourName,
-        onClose = { onClose() },
-        onSubmit = { contourName ->
+        contourName = showEvent.currentContourName,
+        onDismiss = { onClose() },
+        onSave = { contourName ->
             fragment.viewModel.add(IAquaContourContract.Action.SaveContourWithName(contourName))
             onClose()
         },

@@ -11,17 +11,17 @@ internal fun TurnOffWaterModal(
     fragment: AquaContourFragment,
     onClose: () -> Unit,
 ) {
-    // Outside taps are ignored. Only the positive button sends the acknowledgement to the view
+    // Only the positive button sends the acknowledgement to the view
     // model; any other dismiss just closes the dialog without acknowledging.
     StandardModalDialog(
         title = stringResource(R.string.turn_off_water),
-        content = stringResource(R.string.remember_to_turn_off_the_water_supply_after_saving_the_contour),
-        positiveCallToAction = stringResource(R.string.btn_understood),
-        dismissOnClickOutside = false,
-        onPositiveClick = {
+        message = stringResource(R.string.remember_to_turn_off_the_water_supply_after_saving_the_contour),
+        primaryButtonText = stringResource(R.string.btn_understood),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = {
             fragment.viewModel.add(IAquaContourContract.Action.TurnOffExternalWateringAcknowledgement)
             onClose()
         },
-        onDismiss = onClose,
+        onDismissButtonClick = onClose,
     )
 }

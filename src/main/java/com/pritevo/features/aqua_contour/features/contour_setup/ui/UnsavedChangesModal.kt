@@ -15,14 +15,14 @@ internal fun UnsavedChangesModal(
     // first, then sends ExitUnsaved. A plain dismiss behaves like continue editing.
     StandardModalDialog(
         title = stringResource(R.string.unsaved_changes),
-        content = stringResource(R.string.are_you_sure_you_want_to_discard_your_changes),
-        positiveCallToAction = stringResource(R.string.continue_editing),
-        callToAction = stringResource(R.string.discard),
-        onPositiveClick = onClose,
-        onCallToActionClick = {
+        message = stringResource(R.string.are_you_sure_you_want_to_discard_your_changes),
+        primaryButtonText = stringResource(R.string.continue_editing),
+        secondaryBottonText = stringResource(R.string.discard),
+        onPrimaryButtonClick = onClose,
+        onSecondaryButtonClick = {
             onClose()
             fragment.viewModel.add(IAquaContourContract.Action.ExitUnsaved)
         },
-        onDismiss = onClose,
+        onDismissButtonClick = onClose,
     )
 }

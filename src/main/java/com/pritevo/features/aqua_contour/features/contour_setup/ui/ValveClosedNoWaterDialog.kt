@@ -23,13 +23,13 @@ internal fun AquaContourFragment.ValveClosedNoWaterDialog(
         message = stringResource(
             id = R.string.make_sure_the_battery_is_at_least_5_charged_and_the_usb_cable_disconnected
         ),
-        confirmText = stringResource(id = R.string.btn_understood),
-        showDismissButton = false,
-        onConfirm = {
+        primaryButtonText = stringResource(id = R.string.btn_understood),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = {
             onAcknowledge()
             viewModel.add(IAquaContourContract.Action.ChargerConnectedErrorAcknowledgement)
         },
-        onDismissRequest = {
+        onDismissButtonClick = {
             onAcknowledge()
             viewModel.add(IAquaContourContract.Action.ChargerConnectedErrorAcknowledgement)
         },

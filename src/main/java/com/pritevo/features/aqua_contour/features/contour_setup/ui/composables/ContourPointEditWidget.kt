@@ -46,10 +46,10 @@ fun ContourPointEditWidget(
         // The copy replaces the point's stored angle with targetAngle, so the item shows the angle
         // being edited while the caller's contourPoint stays unchanged.
         ContourListItemRound(
-            contourPoint.copy(targetAngle = targetAngle),
-            isFilled = true,
+            contourPoint.copy(angle = targetAngle.toFloat()),
+            isSelected = true,
             isPrimary = isPrimary,
-            onItemClicked = { onItemClicked() }
+            onSelected = { onItemClicked() }
         )
 
         SpacerXExtraSmallVertical()

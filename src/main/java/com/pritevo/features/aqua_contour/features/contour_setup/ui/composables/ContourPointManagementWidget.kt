@@ -76,10 +76,10 @@ fun ContourPointManagementWidget(
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         // Only one point is highlighted, because checked holds a single point.
                         ContourListItemRound(
-                            point = list[it],
+                            contourPoint = list[it],
                             isSelected = checked?.let { point -> point.id == list[it].id } ?: false,
-                            isStart =  startPointIndex == it,
-                            onValueChanged = { checkedItem ->
+                            isPrimary =  startPointIndex == it,
+                            onSelected = { checkedItem ->
                                 checked = checkedItem
                                 if (checkedItem == null) {
                                     // A null callback value means the point was unchecked,

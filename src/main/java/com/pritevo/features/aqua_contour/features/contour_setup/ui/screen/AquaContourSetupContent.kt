@@ -78,9 +78,9 @@ internal class AquaContourSetupContent(
                     // at the top, close-loop at bottom start.
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                         ACController1(
-                            isAddContourPointButtonVisible = state.isAddContourPointButtonVisible,
-                            isDeletePointButtonVisible = state.isDeletePointButtonVisible,
-                            isEditPointConfirmButtonVisible = state.isEditPointConfirmButtonVisible,
+                            isAddButtonVisible = state.isAddContourPointButtonVisible,
+                            isDeleteButtonVisible = state.isDeletePointButtonVisible,
+                            isDoneButtonVisible = state.isEditPointConfirmButtonVisible,
                             onIncrementFlow = onIncrementFlow,
                             onDecrementFlow = onDecrementFlow,
                             onIncrementAngle = onIncrementAngle,
@@ -97,8 +97,8 @@ internal class AquaContourSetupContent(
                                 .padding(dimensionResource(R.dimen.spacing_m))
                                 .size(48.dp)
                                 .align(Alignment.BottomEnd),
-                            isEnabled = state.isWateringLoading,
-                            onClick = { onToggleWatering() }
+                            isLoading = state.isWateringLoading,
+                            onToggle = { onToggleWatering() }
                         )
                         // Only one top button is shown at a time. Edit mode shows Cancel at top
                         // start; any other mode shows Save at top end.

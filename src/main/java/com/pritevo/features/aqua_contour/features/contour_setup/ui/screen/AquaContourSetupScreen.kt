@@ -57,12 +57,12 @@ fun AquaContourSetupScreen(
   Scaffold(
     modifier = Modifier.fillMaxSize(),
     topBar = {
-      AquaContourSetupTopBar(
+      AquaContourSetupScreenContent(
         state,
         onClose,
         onToggleDrawer,
         onOpenGuide,
-      )
+      )()
     },
   ) {
 
@@ -80,7 +80,7 @@ fun AquaContourSetupScreen(
       onCancelEditPoint,
       onSaveContour,
       closeContourLoop,
-    )
+    )(it)
   }
 
   // Onboarding overlay pointing at the watering toggle and the steering controls
@@ -146,9 +146,9 @@ private fun AquaContourSetupScreenPreview() = AquaContourSetupScreen(
       true,
       null,
       "",
-      contourPointWidgetData = IAquaContourContract.ContourPointWidgetData(
-        contourPointWidgetMode = IAquaContourContract.ContourPointWidgetMode.Default,
-        contourActionIconEnabled = true,
+      value = IAquaContourContract.ContourPointWidgetData(
+        mode = IAquaContourContract.ContourPointWidgetMode.Default,
+        isExpanded = true,
       ),
     ),
   ),

@@ -51,26 +51,25 @@ internal class AquaContourSetupScreenContent(
                     .background(Color(0xFFF0FBF3))
             ) {
                 // Worked example of the target flow clamp: 500 gives 50, 100 gives 10 and is
-                // raised to 20, 2000 gives 200 and is capped at 100. The action menu shows only
-                // outside edit mode.
+                // raised to 20, 2000 gives 200 and is capped at 100. The selected point gets edit
+                // knobs only in edit mode.
                 AquaContourBox(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.Center),
                     // target flow scaled to percent and clamped to 20..100
-                    targetFlow = max(min(state.targetFlow / 1000f * 100f, 100f), 20f).toInt(),
-                    currentFlow = AquaContourConstants.getInPercent(state.currentFlow).toInt(),
+                    targetFlowInPercent = max(min(state.targetFlow / 1000f * 100f, 100f), 20f).toInt(),
+                    currentFlowInPercent = AquaContourConstants.getInPercent(state.currentFlow).toInt(),
                     targetAngle = state.targetAngle.toInt(),
                     currentAngle = state.currentAngle,
-                    contourDraftPoints = state.contourPoints.map {
+                    contourPointsInPercent = state.contourPoints.map {
                         // Draft points use the same getInPercent scale as currentFlow, so both are
                         // drawn on one axis. toInt truncates toward zero.
                         ContourPoint(it.id, AquaContourConstants.getInPercent(it.flow).toInt(), it.angle)
                     },
                     showSides = state.showSides,
-                    selectedPointId = state.selectedContourPoint,
-                    editMode = state.isEditMode,
-                    showActionMenu = !state.isEditMode
+                    selectedPoint = state.selectedContourPoint,
+                    enableSelectedPoint = state.isEditMode
                 )
                 // Declared after AquaContourBox, so it draws over the top-end corner of the box.
                 if (state.isGuideButtonVisible) {
