@@ -72,7 +72,7 @@ class NordicFotaActivity : AppCompatActivity() {
 
         setContent {
             TulipTheme {
-                NordicFotaContent(fileData, fileSize, deviceId, assetName)
+                NordicFotaContent(this@NordicFotaActivity, fileData, fileSize, deviceId, assetName)()
             }
         }
     }

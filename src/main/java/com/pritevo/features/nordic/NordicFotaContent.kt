@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-internal class NordicFotaContent(private val activity: NordicFotaActivity, private val fileData: ByteArray?, private val size: Int, private val deviceId: String, private val asset: String) {
+internal class NordicFotaContent(private val activity: NordicFotaActivity, private val fileData: ByteArray?, private val size: Int, private val deviceId: String, private val asset: String?) {
     @Composable
     operator fun invoke() {
         // Until the view model emits, the screen shows an Update state with the status "Loading".
@@ -23,7 +23,7 @@ internal class NordicFotaContent(private val activity: NordicFotaActivity, priva
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                NordicFotaTopBarContent(activity = activity)
+                FirmwareUpgradeAppBar(activity = activity)
             },
             content = {
                 NordicFotaBodyContent(

@@ -77,19 +77,19 @@ class AquaPreciseFotaFragment : Fragment(){
                         }
 
                         IACFotaInstallContract.Event.BatteryTooLowDialog -> showComposeBottomSheet {
-                            task_e_1_0_update_not_possible_battery_too_low()
+                            BatteryTooLowBottomSheet(onDismiss = it)
                         }
 
                         IACFotaInstallContract.Event.CancelInstallationDialog -> showComposeBottomSheet { onDismiss ->
                             SimpleBottomSheet(
-                                title = stringResource(R.string.cancel_installation),
-                                infoText = stringResource(R.string.if_you_leave_this_page_the_installation_will_be_cancelled_the_update_must_then_be_restarted_completely),
-                                actionText = stringResource(R.string.btn_cancel_installation),
-                                cancelAction = {
+                                heading = stringResource(R.string.cancel_installation),
+                                message = stringResource(R.string.if_you_leave_this_page_the_installation_will_be_cancelled_the_update_must_then_be_restarted_completely),
+                                callToActionText = stringResource(R.string.btn_cancel_installation),
+                                onClose = {
                                     viewModel.add(IACFotaInstallContract.Action.Resume)
                                     onDismiss()
                                 },
-                                actionButtonAction = {
+                                onContinue = {
                                     viewModel.add(IACFotaInstallContract.Action.CancelInstallationConfirmed)
                                     onDismiss()
                                 }
@@ -98,11 +98,11 @@ class AquaPreciseFotaFragment : Fragment(){
 
                         IACFotaInstallContract.Event.WateringInProgressDialog -> showComposeBottomSheet { onDismiss ->
                             SimpleBottomSheet(
-                                title = stringResource(R.string.watering_in_progress),
-                                infoText = stringResource(R.string.the_current_irrigation_must_be_stopped_to_install_the_update),
-                                actionText = stringResource(R.string.stop_irrigation),
-                                cancelAction = { onDismiss() },
-                                actionButtonAction = {
+                                heading = stringResource(R.string.watering_in_progress),
+                                message = stringResource(R.string.the_current_irrigation_must_be_stopped_to_install_the_update),
+                                callToActionText = stringResource(R.string.stop_irrigation),
+                                onClose = { onDismiss() },
+                                onContinue = {
                                     viewModel.add(IACFotaInstallContract.Action.StopIrrigation)
                                     onDismiss()
                                 }
@@ -143,30 +143,30 @@ class AquaPreciseFotaFragment : Fragment(){
                     // Try again starts over with the same device address that onCreate used.
                     IACFotaInstallContract.State.InstallFailed -> {
                         FotaFailureScreen(
-                            onTryAgainClick = { viewModel.add(IACFotaInstallContract.Action.Start(param1!!)) },
-                            onCancelClick = { requireActivity().finish() },
-                            onBackPressed = { findNavController().popBackStack() },
-                            onMenuClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
+                            onRetryUpdate = { viewModel.add(IACFotaInstallContract.Action.Start(param1!!)) },
+                            onGoToProductListing = { requireActivity().finish() },
+                            onExitErrorScreen = { findNavController().popBackStack() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
                         )
                     }
                     is IACFotaInstallContract.State.InstallSuccess -> {
                         val version = currentState.version
                         FotaScreenDone(
                             modifier = Modifier.navigationBarsPadding(),
-                            onBackPressed = { findNavController().popBackStack() },
-                            onDrawerClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            version = version,
-                            onButtonClick = { findNavController().popBackStack() }
+                            onBackPress = { findNavController().popBackStack() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            firmwareVersion = version,
+                            onDoneClicked = { findNavController().popBackStack() }
                         )
                     }
                     is IACFotaInstallContract.State.Installing -> {
                         val progress = currentState.progress
                         val firmwareVersion = currentState.firmwareVersion
                         ACFotaInstallScreen(
-                            installingProgress = progress,
-                            version = firmwareVersion,
-                            onDrawerClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            installingTitle = when (currentState.installProgress) {
+                            progress = progress,
+                            softwareVersion = firmwareVersion,
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            installationState = when (currentState.installProgress) {
                                 // This when is used as an expression, so it must cover every
                                 // InstallProgress value. Adding a value breaks compilation until a
                                 // title is given here.
@@ -175,14 +175,14 @@ class AquaPreciseFotaFragment : Fragment(){
                                 IACFotaInstallContract.InstallProgress.Preparing ->
                                     stringResource(id = R.string.label_preparing)
                             },
-                            onCancelInstallation = { viewModel.add(IACFotaInstallContract.Action.CancelInstallation) },
+                            onBackPress = { viewModel.add(IACFotaInstallContract.Action.CancelInstallation) },
                         )
                     }
                     IACFotaInstallContract.State.Instruction -> {
                         ACFotaInstructionScreen(
-                            onBackPressed = { findNavController().popBackStack() },
-                            onDrawerClick = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
-                            onUpdateClick = { viewModel.add(IACFotaInstallContract.Action.Install) }
+                            onBackPress = { findNavController().popBackStack() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onContinue = { viewModel.add(IACFotaInstallContract.Action.Install) }
                         )
                     }
                     else -> {}

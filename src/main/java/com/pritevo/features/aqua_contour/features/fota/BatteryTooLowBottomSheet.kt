@@ -9,16 +9,16 @@ import com.pritevo.libraries.shared_ui.compose.components.SimpleBottomSheet
 fun BatteryTooLowBottomSheet(
     onDismiss: () -> Unit
 ) {
-    // Both the primary button and the understood action only call onDismiss, so the caller decides
+    // Both the close button and the understood action only call onDismiss, so the caller decides
     // what closing the sheet does.
     SimpleBottomSheet(
-        title = stringResource(id = R.string.battery_too_low),
-        description = stringResource(id = R.string.charge_the_product_s_battery_to_at_least_5_before_you_begin),
-        primaryButtonText = stringResource(id = R.string.understood),
-        onPrimaryButtonClicked = {
+        heading = stringResource(id = R.string.battery_too_low),
+        message = stringResource(id = R.string.charge_the_product_s_battery_to_at_least_5_before_you_begin),
+        callToActionText = stringResource(id = R.string.understood),
+        onClose = {
             onDismiss()
         },
-        onUnderstoodClicked = {
+        onContinue = {
             onDismiss()
         }
     )

@@ -99,8 +99,8 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 				style = MaterialTheme.typography.headlineLarge
 			)
 			BulletListStrings(
-				mode = BulletMode.Paragraph,
-				itemSpacing = 16.dp,
+				bulletMode = BulletMode.Paragraph,
+				verticalSpacing = 16.dp,
 				items = listOf(
 					stringResource(R.string.software_install_instruction_1),
 					stringResource(R.string.software_install_instruction_2)

@@ -31,8 +31,8 @@ fun ACFotaInstructionScreen(
     Scaffold(
         topBar = {
             AppBar(
-                mainTitle = stringResource(R.string.title_software_update),
-                onBackPress = onBackPress,
+                title = stringResource(R.string.title_software_update),
+                onNavigationClicked = onBackPress,
                 onDrawerToggle = onDrawerToggle
             )
         },

@@ -48,10 +48,10 @@ fun FotaScreenDone(
         AppScaffold(
             modifier = modifier,
             title = stringResource(R.string.title_software_update),
-            primaryTextBtn = stringResource(R.string.button_done),
-            onPrimaryTextBtnClicked = onDoneClicked,
-            onBackPressed = onBackPress,
-            onMenuClicked = onDrawerToggle,
+            primaryButtonText = stringResource(R.string.button_done),
+            onPrimaryClick = onDoneClicked,
+            onBackPress = onBackPress,
+            onDrawerToggle = onDrawerToggle,
             containerColor = TulipTheme.colors.white,
         ) { paddingValues ->
             Column(

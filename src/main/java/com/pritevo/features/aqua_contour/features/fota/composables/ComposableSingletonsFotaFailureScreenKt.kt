@@ -61,7 +61,7 @@ object ComposableSingletonsFotaFailureScreenKt {
             BulletifyWidget(
                 modifier = Modifier.padding(top = 16.dp),
                 bulletMode = BulletMode.Ordered,
-                spacing = 8.dp,
+                verticalSpacing = 8.dp,
                 items = listOf(lambda_1, lambda_2, lambda_3, lambda_4)
             )
             // The contact option sits below the numbered steps as the last item on the screen.
@@ -72,10 +72,10 @@ object ComposableSingletonsFotaFailureScreenKt {
     /** Failure screen with no-op actions. */
     internal val lambda_6: @Composable () -> Unit = {
         FotaFailureScreen(
-            onRetry = { },
-            onConnect = { },
-            onCancel = { },
-            onContact = { }
+            onRetryUpdate = { },
+            onGoToProductListing = { },
+            onExitErrorScreen = { },
+            onDrawerToggle = { }
         )
     }
 }

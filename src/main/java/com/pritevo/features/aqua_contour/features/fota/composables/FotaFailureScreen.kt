@@ -22,21 +22,22 @@ fun FotaFailureScreen(
     onExitErrorScreen: () -> Unit,
     onDrawerToggle: () -> Unit,
 ) {
-    // Retry is wired to the description label and product listing to the description button, so
-    // swapping these two callbacks swaps what each control does.
+    // Retry is wired to the primary button and product listing to the text button, so
+    // swapping these two callbacks swaps what each control does. The cross leaves the error
+    // screen.
     AppScaffold(
         modifier = modifier,
-        description = stringResource(id = R.string.title_retry_update),
-        descriptionButton = stringResource(id = R.string.btn_go_to_products),
-        labelHelp = stringResource(id = R.string.title_help),
-        image = R.drawable.sg_cross,
-        isErrorScreen = true,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        onExitErrorScreen = onExitErrorScreen,
+        title = stringResource(id = R.string.title_help),
+        navigationIcon = R.drawable.sg_cross,
+        primaryButtonText = stringResource(id = R.string.title_retry_update),
+        tertiaryButtonText = stringResource(id = R.string.btn_go_to_products),
+        isTertiaryButtonVisible = true,
+        containerColor = MaterialTheme.colorScheme.surface,
+        onBackPress = onExitErrorScreen,
         onDrawerToggle = onDrawerToggle,
-        onDescriptionButton = onGoToProductListing,
-        onDescriptionLabel = onRetryUpdate,
-        content = { _: PaddingValues -> },
+        onTertiaryClick = onGoToProductListing,
+        onPrimaryClick = onRetryUpdate,
+        content = ComposableSingletonsFotaFailureScreenKt.lambda_5,
     )
 }
 

@@ -55,16 +55,11 @@ fun NoWaterFlowError(
     onDrawerToggle: () -> Unit,
     confirmError: () -> Unit
 ) {
-    // Only this screen sets withFooterDivider = true. Confirming is wired twice, through
-    // onClickFAB and through the footer PrimaryButton, and both call confirmError.
+    // Confirming is wired through the footer PrimaryButton, which calls confirmError.
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        withFooterDivider = true,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -77,12 +72,11 @@ fun NoWaterFlowError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
         val context = LocalContext.current
 
@@ -114,11 +108,11 @@ fun NoWaterFlowError(
 
             // List of potential solutions to the error
             BulletifyWidget(
-                bulletSpacing = 8.dp,
-                list = listOf(
-                    { noWaterFlowBullet1(context) },
-                    { noWaterFlowBullet2(context) },
-                    { noWaterFlowBullet3(context) }
+                verticalSpacing = 8.dp,
+                items = listOf(
+                    { NoWaterFlowErrorTip1(context)() },
+                    { NoWaterFlowErrorTip2(context)() },
+                    { NoWaterFlowErrorTip3(context)() }
                 )
             )
 
@@ -131,7 +125,7 @@ fun NoWaterFlowError(
             // date is inserted as given into value_report_from and is never parsed. Any formatting
             // or locale handling has to happen before it reaches this screen.
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -151,11 +145,8 @@ fun InsufficientWaterFlowError(
 ) {
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -168,12 +159,11 @@ fun InsufficientWaterFlowError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
         val context = LocalContext.current
         // The minimum flow is fixed at 600 litres per hour. Only the unit changes: the number is
@@ -214,12 +204,12 @@ fun InsufficientWaterFlowError(
 
             // List of potential solutions to the error
             BulletifyWidget(
-                bulletSpacing = 8.dp,
-                list = listOf(
-                    { insufficientWaterFlowBullet1(context) },
-                    { insufficientWaterFlowBullet2(context, minWaterFlow) },
-                    { insufficientWaterFlowBullet3(context) },
-                    { insufficientWaterFlowBullet4(context) }
+                verticalSpacing = 8.dp,
+                items = listOf(
+                    { InsufficientWaterFlowErrorTip1(context)() },
+                    { InsufficientWaterFlowErrorTip2(context, minWaterFlow)() },
+                    { InsufficientWaterFlowErrorTip3(context)() },
+                    { InsufficientWaterFlowErrorTip4(context)() }
                 )
             )
 
@@ -230,7 +220,7 @@ fun InsufficientWaterFlowError(
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -262,11 +252,8 @@ fun ChargingFailedError(
     }
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -279,12 +266,11 @@ fun ChargingFailedError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -321,7 +307,7 @@ fun ChargingFailedError(
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -340,11 +326,8 @@ fun SprinklerHeadError(
 ) {
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -357,12 +340,11 @@ fun SprinklerHeadError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -397,7 +379,7 @@ fun SprinklerHeadError(
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -410,16 +392,13 @@ fun FrostWarning(
     onDrawerToggle: () -> Unit,
     confirmError: () -> Unit
 ) {
-    // This screen's FAB is labelled go_to_deactivation but still calls confirmError, like the
-    // footer button labelled button_confirm_error. The close option on the left reuses
+    // The footer button labelled button_confirm_error calls confirmError. The close icon reuses
     // onBackPress.
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.go_to_deactivation),
-        leftOption = stringResource(id = R.string.btn_close),
-        withCloseButton = true,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        navigationIcon = R.drawable.sg_cross,
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -432,13 +411,11 @@ fun FrostWarning(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError,
-        onClickLeftOption = onBackPress
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -453,29 +430,30 @@ fun FrostWarning(
             // The icon has a null contentDescription, so the title Text beside it carries the
             // meaning for accessibility.
             TulipActionBanner(
-                icon = {
+                leading = {
                     Icon(
                         modifier = Modifier.size(24.dp),
                         painter = painterResource(id = R.drawable.ic_alert),
-                        tint = TulipTheme.colors.semanticTextYellow.strong,
+                        tint = TulipTheme.colors.semanticTextYellow,
                         contentDescription = null
                     )
                 },
-                title = {
+                content = {
+                  Column {
                     Text(
                         modifier = Modifier.paddingStartS(),
                         text = stringResource(R.string.possible_temperature_damage),
                         style = TulipTheme.typography.headingS,
-                        color = TulipTheme.colors.semanticTextYellow.strong
+                        color = TulipTheme.colors.semanticTextYellow
                     )
-                },
-                text = {
                     SpacerSmall()
                     P2Alternative(
                         text = stringResource(R.string.if_the_temperatures_in_the_coming_days_fall_below_0_c_make_sure_to_store_the_device_indoor_to_prevent_it_from_freezing)
                     )
+                  }
                 },
-                background = TulipTheme.colors.semanticUltraLightYellow,
+                trailing = {},
+                backgroundColor = TulipTheme.colors.semanticUltraLightYellow,
                 elevation = 0.dp
             )
 
@@ -498,7 +476,7 @@ fun FrostWarning(
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -517,11 +495,8 @@ fun ValveDoesNotClose(
 ) {
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -534,12 +509,11 @@ fun ValveDoesNotClose(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -572,13 +546,13 @@ fun ValveDoesNotClose(
             // Modifier) alone rely on its default link.
             ContactOption(
                 modifier = Modifier,
-                linkRes = R.string.contact_pritevo_support_link
+                contactSupportId = R.string.contact_pritevo_support_link
             )
 
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -610,11 +584,8 @@ fun RotationSensorFaultyError(
 ) {
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -627,12 +598,11 @@ fun RotationSensorFaultyError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -664,13 +634,13 @@ fun RotationSensorFaultyError(
             // qualified professional must solve the problem.
             ContactOption(
                 modifier = Modifier,
-                linkRes = R.string.contact_pritevo_support_link
+                contactSupportId = R.string.contact_pritevo_support_link
             )
 
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -702,11 +672,8 @@ fun ErrorRetrievingValuesError(
 ) {
     AppScaffold(
         title = stringResource(id = R.string.title_help),
-        fab = stringResource(id = R.string.button_confirm_error),
-        withBackButton = true,
-        withCloseButton = false,
-        backgroundColor = MaterialTheme.colorScheme.surface,
-        footerContent = {
+        containerColor = MaterialTheme.colorScheme.surface,
+        bottomBarView = {
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -719,12 +686,11 @@ fun ErrorRetrievingValuesError(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
+                text = stringResource(com.pritevo.libraries.shared_ui.R.string.label_confirm_error)
             )
         },
-        onClickBack = onBackPress,
-        onClickHamburger = onDrawerToggle,
-        onClickFAB = confirmError
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle
     ) { paddingValues ->
 
         Column(
@@ -757,7 +723,7 @@ fun ErrorRetrievingValuesError(
             SpacerMediumVertical()
 
             ParagraphS(
-                value = stringResource(id = R.string.value_report_from, date)
+                text = stringResource(id = R.string.value_report_from, date)
             )
         }
     }
@@ -795,7 +761,7 @@ fun Section(title: String, paragraphList: List<String>) {
         // There is one bullet per string, in list order. An empty paragraphList leaves only the H4
         // title and the spacer.
         BulletifyWidget(
-            list = paragraphList.map {
+            items = paragraphList.map {
                 // The explicit @Composable is needed because map's lambda is not inferred as
                 // composable from the target type. Without it, ParagraphM could not be called
                 // inside the lambda.
@@ -803,8 +769,8 @@ fun Section(title: String, paragraphList: List<String>) {
                     ParagraphM(text = it)
                 }
             },
-            mode = BulletMode.Paragraph,
-            bulletSpacing = 8.dp
+            bulletMode = BulletMode.Paragraph,
+            verticalSpacing = 8.dp
         )
     }
 }

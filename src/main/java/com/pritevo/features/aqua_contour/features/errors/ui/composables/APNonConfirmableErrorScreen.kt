@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,11 +41,10 @@ fun ValveClosedError(
     onDrawerToggle: () -> Unit
 ) {
     AppScaffold(
-        appBarTitle = stringResource(R.string.title_help),
-        alignTopAppBarTitleTextLeft = false,
-        navigationButtonContentDescription = stringResource(R.string.button_confirm_error),
-        onNavigationButtonClick = onBackPress,
-        onSecondNavigationButtonClick = onDrawerToggle,
+        title = stringResource(R.string.title_help),
+        isPrimaryButtonVisible = false,
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
         containerColor = MaterialTheme.colorScheme.surface,
         content = { padding ->
             ConstraintLayout(Modifier.padding(padding).fillMaxSize()) {
@@ -86,9 +86,10 @@ fun ValveClosedError(
                 ) {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Center) {
-                            ParagraphM(
+                            Text(
                                 text = stringResource(R.string.differ_from_settings_system_closes_valve),
                                 modifier = Modifier.padding(horizontal = 32.dp),
+                                style = MaterialTheme.typography.bodyLarge,
                                 textAlign = TextAlign.Center
                             )
                         }
