@@ -44,7 +44,6 @@ import com.pritevo.libraries.shared_ui.util.showOverlay
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -127,8 +126,9 @@ class AquaContourFragment : Fragment() {
                     firstMovement = true
                 }.launchIn(lifecycleScope)
             // Every view model event goes to handleEvent, which turns the toast-like ones into
-            // ToastEvents on toastFlow.
-            viewModel.event.collectLatest { event ->
+            // ToastEvents on toastFlow. handleEvent clears the event first, so collect (not
+            // collectLatest) keeps that null from cancelling the handling still under way.
+            viewModel.event.collect { event ->
                 handleEvent(event)
             }
         }
