@@ -88,7 +88,7 @@ class FotaFragment : BaseFotaFragment() {
         viewModel.failedUpdateEvent.observe(viewLifecycleOwner) {
             failureUI()
             // Retrying calls startUpdate on the same ViewModel.
-            failureBottomSheet { viewModel.startUpdate() }
+            failureBottomSheet(this) { viewModel.startUpdate() }
         }
 
         viewModel.product.observe(viewLifecycleOwner) {

@@ -136,7 +136,12 @@ class WaterControlActivity :
      * Receives -1 when the screen stops and drops the connection, and 1 once the device is
      * connected.
      */
+    @set:JvmName("assignConnectionStateListener")
     var connectionStateListener: ((Int) -> Unit)? = null
+
+    fun setConnectionStateListener(listener: (Int) -> Unit) {
+        connectionStateListener = listener
+    }
 
     private lateinit var deviceId: String
 
@@ -752,6 +757,10 @@ class WaterControlActivity :
     }
 
     override fun provideApplication(): BaseFeatureApplication = this.application
+
+    fun popBackStack() {
+        navController.popBackStack()
+    }
 
     fun showFeedbackScreen(
         bigDataRequestBodyString: String,

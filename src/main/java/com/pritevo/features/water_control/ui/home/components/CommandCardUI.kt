@@ -32,24 +32,24 @@ fun WaterControlCommandCard(
     onRainPauseClick: () -> Unit,
     onSeasonalRuntimeClick: () -> Unit,
     modifier: Modifier = Modifier,
-) = CommandCard(commonButton = {
+) = CommandCard(callToActionCenter = {
     Timber.d("CommandCenter: ${commandPanelWidgetData.value.productStatus}")
     // Clicks are ignored while a command is still loading
     val enableClickIfNotLoading = !commandPanelWidgetData.isLoading
     when (commandPanelWidgetData.value.productStatus) {
-        is WaterControlStatus.Detached -> ButtonWatering(enabled = false)
+        is WaterControlStatus.Detached -> ButtonWatering(isEnabled = false)
 
-        is WaterControlStatus.RainPause -> ButtonWatering(enabled = commandPanelWidgetData.isEnabled) {
+        is WaterControlStatus.RainPause -> ButtonWatering(isEnabled = commandPanelWidgetData.isEnabled) {
             // Rain pause offers the same start action as Resting, so watering can be started
             // during a pause.
             if (enableClickIfNotLoading) onStartWatering()
         }
 
-        is WaterControlStatus.Resting -> ButtonWatering(enabled = commandPanelWidgetData.isEnabled) {
+        is WaterControlStatus.Resting -> ButtonWatering(isEnabled = commandPanelWidgetData.isEnabled) {
             if (enableClickIfNotLoading) onStartWatering()
         }
 
-        is WaterControlStatus.Watering -> ButtonPauseWatering(enabled = commandPanelWidgetData.isEnabled) {
+        is WaterControlStatus.Watering -> ButtonPauseWatering(isEnabled = commandPanelWidgetData.isEnabled) {
             // Watering shows the pause button, but its click calls onStopWatering.
             if (enableClickIfNotLoading) onStopWatering()
         }
@@ -69,10 +69,10 @@ fun WaterControlCommandCard(
         Timber.d("Command: Loader Removed")
     }
 },
-    centerButton = {
+    callToActionLeft = {
         ButtonRainPause { onRainPauseClick() }
     },
-    rightButton = {
+    callToActionRight = {
         ButtonSeasonalRuntime { onSeasonalRuntimeClick() }
     },
     modifier = modifier

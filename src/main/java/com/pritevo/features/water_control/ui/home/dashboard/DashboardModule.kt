@@ -56,7 +56,7 @@ abstract class DashboardModule {
     @IntoMap
     @ActivityScoped
     @ViewModelKey(AquaContourDashboardViewModel::class)
-    abstract fun bindAquaContourDashboardViewModel(viewModel: AquaContourDashboardViewModel): ViewModel
+    internal abstract fun bindAquaContourDashboardViewModel(viewModel: AquaContourDashboardViewModel): ViewModel
 
     /**
      * View model
@@ -64,7 +64,7 @@ abstract class DashboardModule {
     @Binds
     @IntoMap
     @ViewModelKey(ContourListViewModel::class)
-    abstract fun bindContourListViewModel(viewModel: ContourListViewModel): ViewModel
+    internal abstract fun bindContourListViewModel(viewModel: ContourListViewModel): ViewModel
 
     /**
      * View model

@@ -125,7 +125,7 @@ class LauncherFragment : Fragment() {
     }
 
     private fun unableToConnect(product: Product?) {
-        showComposeBottomSheet(onBottomSheetDismiss = {
+        showComposeBottomSheet(dismissListener = {
             if (findNavController().currentDestination?.id == R.id.launcherFragment) {
                 requireActivity().finish()
             }
@@ -146,7 +146,7 @@ class LauncherFragment : Fragment() {
                     findNavController().navigate(R.id.connecionFailedFragment, bundle)
                 },
                 showCloseButton = true
-            ).GetContent(onBottomSheetDismiss = onDismiss)
+            ).GetContent(onCloseListener = onDismiss)
         }
     }
 }

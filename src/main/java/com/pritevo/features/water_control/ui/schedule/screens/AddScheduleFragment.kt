@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritevo.features.base_watering.ui.schedule.BaseAddScheduleFragment
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.schedule.AddScheduleViewModel

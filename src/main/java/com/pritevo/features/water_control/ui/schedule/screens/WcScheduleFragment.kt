@@ -89,8 +89,8 @@ class WcScheduleFragment : Fragment() {
                             }.size
                             viewModel.add(
                                 Action.OnDayClicked(
-                                    canAddSchedules = canAddSchedules,
-                                    currentSchedules = currentSchedules,
+                                    canAddSchedule = canAddSchedules,
+                                    scheduleNumber = currentSchedules,
                                     calendarDay = calendarDay
                                 )
                             )
@@ -98,7 +98,7 @@ class WcScheduleFragment : Fragment() {
                         onAddSchedule = {
                             viewModel.add(
                                 Action.OnAddSchedule(
-                                    canAddSchedules = updateState.canAddSchedules,
+                                    canAddSchedule = updateState.canAddSchedules,
                                     maxSchedules = updateState.maxSchedules,
                                     emptySchedule = updateState.emptySchedule
                                 )
@@ -112,19 +112,16 @@ class WcScheduleFragment : Fragment() {
                         schedule = updateState.schedules
 
                         requireActivity().removeOverlay()
-                        // The unnamed null follows named arguments, so it has to stay in the same
-                        // slot as its parameter in ScheduleOverviewScreen's signature.
                         ScheduleOverviewScreen(
                             title = stringResource(R.string.title_watering_schedules),
-                            onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             onDayClicked = onDayClicked,
                             onAddSchedule = onAddSchedule,
                             onEditSchedule = onEditSchedule,
                             schedules = schedule,
                             maxSchedules = maxSchedules,
-                            null,
-                            showAddSchedule = true,
+                            maxSchedulesPerDay = null,
                             scheduleColorProvider = scheduleColorProvider
                         )
                     }
@@ -132,20 +129,17 @@ class WcScheduleFragment : Fragment() {
                     State.Loading -> {
                         // The overlay stays up while Loading and is cleared when an Update arrives
                         // or an event is handled. Any other state renders nothing.
-                        requireActivity().showOverlay(
-                            message = { }
-                        )
+                        requireActivity().showOverlay({ })
                         ScheduleOverviewScreen(
                             title = stringResource(R.string.title_watering_schedules),
-                            onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                            onMenuClicked = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
+                            onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
                             onDayClicked = onDayClicked,
                             onAddSchedule = onAddSchedule,
                             onEditSchedule = onEditSchedule,
                             schedules = schedule,
                             maxSchedules = maxSchedules,
-                            null,
-                            showAddSchedule = true,
+                            maxSchedulesPerDay = null,
                             scheduleColorProvider = scheduleColorProvider
                         )
                     }
@@ -186,9 +180,9 @@ class WcScheduleFragment : Fragment() {
                 // AddScheduleEvent leads to the first. Both receive the same arguments.
                 findNavController().navigate(
                     WcScheduleFragmentDirections.actionWcScheduleFragmentToAddScheduleFragment2(
-                        canAddSchedules = event.canAddSchedules,
-                        maxSchedules = event.maxSchedules,
-                        emptySchedule = event.emptySchedule
+                        canAddSession = event.canAddSchedules,
+                        maxSessions = event.maxSchedules,
+                        emptySession = event.emptySchedule
                     )
                 )
             }
@@ -197,9 +191,9 @@ class WcScheduleFragment : Fragment() {
                 requireActivity().removeOverlay()
                 findNavController().navigate(
                     WcScheduleFragmentDirections.actionWcScheduleFragmentToAddScheduleFragment(
-                        canAddSchedules = event.canAddSchedules,
-                        maxSchedules = event.maxSchedules,
-                        emptySchedule = event.emptySchedule
+                        canAddSession = event.canAddSchedules,
+                        maxSessions = event.maxSchedules,
+                        emptySession = event.emptySchedule
                     )
                 )
             }
@@ -211,8 +205,8 @@ class WcScheduleFragment : Fragment() {
                     requireActivity().removeOverlay()
                     findNavController().navigate(
                         WcScheduleFragmentDirections.actionWcScheduleFragmentToAddSessionFragment(
-                            scheduleNumber = event.scheduleNumber,
-                            calendarDay = event.calendarDay
+                            sessionNumber = event.scheduleNumber,
+                            dayOfWeek = event.calendarDay
                         )
                     )
                 }
@@ -222,7 +216,7 @@ class WcScheduleFragment : Fragment() {
                 requireActivity().removeOverlay()
                 findNavController().navigate(
                     WcScheduleFragmentDirections.actionWcScheduleFragmentToEditSessionFragment(
-                        id = event.id,
+                        scheduleId = event.id,
                         scheduleNumber = event.scheduleNumber
                     )
                 )

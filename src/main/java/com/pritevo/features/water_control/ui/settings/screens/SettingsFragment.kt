@@ -65,17 +65,17 @@ class SettingsFragment : BaseSettingsFragment() {
                     is ISettingViewModel.State.Update -> {
                         WaterProductsSettingScreen(
                             state.firmwareVersion,
-                            exitCallback = {
+                            onNavigation = {
                                 requireActivity().onBackPressedDispatcher.onBackPressed()
                             },
-                            openDrawerCallback = {
+                            onDrawerToggle = {
                                 (requireActivity() as ICanToggleDrawer).toggleDrawer()
                             },
-                            productRemoveClick = {
+                            onRemoveProduct = {
                                 viewModel.add(ISettingViewModel.Action.ShowRemoveProduct)
                             },
-                            settingList = state.settingListMap,
-                            settingItemClick = {
+                            settingsList = state.settingListMap,
+                            onSettingClicked = {
                                 viewModel.add(ISettingViewModel.Action.OnItemClicked(it))
                             }
                         )
@@ -130,7 +130,7 @@ class SettingsFragment : BaseSettingsFragment() {
                             primaryButtonListener = {
                                 viewModel.add(ISettingViewModel.Action.FactoryResetConfirmed)
                             },
-                        ).run { showComposeBottomSheet { listener -> GetContent(listener = listener) } }
+                        ).run { showComposeBottomSheet { listener -> GetContent(onCloseListener = listener) } }
                     }
 
                     is ISettingViewModel.Event.NavigateTo -> {

@@ -78,7 +78,7 @@ internal class DashboardScreenContent(
                                 top = dimensionResource(id = R.dimen.spacing_l),
                                 bottom = dimensionResource(id = R.dimen.spacing_l)
                             ),
-                            state = state.productImages
+                            productImage = state.productImages
                         )
                     }
 
@@ -110,7 +110,7 @@ internal class DashboardScreenContent(
                     LowBatteryBanner()
                 } else if (state.detachedBanner.isVisible) {
                     DetachedBanner(
-                        label = state.detachedBanner.label,
+                        message = state.detachedBanner.label,
                         modifier = Modifier
                             .padding(top = dimensionResource(R.dimen.spacing_m))
                             .clickable(onClick = onDetachedBannerClick)
@@ -134,7 +134,7 @@ internal class DashboardScreenContent(
                 // The command card has no visibility flag and is always shown, even when the
                 // status cards above it are hidden.
                 WaterControlCommandCard(
-                    data = state.commandPanelWidgetData,
+                    commandPanelWidgetData = state.commandPanelWidgetData,
                     onStartWatering = onStartWatering,
                     onStopWatering = onStopWatering,
                     onRainPauseClick = onRainPauseClick,
@@ -163,3 +163,6 @@ internal class DashboardScreenContent(
         }
     }
 }
+
+/** Content description of the detached banner, which the banner's own icon description does not cover. */
+private const val DetachedBannerSemantics = "Product detached banner"

@@ -15,11 +15,10 @@ import androidx.compose.ui.semantics.semantics
 import com.pritevo.features.base_watering.ui.components.FirmwareUpdateBanner
 import com.pritevo.features.water_control.R
 
-private class FirmwareUpdateBannerContent(
-    private val onFirmwareUpdateBannerClick: () -> Unit
+@Composable
+internal fun AnimatedVisibilityScope.FirmwareBannerContent(
+    onFirmwareUpdateBannerClick: () -> Unit
 ) {
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
         // Padding comes before clickable in the chain, so the top spacing is not part of the click
         // area.
         val modifier = Modifier
@@ -41,4 +40,3 @@ private class FirmwareUpdateBannerContent(
                 }
         )
     }
-}

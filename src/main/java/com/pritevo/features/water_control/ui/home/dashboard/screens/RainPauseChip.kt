@@ -2,6 +2,7 @@ package com.pritevo.features.water_control.ui.home.dashboard.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.CustomAccessibilityAction
@@ -15,14 +16,14 @@ import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboa
 /**
  * Content extends AnimatedVisibilityScope, so it can only be composed within AnimatedVisibility.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Suppress("MagicNumber")
-private class RainPauseChip(
-    private val state: IWaterControlDashboardViewModel.State.Update
+@Composable
+internal fun AnimatedVisibilityScope.RainPauseIndicatorContent(
+    state: IWaterControlDashboardViewModel.State.Update
 ) {
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
         RainPauseIndicator(
-            label = state.rainPauseIndicator.label,
+            text = state.rainPauseIndicator.label,
             modifier = Modifier
                 .semantics(mergeDescendants = false) {
                     // Exposes the "chip_rain_pause" tag to UI automation as a resource id.
@@ -38,4 +39,3 @@ private class RainPauseChip(
                 .testTag("chip_rain_pause")
         )
     }
-}

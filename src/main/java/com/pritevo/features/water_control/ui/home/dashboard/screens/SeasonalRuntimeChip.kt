@@ -2,6 +2,7 @@ package com.pritevo.features.water_control.ui.home.dashboard.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.CustomAccessibilityAction
@@ -16,14 +17,14 @@ import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboa
  * Content extends AnimatedVisibilityScope, so it can only be called inside AnimatedVisibility
  * content.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Suppress("MagicNumber")
-private class SeasonalRuntimeChip(
-    private val state: IWaterControlDashboardViewModel.State.Update
+@Composable
+internal fun AnimatedVisibilityScope.SeasonalRuntimeIndicatorContent(
+    state: IWaterControlDashboardViewModel.State.Update
 ) {
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
         SeasonalRuntimeIndicator(
-            label = state.activeSeasonalRuntimeIndicator.label,
+            text = state.activeSeasonalRuntimeIndicator.label,
             modifier = Modifier
                 .semantics(mergeDescendants = false) {
                     // Lets UI automation tools find the chip by its test tag as a resource id.
@@ -39,4 +40,3 @@ private class SeasonalRuntimeChip(
                 .testTag("chip_seasonal_runtime")
         )
     }
-}

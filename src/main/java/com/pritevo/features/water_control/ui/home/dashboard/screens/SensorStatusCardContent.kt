@@ -11,11 +11,10 @@ import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboardViewModel
 import com.pritevo.libraries.shared_ui.compose.components.StatusCardUI
 
-private class SensorStatusCardContent(
-    private val state: IWaterControlDashboardViewModel.State.Update
+@Composable
+internal fun AnimatedVisibilityScope.SensorStatusCardContent(
+    state: IWaterControlDashboardViewModel.State.Update
 ) {
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
         val moistureLevel = state.sensorStatusCard.value.moistureLevel
         val batteryStatus = state.sensorStatusCard.value.batteryLevel.toBatteryStatus()
         val sensorType = state.sensorStatusCard.value.sensorType
@@ -24,7 +23,7 @@ private class SensorStatusCardContent(
         StatusCardUI(
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.spacing_m)),
-            iconId = R.drawable.sg_soil_moisture_on,
+            statusIcon = R.drawable.sg_soil_moisture_on,
             title = when {
                 // Without a sensor type the title is left empty.
                 sensorType == null -> ""
@@ -40,8 +39,7 @@ private class SensorStatusCardContent(
                     }
                 }
             },
-            subtitle = stringResource(R.string.title_current_moisture_level),
-            batteryLevel = batteryStatus
+            message = stringResource(R.string.title_current_moisture_level),
+            batteryStatus = batteryStatus
         )
     }
-}

@@ -24,6 +24,7 @@ import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboa
 import com.pritevo.features.water_control.ui.home.widget_data.models.SensorData
 import com.pritevo.features.water_control.ui.home.widget_data.models.SensorStatusCard
 import com.pritevo.libraries.shared.util.IBatteryStatusUseCase
+import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.components.BatteryStatus
 import com.pritevo.libraries.shared_ui.compose.components.EmptyScheduleView
 import com.pritevo.libraries.shared_ui.compose.components.FallBackLoadingScheduleView
@@ -65,140 +66,35 @@ fun WaterControlDashboardScreen(
         val ultraLightGray = TulipTheme.colors.ultraLightGray
         Scaffold(
             topBar = {
-                Column {
-                    // Without image data the top bar still draws, using the placeholder images of
-                    // a Loading state, so the header keeps its place while data arrives.
-                    state.productImages.data?.also {
-                        ProductImages(state = it)
-                    } ?: ProductImages(state = State.Update.Loading(ProductImages::class).widgetData)
-                    // The title falls back the same way, to the product name of a Loading label,
-                    // so it never waits on the label data.
-                    TopBar(
-                        title = state.label.data?.productName
-                            ?: State.Update.Loading(Label::class).widgetData.value.productName,
-                        onBackIconAction = onBackPress,
-                        drawerIconAction = onDrawerToggle
-                    )
-                }
+                AppBar(
+                    title = state.heading.label,
+                    onNavigationClicked = onBackPress,
+                    onDrawerToggle = onDrawerToggle,
+                    background = ultraLightGray,
+                )
             },
             containerColor = ultraLightGray
-        ) {
-            // Only this column scrolls. The product images and top bar stay fixed in the
-            // Scaffold's top bar slot.
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState())
-            ) {
-                // A Lifecycle status shows only the firmware and detached banners. The command
-                // panel, schedule, settings and feedback banner appear only under Status.
-                when (state.productStatus) {
-                    is ProductStatus.Lifecycle -> {
-                        // The firmware banner and detached banner are independent, and both can
-                        // show, firmware first. Each one appears only when its data is non-null.
-                        state.firmwareUpdateBannerWidgetData.data?.also {
-                            FirmwareUpdateBanner(
-                                state = it,
-                                padding = it.getPaddingData(),
-                                button = {
-                                    Button(
-                                        text = stringResource(id = R.string.text_user_action),
-                                        onClick = onFirmwareUpdateBannerClick
-                                    )
-                                })
-                        }
-                        state.detachedBannerWidgetData.data?.also {
-                            DetachedBanner(
-                                state = it,
-                                padding = it.getPaddingData(),
-                                button = {
-                                    Button(
-                                        text = stringResource(id = R.string.text_user_action),
-                                        onClick = onDetachedBannerClick
-                                    )
-                                })
-                        }
-                    }
-
-                    is ProductStatus.Status -> {
-                        // The error banner is placed above the low battery banner. Either one is
-                        // skipped when its data is null.
-                        state.errorStatusWidgetData.data?.also {
-                            ErrorBanner(ownerId = it)
-                        }
-                        state.batteryLowBanner.data?.also {
-                            // This screen always passes false for the valve-versus-sensor
-                            // comparison.
-                            LowBatteryBanner(it, isValveLowerThanTheSensor = false)
-                        }
-
-                        state.commandPanel.data?.also {
-                            // Rain pause counts as active only when the rain pause banner has data
-                            // whose setting items are non-empty. Null data, null setting or an
-                            // empty list all give false. The panel's own rain pause flag is not
-                            // read here.
-                            CommandPanel(
-                                rainPauseActive = !state.rainPauseBanner.data?.setting?.items.isNullOrEmpty(),
-                                startWateringButton = {
-                                    Button(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .padding(top = Dimensions.space.m)
-                                            .padding(horizontal = Dimensions.space.m),
-                                        text = stringResource(id = R.string.sg_text_start_watering),
-                                        onClick = onStartWatering
-                                    )
-                                },
-                                stopWateringButton = {
-                                    Button(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .padding(top = Dimensions.space.m)
-                                            .padding(horizontal = Dimensions.space.m),
-                                        text = stringResource(id = R.string.sg_text_stop_watering),
-                                        onClick = onStopWatering
-                                    )
-                                },
-                                resumeRainPause = onRainPauseClick,
-                                seasonalRuntimeResume = onSeasonalRuntimeClick
-                            )
-                        }
-
-                        // Each step in this column appears on screen in the order written. The
-                        // schedule card sits below the command panel and above the settings grid.
-                        GetScheduleCard(
-                            state = state,
-                            addScheduleListener = addScheduleListener
-                        )
-
-                        ProductSettings(settingListener = settingListener,
-                            accessoryListener = accessoryListener,
-                            historyListener = historyListener
-                        )
-
-                        // The feedback banner gets an outer padding of Dimensions.space.m on every
-                        // side, in addition to the padding from its own data.
-                        state.infoBannerData.data?.also {
-                            FeedbackBanner(
-                                state = it,
-                                padding = it.getPaddingData(),
-                                showFeedbackBottomSheet = showFeedbackBottomSheet,
-                                modifier = Modifier.padding( Dimensions.space.m)
-                            )
-                        }
-
-                        // The bottom spacer keeps the last item from resting against the end of
-                        // the scroll area.
-                        Spacer(modifier = Modifier.height(Dimensions.space.l))
-                    }
-                }
-            }
+        ) { innerPadding ->
+            DashboardScreenContent(
+                state = state,
+                showFeedbackBottomSheet = showFeedbackBottomSheet,
+                onDetachedBannerClick = onDetachedBannerClick,
+                onStartWatering = onStartWatering,
+                onStopWatering = onStopWatering,
+                onRainPauseClick = onRainPauseClick,
+                onSeasonalRuntimeClick = onSeasonalRuntimeClick,
+                settingListener = settingListener,
+                accessoryListener = accessoryListener,
+                historyListener = historyListener,
+                onFirmwareUpdateBannerClick = onFirmwareUpdateBannerClick,
+                addScheduleListener = addScheduleListener,
+            )(innerPadding)
         }
     }
 }
 
 @Composable
-private fun ProductSettings(
+internal fun ProductSettings(
     elevation: Dp = 0.dp,
     settingListener: () -> Unit = {},
     accessoryListener: () -> Unit = {},
@@ -233,7 +129,7 @@ private fun ProductSettings(
 }
 
 @Composable
-private fun GetScheduleCard(
+internal fun GetScheduleCard(
     state: State.Update,
     addScheduleListener: () -> Unit = {},
 ) {
@@ -254,11 +150,11 @@ private fun GetScheduleCard(
         )
     } else {
         ScheduleView(
-            scheduleSession = state.scheduleCard.value.sessions,
+            sessions = state.scheduleCard.value.sessions,
             modifier = Modifier.padding(
                 top = dimensionResource(id = R.dimen.spacing_m),
             ),
-            addScheduleListener = addScheduleListener
+            onManageSchedule = addScheduleListener
         )
     }
 }
@@ -286,59 +182,60 @@ private fun sampleState(
     // The product images and the schedule card are flagged as loading, so the preview shows the
     // loading schedule view. The rain pause flag only reaches the command panel data.
     return State.Update(
-        label = LabelWidgetData(
-            productName = productName
+        heading = LabelWidgetData(
+            label = productName
         ),
         productImages = ProductImagesWidgetData(
             isLoading = true,
             value = productImages
         ),
-        detachedBannerWidgetData = InformationBannerWidgetData(
-            type = InformationBannerType.ValveDetached,
+        detachedBanner = InformationBannerWidgetData(
+            value = InformationBannerType.ValveDetached,
             isLoading = false
         ),
-        firmwareUpdateBannerWidgetData = InformationBannerWidgetData(
-            type = InformationBannerType.FirmwareUpdate,
+        firmwareBanner = InformationBannerWidgetData(
+            value = InformationBannerType.FirmwareUpdate,
             isLoading = true
         ),
-        errorStatusWidgetData = InformationBannerWidgetData(
-            type = InformationBannerType.ErrorBanner,
+        errorBanner = InformationBannerWidgetData(
+            value = InformationBannerType.ErrorBanner,
             isLoading = false
         ),
         batteryLowBanner = InformationBannerWidgetData(
-            type = InformationBannerType.LowBatteryBanner,
+            value = InformationBannerType.LowBatteryBanner,
             isLoading = false
         ),
-        rainPauseBanner = InformationBannerWidgetData(
-            type = InformationBannerType.RainPauseIndicator,
+        rainPauseIndicator = InformationBannerWidgetData(
+            value = InformationBannerType.RainPauseIndicator,
             isLoading = false
         ),
-        seasonalRuntimeBanner = InformationBannerWidgetData(
-            type = InformationBannerType.ActiveSeasonalRuntimeIndicator,
+        activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
+            value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
             isLoading = false
         ),
-        statusCardWidgetData = StatusCardWidgetData(
+        wcStatusCard = StatusCardWidgetData(
             value = StatusCard(
                 status = ProductStatusType.Loading,
-                time = "",
-                actionMessage = "",
-                icon = IBatteryStatusUseCase.Status.Medium
+                title = "",
+                message = "",
+                batteryLevel = IBatteryStatusUseCase.Status.Medium
             )
         ),
-        sensorStatusCardWidgetData = SensorStatusCard(
+        sensorStatusCard = SensorStatusCard(
             isLoading = true,
+            isVisible = true,
             value = SensorData(
                 IBatteryStatusUseCase.Status.Medium,
                 25,
                 SensorType("1867000000", true)
             )
         ),
-        commandPanel = CommandPanelWidgetData(
+        commandPanelWidgetData = CommandPanelWidgetData(
             value = CommandPanelData(
-                rainPause = rainPauseActiveStatus,
-                isLoggedInFromOutdoor = false,
-                interval = 30,
-                card = WaterControlStatus.Resting(0L, 0L),
+                rainPauseActive = rainPauseActiveStatus,
+                seasonalRuntime = false,
+                defaultDuration = 30,
+                productStatus = WaterControlStatus.Resting(0L, 0L),
             )
         ),
         scheduleCard = ScheduleCardWidgetData(

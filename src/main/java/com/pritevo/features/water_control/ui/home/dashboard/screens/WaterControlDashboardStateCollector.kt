@@ -15,7 +15,7 @@ internal fun collectState(waterControlFragment: WaterControlDashboardFragment, s
         IWaterControlDashboardViewModel.State.Loading -> {
         }
         is IWaterControlDashboardViewModel.State.Update -> {
-            val label = state.heading.getLabel()
+            val label = state.heading.label
             waterControlFragment.setHeading(label)
         }
     }

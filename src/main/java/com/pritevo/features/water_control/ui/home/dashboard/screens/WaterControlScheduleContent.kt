@@ -9,16 +9,14 @@ import androidx.compose.ui.res.dimensionResource
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboardViewModel
 
-internal class WaterControlScheduleContent(
-    private val state: IWaterControlDashboardViewModel.State.Update,
-    private val addScheduleListener: () -> Unit
+@Composable
+internal fun AnimatedVisibilityScope.ScheduleCardContent(
+    state: IWaterControlDashboardViewModel.State.Update,
+    addScheduleListener: () -> Unit
 ) {
-    @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
         // The spacer gives the schedule card its spacing_m top gap, because GetScheduleCard is not
         // given a padding modifier here.
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_m)))
         // The add-schedule click is passed straight through to the listener from the constructor.
-        GetScheduleCard(state = state, addScheduleClicked = addScheduleListener)
+        GetScheduleCard(state = state, addScheduleListener = addScheduleListener)
     }
-}

@@ -10,16 +10,15 @@ import com.pritevo.features.water_control.ui.home.dashboard.IWaterControlDashboa
 import com.pritevo.libraries.shared_ui.compose.components.StatusCardUI
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.ProductStatusType
 
-internal class WaterControlStatusCardContent(private val state: IWaterControlDashboardViewModel.State.Update) {
-    @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+@Composable
+internal fun AnimatedVisibilityScope.WcStatusCardContent(state: IWaterControlDashboardViewModel.State.Update) {
         val statusCard = state.wcStatusCard.value
 
         // The top padding uses spacing_m. The schedule content uses the same dimension for its
         // spacer, so the two sections keep equal gaps.
         StatusCardUI(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_m)),
-            iconResId = when (statusCard.status) {
+            statusIcon = when (statusCard.status) {
                 // Only Watering and ExtraWatering show the in-progress icon. Every other status,
                 // including any added later, falls through to the drop-off icon.
                 ProductStatusType.Watering,
@@ -33,4 +32,3 @@ internal class WaterControlStatusCardContent(private val state: IWaterControlDas
             batteryStatus = statusCard.batteryLevel.toBatteryStatus()
         )
     }
-}

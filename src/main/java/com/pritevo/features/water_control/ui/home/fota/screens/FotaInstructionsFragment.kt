@@ -54,7 +54,7 @@ class FotaInstructionsFragment : BaseFotaInstructionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(this, getString(R.string.title_firmware_update), binding.toolbar, binding.btnMenu)
+        setupToolbar(getString(R.string.title_firmware_update), binding.toolbar, binding.btnMenu)
 
         viewModel.newVersion.observe(viewLifecycleOwner) { newVersion ->
             binding.txtVersion.text = getString(R.string.version_value, newVersion)

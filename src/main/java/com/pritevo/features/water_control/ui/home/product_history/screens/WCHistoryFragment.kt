@@ -62,10 +62,10 @@ class WCHistoryFragment : Fragment() {
 
                 AppScaffold(
                     title = stringResource(R.string.title_event_history),
-                    showNavigationIcon = false,
-                    showDrawerIcon = false,
-                    onClickNavigation = { findNavController().popBackStack(R.id.waterComputerFragment, false) },
-                    onDrawerClicked =  { (requireActivity() as WaterControlActivity).toggleDrawer() },
+                    isPrimaryButtonVisible = false,
+                    isHamburgerMenuVisible = false,
+                    onBackPress = { findNavController().popBackStack(R.id.waterComputerFragment, false) },
+                    onDrawerToggle =  { (requireActivity() as WaterControlActivity).toggleDrawer() },
                 ) { paddingValues ->
                     val state by viewModel.state.collectAsState(IEventHistoryContract.State.Loading)
                     // Loading is the initial value, so the spinner shows until the first emission.

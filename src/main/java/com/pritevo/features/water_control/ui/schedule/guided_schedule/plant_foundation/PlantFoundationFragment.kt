@@ -35,7 +35,7 @@ class PlantFoundationFragment : BasePlantFoundationFragment() {
         super.onViewCreated(view, savedInstanceState)
         //Clear the schedule helper parameters
         viewModel.assistedSchedulerHelper.clear()
-        metricSystem.value = viewModel.metricValue
+        metricSystem.value = viewModel.getMetricValue()
     }
 
     override fun setOnClickListener() {

@@ -42,7 +42,7 @@ class PlantMaturityFragment : BasePlantMaturityFragment() {
         setOnBackPressed {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        setOnToggleDrawer {
+        onToggleDrawer = {
             (requireActivity() as ICanToggleDrawer).toggleDrawer()
         }
     }

@@ -36,8 +36,8 @@ class SchedulePreviewFragment : BaseSchedulePreviewFragment() {
      * Starts true so the first composition shows loading until the loading LiveData emits.
      */
     private val stateLoading: MutableState<Boolean> = mutableStateOf(true)
-    private val newSchedule: MutableState<List<Session>?> = mutableStateOf(listOf())
-    private val oldSchedule: MutableState<List<Session>?> = mutableStateOf(listOf())
+    private val newSchedule: MutableState<List<Session>> = mutableStateOf(listOf())
+    private val oldSchedule: MutableState<List<Session>> = mutableStateOf(listOf())
 
     override fun onAttach(context: Context) {
         // Injection has to run here, before the lazy viewModels delegates first read
@@ -63,7 +63,7 @@ class SchedulePreviewFragment : BaseSchedulePreviewFragment() {
                     {},
                     {
                         // assistedSessions is read at tap time, not when the lambda is created.
-                        previewViewModel.saveSessions(viewModel.assistedSessions)
+                        previewViewModel.saveSessions(viewModel.getAssistedSessions())
                     },
                     stateLoading
                 )
@@ -77,7 +77,7 @@ class SchedulePreviewFragment : BaseSchedulePreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs again every time the view is recreated, so newSchedule tracks the current
         // assistedSessions.
-        newSchedule.value = viewModel.assistedSessions
+        newSchedule.value = viewModel.getAssistedSessions()
         setOnBackPressed {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

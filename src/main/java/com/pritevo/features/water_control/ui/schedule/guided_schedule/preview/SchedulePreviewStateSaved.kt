@@ -9,6 +9,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * Overlay with the saved-state text; unlike the saving overlay, it passes false.
  */
-private val stateSavedOverlay: @Composable () -> Unit = {
+@Composable
+internal fun ScheduleSavedOverlay() {
     TulipOverlay(stringResource(R.string.state_saved), false)
 }

@@ -42,14 +42,14 @@ class ScheduleOffsetFragment : BaseScheduleOffsetFragment() {
         // Started only after an offset is confirmed, so navigation follows that choice. Collection
         // pauses while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.sensorState.collect { isSensorControl ->
+            viewModel.getSensorState().collect { isSensorControl ->
                 if (isSensorControl)
                     findNavController().navigate(R.id.sensorControlFragment)
                 else
                     findNavController().navigate(R.id.assistedScheduleFragment)
 
                 // Runs after either navigation and clears the overlay shown before setOffset.
-                removeOverlay(requireActivity())
+                requireActivity().removeOverlay()
             }
         }
     }
@@ -59,7 +59,7 @@ class ScheduleOffsetFragment : BaseScheduleOffsetFragment() {
     }
 
     override fun setOnClickListeners() {
-        setOffsetContinueListener {
+        offsetContinueListener = {
             showOverlay()
             setObserver()
             // Continuing without choosing an offset sets it to 1.
@@ -67,13 +67,13 @@ class ScheduleOffsetFragment : BaseScheduleOffsetFragment() {
         }
 
         val dialog = OffsetDialog()
-        dialog.setPositiveListener {
+        dialog.positiveListener = {
             showOverlay()
             setObserver()
             // it is the offset chosen in the dialog.
             viewModel.assistedSchedulerHelper.setOffset(it)
         }
 
-        setOffsetNoListener { showComposeBottomSheet(content = { dialog.OffsetDialogScreen(it) }) }
+        offsetNoListener = { showComposeBottomSheet(content = { dialog.OffsetDialogScreen(it) }) }
     }
 }

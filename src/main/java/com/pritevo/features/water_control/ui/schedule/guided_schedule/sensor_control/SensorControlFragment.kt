@@ -45,7 +45,7 @@ class SensorControlFragment: BaseSensorControlFragment() {
             (requireActivity()as ICanToggleDrawer).toggleDrawer()
         }
 
-        setListener {
+        listener = {
             // Stored before navigating, so the choice is recorded when this screen leaves.
             viewModel.assistedSchedulerHelper.useSensor = it
             findNavController().navigate(SensorControlFragmentDirections.actionSensorControlFragmentToSchedulePreviewFragment())

@@ -45,11 +45,11 @@ class DefaultDurationFragment : BaseDefaultDurationFragment() {
         }
 
         viewModel.maxDuration.observe(viewLifecycleOwner) {
-            binding.pckrDefaultDuration.setMaxDuration(it)
+            binding.pckrDefaultDuration.maxDuration = it
         }
 
         viewModel.defaultDuration.observe(viewLifecycleOwner) {
-            binding.pckrDefaultDuration.setTimeInMinutes(it)
+            binding.pckrDefaultDuration.timeInMinutes = it
             // The value is in minutes; for example, 135 shows as hours "2" and minutes "15".
             binding.txtValueHours.text = (it / 60).toString()
             binding.txtValueMin.text = (it % 60).toString()
@@ -66,7 +66,7 @@ class DefaultDurationFragment : BaseDefaultDurationFragment() {
 
         binding.btnSave.setOnClickListener {
             // Saves the picker's current value, which may differ from the shown text until saved.
-            viewModel.setDefaultDurationTime(binding.pckrDefaultDuration.getTimeInMinutes())
+            viewModel.setDefaultDurationTime(binding.pckrDefaultDuration.timeInMinutes)
         }
 
         binding.btnResetDefaultDuration.setOnClickListener {

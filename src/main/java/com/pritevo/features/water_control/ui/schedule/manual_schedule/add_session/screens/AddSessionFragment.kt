@@ -33,7 +33,7 @@ class AddSessionFragment : BaseAddSessionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // sessionNumber is zero-based, so the title shows it plus one.
-        setToolbarTitle(requireContext().getString(R.string.title_add_schedule_value, args.sessionNumber + 1))
+        toolbarTitle = requireContext().getString(R.string.title_add_schedule_value, args.sessionNumber + 1)
 
         setOnBackPressed {
             requireActivity().onBackPressed()
@@ -50,8 +50,8 @@ class AddSessionFragment : BaseAddSessionFragment() {
             maxDuration.observe(viewLifecycleOwner) {
                 // The duration arrives in minutes and is split for the pickers, so 150 becomes 2
                 // hours and 30 minutes.
-                maxHour.setIntValue(it / 60)
-                maxMin.setIntValue(it % 60)
+                maxHour.intValue = it / 60
+                maxMin.intValue = it % 60
             }
             sensorConnected.observe(viewLifecycleOwner){ sensorConnected ->
                 showSensor.value =  sensorConnected

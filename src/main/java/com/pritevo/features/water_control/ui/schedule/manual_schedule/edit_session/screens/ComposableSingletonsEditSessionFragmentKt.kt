@@ -9,13 +9,13 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * Each lambda is held once in this object, so every recomposition gets the same instance.
  */
-public object `ComposableSingletons$EditSessionFragmentKt` {
+internal object EditSessionFragmentComposables {
 
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val progressSaving: @Composable () -> Unit = {
     TulipOverlay(stringResource(R.string.state_saving), true)
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val progressSaved: @Composable () -> Unit = {
     TulipOverlay(stringResource(R.string.state_saved), false)
   }
 
@@ -23,15 +23,15 @@ public object `ComposableSingletons$EditSessionFragmentKt` {
    * The removing and removed strings come from the base_watering module's resources, not this
    * module's R.
    */
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val progressRemoving: @Composable () -> Unit = {
     TulipOverlay(stringResource(com.pritevo.features.base_watering.R.string.state_removing))
   }
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val progressRemoved: @Composable () -> Unit = {
     TulipOverlay(stringResource(com.pritevo.features.base_watering.R.string.state_removed), false)
   }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val progressLoading: @Composable () -> Unit = {
     TulipOverlay(stringResource(R.string.state_loading), true)
   }
 }

@@ -37,7 +37,7 @@ class EditSessionFragment : BaseEditSessionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // scheduleNumber is zero-based, so schedule 0 is titled as 1.
-        setToolbarTitle(requireContext().getString(R.string.title_edit_schedule_value, args.scheduleNumber + 1))
+        toolbarTitle = requireContext().getString(R.string.title_edit_schedule_value, args.scheduleNumber + 1)
         setOnBackPressed {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -51,8 +51,8 @@ class EditSessionFragment : BaseEditSessionFragment() {
             viewModel.maxDuration.observe(viewLifecycleOwner) {
                 // The value is in minutes and is split for the pickers, e.g. 150 gives 2 h and 30
                 // min.
-                setMaxHour(it / 60)
-                setMaxMin(it % 60)
+                maxHour = it / 60
+                maxMin = it % 60
             }
         }
 
@@ -108,7 +108,7 @@ class EditSessionFragment : BaseEditSessionFragment() {
     }
 
     override fun setUpClickListeners() {
-        setRemoveScheduleListener {
+        removeScheduleListener = {
             viewModel.deleteSession(args.scheduleId)
         }
         setSaveListener { startTime: Long, endTime: Long, repeat: Boolean, weekDays: List<Int> ->
