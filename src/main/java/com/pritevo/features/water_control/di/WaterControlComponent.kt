@@ -103,9 +103,7 @@ interface WaterControlComponent {
     fun inject(aquaContourFragment: AquaContourFragment)
     fun inject(aquaContourDashboardFragment: AquaContourDashboardFragment)
     fun inject(aquaPreciseErrorFragment: AquaPreciseErrorFragment)
-    fun inject(frostWarningFragment: FrostWarningFragment) {
-
-    }
+    fun inject(frostWarningFragment: FrostWarningFragment)
 
     fun inject(eventHistoryFragment: EventHistoryFragment)
     fun inject(acFlowStatisticFragment: ACFlowStatisticFragment)
