@@ -136,12 +136,7 @@ class WaterControlActivity :
      * Receives -1 when the screen stops and drops the connection, and 1 once the device is
      * connected.
      */
-    @set:JvmName("assignConnectionStateListener")
     var connectionStateListener: ((Int) -> Unit)? = null
-
-    fun setConnectionStateListener(listener: (Int) -> Unit) {
-        connectionStateListener = listener
-    }
 
     private lateinit var deviceId: String
 
