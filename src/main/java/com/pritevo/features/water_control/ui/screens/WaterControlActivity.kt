@@ -753,10 +753,6 @@ class WaterControlActivity :
 
     override fun provideApplication(): BaseFeatureApplication = this.application
 
-    fun popBackStack() {
-        navController.popBackStack()
-    }
-
     fun showFeedbackScreen(
         bigDataRequestBodyString: String,
         isPositiveFeedback: Boolean = false,
