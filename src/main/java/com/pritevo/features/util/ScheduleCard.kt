@@ -51,14 +51,14 @@ fun ACScheduleView(
     onManageSchedule: () -> Unit = {}
 ) {
     ScheduleCard(
-        icon = {
+        header = {
             Icon(
                 imageVector = Icons.Filled.DateRange,
                 contentDescription = null,
                 tint = TulipTheme.colors.darkGray
             )
         },
-        header = {
+        description = {
             if (message.isEmpty()) {
                 // An empty message is treated as still loading, so the loading title is shown in
                 // its place.
@@ -80,7 +80,7 @@ fun ACScheduleView(
                 when {
                     // filter is only called for days that have a session. Other days show the
                     // placeholder instead of an empty row.
-                    hasDay(day, sessions) -> {
+                    day.hasDay(sessions) -> {
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
@@ -92,7 +92,7 @@ fun ACScheduleView(
                 }
             }
         },
-        footer = {
+        action = {
             IconButton(
                 onClick = onManageSchedule,
                 content = {
@@ -165,7 +165,7 @@ fun DayOfWeekView(
                 // start plus duration, so both values must be in the same unit. For example, start
                 // 3600 and duration 1800 format as 5400.
                 val end = when {
-                    useDuration -> secondsToDurationShort(it.second, LocalContext.current)
+                    useDuration -> it.second.secondsToDurationShort(LocalContext.current)
                     else -> formatTimeString(it.first + it.second, LocalContext.current)
                 }
                 when {

@@ -107,9 +107,9 @@ fun ACController2(
                 // composable shows the current angle.
                 Knob(
                     Modifier.align(Alignment.Center),
-                    knobColor = knobColor,
-                    handleColor = knobHandleColor,
-                    onAngleChanged = {
+                    knob_color = knobColor,
+                    knobHandleColor = knobHandleColor,
+                    onValueChange = {
                         onAngleChanged(it)
                     }
                 )

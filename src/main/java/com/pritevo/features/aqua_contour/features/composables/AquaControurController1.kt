@@ -178,13 +178,13 @@ fun ACController1(
                             .align(Alignment.Center)
                             .size(getButtonSize(isUpPressed.value))
                             .semantics {
-                                increaseDistanceSemantics()
+                                ACController1Semantics1(this)
                             }
-                            .testTag(appendToPackage("increaseDistance")),
-                        action = { onIncrementFlow() },
+                            .testTag("increaseDistance".appendToPackage()),
+                        onClick = { onIncrementFlow() },
                         interactionSource = upInteractionSource,
                         shape = CircleShape,
-                        icon = {
+                        content = {
                             Image(
                                 painter = when (isUpPressed.value) {
                                     // The pressed drawable swaps in together with the size change,
@@ -216,13 +216,13 @@ fun ACController1(
                                 .align(Alignment.Center)
                                 .size(getButtonSize(isLeftPressed.value))
                                 .semantics {
-                                    decreaseAngleSemantics()
+                                    ACController1Semantics2(this)
                                 }
-                                .testTag(appendToPackage("decreaseAngle")),
-                            action = { onDecrementAngle() },
+                                .testTag("decreaseAngle".appendToPackage()),
+                            onClick = { onDecrementAngle() },
                             interactionSource = leftInteractionSource,
                             shape = CircleShape,
-                            icon = {
+                            content = {
                                 Image(
                                     painter = when (isLeftPressed.value) {
                                         true -> painterResource(id = R.drawable.sg_control_left_pressed)
@@ -249,9 +249,9 @@ fun ACController1(
                             modifier = Modifier
                                 .size(dimensionResource(id = R.dimen.size_ac_controller_button_size))
                                 .semantics {
-                                    deleteContourPointSemantics()
+                                    ACController1Semantics3(this)
                                 }
-                                .testTag(appendToPackage("deleteContourPoint"))
+                                .testTag("deleteContourPoint".appendToPackage())
                                 .background(
                                     color = MaterialTheme.colorScheme.primary,
                                     shape = CircleShape
@@ -270,9 +270,9 @@ fun ACController1(
                             modifier = Modifier
                                 .size(dimensionResource(id = R.dimen.size_ac_controller_button_size))
                                 .semantics {
-                                    editContourPointSemantics()
+                                    ACController1Semantics4(this)
                                 }
-                                .testTag(appendToPackage("editContourPoint"))
+                                .testTag("editContourPoint".appendToPackage())
                                 .background(
                                     color = MaterialTheme.colorScheme.primary,
                                     shape = CircleShape
@@ -291,11 +291,11 @@ fun ACController1(
                             modifier = Modifier
                                 .size(dimensionResource(id = R.dimen.size_ac_controller_button_size))
                                 .semantics {
-                                    addContourPointSemantics()
+                                    ACController1Semantics5(this)
                                 }
-                                .testTag(appendToPackage("addContourPoint")),
+                                .testTag("addContourPoint".appendToPackage()),
                             enabled = isAddedButtonEnabled,
-                            action = { onAddContourPoint() },
+                            onClick = { onAddContourPoint() },
                             content = {
                                 Icon(imageVector = Icons.Filled.Add, contentDescription = null)
                             },
@@ -316,13 +316,13 @@ fun ACController1(
                                 .align(Alignment.Center)
                                 .size(getButtonSize(isRightPressed.value))
                                 .semantics {
-                                    increaseAngleSemantics()
+                                    ACController1Semantics6(this)
                                 }
-                                .testTag(appendToPackage("increaseAngle")),
-                            action = { onIncrementAngle() },
+                                .testTag("increaseAngle".appendToPackage()),
+                            onClick = { onIncrementAngle() },
                             interactionSource = rightInteractionSource,
                             shape = CircleShape,
-                            icon = {
+                            content = {
                                 Image(
                                     painter = when (isRightPressed.value) {
                                         true -> painterResource(R.drawable.sg_control_right_pressed)
@@ -349,13 +349,13 @@ fun ACController1(
                             .align(Alignment.Center)
                             .size(getButtonSize(isDownPressed.value))
                             .semantics {
-                                decreaseDistanceSemantics()
+                                ACController1Semantics7(this)
                             }
-                            .testTag(appendToPackage("decreaseDistance")),
-                        action = { onDecrementFlow() },
+                            .testTag("decreaseDistance".appendToPackage()),
+                        onClick = { onDecrementFlow() },
                         interactionSource = downInteractionSource,
                         shape = CircleShape,
-                        icon = {
+                        content = {
                             Image(
                                 painter = when (isDownPressed.value) {
                                     true -> painterResource(R.drawable.sg_control_down_pressed)

@@ -125,13 +125,13 @@ fun ContourListItemRound(
 @Preview(showBackground = true)
 @Composable
 fun ContourListItemPreview() {
-    ContourListItem(contourPoint = ContourPoint(id = 0, time = 100, angle = 30f))
+    ContourListItem(contourPoint = ContourPoint(id = 0, flow = 100, angle = 30f))
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun ContourListItemRound() {
-    val contourPoint = ContourPoint(id = 0, time = 100, angle = 30f)
+    val contourPoint = ContourPoint(id = 0, flow = 100, angle = 30f)
 
     ContourListItemRound(contourPoint = contourPoint, isPrimary = true)
 }
@@ -140,7 +140,7 @@ private fun ContourListItemRound() {
 @Composable
 private fun ContourListItemRoundChecked() {
     TulipTheme {
-        val contourPoint = ContourPoint(id = 0, time = 100, angle = 30f)
+        val contourPoint = ContourPoint(id = 0, flow = 100, angle = 30f)
 
         ContourListItemRound(contourPoint = contourPoint, isSelected = true)
     }

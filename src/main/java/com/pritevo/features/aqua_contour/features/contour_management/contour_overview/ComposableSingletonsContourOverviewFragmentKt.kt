@@ -20,10 +20,10 @@ object ComposableSingletonsContourOverviewFragmentKt {
         title = stringResource(R.string.title_delete_not_possible),
         message = stringResource(
             R.string.each_position_requires_at_least_one_contour_create_a_new_contour_before_deleting_this_one),
-        confirmButtonText = stringResource(R.string.btn_understood),
-        dismissible = false,
-        onConfirm = { onClose() },
-        onDismissRequest = { onClose() })
+        primaryButtonText = stringResource(R.string.btn_understood),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = { onClose() },
+        onDismissButtonClick = { onClose() })
   }
 
   /**
@@ -35,10 +35,10 @@ object ComposableSingletonsContourOverviewFragmentKt {
         title = stringResource(R.string.title_delete_not_possible),
         message = stringResource(
             R.string.a_position_whose_watering_is_controlled_by_an_external_device_requires_a_contour_edit_the_existing_contour_instead),
-        confirmButtonText = stringResource(R.string.btn_understood),
-        dismissible = false,
-        onConfirm = { onClose() },
-        onDismissRequest = { onClose() })
+        primaryButtonText = stringResource(R.string.btn_understood),
+        isSecondaryButtonVisible = false,
+        onPrimaryButtonClick = { onClose() },
+        onDismissButtonClick = { onClose() })
   }
 
   /**

@@ -2,7 +2,7 @@ package com.pritevo.features.aqua_contour.features.contour_management.contour_ov
 
 import androidx.compose.runtime.State
 
-private class ContourNameProvider(
+internal class ContourNameProvider(
     private val stateDelegate: State<IContourOverviewContract.State>,
 ) : () -> String {
     /**

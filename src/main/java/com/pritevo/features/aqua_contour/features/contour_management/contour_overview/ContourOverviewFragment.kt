@@ -20,7 +20,6 @@ import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
-import com.pritevo.libraries.shared_ui.util.showComposeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -48,24 +47,7 @@ class ContourOverviewFragment : Fragment() {
             // collectLatest cancels the handler of an earlier event when a new one arrives. Each
             // handler here only opens a dialog, sheet or navigation, so it returns quickly.
             viewModel.event.collectLatest { event ->
-                when (event) {
-                    is IContourOverviewContract.Event.ManualWateringStarted -> { onStartWatering(event.defaultDuration) }
-                    is IContourOverviewContract.Event.ShowDeleteConfirm -> { showComposeDialog { listener ->
-                        DeleteContourDialog(listener = listener)
-                    } }
-                    is IContourOverviewContract.Event.ShowDeleteActivelyWateringConfirm -> { showComposeDialog {
-                        // Dismissing only closes the dialog. Confirming sends the delete action
-                        // first and then closes the dialog.
-                        ConfirmStopWateringContour(listener = { it() }, onStopWatering = {
-                            viewModel.add(IContourOverviewContract.Action.DeleteActivelyWateringContourConfirmed)
-                            it()
-                        })
-                    } }
-                    is IContourOverviewContract.Event.ShowRenameDialog -> { showComposeDialog {
-                        RenameContourDialog(event, it)
-                    } }
-                    IContourOverviewContract.Event.PopBack -> findNavController().popBackStack()
-                }
+                handleContourOverviewEvent(this@ContourOverviewFragment, event)
             }
         }
     }
@@ -84,44 +66,23 @@ class ContourOverviewFragment : Fragment() {
         view.setThemeContent {
             // Shows Loading until the state flow emits its first value.
             val state = viewModel.state.collectAsState(IContourOverviewContract.State.Loading)
-            // Falls back to "-" whenever the state is not Loaded. Readers recompose only when the
-            // derived name actually changes.
-            val contourName = remember { derivedStateOf {
-                (state.value as? IContourOverviewContract.State.Loaded)?.contourName ?: "-"
-            } }
+            // Falls back to "Overview" whenever the state is not Update. Readers recompose only
+            // when the derived name actually changes.
+            val contourName = remember { derivedStateOf(ContourNameProvider(state)) }
             TulipTheme {
-                when (val currentState = state.value) {
-                    is IContourOverviewContract.State.Loaded -> {
-                        ContourOverviewScreen(
-                            currentState,
-                            contourName.value,
-                            callback = {
-                                when (it) {
-                                    is IContourSettingsContract.UserAction.BackNavigation -> viewModel.add(IContourOverviewContract.Action.BackNavigation)
-                                    is IContourSettingsContract.UserAction.DeleteContour -> viewModel.add(IContourOverviewContract.Action.DeleteContour)
-                                    is IContourSettingsContract.UserAction.RenameContour -> viewModel.add(IContourOverviewContract.Action.RenameContour)
-                                    is IContourSettingsContract.UserAction.ManualWatering -> viewModel.add(IContourOverviewContract.Action.StartManualWatering)
-                                    is IContourSettingsContract.UserAction.Water -> viewModel.add(IContourOverviewContract.Action.Water)
-                                }
-                            }
-                        )
-                    }
-                    is IContourOverviewContract.State.Loading -> {
-                        LoadingContent()
-                    }
-                }
+                ContourOverviewFragmentOnCreateViewLambda(contourName, this@ContourOverviewFragment, state).Content()
             }
         }
         return view
     }
 
     /**
-     * The sheet gets this fragment's viewModel, and the sheet's listener closes it.
+     * The chosen duration goes to this fragment's viewModel, and the sheet's listener closes it.
      */
     internal fun onStartWatering(defaultDuration: Int) {
         val sheet = ManualWateringBottomSheet()
         showComposeBottomSheet { dismiss ->
-            sheet.ManualWateringContent(defaultDuration, viewModel, listener = dismiss)
+            StartWateringContent(sheet, defaultDuration, this).invoke(dismiss)
         }
     }
 

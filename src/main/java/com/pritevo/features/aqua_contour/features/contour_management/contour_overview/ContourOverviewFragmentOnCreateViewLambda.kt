@@ -39,7 +39,7 @@ internal class ContourOverviewFragmentOnCreateViewLambda(
     fun Content() {
         Scaffold(
             modifier = Modifier,
-            topBar = { ContourOverviewFragmentTopBar(contourName, fragment) },
+            topBar = { ContourOverviewAppBar(contourName, fragment) },
             bottomBar = { ContourOverviewFragmentBottomBar(state, fragment) },
             containerColor = TulipTheme.colors.ultraLightGray,
             content = { paddingValues ->
@@ -78,33 +78,25 @@ internal class ContourOverviewFragmentOnCreateViewLambda(
                                         modifier = Modifier
                                             .fillMaxSize(0.8f)
                                             .align(Alignment.Center),
-                                        unfilledPathColor = TulipTheme.colors.primary,
-                                        filledPathColor = Color(0xFF3A922C).copy(alpha = 0.4f),
-                                        selectedPointColor = Color(0xFF3A922C),
-                                        drawDegrees = true,
-                                        showPlants = false,
-                                        degreesStep = 20,
-                                        selectedIndex = 0,
-                                        selectedDistance = distance.toInt(),
-                                        selectedSector = sector,
-                                        startAngle = 0,
-                                        strokeWidth = 6f,
-                                        contours = ArrayList(currentState.contour.map {
-                                            // Each contour map key is used as both the angle and
-                                            // the sector, so one sector per angle; the stored
-                                            // distance is converted to percent and truncated to
-                                            // Int.
+                                        sidesColor = TulipTheme.colors.primary,
+                                        pathFilledColor = Color(0xFF3A922C).copy(alpha = 0.4f),
+                                        selectedVertexColor = Color(0xFF3A922C),
+                                        showAngleScale = true,
+                                        currentFlow = distance.toInt(),
+                                        currentAngle = sector,
+                                        pathLineWidth = 6f,
+                                        contourPoints = ArrayList(currentState.contour.map {
+                                            // Each contour map key is used as both the point id
+                                            // and its angle; the stored distance is converted to
+                                            // percent and truncated to Int.
                                             ContourPoint(
-                                                angle = it.key.toInt(),
-                                                distance = AquaContourConstants.getInPercent(it.value.toInt()).toInt(),
-                                                sector = it.key.toInt()
+                                                id = it.key.toInt(),
+                                                flow = AquaContourConstants.getInPercent(it.value.toInt()).toInt(),
+                                                angle = it.key.toFloat()
                                             )
                                         }),
-                                        isEditable = true,
-                                        pointsRadius = 8.dp,
-                                        rotation = 0f,
-                                        showMarker = true,
-                                        showLabels = false,
+                                        enableSelectedPoint = false,
+                                        enableCursors = true,
                                     )
                                 }
                                 SpacerMediumVertical()

@@ -17,10 +17,10 @@ fun DeleteActivelyWateringContourDialog(
 ) {
     StandardModalDialog(
         title = stringResource(R.string.deleting_contour),
-        description = stringResource(R.string.deleting_this_contour_will_stop_watering_the_contour_and_its_settings_will_be_lost),
-        confirmButtonText = stringResource(R.string.button_confirm),
-        isCancelable = false,
-        onConfirm = DeleteContourAction(fragment, onDismiss),
-        onDismiss = remember(onDismiss) { DismissDeleteContourAction(onDismiss) }
+        message = stringResource(R.string.deleting_this_contour_will_stop_watering_the_contour_and_its_settings_will_be_lost),
+        primaryButtonText = stringResource(R.string.button_confirm),
+        onPrimaryButtonClick = DeleteContourAction(fragment, onDismiss),
+        onSecondaryButtonClick = remember(onDismiss) { DismissDeleteContourAction(onDismiss) },
+        onDismissButtonClick = remember(onDismiss) { DismissDeleteContourAction(onDismiss) }
     )
 }

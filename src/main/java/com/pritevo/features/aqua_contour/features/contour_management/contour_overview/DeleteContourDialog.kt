@@ -15,12 +15,12 @@ internal fun ContourOverviewFragment.DeleteContourDialog(listener: () -> Unit) {
     StandardModalDialog(
         title = stringResource(R.string.btn_delete_contour),
         message = stringResource(R.string.the_contour_and_its_settings_will_be_lost),
-        positiveButton = stringResource(R.string.button_confirm),
-        cancelable = false,
-        onPositiveButtonClick = {
+        primaryButtonText = stringResource(R.string.button_confirm),
+        onPrimaryButtonClick = {
             viewModel.add(IContourOverviewContract.Action.DeleteContourConfirmed)
             listener()
         },
-        onDismiss = listener
+        onSecondaryButtonClick = listener,
+        onDismissButtonClick = listener
     )
 }

@@ -17,10 +17,10 @@ fun EditActivelyWateringContourDialog(
 ) {
     StandardModalDialog(
         title = stringResource(R.string.watering_will_stop),
-        description = stringResource(R.string.editing_this_contour_will_stop_watering),
-        confirmButtonText = stringResource(R.string.button_continue),
-        isCancelable = false,
-        onConfirm = EditWateringContourAction(fragment, onDismiss),
-        onDismiss = remember(onDismiss) { DismissEditContourAction(onDismiss) }
+        message = stringResource(R.string.editing_this_contour_will_stop_watering),
+        primaryButtonText = stringResource(R.string.button_continue),
+        onPrimaryButtonClick = EditWateringContourAction(fragment, onDismiss),
+        onSecondaryButtonClick = remember(onDismiss) { DismissEditContourAction(onDismiss) },
+        onDismissButtonClick = remember(onDismiss) { DismissEditContourAction(onDismiss) }
     )
 }

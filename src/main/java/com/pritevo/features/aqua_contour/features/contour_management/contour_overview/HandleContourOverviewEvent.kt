@@ -34,7 +34,7 @@ internal fun handleContourOverviewEvent(
                 )
 
             is IContourOverviewContract.Event.DeleteContourConfirmation -> fragment.showComposeBottomSheet(
-                content = DeleteContourDialogContent(fragment)
+                content = { fragment.DeleteContourDialog(it) }
             )
 
             IContourOverviewContract.Event.ShowWateringDialog -> {
@@ -52,12 +52,12 @@ internal fun handleContourOverviewEvent(
             }
 
             is IContourOverviewContract.Event.ShowRenameDialog -> fragment.showComposeBottomSheet(
-                content = RenameContourDialogContent(event, fragment)
+                content = { fragment.RenameContourDialog(event, it) }
             )
 
             IContourOverviewContract.Event.CannotDeleteLastContourOfActivePosition ->
                 fragment.requireActivity().showComposeBottomSheet(
-                    content = CannotDeleteLastContourDialogContent
+                    content = ComposableSingletonsContourOverviewFragmentKt.`lambda-1`
                 )
 
             // The sheet passes its own close callback as it, which the dialog calls after either
@@ -76,7 +76,7 @@ internal fun handleContourOverviewEvent(
 
             IContourOverviewContract.Event.CannotDeleteExternallyManagedPositionContour ->
                 fragment.requireActivity().showComposeBottomSheet(
-                    content = CannotDeleteExternallyManagedContourDialogContent
+                    content = ComposableSingletonsContourOverviewFragmentKt.`lambda-2`
                 )
 
             else -> Unit

@@ -9,8 +9,8 @@ internal fun ContourOverviewFragment.RenameContourDialog(event: IContourOverview
     // is sent.
     SaveContourUI(
         contourName = (event as IContourOverviewContract.Event.ShowRenameDialog).contourName,
-        onCancel = it,
-        onSaveName = { newName ->
+        onDismiss = it,
+        onSave = { newName ->
             it()
             viewModel.add(IContourOverviewContract.Action.SaveName(newName))
         }

@@ -3,7 +3,7 @@ package com.pritevo.features.aqua_contour.features.contour_management.contour_ov
 import androidx.compose.runtime.Composable
 import com.pritevo.features.water_control.ui.home.watering.screens.ManualWateringBottomSheet
 
-private class StartWateringContent(
+internal class StartWateringContent(
     private val bottomSheet: ManualWateringBottomSheet,
     private val defaultDuration: Int,
     private val fragment: ContourOverviewFragment,

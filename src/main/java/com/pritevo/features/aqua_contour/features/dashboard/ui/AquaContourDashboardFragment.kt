@@ -56,7 +56,7 @@ class AquaContourDashboardFragment : Fragment() {
     private fun setReconnectionListener() {
         val activity = requireActivity() as WaterControlActivity
         // Any status other than 1 is ignored here.
-        activity.setConnectionStateListener { status ->
+        activity.connectionStateListener = { status ->
             // 1 signals that the connection has been re-established
             if (status == 1) {
                 viewModel.add(IAquaContourDashboardContract.Action.Reconnect)
@@ -103,9 +103,9 @@ class AquaContourDashboardFragment : Fragment() {
 
                 event is IAquaContourDashboardContract.Event.ShowContourSelector -> {
                     showComposeBottomSheet(
-                        content = ContourSelectorContent(
+                        content = ContourSelectorSheet(
                             event = event,
-                            parentFragment = this,
+                            fragment = this@AquaContourDashboardFragment,
                         )
                     )
                 }
@@ -241,14 +241,14 @@ class AquaContourDashboardFragment : Fragment() {
                 // Kept across recompositions. derivedStateOf reruns productNameFor only when the
                 // state it reads changes.
                 val productName = remember {
-                    derivedStateOf { with(viewModel) { state.productNameFor() } }
+                    derivedStateOf(AquaContourDashboardFragmentProductName(this@AquaContourDashboardFragment, state))
                 }
                 TulipTheme {
-                    DashboardContent(
+                    AquaContourDashboardFragmentScaffold(
                         productName,
                         this@AquaContourDashboardFragment,
                         state
-                    )
+                    ).invoke()
                 }
             }
         }
@@ -269,7 +269,7 @@ class AquaContourDashboardFragment : Fragment() {
         isMetric: Boolean,
     ) {
         showComposeBottomSheet(
-            content = StartWateringContent(
+            content = { dismiss -> OnStartWateringThemeContent(
                 positionName = positionName,
                 activeContour = activeContour,
                 contours = contours,
@@ -278,8 +278,8 @@ class AquaContourDashboardFragment : Fragment() {
                 precipitationList = precipitationList,
                 isVolumeLitres = isVolumeLitres,
                 isMetric = isMetric,
-                parentFragment = this,
-            )
+                fragment = this,
+            ).invoke(dismiss) }
         )
     }
 
@@ -293,10 +293,10 @@ class AquaContourDashboardFragment : Fragment() {
      */
     private fun showRainPauseBottomSheet(days: Int) {
         showComposeBottomSheet(
-            content = RainPauseContent(
-                currentDays = days,
-                parentFragment = this,
-            )
+            content = { dismiss -> RainPauseBottomSheetContent(
+                days = days,
+                fragment = this,
+            ).invoke(dismiss) }
         )
     }
 
@@ -306,10 +306,10 @@ class AquaContourDashboardFragment : Fragment() {
      */
     private fun showSeasonalRuntimeBottomSheet(currentPercentage: Int) {
         showComposeBottomSheet(
-            content = SeasonalRuntimeContent(
+            content = { dismiss -> SeasonalRuntimeBottomSheetContent(
                 currentPercentage,
                 this
-            )
+            ).invoke(dismiss) }
         )
     }
 

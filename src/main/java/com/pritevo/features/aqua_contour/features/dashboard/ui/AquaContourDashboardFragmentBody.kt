@@ -45,28 +45,28 @@ internal class AquaContourDashboardFragmentBody(
           {
             // The cast is safe only because the branch above checked the same value with is. Only
             // this screen applies the Scaffold inner padding.
-            AquaContourDashboardScreen(modifier = Modifier.padding(values), uiState =
+            AquaContourDashboardScreen(modifier = Modifier.padding(values), state =
             stateDelegate.value as IAquaContourDashboardContract.State.Update,
-            listener = AquaContourDashboardFragmentBodyLambda2(fragment),
-                onWateringAction = AquaContourDashboardFragmentBodyLambda3(fragment),
-                onGoToFlowStatisticsClick = AquaContourDashboardFragmentGoToFlowStatistics(fragment),
-                onEventRuleHistoryClick = AquaContourDashboardFragmentEventHistory(fragment),
-                onGoToSettings = AquaContourDashboardFragmentGoToSettings(fragment),
-                onViewCurrentWateringClick =
+                onFirmwareUpdateBannerClick = GoToFotaClick(fragment),
+                addScheduleListener = GoToScheduleClick(fragment),
+                onFlowStatistics = AquaContourDashboardFragmentGoToFlowStatistics(fragment),
+                onEventHistory = AquaContourDashboardFragmentEventHistory(fragment),
+                onSettingClicked = AquaContourDashboardFragmentGoToSettings(fragment),
+                onViewContourClick =
                 AquaContourDashboardFragmentViewCurrentContour(fragment),
-                onChooseContourClick = AquaContourDashboardFragmentChooseContour(fragment),
+                onContourSelectionClicked = AquaContourDashboardFragmentChooseContour(fragment),
                 onStopWatering = AquaContourDashboardFragmentStopWatering(fragment),
-                onPauseContour = AquaContourDashboardFragmentBodyLambda10(fragment),
-                onResumeContour = AquaContourDashboardFragmentBodyLambda11(fragment),
-                onPauseDevice = AquaContourDashboardFragmentBodyLambda12(fragment),
-                onResumeDevice = AquaContourDashboardFragmentBodyLambda13(fragment),
-                onUseLastUsed = AquaContourDashboardFragmentBodyLambda14(fragment),
-                startWatering = AquaContourDashboardFragmentBodyLambda15(fragment, stateDelegate),
-                onQuickRuleActionsCreateRuleClick = AquaContourDashboardFragmentBodyLambda16(fragment),
-                onConfigureWeatherAdaptionClick = AquaContourDashboardFragmentBodyLambda17(fragment),
-                onWeatherAdaptionManageFreezeProtectionClick = AquaContourDashboardFragmentBodyLambda18(fragment),
-                onWeatherAdaptionSkipNextCalendarEvent = AquaContourDashboardFragmentBodyLambda19(fragment),
-                onWeatherAdaptionPauseAfterRainClick = AquaContourDashboardFragmentBodyLambda20(fragment))
+                onStartWatering = ManualWateringClick(fragment),
+                onAddContour = AddFirstContourClick(fragment),
+                onPositionClicked = GoToPositionClick(fragment),
+                onRainPauseClick = RainPauseClick(fragment),
+                onSeasonalRuntimeClick = SeasonalRuntimeClick(fragment),
+                changeIrrigation = GoToScheduleClick(fragment),
+                showFeedbackBottomSheet = ShowFeedbackSheet(fragment),
+                onResumeWinterisationClicked = OnWinterisationErrorClick(fragment),
+                openErrorScreen = OpenErrorScreenClick(fragment),
+                openValveClosedError = OpenValveClosedErrorClick(fragment),
+                frostWarningClicked = FrostWarningClick(fragment))
           }
     }
   }

@@ -15,7 +15,7 @@ internal class AquaContourDashboardFragmentProductName(
   override fun invoke(): String? = when {
     stateDelegate.value == IAquaContourDashboardContract.State.Loading || stateDelegate.value ==
     IAquaContourDashboardContract.State.InitialLoading ->
-        fragment.viewModel.productName
+        fragment.viewModel.getProductName()
     // The cast re-reads stateDelegate.value and relies on the is check just above it.
     stateDelegate.value is IAquaContourDashboardContract.State.Update -> (stateDelegate.value as
     IAquaContourDashboardContract.State.Update).productName

@@ -18,7 +18,7 @@ internal class AquaContourDashboardFragmentScaffold(
     // The State holders are passed in rather than their values, so the top bar and the content
     // each read state inside their own slot lambdas.
     Scaffold(containerColor = TulipTheme.colors.ultraLightGray, topBar =
-    { AquaContourDashboardFragmentTopBar(productNameDelegate, fragment).invoke() }, content =
+    { AquaContourAppBarContent(productNameDelegate, fragment).invoke() }, content =
     { AquaContourDashboardFragmentBody(stateDelegate, fragment).invoke(it) })
   }
 }

@@ -13,6 +13,6 @@ internal class NavigateToPositionManagement(fragment: AquaContourDashboardFragme
      */
     override fun invoke() {
         // The first argument of the action keeps its default value
-        fragment.findNavController().navigate(AquaContourDashboardFragmentDirections.actionAquaContourDashboardFragmentToPositionManagementFragment(isFromDashboard = true, positionIndex = (stateHolder.value as IAquaContourDashboardContract.State.Update).selectedPosition.value.index))
+        fragment.findNavController().navigate(AquaContourDashboardFragmentDirections.actionAquaContourDashboardFragmentToPositionManagementFragment(isFromIrrigationCard = true, positionIndex = (stateHolder.value as IAquaContourDashboardContract.State.Update).selectedPosition.value.index))
     }
 }

@@ -26,15 +26,15 @@ internal class OnStartWateringSheetContent(
     fun invoke() {
         AquaContourManualWateringSheet(
             positionName = positionName,
-            currentContour = activeContour,
-            contourList = contours,
-            duration = defaultDuration,
+            activeContour = activeContour,
+            contours = contours,
+            defaultDuration = defaultDuration,
             maxDuration = maxDuration,
             precipitationList = precipitationList,
             isVolumeLitres = isVolumeLitres,
             isMetric = isMetric,
-            listener = OnStartWateringDurationListener(fragment, listener),
-            dismissListener = remember(listener) { OnStartWateringDismissListener(listener) }
+            onConfirm = AquaContourDashboardFragmentStartWateringHandler(fragment, listener),
+            onClose = remember(listener) { AquaContourDashboardFragmentStartWateringDone(listener) }
         )
     }
 }

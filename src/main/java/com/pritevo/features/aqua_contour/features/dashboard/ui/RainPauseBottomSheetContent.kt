@@ -19,15 +19,15 @@ internal class RainPauseBottomSheetContent(
         CommonSliderPicker(
             title = stringResource(R.string.title_rain_pause),
             description = stringResource(R.string.desc_rain_pause),
-            currentValue = days.toFloat(),
-            currentRoundingDecimals = 9,
-            unit = " " + stringResource(R.string.days),
-            lineDescription = stringResource(R.string.txt_pause_schedules),
-            minimumValue = 0f,
-            maximumValue = 9f,
-            true,
-            updateListener = RainPauseUpdateListener(fragment, listener),
-            dismissListener = remember(listener) { RainPauseDismissListener(listener) }
+            initialValue = days.toFloat(),
+            stepCount = 9,
+            suffixText = " " + stringResource(R.string.days),
+            sliderTitle = stringResource(R.string.txt_pause_schedules),
+            startValue = 0f,
+            endValue = 9f,
+            isRainPause = true,
+            onConfirmButtonClick = RainPauseUpdateListener(fragment, listener),
+            listener = remember(listener) { RainPauseDismissListener(listener) }
         )
     }
 }

@@ -20,14 +20,14 @@ internal class SeasonalRuntimeBottomSheetContent(
         CommonSliderPicker(
             title = stringResource(R.string.title_seasonal_runtime),
             description = stringResource(R.string.desc_seasonal_runtime),
-            currentValue = currentPercentage.toFloat(),
-            currentRoundingDecimals = 9,
-            unit = stringResource(R.string.percentage),
-            lineDescription = stringResource(R.string.txt_reduction_in_watering_duration),
-            minimumValue = 0f,
-            maximumValue = 90f,
-            updateListener = SeasonalRuntimeUpdateListener(fragment, listener),
-            dismissListener = remember(listener) { SeasonalRuntimeDismissListener(listener) }
+            initialValue = currentPercentage.toFloat(),
+            stepCount = 9,
+            suffixText = stringResource(R.string.percentage),
+            sliderTitle = stringResource(R.string.txt_reduction_in_watering_duration),
+            startValue = 0f,
+            endValue = 90f,
+            onConfirmButtonClick = SeasonalRuntimeUpdateListener(fragment, listener),
+            listener = remember(listener) { SeasonalRuntimeDismissListener(listener) }
         )
     }
 }

@@ -106,8 +106,8 @@ fun APChangeToExternalSchedulingDeviceBottomSheet(
                 contours.forEachIndexed { index, contour ->
                     val isChecked = contour.index == checkedRadioButton
                     RadioButton(
-                        title = contour.name,
-                        isSelected = isChecked,
+                        label = contour.name,
+                        selected = isChecked,
                         onClick = { checkedRadioButton = contour.index }
                     )
                     // Dividers go only between rows, e.g. three contours give two dividers and

@@ -201,7 +201,7 @@ fun AquaContourManualWateringSheet(
     ) {
       contours.forEachIndexed { i, contour ->
         RadioButton(
-          text = contour.name,
+          label = contour.name,
           selected = contour.index == selected.intValue,
           onClick = { selected.intValue = contour.index }
         )
@@ -237,8 +237,6 @@ fun AquaContourManualWateringSheet(
           }
         },
         label = stringResource(R.string.hours).firstCap(),
-        hasVerticalPadding = false,
-        borderColor = TulipTheme.colors.ultraLightGray,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
       )
       SpacerMediumHorizontal()
@@ -259,8 +257,6 @@ fun AquaContourManualWateringSheet(
           }
         },
         label = stringResource(R.string.minutes).firstCap(),
-        hasVerticalPadding = false,
-        borderColor = TulipTheme.colors.ultraLightGray,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
       )
     }
@@ -286,7 +282,7 @@ fun AquaContourManualWateringSheet(
       modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
       text = stringResource(
         com.pritevo.features.base_watering.R.string.desc_watering_with_precipitation_rate,
-        "${UnitHandler.getInstance().convertPrecipitationRateValue(volume.value, isMetric, isVolumeLitres)} ${getPrecipitationRateUnit(context, isVolumeLitres, isMetric)}"
+        "${UnitHandler.getInstance().convertPrecipitationRateValue(volume.value, isMetric, isVolumeLitres)} ${context.getPrecipitationRateUnit(isVolumeLitres, isMetric)}"
       ),
       style = MaterialTheme.typography.bodyMedium
     )
@@ -304,8 +300,7 @@ fun AquaContourManualWateringSheet(
         val selectContour = contours.firstOrNull { it.index == selected.intValue}
         onConfirm(duration.value, selectContour)
       },
-      isOutlineStyle = false,
-      isEnabled = !durationInValid.value && !noInput.value && selected.intValue != -1
+      enabled = !durationInValid.value && !noInput.value && selected.intValue != -1
     )
   }
 }

@@ -38,11 +38,11 @@ fun WaterControlCommandCard(
     // their clicks are ignored until isLoading is false. Each click lambda is remembered with the
     // loading flag as a key, so it is rebuilt when loading ends.
     val enabled = commandPanelWidgetData.isEnabled
-    // The onWateringClick slot draws the main button instead of handling a click. Detached shows a
+    // The center call-to-action slot draws the main button. Detached shows a
     // disabled start button, RainPause and Resting show a start button, and Watering shows a pause
     // button. Any other status shows no button, only the loader while loading.
     CommandCard(
-        onWateringClick = {
+        callToActionCenter = {
             Timber.d("CommandCenter: ${commandPanelWidgetData.value.productStatus}")
             val isNonLoading = !commandPanelWidgetData.isLoading
             when (commandPanelWidgetData.value.productStatus) {
@@ -85,14 +85,14 @@ fun WaterControlCommandCard(
                 Timber.d("Command: Loader Removed")
             }
         },
-        wateringText = {
+        callToActionLeft = {
             val onRainPauseClickInner = remember(onRainPauseClick) { { onRainPauseClick() } }
             ButtonRainPause(
                 enabled,
                 onClick = onRainPauseClickInner,
             )
         },
-        seasonalParkText = {
+        callToActionRight = {
             val onSeasonalRuntimeClickInner = remember(onSeasonalRuntimeClick) { { onSeasonalRuntimeClick() } }
             ButtonSeasonalRuntime(
                 enabled,

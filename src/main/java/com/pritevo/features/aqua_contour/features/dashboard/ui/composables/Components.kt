@@ -102,9 +102,9 @@ fun FirstSetupCard(
         ) {
 
             IconRound(
-                background = TulipTheme.colors.ultraLightGray,
+                backgroundColor = TulipTheme.colors.ultraLightGray,
                 icon = R.drawable.sg_drop_light,
-                iconColor = TulipTheme.colors.midGray
+                tint = TulipTheme.colors.midGray
             )
 
             // The same extra-small gap is used above and below the description text, so the
@@ -179,9 +179,9 @@ fun ExternalIrrigationCard(
         ) {
 
             IconRound(
-                background = TulipTheme.colors.ultraLightGray,
+                backgroundColor = TulipTheme.colors.ultraLightGray,
                 icon = R.drawable.sg_calendar,
-                iconColor = TulipTheme.colors.midGray
+                tint = TulipTheme.colors.midGray
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_xs)))
@@ -226,9 +226,9 @@ fun AcEmptyScheduleView(
         ) {
 
             IconRound(
-                background = TulipTheme.colors.ultraLightGray,
+                backgroundColor = TulipTheme.colors.ultraLightGray,
                 icon = R.drawable.sg_calendar,
-                iconColor = TulipTheme.colors.midGray
+                tint = TulipTheme.colors.midGray
             )
 
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_m)))
@@ -275,7 +275,7 @@ fun GetScheduleCard(state: IAquaContourDashboardContract.State.Update, addSchedu
     // overview. All three branches get the same top spacing.
     if (state.scheduleCard.isLoading) FallBackLoadingScheduleView(modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)))
     else if (state.scheduleCard.value.sessions.isEmpty()) AcEmptyScheduleView(modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)), onCreateSchedule = addScheduleListener)
-    else ACScheduleView(modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)), data = state.scheduleCard.value.sessions as List<AquaPreciseSession>, overviewTitle = stringResource(R.string.title_weekly_overview), addScheduleListener = addScheduleListener)
+    else ACScheduleView(modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_m)), sessions = state.scheduleCard.value.sessions as List<AquaPreciseSession>, message = stringResource(R.string.title_weekly_overview), onManageSchedule = addScheduleListener)
 }
 
 @Composable
@@ -284,38 +284,35 @@ private fun GetScheduleCardPreview() {
     // renders `AcEmptyScheduleView`.
     GetScheduleCard(
         IAquaContourDashboardContract.State.Update(
-            images = ProductImagesWidgetData(value = ProductImages(R.drawable.sg_drop, null)),
-            commandPanel = CommandPanelWidgetData(value = CommandPanelData(false, false, status = AquaPreciseStatus.Resting(0L, 0L))),
-            infoCard = InformationBannerWidgetData(type = InformationBannerType.FirmwareUpdate),
-            statusCard = StatusCardWidgetData(
+            productImages = ProductImagesWidgetData(value = ProductImages(R.drawable.sg_drop, null)),
+            commandPanelWidgetData = CommandPanelWidgetData(value = CommandPanelData(false, false, productStatus = AquaPreciseStatus.Resting(0L, 0L))),
+            firmwareBanner = InformationBannerWidgetData(value = InformationBannerType.FirmwareUpdate),
+            acStatusCard = StatusCardWidgetData(
                 value = StatusCard(
-                    productStatus = ProductStatusType.Resting,
-                    heading = "Title",
-                    status = "Message comes here",
-                    batt = IBatteryStatusUseCase.Status.High,
-                    wifiLevel = 100
+                    status = ProductStatusType.Resting,
+                    title = "Title",
+                    message = "Message comes here",
+                    batteryLevel = IBatteryStatusUseCase.Status.High,
+                    batteryValue = 100
                 )
             ),
             scheduleCard = ScheduleCardWidgetData(value = ScheduleData(ScheduleData.CallToAction.Add, sessions = emptyList())),
-            selectedContour = UISelectedContour(value = ContourModel(name = "Contour 1", id = 1)),
+            selectedContour = UISelectedContour(value = ContourModel(name = "Contour 1", index = 1)),
             selectedPosition = UISelectedPosition(
                 value = PositionDomainModel(
-                    id = 1,
+                    index = 1,
                     name = "Position 1",
-                    number = 1,
-                    children = emptyList(),
+                    activeContour = 1,
+                    contours = emptyList(),
                 )
             ),
-            isSystemOffBandVisible = false,
-            systemOffStatusText = "",
-            systemOffBannerReason = "",
-            isRunTimeBandVisible = false,
-            isRainSensorBandVisible = false,
-            activeSeasonalRuntimeBand = InformationBannerWidgetData(
-                type = InformationBannerType.ActiveSeasonalRuntimeIndicator
+            isPreWinter = false,
+            isFrostWarning = false,
+            activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
+                value = InformationBannerType.ActiveSeasonalRuntimeIndicator
             ),
-            rainPauseBand = InformationBannerWidgetData(
-                type = InformationBannerType.RainPauseIndicator
+            rainPauseIndicator = InformationBannerWidgetData(
+                value = InformationBannerType.RainPauseIndicator
             )
         )
     )

@@ -1,5 +1,6 @@
 package com.pritevo.features.aqua_contour.features.dashboard.ui.composables
 
+import com.pritevo.libraries.shared_ui.compose.helpers.EnglishGermanPreview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -57,7 +58,7 @@ fun SelectContourBottomSheet(
     }
 }
 
-@AppPreview
+@EnglishGermanPreview
 @Composable
 private fun SelectContourBottomSheetPreview() {
     // Two data points, so the preview row's key is "1:2".

@@ -102,7 +102,7 @@ fun AquaContourDashboardScreen(
     ) {
         Column(
             modifier = Modifier
-                .padding(horizontal = R.dimen.spacing_m, vertical = R.dimen.spacing_m)
+                .padding(horizontal = dimensionResource(R.dimen.spacing_m), vertical = dimensionResource(R.dimen.spacing_m))
                 .verticalScroll(rememberScrollState()), // Enable vertical scrolling
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -123,8 +123,8 @@ fun AquaContourDashboardScreen(
                                 onLongClick = { onContourSelectionClicked() },
                                 onClick = {}
                             ),
-                        productImages = state.productImages,
-                        2f
+                        productImage = state.productImages,
+                        aspectRatio = 2f
                     )
 
                 // This row is aligned to the top end of the same Box as the image, so the status
@@ -142,7 +142,7 @@ fun AquaContourDashboardScreen(
                         SeasonalRuntimeIndicator(
                             text = state.activeSeasonalRuntimeIndicator.label,
                             modifier = Modifier
-                                .semantics { seasonalRuntimeSemantics(state) }
+                                .semantics { ActiveSeasonalRuntimeSemantics(state).invoke(this) }
                                 .testTag("chip_seasonal_runtime")
                         )
                     }
@@ -160,7 +160,7 @@ fun AquaContourDashboardScreen(
                         RainPauseIndicator(
                             text = state.rainPauseIndicator.label,
                             modifier = Modifier
-                                .semantics { rainPauseSemantics(state) }
+                                .semantics { RainPauseSemantics(state).invoke(this) }
                                 .testTag("chip_rain_pause")
                         )
                     }
@@ -182,28 +182,24 @@ fun AquaContourDashboardScreen(
                             .clickable { onViewContourClick() }
                             .fillMaxSize(0.8f)
                             .align(Alignment.Center),
-                        wateringColor = Color(0xFF3A922C),
-                        inactiveColor =
+                        sidesColor = Color(0xFF3A922C),
+                        pathFilledColor =
                             Color(0xFF3A922C)
                                 .copy(alpha = 0.4f),
-                        selectionCircleColor = Color(0xFF3A922C),
-                        contourReadOnly = true,
-                        enabled = false,
-                        topPosition = 0,
-                        currentPosition = inPercent,
-                        startPosition = 0,
-                        endPosition = 0,
-                        strokeWidth = 8f,
+                        selectedVertexColor = Color(0xFF3A922C),
+                        enableSelectedPoint = false,
+                        enableCursors = false,
+                        currentAngle = 0,
+                        currentFlow = inPercent,
+                        pathLineWidth = 8f,
                         contourPoints = ArrayList(state.selectedContour.value.data.map {
                             // Each map entry becomes one point. The key is used as both the first
                             // and third argument, and the value is converted through getInPercent.
                             // Both must convert with toInt, and the point order follows the map's
                             // iteration order.
-                            ContourPoint(it.key.toInt(), AquaContourConstants.getInPercent(it.value.toInt()).toInt(), it.key.toInt())
+                            ContourPoint(it.key.toInt(), AquaContourConstants.getInPercent(it.value.toInt()).toInt(), it.key.toFloat())
                         }),
-                        showPercent = true,
-                        contourWidth = 4.dp,
-                        selectionCircleWidth = 8f,
+                        vertexSize = 8f,
                     )
                      // The button is aligned to the bottom of the same Box, so it overlays the
                      // lower edge of the contour drawing.
@@ -213,7 +209,7 @@ fun AquaContourDashboardScreen(
                              .padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
                          onClick = { onContourSelectionClicked() }
                      ) {
-                         OutlinedButtonContent(state)
+                         SelectedContourNameText(state).invoke(this)
                      }
                 }
 
@@ -231,7 +227,7 @@ fun AquaContourDashboardScreen(
                                     onResumeWinterisationClicked()
                                 }
                                 .padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
-                            message = stringResource(id = R.string.winterisation_in_process),
+                            text = stringResource(id = R.string.winterisation_in_process),
                         )
                     }
                 }
@@ -244,7 +240,7 @@ fun AquaContourDashboardScreen(
                                     openValveClosedError()
                                 }
                                 .padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
-                            message = stringResource(id = R.string.valve_closed)
+                            text = stringResource(id = R.string.valve_closed)
                         )
                     }
                 }
@@ -269,7 +265,7 @@ fun AquaContourDashboardScreen(
                                     openErrorScreen()
                                 }
                                 .padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
-                            message = errorMessage
+                            text = errorMessage
                         )
                     }
                 }
@@ -282,7 +278,7 @@ fun AquaContourDashboardScreen(
                                     frostWarningClicked()
                                 }
                                 .padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
-                            message = stringResource(id = R.string.risk_of_frost),
+                            text = stringResource(id = R.string.risk_of_frost),
                         )
                     }
                 }
@@ -296,7 +292,7 @@ fun AquaContourDashboardScreen(
                         .padding(bottom = dimensionResource(id = R.dimen.spacing_m))
                         .fillMaxWidth()
                         .clickable(onClick = onFirmwareUpdateBannerClick)
-                    .semantics { firmwareBannerSemantics() }
+                    .semantics { ButtonRoleSemantics(this) }
                 )
             }
 
@@ -310,7 +306,7 @@ fun AquaContourDashboardScreen(
                         modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.spacing_m)),
 
                         // Basic Info
-                        icon = when (state.acStatusCard.value.status) {
+                        statusIcon = when (state.acStatusCard.value.status) {
                             // Watering and extra watering use the in-progress icon. Rain pause and
                             // every other status fall back to the drop-off icon.
                             ProductStatusType.Watering, ProductStatusType.ExtraWatering -> R.drawable.sg_watering_in_progress
@@ -318,12 +314,12 @@ fun AquaContourDashboardScreen(
                             else -> R.drawable.sg_drop_off
                         },
                         title = state.acStatusCard.value.title,
-                        description = state.acStatusCard.value.message,
-                        captionText = state.acStatusCard.value.caption,
+                        message = state.acStatusCard.value.message,
+                        caption = state.acStatusCard.value.caption,
 
                         // Battery Status
                         isBatteryCharging = state.acStatusCard.value.isBatteryCharging,
-                        batteryStatus = toBatteryStatus(state.acStatusCard.value.batteryLevel),
+                        batteryStatus = state.acStatusCard.value.batteryLevel.toBatteryStatus(),
                         batteryValue = state.acStatusCard.value.batteryValue,
                     )
                 }
@@ -354,18 +350,14 @@ fun AquaContourDashboardScreen(
                     commandPanelWidgetData = state.commandPanelWidgetData,
                     onStartWatering = onStartWatering,
                     onStopWatering = onStopWatering,
-                    rainPauseCommand = {
-                        rainPauseCommand(
-                            state = state,
-                            goToRainPauseSelection = onRainPauseClick
-                        )
-                    },
-                    seasonalRuntimeCommand = {
-                        seasonalRuntimeCommand(
-                            state = state,
-                            goToSeasonalRuntimeSelection = onSeasonalRuntimeClick
-                        )
-                    },
+                    onRainPauseClick = RainPauseClickAction(
+                        state = state,
+                        onRainPauseClick = onRainPauseClick
+                    ),
+                    onSeasonalRuntimeClick = SeasonalRuntimeClickAction(
+                        state = state,
+                        onSeasonalRuntimeClick = onSeasonalRuntimeClick
+                    ),
                     modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_m)),
                 )
             }
@@ -391,18 +383,18 @@ fun AquaContourDashboardScreen(
             // titles from water_control.
             val settingsList = listOf(
                 SettingHolder(
-                    icon = com.pritevo.features.base_watering.R.drawable.sg_setting,
-                    titleId = R.string.title_settings,
+                    image = com.pritevo.features.base_watering.R.drawable.sg_setting,
+                    title = R.string.title_settings,
                     onClick = onSettingClicked
                 ),
                 SettingHolder(
-                    icon = com.pritevo.features.base_watering.R.drawable.sg_water_measurement,
-                    titleId = R.string.water_usage,
+                    image = com.pritevo.features.base_watering.R.drawable.sg_water_measurement,
+                    title = R.string.water_usage,
                     onClick = onFlowStatistics
                 ),
                 SettingHolder(
-                    icon = com.pritevo.features.base_watering.R.drawable.sg_history,
-                    titleId = R.string.title_event_history,
+                    image = com.pritevo.features.base_watering.R.drawable.sg_history,
+                    title = R.string.title_event_history,
                     onClick = onEventHistory
                 )
             )
@@ -445,14 +437,14 @@ fun PositionBanner(modifier: Modifier, posName: String = "My Position", onPositi
         modifier =
             modifier
                 .rippleClick { onPositionClicked() },
-        color = TulipTheme.colors.white,
-        icon = {
+        backgroundColor = TulipTheme.colors.white,
+        leading = {
             Image(
                 painter = painterResource(id = com.pritevo.features.base_watering.R.drawable.sg_water_pin),
                 contentDescription = stringResource(id = R.string.selected_position),
             )
         },
-        contentText = {
+        content = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -462,7 +454,7 @@ fun PositionBanner(modifier: Modifier, posName: String = "My Position", onPositi
                     text = title,
                     style = MaterialTheme.typography.headlineMedium.copy(color = TulipTheme.colors.charcoalGray),
                     modifier = Modifier
-                        .semantics { titleSemantics() }
+                        .semantics { PositionBannerTestTagSemantics(this) }
                     .testTag("txt_status_title")
                 )
                 if (positionName.isNotEmpty())
@@ -470,12 +462,12 @@ fun PositionBanner(modifier: Modifier, posName: String = "My Position", onPositi
                         text = positionName,
                         style = MaterialTheme.typography.bodyMedium.copy(color = TulipTheme.colors.charcoalGray),
                         modifier = Modifier
-                            .semantics { descriptionSemantics() }
+                            .semantics { PositionBannerTestTagSemantics2(this) }
                         .testTag("txt_status_description")
                     )
             }
         },
-        trailingIcon = {
+        trailing = {
             Icon(
                 imageVector = Icons.Default.KeyboardArrowRight,
                 contentDescription = null,

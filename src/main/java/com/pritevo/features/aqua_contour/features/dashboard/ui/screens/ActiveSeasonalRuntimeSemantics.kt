@@ -12,7 +12,7 @@ import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaCo
  * Exposes test tags as resource ids and adds a "visible" custom accessibility action, so UI tests
  * can ask whether the active seasonal runtime indicator is shown.
  */
-private class ActiveSeasonalRuntimeSemantics(
+internal class ActiveSeasonalRuntimeSemantics(
     private val state: IAquaContourDashboardContract.State.Update,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

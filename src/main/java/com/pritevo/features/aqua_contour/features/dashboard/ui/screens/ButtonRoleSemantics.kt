@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.role
 /**
  * Gives the node the button role so accessibility services announce it as a button.
  */
-private object ButtonRoleSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object ButtonRoleSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.role = Role.Button
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Exposes test tags as resource ids so UI tests can find the position banner's nodes.
  */
-private object PositionBannerTestTagSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object PositionBannerTestTagSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTagsAsResourceId = true
     }

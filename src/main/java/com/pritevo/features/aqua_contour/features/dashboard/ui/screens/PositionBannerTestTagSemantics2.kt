@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Exposes test tags as resource ids so UI tests can find these nodes by id.
  */
-private object PositionBannerTestTagSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+internal object PositionBannerTestTagSemantics2 : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTagsAsResourceId = true
     }

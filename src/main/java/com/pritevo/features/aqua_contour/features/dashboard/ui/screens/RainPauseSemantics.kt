@@ -12,7 +12,7 @@ import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaCo
  * Exposes test tags as resource ids and adds a "visible" custom accessibility action, so UI tests
  * can ask whether the rain pause indicator is shown.
  */
-private class RainPauseSemantics(
+internal class RainPauseSemantics(
     private val state: IAquaContourDashboardContract.State.Update,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

@@ -6,7 +6,7 @@ import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaCo
  * Clicks are dropped while the command panel is disabled, so the callback only runs when it is
  * enabled.
  */
-private class SeasonalRuntimeClickAction(
+internal class SeasonalRuntimeClickAction(
     private val state: IAquaContourDashboardContract.State.Update,
     private val onSeasonalRuntimeClick: () -> Unit,
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import com.pritevo.features.aqua_contour.features.dashboard.presentation.IAquaCo
  * Row content that shows the selected contour's name, read from the captured state each time it
  * composes.
  */
-private class SelectedContourNameText(
+internal class SelectedContourNameText(
     private val state: IAquaContourDashboardContract.State.Update,
 ) {
     @Composable
