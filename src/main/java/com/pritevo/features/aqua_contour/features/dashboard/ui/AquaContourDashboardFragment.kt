@@ -238,7 +238,7 @@ class AquaContourDashboardFragment : Fragment() {
             setThemeContent {
                 // Loading is shown until the view model emits its first state.
                 val state = viewModel.state.collectAsState(IAquaContourDashboardContract.State.Loading)
-                // Kept across recompositions. derivedStateOf reruns productNameFor only when the
+                // Kept across recompositions. derivedStateOf reruns the product name lookup only when the
                 // state it reads changes.
                 val productName = remember {
                     derivedStateOf(AquaContourDashboardFragmentProductName(this@AquaContourDashboardFragment, state))
