@@ -50,8 +50,7 @@ class BaseFeatureApplicationImpl @Inject constructor(
             // Only the mower screen receives enableAccessory. It also gets the address, type and
             // variant as separate values instead of the whole product.
             10 -> context.startActivity(
-                intentMower(
-                    context,
+                context.intentMower(
                     product.address,
                     product.type,
                     product.variant,
@@ -59,10 +58,10 @@ class BaseFeatureApplicationImpl @Inject constructor(
                 ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             17 -> context.startActivity(
-                intentGardenPump(context, product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.intentGardenPump(product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             18 -> context.startActivity(
-                intentWaterComputer(context, product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.intentWaterComputer(product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
 
