@@ -3,8 +3,10 @@ package com.pritevo.apps.gardenabluetoothapp.di;
 import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.ViewModel;
+import androidx.work.Configuration;
 import com.google.common.collect.ImmutableMap;
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication;
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication_MembersInjector;
 import com.pritevo.apps.gardenabluetoothapp.features.BaseFeatureApplicationImpl;
 import com.pritevo.apps.gardenabluetoothapp.features.BaseFeatureApplicationImpl_Factory;
 import com.pritevo.features.aqua_contour.data.ContoursDownloader;
@@ -1365,6 +1367,102 @@ public final class DaggerAppComponent {
     private Provider<Integer> variantProvider;
 
 
+    private Provider<RegisterUserUseCase> registerUserUseCaseProvider;
+
+
+    private Provider<WaterComputer> provideWaterComputerProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.GetWaterControlStatusUseCase> getWaterControlStatusUseCaseProvider;
+
+
+    private Provider<ReconnectUseCase> reconnectUseCaseProvider;
+
+
+    private Provider<com.pritevo.libraries.bluetooth_watering.client.AquaContour> provideAquaContourProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleService> scheduleServiceProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.data.services.PositionManagerService> positionManagerServiceProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.domain.repo.PositionRepo> positionRepoProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.domain.usecases.SetupUseCase> setupUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.fota.HasACFirmwareUpdateAvailableUseCase> hasACFirmwareUpdateAvailableUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.domain.repo.implementations.IrrigationNotificationPauseAndResume> irrigationNotificationPauseAndResumeProvider;
+
+
+    private Provider<LabelFormatter> labelFormatterProvider;
+
+
+    private Provider<NextSessionStringFinder> nextSessionStringFinderProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.domain.usecases.SetSeasonalRuntimeUseCase> setSeasonalRuntimeUseCaseProvider;
+
+
+    private Provider<SetDefaultAnalyticsParameters> setDefaultAnalyticsParametersProvider;
+
+
+    private Provider<LogBigDataUseCase> logBigDataUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.settings.SetSeasonalRuntimeUseCase> setSeasonalRuntimeUseCaseProvider2;
+
+
+    private Provider<com.pritevo.features.water_control.domain.sensor.GetSensorConnectedStateUseCase> getSensorConnectedStateUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.fota.HasWCFirmwareUpdateAvailableUseCase> hasWCFirmwareUpdateAvailableUseCaseProvider;
+
+
+    private Provider<SensorImageResourceProvider> sensorImageResourceProvider;
+
+
+    private Provider<IBluetoothDevice> provideBluetoothDeviceProvider;
+
+
+    private Provider<com.pritevo.libraries.bluetooth_watering.client.ITimeStampDevice> provideWateringTimeStampDeviceProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.settings.SetProductNameUseCase> setProductNameUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.settings.SetDefaultDurationTimeUseCase> setDefaultDurationTimeUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.schedule.SetScheduleUseCase> setScheduleUseCaseProvider;
+
+
+    private Provider<Integer> provideGroupProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.schedule.SetSessionUseCase> setSessionUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.water_control.domain.sensor.SetSensorThresholdUseCase> setSensorThresholdUseCaseProvider;
+
+
+    private Provider<com.pritevo.libraries.fota_watering.nordic.NordicFotaUpgrade> nordicFotaUpgradeProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.features.scheduling.domain.usecases.OverlappingScheduleUseCase> overlappingScheduleUseCaseProvider;
+
+
+    private Provider<com.pritevo.features.aqua_contour.features.settings.defaultduration.domain.usecases.SetDefaultDurationUseCase> setDefaultDurationUseCaseProvider;
+
+
+    private Provider<WcConnection> provideHappConnectionProvider;
+
+
     private WaterControlComponentImpl(AppComponentImpl appComponentImpl,
         HusqiotModule husqiotModuleParam, WCModule wcModuleParam, String addressParam,
         Integer typeParam, String firmwareAssetNameParam, Integer variantParam) {
@@ -1704,7 +1802,7 @@ public final class DaggerAppComponent {
       // variant.
       this.defaultWaterControlRepositoryProvider = DefaultWaterControlRepository_Factory.create(appComponentImpl.bindDeviceStorageProvider,
           addressProvider, typeProvider, variantProvider);
-      this.getProductUseCaseProvider = GetProductUseCase_Factory.create(defaultWaterControlRepositoryProvider, typeProvider,
+      this.getProductUseCaseProvider = GetProductUseCase_Factory.create((Provider) defaultWaterControlRepositoryProvider, typeProvider,
           variantProvider, addressProvider);
       this.reconnectUseCaseProvider = ReconnectUseCase_Factory.create(provideWaterComputerProvider);
       this.waterControlViewModelProvider = WaterControlViewModel_Factory.create(getWaterControlStatusUseCaseProvider,
@@ -1726,7 +1824,7 @@ public final class DaggerAppComponent {
       this.contourManagerProvider = DoubleCheck.provider(ContourManager_Factory.create(provideAquaContourProvider,
           (Provider) ContourProtocolParser_Factory.create(), (Provider) aCDelegateProvider));
       // Runs on the IO dispatcher from CoroutinesModule.
-      this.contourNameDownloaderProvider = ContourNameDownloader_Factory.create(contourManagerProvider,
+      this.contourNameDownloaderProvider = ContourNameDownloader_Factory.create((Provider) contourManagerProvider,
           CoroutinesModule_ProvidesIoDispatcherFactory.create());
       // Memoized separately and given its own parser from a second ContourProtocolParser factory.
       // ContourRepo and ContourListViewModel share this downloader.
@@ -1734,7 +1832,7 @@ public final class DaggerAppComponent {
           (Provider) ContourProtocolParser_Factory.create()));
       this.aPScheduleManagerProvider = APScheduleManager_Factory.create(provideAquaContourProvider,
           (Provider) ScheduleParser_Factory.create());
-      this.scheduleServiceProvider = ScheduleService_Factory.create(aPScheduleManagerProvider);
+      this.scheduleServiceProvider = ScheduleService_Factory.create((Provider) aPScheduleManagerProvider);
       this.contourInfoProvider = ContourInfoProvider_Factory.create((Provider) contourManagerProvider);
       // ContourRepo itself is unscoped. Consumers that should share one repo must take
       // bindContourRepoProvider (the next memoized wrapper), and every later line here does so.
@@ -1774,7 +1872,7 @@ public final class DaggerAppComponent {
       this.aquaPreciseIrrigationUseCaseProvider = AquaPreciseIrrigationUseCase_Factory.create((Provider) aquaPreciseWateringManagerProvider,
           (Provider) aCDelegateProvider, (Provider) aquaPreciseModesUseCaseProvider,
           CoroutinesModule_ProvidesDefaultDispatcherFactory.create());
-      this.contourIrrigationDetailedProvider = ContourIrrigationDetailed_Factory.create(aquaPreciseIrrigationUseCaseProvider,
+      this.contourIrrigationDetailedProvider = ContourIrrigationDetailed_Factory.create((Provider) aquaPreciseIrrigationUseCaseProvider,
           (Provider) positionHolderProvider);
       this.contourOverviewViewModelProvider = ContourOverviewViewModel_Factory.create(bindContourHolderProvider,
           (Provider) positionHolderProvider, (Provider) aquaPreciseWateringManagerProvider,
@@ -1824,7 +1922,7 @@ public final class DaggerAppComponent {
       this.aquaPreciseIrrigationStreamProvider = AquaPreciseIrrigationStream_Factory.create((Provider) aquaPreciseWateringManagerProvider,
           (Provider) aCDelegateProvider, (Provider) aquaPreciseModesUseCaseProvider,
           CoroutinesModule_ProvidesDefaultDispatcherFactory.create());
-      this.contourIrrigationProvider = ContourIrrigation_Factory.create(aquaPreciseIrrigationStreamProvider,
+      this.contourIrrigationProvider = ContourIrrigation_Factory.create((Provider) aquaPreciseIrrigationStreamProvider,
           (Provider) positionHolderProvider);
       // Both battery use cases are memoized, so ContourIrrigationStatus reuses one instance of
       // each. aCDelegateProvider is passed here without a cast.
@@ -2067,7 +2165,7 @@ public final class DaggerAppComponent {
       this.eventHistoryServiceProvider = EventHistoryService_Factory.create(provideAquaContourProvider, (Provider) EventHistoryParser_Factory.create());
       // The IO dispatcher comes straight from the shared coroutines module factory, not from a
       // binding held by this component.
-      this.getEventHistoryUseCaseProvider = GetEventHistoryUseCase_Factory.create(eventHistoryServiceProvider, (Provider) aCDelegateProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create());
+      this.getEventHistoryUseCaseProvider = GetEventHistoryUseCase_Factory.create((Provider) eventHistoryServiceProvider, (Provider) aCDelegateProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create());
       this.localDateParserProvider = LocalDateParser_Factory.create(appComponentImpl.contextProvider, appComponentImpl.provideBaseFeatureProvider, appComponentImpl.provideRegionHelperProvider);
       // Must come after the use case, date parser and service providers it captures.
       this.eventHistoryVMProvider = EventHistoryVM_Factory.create((Provider) getEventHistoryUseCaseProvider, (Provider) localDateParserProvider, (Provider) eventHistoryServiceProvider);
@@ -3457,7 +3555,7 @@ public final class DaggerAppComponent {
       // One cache per component. Schedule, status, the mower-state helper and the dashboard all
       // receive this same instance, so values stored through one are visible to the others.
       // Without DoubleCheck each would get a cache of its own.
-      this.bindMowerCacheProvider = DoubleCheck.provider(DefaultMowerCache_Factory.create());
+      this.bindMowerCacheProvider = DoubleCheck.provider((Provider) DefaultMowerCache_Factory.create());
       this.getScheduleUseCaseProvider =
           com.pritevo.features.mower.domain.schedule.GetScheduleUseCase_Factory.create(
               bluetoothMowerProvider, bindMowerCacheProvider, mowerCapabilitiesProvider);
@@ -3557,7 +3655,7 @@ public final class DaggerAppComponent {
       // receives this cached form. The unwrapped isDuoConnectAvailableUseCaseProvider stays
       // uncached, so anything given that field directly would not share this instance.
       this.bindIsDuoConnectAvailableUseCaseProvider =
-          DoubleCheck.provider(isDuoConnectAvailableUseCaseProvider);
+          DoubleCheck.provider((Provider) isDuoConnectAvailableUseCaseProvider);
       // The 31 arguments are positional. The raw-cast ones (product images, repository, preference
       // storage) escape the compile-time type check, so swapping two of them can compile and then
       // fail at run time. Every provider named here must already be assigned above.
@@ -5598,7 +5696,7 @@ public final class DaggerAppComponent {
       // seasonal runtime, launcher, factory reset and several view models all rely on seeing the
       // same instance. Dropping DoubleCheck would give each of them a private, empty cache.
       this.bindScheduleCacheProvider = DoubleCheck
-          .provider(DefaultCache_Factory.create());
+          .provider((Provider) DefaultCache_Factory.create());
       // The client is unscoped, but every instance wraps the one scoped BleDevice. The cool-down,
       // PTU pressure, error clearing, reconnect and wait-for-connection use cases each receive
       // their own client.
@@ -6839,7 +6937,7 @@ public final class DaggerAppComponent {
       // The scan use case and bluetoothConnectivityUseCaseProvider below share the same
       // lowPowerBluetoothScannerProvider. Each one gets its own
       // AdvertisementParser_Factory.create() result.
-      this.scanForPairableSelectedProductUseCaseProvider = ScanForPairableSelectedProductUseCase_Factory.create(lowPowerBluetoothScannerProvider, AdvertisementParser_Factory.create(), appComponentImpl.bindDeviceStorageProvider, appComponentImpl.contextProvider, appComponentImpl.provideSupportedModelsProvider, appComponentImpl.provideSnackBarHelperProvider);
+      this.scanForPairableSelectedProductUseCaseProvider = ScanForPairableSelectedProductUseCase_Factory.create((Provider) lowPowerBluetoothScannerProvider, AdvertisementParser_Factory.create(), appComponentImpl.bindDeviceStorageProvider, appComponentImpl.contextProvider, appComponentImpl.provideSupportedModelsProvider, appComponentImpl.provideSnackBarHelperProvider);
       // This line needs scanForPairableSelectedProductUseCaseProvider from the line above.
       this.scanToAddProductViewModelProvider = ScanToAddProductViewModel_Factory.create(scanForPairableSelectedProductUseCaseProvider, (Provider) appComponentImpl.androidPermissionCheckProvider, (Provider) appComponentImpl.abstractBluetoothAdapterProvider);
       this.permissionHelperProvider = PermissionHelper_Factory.create(appComponentImpl.contextProvider);
@@ -7399,6 +7497,9 @@ public final class DaggerAppComponent {
         private Provider<ResourcesProvider> resourcesProvider;
 
 
+        private Provider<Configuration> provideWorkManagerConfigurationProvider;
+
+
         private Provider<UserAccountService> userAccountServiceProvider;
 
 
@@ -7518,8 +7619,8 @@ public final class DaggerAppComponent {
       // factory declares. Like the provider it wraps, it is uncached, so each new service gets a
       // new SecurePreferenceManager.
       this.userAccountServiceProvider = UserAccountService_Factory.create(provideLiveDiamServiceProvider, com.ralravo.user_account.data.ErrorParser_Factory.create(), (Provider) securePreferenceManagerProvider);
-      this.manageUserAccountProvider = ManageUserAccount_Factory.create(userAccountServiceProvider, (Provider) securePreferenceManagerProvider);
-      this.authorizeUserUseCaseProvider = AuthorizeUserUseCase_Factory.create(manageUserAccountProvider);
+      this.manageUserAccountProvider = ManageUserAccount_Factory.create((Provider) userAccountServiceProvider, (Provider) securePreferenceManagerProvider);
+      this.authorizeUserUseCaseProvider = AuthorizeUserUseCase_Factory.create((Provider) manageUserAccountProvider);
       this.networkAvailableProvider = NetworkAvailable_Factory.create(contextProvider);
       // Uncached, so each consumer gets its own region helper instance. This holds for both
       // supported-model lists below.
@@ -7580,14 +7681,20 @@ public final class DaggerAppComponent {
       // One AquaContourCache per component, so every consumer sees the same cached contents.
       this.aquaContourCacheProvider = DoubleCheck.provider(AquaContourCache_Factory.create());
       this.resourcesProvider = DoubleCheck.provider(ResourcesProvider_Factory.create(contextProvider));
+      this.provideWorkManagerConfigurationProvider = DoubleCheck.provider(AppModule_ProvideWorkManagerConfigurationFactory.create(appModule));
     }
 
 
-    /**
-     * Intentionally empty: the application class has no members for this component to inject.
-     */
     @Override
     public void inject(PritevoBluetoothApplication pritevoBluetoothApplication) {
+      injectPritevoBluetoothApplication(pritevoBluetoothApplication);
+    }
+
+
+    private PritevoBluetoothApplication injectPritevoBluetoothApplication(
+        PritevoBluetoothApplication instance) {
+      PritevoBluetoothApplication_MembersInjector.injectConfiguration(instance, provideWorkManagerConfigurationProvider.get());
+      return instance;
     }
 
 
