@@ -2257,6 +2257,288 @@ public final class DaggerAppComponent {
     }
 
 
+    @Override
+    public void inject(ContourListFragment contourListFragment) {
+      injectContourListFragment(contourListFragment);
+    }
+
+
+    @Override
+    public void inject(ContourOverviewFragment contourOverviewFragment) {
+      injectContourOverviewFragment(contourOverviewFragment);
+    }
+
+
+    @Override
+    public void inject(AquaContourFragment aquaContourFragment) {
+      injectAquaContourFragment(aquaContourFragment);
+    }
+
+
+    @Override
+    public void inject(AquaContourDashboardFragment aquaContourDashboardFragment) {
+      injectAquaContourDashboardFragment(aquaContourDashboardFragment);
+    }
+
+
+    @Override
+    public void inject(AquaPreciseErrorFragment aquaPreciseErrorFragment) {
+      injectAquaPreciseErrorFragment(aquaPreciseErrorFragment);
+    }
+
+
+    @Override
+    public void inject(FrostWarningFragment frostWarningFragment) {
+      injectFrostWarningFragment(frostWarningFragment);
+    }
+
+
+    @Override
+    public void inject(EventHistoryFragment eventHistoryFragment) {
+      injectEventHistoryFragment(eventHistoryFragment);
+    }
+
+
+    @Override
+    public void inject(ACFlowStatisticFragment acFlowStatisticFragment) {
+      injectACFlowStatisticFragment(acFlowStatisticFragment);
+    }
+
+
+    @Override
+    public void inject(AquaPreciseFotaFragment aquaPreciseFotaFragment) {
+      injectAquaPreciseFotaFragment(aquaPreciseFotaFragment);
+    }
+
+
+    @Override
+    public void inject(PositionManagementFragment positionManagementFragment) {
+      injectPositionManagementFragment(positionManagementFragment);
+    }
+
+
+    @Override
+    public void inject(ACScheduleFragment acScheduleFragment) {
+      injectACScheduleFragment(acScheduleFragment);
+    }
+
+
+    @Override
+    public void inject(ScheduleTypeFragment scheduleTypeFragment) {
+      injectScheduleTypeFragment(scheduleTypeFragment);
+    }
+
+
+    @Override
+    public void inject(AssistedScheduleFragment assistedScheduleFragment) {
+      injectAssistedScheduleFragment(assistedScheduleFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.aqua_contour.features.scheduling.manual.AddSessionFragment addSessionFragment) {
+      injectAddSessionFragment2(addSessionFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.aqua_contour.features.settings.AquaPreciseRenameFragment fragment) {
+      injectAquaPreciseRenameFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(AquaPreciseSettingsFragment aquaPreciseSettingsFragment) {
+      injectAquaPreciseSettingsFragment(aquaPreciseSettingsFragment);
+    }
+
+
+    @Override
+    public void inject(AquaPreciseDeactivationFragment winterisationStepsScreen) {
+      injectAquaPreciseDeactivationFragment(winterisationStepsScreen);
+    }
+
+
+    @Override
+    public void inject(ResumeWinterisationFragment resumeWinterisationFragment) {
+      injectResumeWinterisationFragment(resumeWinterisationFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.aqua_contour.features.settings.defaultduration.DefaultDurationFragment defaultDurationFragment) {
+      injectDefaultDurationFragment2(defaultDurationFragment);
+    }
+
+
+    @Override
+    public void inject(FirstSetupFragment firstSetupFragment) {
+      injectFirstSetupFragment(firstSetupFragment);
+    }
+
+
+    @Override
+    public void inject(NordicFotaActivity nordicFotaActivity) {
+      injectNordicFotaActivity(nordicFotaActivity);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.fota.FotaFragment fragment) {
+      injectFotaFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.home.accessories.AccessoriesFragment fragment) {
+      injectAccessoriesFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.home.accessories.new_sensor.SensorLevelFragment fragment) {
+      injectSensorLevelFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment fragment) {
+      injectWaterControlDashboardFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(FotaInstructionsFragment fragment) {
+      injectFotaInstructionsFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.home.product_history.screens.WCHistoryFragment fragment) {
+      injectWCHistoryFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment fragment) {
+      injectLauncherFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.rename.WcAddProductNameFragment fragment) {
+      injectWcAddProductNameFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.irrigation_method.IrrigationMethodFragment fragment) {
+      injectIrrigationMethodFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_foundation.PlantFoundationFragment fragment) {
+      injectPlantFoundationFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_maturity.PlantMaturityFragment fragment) {
+      injectPlantMaturityFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_type.PlantTypeFragment fragment) {
+      injectPlantTypeFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.preview.SchedulePreviewFragment fragment) {
+      injectSchedulePreviewFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(WCAssistedScheduleFragment wcAssistedScheduleFragment) {
+      injectWCAssistedScheduleFragment(wcAssistedScheduleFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.schedule_offset.ScheduleOffsetFragment fragment) {
+      injectScheduleOffsetFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.sensor_control.SensorControlFragment fragment) {
+      injectSensorControlFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.soil_type.SoilTypeFragment fragment) {
+      injectSoilTypeFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.guided_schedule.sun_exposure.SunExposureFragment fragment) {
+      injectSunExposureFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.manual_schedule.add_session.screens.AddSessionFragment fragment) {
+      injectAddSessionFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.manual_schedule.edit_session.screens.EditSessionFragment fragment) {
+      injectEditSessionFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.screens.AddScheduleFragment fragment) {
+      injectAddScheduleFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.schedule.screens.WcScheduleFragment fragment) {
+      injectWcScheduleFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.screens.WaterControlActivity activity) {
+      injectWaterControlActivity(activity);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.settings.default_duration.screens.DefaultDurationFragment fragment) {
+      injectDefaultDurationFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.settings.product_name.screens.WCRenameFragment fragment) {
+      injectWCRenameFragment(fragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.water_control.ui.settings.screens.SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+
     private FotaInstructionsFragment injectFotaInstructionsFragment(
         FotaInstructionsFragment instance) {
       FotaInstructionsFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
@@ -2409,6 +2691,208 @@ public final class DaggerAppComponent {
 
     private FrostWarningFragment injectFrostWarningFragment(FrostWarningFragment instance) {
       FrostWarningFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+
+    private com.pritevo.features.aqua_contour.features.settings.AquaPreciseRenameFragment injectAquaPreciseRenameFragment(
+        com.pritevo.features.aqua_contour.features.settings.AquaPreciseRenameFragment instance) {
+      com.pritevo.features.aqua_contour.features.settings.AquaPreciseRenameFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.fota.FotaFragment injectFotaFragment(
+        com.pritevo.features.water_control.ui.fota.FotaFragment instance) {
+      BaseFotaFragment_MembersInjector.injectAssetFile(instance, firmwareAssetName);
+      com.pritevo.features.water_control.ui.fota.FotaFragment_MembersInjector.injectApplication(instance, appComponentImpl.provideBaseFeatureProvider.get());
+      com.pritevo.features.water_control.ui.fota.FotaFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.home.accessories.AccessoriesFragment injectAccessoriesFragment(
+        com.pritevo.features.water_control.ui.home.accessories.AccessoriesFragment instance) {
+      com.pritevo.features.water_control.ui.home.accessories.AccessoriesFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.home.accessories.AccessoriesFragment_MembersInjector.injectSoilSensorHelper(instance, new SoilSensorHelper());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.home.accessories.new_sensor.SensorLevelFragment injectSensorLevelFragment(
+        com.pritevo.features.water_control.ui.home.accessories.new_sensor.SensorLevelFragment instance) {
+      com.pritevo.features.water_control.ui.home.accessories.new_sensor.SensorLevelFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment injectWaterControlDashboardFragment(
+        com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment instance) {
+      com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment_MembersInjector.injectStatusHelper(instance, waterControlStatusHelper());
+      com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment_MembersInjector.injectSoilSensorHelper(instance, new SoilSensorHelper());
+      com.pritevo.features.water_control.ui.home.dashboard.screens.WaterControlDashboardFragment_MembersInjector.injectFotaUpdatePrompt(instance, fotaUpdatePromptUsecase());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.home.product_history.screens.WCHistoryFragment injectWCHistoryFragment(
+        com.pritevo.features.water_control.ui.home.product_history.screens.WCHistoryFragment instance) {
+      com.pritevo.features.water_control.ui.home.product_history.screens.WCHistoryFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment injectLauncherFragment(
+        com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment instance) {
+      com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment_MembersInjector.injectBypassBackgroundDisconnectUC(instance, new BypassBackgroundDisconnectUC());
+      com.pritevo.features.water_control.ui.launcher.screens.LauncherFragment_MembersInjector.injectBaseStorage(instance, appComponentImpl.providePritevoBaseStorageProvider.get());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.rename.WcAddProductNameFragment injectWcAddProductNameFragment(
+        com.pritevo.features.water_control.ui.rename.WcAddProductNameFragment instance) {
+      com.pritevo.features.water_control.ui.rename.WcAddProductNameFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.irrigation_method.IrrigationMethodFragment injectIrrigationMethodFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.irrigation_method.IrrigationMethodFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.irrigation_method.IrrigationMethodFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_foundation.PlantFoundationFragment injectPlantFoundationFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_foundation.PlantFoundationFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_foundation.PlantFoundationFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_maturity.PlantMaturityFragment injectPlantMaturityFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_maturity.PlantMaturityFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_maturity.PlantMaturityFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_type.PlantTypeFragment injectPlantTypeFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_type.PlantTypeFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.plant_type.PlantTypeFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.preview.SchedulePreviewFragment injectSchedulePreviewFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.preview.SchedulePreviewFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.preview.SchedulePreviewFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.schedule_offset.ScheduleOffsetFragment injectScheduleOffsetFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.schedule_offset.ScheduleOffsetFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.schedule_offset.ScheduleOffsetFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.sensor_control.SensorControlFragment injectSensorControlFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.sensor_control.SensorControlFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.sensor_control.SensorControlFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.soil_type.SoilTypeFragment injectSoilTypeFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.soil_type.SoilTypeFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.soil_type.SoilTypeFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.soil_type.SoilTypeFragment_MembersInjector.injectSnackBarHelper(instance, appComponentImpl.provideSnackBarHelperProvider.get());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.guided_schedule.sun_exposure.SunExposureFragment injectSunExposureFragment(
+        com.pritevo.features.water_control.ui.schedule.guided_schedule.sun_exposure.SunExposureFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.guided_schedule.sun_exposure.SunExposureFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.manual_schedule.add_session.screens.AddSessionFragment injectAddSessionFragment(
+        com.pritevo.features.water_control.ui.schedule.manual_schedule.add_session.screens.AddSessionFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.manual_schedule.add_session.screens.AddSessionFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.manual_schedule.edit_session.screens.EditSessionFragment injectEditSessionFragment(
+        com.pritevo.features.water_control.ui.schedule.manual_schedule.edit_session.screens.EditSessionFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.manual_schedule.edit_session.screens.EditSessionFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.screens.AddScheduleFragment injectAddScheduleFragment(
+        com.pritevo.features.water_control.ui.schedule.screens.AddScheduleFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.screens.AddScheduleFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.schedule.screens.WcScheduleFragment injectWcScheduleFragment(
+        com.pritevo.features.water_control.ui.schedule.screens.WcScheduleFragment instance) {
+      com.pritevo.features.water_control.ui.schedule.screens.WcScheduleFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.schedule.screens.WcScheduleFragment_MembersInjector.injectScheduleColorProvider(instance, new ScheduleColorProvider());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.screens.WaterControlActivity injectWaterControlActivity(
+        com.pritevo.features.water_control.ui.screens.WaterControlActivity instance) {
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectApplication(instance, appComponentImpl.provideBaseFeatureProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectWcConnection(instance, provideHappConnectionProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectSnackBarHelper(instance, appComponentImpl.provideSnackBarHelperProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectIsWaterComputerAddedUseCase(instance, defaultWaterControlRepository());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectReconnectUseCase(instance, reconnectUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectGetScheduleUseCase(instance, getScheduleUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectGetProductUseCase(instance, getProductUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectCache(instance, bindScheduleCacheProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectWhatsNewObjectList(instance, appComponentImpl.provideWhatsNewObjectListProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectQuickGuideFeatureUseCase(instance, quickGuideFeatureUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectWhatsNewSupportedUseCase(instance, whatsNewSupportedUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectFeedbackFeatureUseCase(instance, feedbackFeatureUseCase());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectSessionManager(instance, appComponentImpl.userAccountSessionManager());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectRegionHelper(instance, AppModule_ProvideRegionHelperFactory.provideRegionHelper(appComponentImpl.appModule));
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectBaseStorage(instance, appComponentImpl.providePritevoBaseStorageProvider.get());
+      com.pritevo.features.water_control.ui.screens.WaterControlActivity_MembersInjector.injectBypassBackgroundDisconnectUC(instance, new BypassBackgroundDisconnectUC());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.settings.default_duration.screens.DefaultDurationFragment injectDefaultDurationFragment(
+        com.pritevo.features.water_control.ui.settings.default_duration.screens.DefaultDurationFragment instance) {
+      com.pritevo.features.water_control.ui.settings.default_duration.screens.DefaultDurationFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.settings.product_name.screens.WCRenameFragment injectWCRenameFragment(
+        com.pritevo.features.water_control.ui.settings.product_name.screens.WCRenameFragment instance) {
+      com.pritevo.features.water_control.ui.settings.product_name.screens.WCRenameFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      return instance;
+    }
+
+
+    private com.pritevo.features.water_control.ui.settings.screens.SettingsFragment injectSettingsFragment(
+        com.pritevo.features.water_control.ui.settings.screens.SettingsFragment instance) {
+      com.pritevo.features.water_control.ui.settings.screens.SettingsFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
       return instance;
     }
   }
