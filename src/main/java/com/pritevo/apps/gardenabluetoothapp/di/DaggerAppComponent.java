@@ -1886,7 +1886,7 @@ public final class DaggerAppComponent {
       this.setupUseCaseProvider = DoubleCheck.provider(SetupUseCase_Factory.create(bindPositionRepoProvider));
       this.aquaContourViewModelProvider = AquaContourViewModel_Factory.create((Provider) aCDelegateProvider,
           bindContourHolderProvider, (Provider) contourPointManagerProvider, bindContourRepoProvider,
-          (Provider) aquaPreciseModesUseCaseProvider, (Provider) wateringModeErrorsUseCaseProvider, setupUseCaseProvider,
+          (Provider) aquaPreciseModesUseCaseProvider, (Provider) wateringModeErrorsUseCaseProvider, (Provider) setupUseCaseProvider,
           (Provider) positionHolderProvider);
       this.assetProvider = AssetProvider_Factory.create(appComponentImpl.contextProvider);
       this.getNewFirmwareVersionUseCaseProvider = GetNewFirmwareVersionUseCase_Factory.create(assetProvider);
