@@ -17,6 +17,7 @@ import com.pritevo.libraries.analytics.di.AnalyticsComponent
 import com.pritevo.libraries.analytics.di.AnalyticsComponentProvider
 import com.ralravo.user_account.di.UserAccountComponent
 import com.ralravo.user_account.di.UserAccountComponentProvider
+import javax.inject.Inject
 
 class PritevoBluetoothApplication : MultiDexApplication(),
     BaseComponentProvider,
@@ -34,6 +35,12 @@ class PritevoBluetoothApplication : MultiDexApplication(),
     private val appComponent: AppComponent by lazy {
         initAppComponent()
     }
+
+    /**
+     * Set by appComponent.inject(this) from AppModule's WorkManager configuration.
+     */
+    @Inject
+    lateinit var configuration: Configuration
 
     override fun onCreate() {
         super.onCreate()
@@ -95,9 +102,7 @@ class PritevoBluetoothApplication : MultiDexApplication(),
      * logged.
      */
     override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
-            .setMinimumLoggingLevel(android.util.Log.INFO)
-            .build()
+        return configuration
     }
 
     override fun provideAnalyticsComponent(): AnalyticsComponent {
