@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import host.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +39,8 @@ class StartProgram {
 
     @Test
     fun start() {
+        // the device's Android Keystore, which the user account's encrypted preferences need (stubs/)
+        AndroidKeyStoreStandIn.install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

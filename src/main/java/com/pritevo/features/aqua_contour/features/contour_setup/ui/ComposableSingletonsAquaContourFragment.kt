@@ -7,7 +7,7 @@ import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 
 // Composable overlays shown by AquaContourFragment, kept as singletons so they are not re-created on recomposition.
-internal object `ComposableSingletons$AquaContourFragmentKt` {
+internal object ComposableSingletonsAquaContourFragmentKt {
 
     /**
      * Each key is a fixed group identity for the Compose runtime, so keys must stay distinct
