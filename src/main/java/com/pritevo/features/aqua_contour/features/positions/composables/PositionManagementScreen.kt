@@ -1,269 +1,151 @@
 package com.pritevo.features.aqua_contour.features.positions.composables
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.pritevo.features.aqua_contour.R
+import com.pritevo.features.aqua_contour.domain.models.ContourModel
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
+import com.pritevo.features.water_control.R
+import com.pritevo.libraries.shared_ui.compose.components.AppBar
+import com.pritevo.libraries.shared_ui.compose.components.PrimaryButton
+import com.pritevo.libraries.shared_ui.compose.helpers.GermanPreview
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
- * The opt-in is needed for ModalBottomSheet and rememberModalBottomSheetState, both experimental
- * Material 3 APIs.
+ * Lists positions. Tapping an inactive position opens a confirmation sheet, and confirming there
+ * passes that position to onItemsClicked; a position's manage link passes it to onManage.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PositionManagementScreen(
     positions: List<PositionDomainModel>,
     modifier: Modifier = Modifier,
-    onBackClicked: () -> Unit,
-    onInfoClicked: () -> Unit,
-    onCloseClicked: () -> Unit,
+    showAddButton: Boolean = false,
+    onNavigationClicked: () -> Unit,
+    onDrawerToggle: () -> Unit,
+    onAddPosition: () -> Unit,
     onManage: (PositionDomainModel) -> Unit,
-    onItemsClicked: (PositionDomainModel) -> Unit
+    onItemsClicked: (PositionDomainModel) -> Unit,
 ) {
-    // Captured and reassigned by the list and bottom sheet lambdas
-    var selectedPosition: PositionDomainModel? = null
-    // Held in remembered state so the open or closed flag survives recomposition, and changing it
-    // recomposes this screen so that the sheet check below runs again.
+    // skipPartiallyExpanded makes the sheet open straight to full height, with no half-open stop.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+    )
+
+    // Remembered so the flag survives recomposition. While it is true the sheet is composed, and
+    // setting it to false removes the sheet.
     val showChangePositionBottomSheet = remember { mutableStateOf(false) }
-    // Remembered so the sheet's drag and expansion state is kept across recompositions while the
-    // sheet is shown.
-    val sheetState = rememberModalBottomSheetState()
-    // The Scaffold's inner padding goes only to the content Box. The sheet is composed outside
-    // that Box and gets none of it.
-    Scaffold { paddingValues ->
-        Box(
-            modifier = Modifier
+    // Set when an inactive item is tapped. The sheet's onClick does nothing while this is null.
+    // Remembered, so the recomposition that opens the sheet keeps it.
+    var selectedPosition by remember { mutableStateOf<PositionDomainModel?>(null) }
+
+    TulipTheme {
+        Scaffold(
+            modifier = modifier
                 .fillMaxSize()
-                .padding(paddingValues)
-                .background(TulipTheme.colors.ultraLightGray),
-            contentAlignment = Alignment.TopStart
-        ) {
-            // With an empty list, a centred message replaces the list, so no row exists that could
-            // open the sheet. The caller's modifier is applied only to the LazyColumn, not to this
-            // empty state.
-            if (positions.isEmpty()) {
-                Box(
-                    modifier = Modifier.fillMaxSize(),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text("No positions found") // TODO string resource
-                }
-            } else LazyColumn(
-                horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = modifier.fillMaxWidth(),
-                content = {
-                    items(positions) { position ->
-                        PositionManagementContainer(position, {
-                            // The sheet title and all three option handlers read this variable.
-                            selectedPosition = position
-                            // Setting the flag is what brings the sheet into composition, through
-                            // the check further down.
-                            showChangePositionBottomSheet.value = true
-                            // onManage is called on the same tap that opens the sheet, before the
-                            // user has chosen any option. It runs even if the sheet is later
-                            // dismissed.
-                            onManage(position)
-                        })
-                    }
-                }
-            )
-        }
-
-        // The sheet is composed only while the flag is true. A swipe or a scrim tap clears it
-        // through onDismissRequest, and each option clears it after its callback.
-        if (showChangePositionBottomSheet.value)
-            // The title joins the string resource and detailedPositionNumber. When nothing is
-            // selected, the safe call gives null, and a Kotlin string template renders that as the
-            // text "null".
-            ModalBottomSheet(
-                onDismissRequest = {
-                    showChangePositionBottomSheet.value = false
-                },
-                sheetState = sheetState,
-                containerColor = TulipTheme.colors.white,
-                scrimColor = TulipTheme.colors.charcoalGray70,
-                content = {
-                    Column(
-                        modifier = Modifier.padding(horizontal = 24.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                        verticalArrangement = Arrangement.Bottom,
-                        content = {
-                            Text(
-                                text = "${stringResource(R.string.aqua_contour_manage_position_title)} ${selectedPosition?.detailedPositionNumber}",
-                                style = TulipTheme.typography.title,
-                            )
-                            Row(
-                                modifier = Modifier
-                                    .padding(top = 16.dp, bottom = 24.dp)
-                                    .clip(RoundedCornerShape(32.dp))
-                                    .background(TulipTheme.colors.ultraLightGray)
-                                    .fillMaxWidth(),
-                                horizontalArrangement = Arrangement.SpaceAround,
-                                verticalAlignment = Alignment.CenterVertically,
-                                content = { // TODO - outsource composables
-
-                                    // TODO implement list item component
-                                    Column( // Not found
-                                        modifier = Modifier
-                                            .padding(vertical = 8.dp)
-                                            .height(96.dp)
-                                            .clickable {
-                                                // The callback runs only when a position is
-                                                // selected, but the sheet closes either way. All
-                                                // three options pass the same position to
-                                                // onItemsClicked, so the call by itself does not say
-                                                // which option was tapped.
-                                                selectedPosition?.let { onItemsClicked(it) }
-                                                showChangePositionBottomSheet.value = false
-                                            },
-                                        horizontalAlignment = Alignment.CenterHorizontally,
-                                        verticalArrangement = Arrangement.Center,
-                                        content = {
-                                            Icon(
-                                                painter = painterResource(R.drawable.aqua_contour_position_notfound),
-                                                contentDescription = null,
-                                                tint = TulipTheme.colors.rhubarbRed,
-                                                modifier = Modifier
-                                                    .size(24.dp)
-                                            )
-                                            Text(
-                                                text = stringResource(R.string.aqua_contour_manage_position_not_found_button_label),
-                                                style = TulipTheme.typography.caption,
-                                                color = TulipTheme.colors.darkChrome
-                                            )
-                                        }
-                                    )
-                                    HorizontalDivider(
-                                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
-                                        color = TulipTheme.colors.pewter40
-                                    )
-
-                                    Column( // Occupied
-                                        modifier = Modifier
-                                            .padding(vertical = 8.dp)
-                                            .height(96.dp)
-                                            .clickable {
-                                                // Same handling as the first option: it reports the
-                                                // selected position if there is one, then closes the
-                                                // sheet.
-                                                selectedPosition?.let { onItemsClicked(it) }
-                                                showChangePositionBottomSheet.value = false
-                                            },
-                                        horizontalAlignment = Alignment.CenterHorizontally,
-                                        verticalArrangement = Arrangement.Center,
-                                        content = {
-                                            Icon(
-                                                painter = painterResource(R.drawable.aqua_contour_position_occupied),
-                                                contentDescription = null,
-                                                tint = TulipTheme.colors.rhubarbRed,
-                                                modifier = Modifier
-                                                    .size(24.dp)
-                                            )
-                                            Text(
-                                                text = stringResource(R.string.aqua_contour_manage_position_occupied_button_label),
-                                                style = TulipTheme.typography.caption,
-                                                color = TulipTheme.colors.darkChrome
-                                            )
-                                        }
-                                    )
-                                    HorizontalDivider(
-                                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
-                                        color = TulipTheme.colors.pewter40
-                                    )
-
-                                    Column( // Empty
-                                        modifier = Modifier
-                                            .padding(vertical = 8.dp)
-                                            .height(96.dp)
-                                            .clickable {
-                                                // Same handling as the other two options: it reports
-                                                // the selected position if there is one, then closes
-                                                // the sheet.
-                                                selectedPosition?.let { onItemsClicked(it) }
-                                                showChangePositionBottomSheet.value = false
-                                            },
-                                        horizontalAlignment = Alignment.CenterHorizontally,
-                                        verticalArrangement = Arrangement.Center,
-                                        content = {
-                                            Icon(
-                                                painter = painterResource(R.drawable.aqua_contour_position_empty),
-                                                contentDescription = null,
-                                                tint = TulipTheme.colors.darkChrome,
-                                                modifier = Modifier
-                                                    .size(24.dp)
-                                            )
-                                            Text(
-                                                text = stringResource(R.string.aqua_contour_manage_position_empty_button_label),
-                                                style = TulipTheme.typography.caption,
-                                                color = TulipTheme.colors.darkChrome
-                                            )
-                                        }
-                                    )
-                                }
-                            )
-                        }
+                .navigationBarsPadding(),
+            topBar = {
+                AppBar(
+                    title = stringResource(R.string.title_positions),
+                    onNavigationClicked = onNavigationClicked,
+                    onDrawerToggle = onDrawerToggle,
+                )
+            },
+            bottomBar = {
+                AnimatedVisibility(showAddButton) {
+                    // The button is only present when showAddButton is true, which defaults to
+                    // false. AnimatedVisibility animates it in and out.
+                    PrimaryButton(
+                        modifier = Modifier
+                            .padding(16.dp)
+                            .navigationBarsPadding()
+                            .fillMaxWidth(),
+                        text = stringResource(R.string.btn_create_position),
+                        onClick = { onAddPosition() },
                     )
                 }
-            )
+            },
+            containerColor = TulipTheme.colors.ultraLightGray,
+        ) { innerPadding ->
+
+            if (showChangePositionBottomSheet.value) {
+                ChangePositionBottomSheet(
+                    contourPosition = 1,
+                    bottomSheetState = sheetState,
+                    onClick = {
+                        selectedPosition?.let(onItemsClicked)
+                    },
+                ) {
+                    // Dismiss callback: clearing the flag takes the sheet out of composition.
+                    showChangePositionBottomSheet.value = false
+                }
+            }
+
+            LazyColumn(
+                modifier = modifier.padding(innerPadding),
+            ) {
+                // Items are keyed by position.index, so indexes must be unique within the list.
+                // LazyColumn throws on a duplicate key.
+                items(positions, key = { position -> position.index }) { position ->
+                    PositionItem(
+                        position = position,
+                        onClick = {
+                            // Only positions that are not already active can be switched to
+                            if (!position.isSelected) {
+                                showChangePositionBottomSheet.value = true
+                                selectedPosition = position
+                            }
+                        },
+                        onManage = { onManage(position) },
+                    )
+                }
+            }
+        }
     }
 }
 
-/**
- * The preview shows eight positions whose positionNumber equals detailedPositionNumber, which is
- * enough rows to fill the list.
- */
-@Preview
+@GermanPreview
 @Composable
-private fun PositionManagementScreenPreview() {
-    TulipTheme {
-        // Every callback here is a no-op, so tapping in the preview only toggles the sheet.
-        PositionManagementScreen(
-            positions = listOf(
-                PositionDomainModel(positionNumber = 1, detailedPositionNumber = 1),
-                PositionDomainModel(positionNumber = 2, detailedPositionNumber = 2),
-                PositionDomainModel(positionNumber = 3, detailedPositionNumber = 3),
-                PositionDomainModel(positionNumber = 4, detailedPositionNumber = 4),
-                PositionDomainModel(positionNumber = 5, detailedPositionNumber = 5),
-                PositionDomainModel(positionNumber = 6, detailedPositionNumber = 6),
-                PositionDomainModel(positionNumber = 7, detailedPositionNumber = 7),
-                PositionDomainModel(positionNumber = 8, detailedPositionNumber = 8)
+private fun PositionManagementScreenWithAddPreview() {
+    // The first item has isSelected = true, so tapping it opens no sheet. The second defaults to
+    // inactive, so tapping it shows the confirmation sheet.
+    PositionManagementScreen(
+        positions = listOf(
+            PositionDomainModel(
+                index = 1,
+                name = "Main Area",
+                activeContour = 1,
+                contours = listOf(ContourModel(name = "Contour 1", index = 1)),
+                isSelected = true,
             ),
-            onBackClicked = {},
-            onInfoClicked = {},
-            onCloseClicked = {},
-            onManage = {},
-            onItemsClicked = {}
-        )
-    }
+            PositionDomainModel(
+                index = 2,
+                name = "Main Area",
+                activeContour = 1,
+                contours = listOf(ContourModel(name = "Contour 2", index = 1)),
+            ),
+        ),
+        showAddButton = true,
+        onNavigationClicked = {},
+        onDrawerToggle = {},
+        onAddPosition = {},
+        onManage = {},
+        onItemsClicked = {},
+    )
 }
