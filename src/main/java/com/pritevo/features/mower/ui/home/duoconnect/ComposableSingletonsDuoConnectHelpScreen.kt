@@ -35,7 +35,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  * padding(it) comes before verticalScroll, so the scroll area sits inside the insets and the
  * content scrolls within them.
  */
-public object `ComposableSingletons$DuoConnectHelpScreenKt` {
+public object ComposableSingletonsDuoConnectHelpScreenKt {
   // Scrollable help content explaining DuoConnect, laid out inside the given padding
   internal val lambda_1:
       @Composable
@@ -104,7 +104,7 @@ public object `ComposableSingletons$DuoConnectHelpScreenKt` {
                           end = 16.dp,
                           bottom = 16.dp
                       ),
-                      gap = 8.dp,
+                      verticalSpacing = 8.dp,
                       items = items
                   )
                   // Only horizontal padding, since the list above ends with 16dp of bottom
@@ -124,8 +124,8 @@ public object `ComposableSingletons$DuoConnectHelpScreenKt` {
                   // steps.
                   BulletListStrings(
                       modifier = Modifier.paddingBottomM(),
-                      mode = BulletMode.Ordered,
-                      gap = 8.dp,
+                      bulletMode = BulletMode.Ordered,
+                      verticalSpacing = 8.dp,
                       items = listOf(
                           stringResource(R.string.purchase_a_smart_gateway_from_our_store_or_authorised_retailers),
                           stringResource(R.string.download_the_smart_app_from_the_app_store_or_google_play),
@@ -142,8 +142,8 @@ public object `ComposableSingletons$DuoConnectHelpScreenKt` {
       () -> Unit =
       {
               DuoConnectHelpScreen(
-                  navigateBack = {  },
-                  close = {  }
+                  onBackPress = {  },
+                  onDrawerToggle = {  }
               )
       }
 }

@@ -16,17 +16,14 @@ fun DuoConnectHelpScreen(
     onBackPress: () -> Unit,
     onDrawerToggle: () -> Unit
 ) {
-    // The up arrow is off (topBarUp = false), but onUpPress is still wired to onBackPress.
+    // A help page: no save button; the content is the DuoConnect explanation.
     AppScaffold(
-        topBarTitle = stringResource(id = R.string.duoconnect),
-        topBarUp = false,
-        topBarDivider = false,
-        headerBackgroundColor = TulipTheme.colors.white,
-        onUpPress = onBackPress,
-        onOpenDrawer = onDrawerToggle
-    ) {
-
-    }
+        title = stringResource(id = R.string.duoconnect),
+        isPrimaryButtonVisible = false,
+        onBackPress = onBackPress,
+        onDrawerToggle = onDrawerToggle,
+        content = ComposableSingletonsDuoConnectHelpScreenKt.lambda_1
+    )
 }
 
 @Preview
