@@ -183,7 +183,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                 if (timeInMinutes > _maxTimeInMinutes) {
                     timeInMinutes = _maxTimeInMinutes
                 }
-                listener?.invoke(timeInMinutes)
+                changed()
             }
         }
 
@@ -215,16 +215,43 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                     minutePicker.maxValue = 59
                 }
             }
-            listener?.invoke(timeInMinutes)
+            changed()
         }
 
         // The listener always receives the full time of day in minutes, never the value of a
         // single picker.
-        minutePicker.onValueChanged { listener?.invoke(timeInMinutes) }
+        minutePicker.onValueChanged { changed() }
     }
 
     public fun onValueChanged(listener: ((Int) -> Unit)) {
         this.listener = listener
+    }
+
+    /** The picker this one is kept apart from: below it, or above it when [more] is set. */
+    private var boundPicker: TimePicker? = null
+
+    /** Keeps this picker's time before [picker]'s: a turn past it stops one minute before. */
+    public fun lessThanPicker(picker: TimePicker) {
+        boundPicker = picker
+        more = false
+    }
+
+    /** Keeps this picker's time after [picker]'s: a turn below it stops one minute after. */
+    public fun moreThanPicker(picker: TimePicker) {
+        boundPicker = picker
+        more = true
+    }
+
+    private fun changed() {
+        val bound = boundPicker?.timeInMinutes
+        if (bound != null) {
+            if (more && timeInMinutes <= bound) {
+                timeInMinutes = minOf(bound + 1, _maxTimeInMinutes)
+            } else if (!more && timeInMinutes >= bound) {
+                timeInMinutes = maxOf(bound - 1, _minTimeInMinutes)
+            }
+        }
+        listener?.invoke(timeInMinutes)
     }
 
     // Before API 29 the divider of the AM/PM picker can only be hidden through reflection.

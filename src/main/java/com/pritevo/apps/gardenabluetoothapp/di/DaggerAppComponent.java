@@ -3410,6 +3410,10 @@ public final class DaggerAppComponent {
 
     private Provider<EditScheduleViewModel> editScheduleViewModelProvider;
 
+    private Provider<com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionViewModel> addSessionViewModelProvider;
+
+    private Provider<com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionViewModel> editSessionViewModelProvider;
+
 
     /**
      * This is the system_information GetBatteryLevelUseCase, not the domain.battery one in
@@ -3824,7 +3828,7 @@ public final class DaggerAppComponent {
       // Provider casts skip type checks, so a provider under the wrong key fails only when its
       // value is cast by the caller. CuttingHeightSettingsViewModel and ChargingStationViewModel
       // use factories built without any component state, unlike the field-backed entries.
-      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(52).put(UserAccountViewModel.class, (Provider) userAccountViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(MowerActivityViewModel.class, (Provider) mowerActivityViewModelProvider).put(com.pritevo.features.mower.ui.launcher.connecting.LauncherViewModel.class, (Provider) launcherViewModelProvider).put(MowerDashboardViewModel.class, (Provider) mowerDashboardViewModelProvider).put(ErrorViewModel.class, (Provider) errorViewModelProvider).put(PinViewModel.class, (Provider) pinViewModelProvider).put(PinLauncherViewModel.class, (Provider) pinLauncherViewModelProvider).put(PinBlockedViewModel.class, (Provider) pinBlockedViewModelProvider).put(com.pritevo.features.mower.ui.settings.overview.SettingsViewModel.class, (Provider) settingsViewModelProvider).put(MowerRenameViewModel.class, (Provider) mowerRenameViewModelProvider).put(DebugSettingViewModel.class, (Provider) debugSettingViewModelProvider).put(PinOverviewViewModel.class, (Provider) pinOverviewViewModelProvider).put(CuttingHeightSettingsViewModel.class, (Provider) CuttingHeightSettingsViewModel_Factory.create()).put(TheftProtectionViewModel.class, (Provider) theftProtectionViewModelProvider).put(CollisionResponsivenessVM.class, (Provider) collisionResponsivenessVMProvider).put(DrivePastWireViewModel.class, (Provider) drivePastWireViewModelProvider).put(ChargingStationViewModel.class, (Provider) ChargingStationViewModel_Factory.create()).put(StartingPointViewModel.class, (Provider) startingPointViewModelProvider).put(LoopSignalViewModel.class, (Provider) loopSignalViewModelProvider).put(ChargingToggleViewModel.class, (Provider) chargingToggleViewModelProvider).put(FindChargingStationViewModel.class, (Provider) findChargingStationViewModelProvider).put(SensorControlViewModel.class, (Provider) sensorControlViewModelProvider).put(FactoryResetViewModel.class, (Provider) factoryResetViewModelProvider).put(ScheduleOverviewViewModel.class, (Provider) scheduleOverviewViewModelProvider).put(MowingTimesViewModel.class, (Provider) mowingTimesViewModelProvider).put(MowingDaysViewModel.class, (Provider) mowingDaysViewModelProvider).put(com.pritevo.features.mower.ui.schedule.assisted.preview.SchedulePreviewViewModel.class, (Provider) schedulePreviewViewModelProvider).put(ScheduleTypeViewModel.class, (Provider) scheduleTypeViewModelProvider).put(CloudAssistedViewModel.class, (Provider) cloudAssistedViewModelProvider).put(com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleViewModel.class, (Provider) addScheduleViewModelProvider).put(EditScheduleViewModel.class, (Provider) editScheduleViewModelProvider).put(LawnSizeViewModel.class, (Provider) lawnSizeViewModelProvider).put(OperationalPerformanceViewModel.class, (Provider) operationalPerformanceViewModelProvider).put(SystemInformationViewModel.class, (Provider) systemInformationViewModelProvider).put(SoftwareViewModel.class, (Provider) softwareViewModelProvider).put(ZoneProtectViewModel.class, (Provider) zoneProtectViewModelProvider).put(ACRViewModel.class, (Provider) aCRViewModelProvider).put(GarageViewModel.class, (Provider) garageViewModelProvider).put(com.pritevo.features.mower.ui.accessories.AccessoriesViewModel.class, (Provider) accessoriesViewModelProvider).put(ErrorHistoryViewModel.class, (Provider) errorHistoryViewModelProvider).put(StartingPointAssistantViewModel.class, (Provider) startingPointAssistantViewModelProvider).put(EditStartingPointViewModel.class, (Provider) editStartingPointViewModelProvider).put(EditStartingPointDistanceViewModel.class, (Provider) editStartingPointDistanceViewModelProvider).put(EditStartingPointProportionViewModel.class, (Provider) editStartingPointProportionViewModelProvider).put(StartingPointsOverviewViewModel.class, (Provider) startingPointsOverviewViewModelProvider).put(EditChargingStationViewModel.class, (Provider) editChargingStationViewModelProvider).put(ScanWifiViewModel.class, (Provider) scanWifiViewModelProvider).put(AddAccessPointViewModel.class, (Provider) addAccessPointViewModelProvider).put(WifiSetupViewModel.class, (Provider) wifiSetupViewModelProvider).put(FotaStateViewModel.class, (Provider) fotaStateViewModelProvider).put(IntroductionViewModel.class, (Provider) introductionViewModelProvider).build();
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(54).put(UserAccountViewModel.class, (Provider) userAccountViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(MowerActivityViewModel.class, (Provider) mowerActivityViewModelProvider).put(com.pritevo.features.mower.ui.launcher.connecting.LauncherViewModel.class, (Provider) launcherViewModelProvider).put(MowerDashboardViewModel.class, (Provider) mowerDashboardViewModelProvider).put(ErrorViewModel.class, (Provider) errorViewModelProvider).put(PinViewModel.class, (Provider) pinViewModelProvider).put(PinLauncherViewModel.class, (Provider) pinLauncherViewModelProvider).put(PinBlockedViewModel.class, (Provider) pinBlockedViewModelProvider).put(com.pritevo.features.mower.ui.settings.overview.SettingsViewModel.class, (Provider) settingsViewModelProvider).put(MowerRenameViewModel.class, (Provider) mowerRenameViewModelProvider).put(DebugSettingViewModel.class, (Provider) debugSettingViewModelProvider).put(PinOverviewViewModel.class, (Provider) pinOverviewViewModelProvider).put(CuttingHeightSettingsViewModel.class, (Provider) CuttingHeightSettingsViewModel_Factory.create()).put(TheftProtectionViewModel.class, (Provider) theftProtectionViewModelProvider).put(CollisionResponsivenessVM.class, (Provider) collisionResponsivenessVMProvider).put(DrivePastWireViewModel.class, (Provider) drivePastWireViewModelProvider).put(ChargingStationViewModel.class, (Provider) ChargingStationViewModel_Factory.create()).put(StartingPointViewModel.class, (Provider) startingPointViewModelProvider).put(LoopSignalViewModel.class, (Provider) loopSignalViewModelProvider).put(ChargingToggleViewModel.class, (Provider) chargingToggleViewModelProvider).put(FindChargingStationViewModel.class, (Provider) findChargingStationViewModelProvider).put(SensorControlViewModel.class, (Provider) sensorControlViewModelProvider).put(FactoryResetViewModel.class, (Provider) factoryResetViewModelProvider).put(ScheduleOverviewViewModel.class, (Provider) scheduleOverviewViewModelProvider).put(MowingTimesViewModel.class, (Provider) mowingTimesViewModelProvider).put(MowingDaysViewModel.class, (Provider) mowingDaysViewModelProvider).put(com.pritevo.features.mower.ui.schedule.assisted.preview.SchedulePreviewViewModel.class, (Provider) schedulePreviewViewModelProvider).put(ScheduleTypeViewModel.class, (Provider) scheduleTypeViewModelProvider).put(CloudAssistedViewModel.class, (Provider) cloudAssistedViewModelProvider).put(com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleViewModel.class, (Provider) addScheduleViewModelProvider).put(EditScheduleViewModel.class, (Provider) editScheduleViewModelProvider).put(com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionViewModel.class, (Provider) addSessionViewModelProvider).put(com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionViewModel.class, (Provider) editSessionViewModelProvider).put(LawnSizeViewModel.class, (Provider) lawnSizeViewModelProvider).put(OperationalPerformanceViewModel.class, (Provider) operationalPerformanceViewModelProvider).put(SystemInformationViewModel.class, (Provider) systemInformationViewModelProvider).put(SoftwareViewModel.class, (Provider) softwareViewModelProvider).put(ZoneProtectViewModel.class, (Provider) zoneProtectViewModelProvider).put(ACRViewModel.class, (Provider) aCRViewModelProvider).put(GarageViewModel.class, (Provider) garageViewModelProvider).put(com.pritevo.features.mower.ui.accessories.AccessoriesViewModel.class, (Provider) accessoriesViewModelProvider).put(ErrorHistoryViewModel.class, (Provider) errorHistoryViewModelProvider).put(StartingPointAssistantViewModel.class, (Provider) startingPointAssistantViewModelProvider).put(EditStartingPointViewModel.class, (Provider) editStartingPointViewModelProvider).put(EditStartingPointDistanceViewModel.class, (Provider) editStartingPointDistanceViewModelProvider).put(EditStartingPointProportionViewModel.class, (Provider) editStartingPointProportionViewModelProvider).put(StartingPointsOverviewViewModel.class, (Provider) startingPointsOverviewViewModelProvider).put(EditChargingStationViewModel.class, (Provider) editChargingStationViewModelProvider).put(ScanWifiViewModel.class, (Provider) scanWifiViewModelProvider).put(AddAccessPointViewModel.class, (Provider) addAccessPointViewModelProvider).put(WifiSetupViewModel.class, (Provider) wifiSetupViewModelProvider).put(FotaStateViewModel.class, (Provider) fotaStateViewModelProvider).put(IntroductionViewModel.class, (Provider) introductionViewModelProvider).build();
     }
 
 
@@ -4378,6 +4382,8 @@ public final class DaggerAppComponent {
       this.addScheduleViewModelProvider = com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleViewModel_Factory.create(mowerCapabilitiesProvider, getScheduleUseCaseProvider, setSessionUseCaseProvider, (Provider) defaultMowerRepositoryProvider, mowerCapabilitiesProvider);
       this.deleteSessionUseCaseProvider = DeleteSessionUseCase_Factory.create(bluetoothMowerProvider, (Provider) defaultMowerRepositoryProvider);
       this.editScheduleViewModelProvider = EditScheduleViewModel_Factory.create(getScheduleUseCaseProvider, updateSessionUseCaseProvider, deleteSessionUseCaseProvider, mowerCapabilitiesProvider, (Provider) defaultMowerRepositoryProvider);
+      this.addSessionViewModelProvider = com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionViewModel_Factory.create(getScheduleUseCaseProvider, setSessionUseCaseProvider);
+      this.editSessionViewModelProvider = com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionViewModel_Factory.create(getScheduleUseCaseProvider, updateSessionUseCaseProvider, deleteSessionUseCaseProvider, appComponentImpl.provideSnackBarHelperProvider);
       this.lawnSizeViewModelProvider = LawnSizeViewModel_Factory.create(mowerCapabilitiesProvider, appComponentImpl.providePritevoBaseStorageProvider, bindScheduleAssistantCacheProvider, isCloudAssistedScheduleUseCaseProvider, bindMowerCacheProvider);
       this.getTotalCuttingTimeUseCaseProvider = GetTotalCuttingTimeUseCase_Factory.create(provideMowerProvider);
       this.getTotalSearchingTimeUseCaseProvider = GetTotalSearchingTimeUseCase_Factory.create(provideMowerProvider);
@@ -4767,6 +4773,18 @@ public final class DaggerAppComponent {
     @Override
     public void inject(EditScheduleFragment editScheduleFragment) {
       injectEditScheduleFragment(editScheduleFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionFragment addSessionFragment) {
+      injectAddSessionFragment(addSessionFragment);
+    }
+
+
+    @Override
+    public void inject(com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment editSessionFragment) {
+      injectEditSessionFragment(editSessionFragment);
     }
 
 
@@ -5221,6 +5239,23 @@ public final class DaggerAppComponent {
 
     private EditScheduleFragment injectEditScheduleFragment(EditScheduleFragment instance) {
       EditScheduleFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+
+      return instance;
+    }
+
+
+    private com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionFragment injectAddSessionFragment(
+        com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionFragment instance) {
+      com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+
+      return instance;
+    }
+
+
+    private com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment injectEditSessionFragment(
+        com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment instance) {
+      com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment_MembersInjector.injectViewModelFactory(instance, easyConfigViewModelFactory());
+      com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment_MembersInjector.injectSnackBarHelper(instance, appComponentImpl.provideSnackBarHelperProvider.get());
 
       return instance;
     }

@@ -37,8 +37,12 @@ import com.pritevo.features.mower.ui.schedule.assisted.mowing_time.MowingTimesFr
 import com.pritevo.features.mower.ui.schedule.assisted.preview.SchedulePreviewFragment
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleFragment
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleModule
+import com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionFragment
+import com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionModule
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.EditScheduleFragment
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.EditScheduleModule
+import com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionFragment
+import com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionModule
 import com.pritevo.features.mower.ui.schedule.schedule_overview.ScheduleOverviewFragment
 import com.pritevo.features.mower.ui.schedule.schedule_type.ScheduleTypeFragment
 import com.pritevo.features.mower.ui.settings.SettingsModule
@@ -110,6 +114,8 @@ import javax.inject.Named
         ScheduleModule::class,
         AddScheduleModule::class,
         EditScheduleModule::class,
+        AddSessionModule::class,
+        EditSessionModule::class,
         LawnSizeModule::class,
         MowerDataModule::class,
         AccessoriesModule::class,
@@ -195,6 +201,10 @@ interface MowerComponent {
     fun inject(addScheduleFragment: AddScheduleFragment)
 
     fun inject(editScheduleFragment: EditScheduleFragment)
+
+    fun inject(addSessionFragment: AddSessionFragment)
+
+    fun inject(editSessionFragment: EditSessionFragment)
 
     fun inject(scheduleOverviewFragment: ScheduleOverviewFragment)
 

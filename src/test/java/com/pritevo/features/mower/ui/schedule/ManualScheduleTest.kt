@@ -2,7 +2,9 @@ package com.pritevo.features.mower.ui.schedule
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.garden_pump.RecordingProxy
 import com.pritevo.features.mower.FakeMowerRepository
+import com.pritevo.features.mower.R
 import com.pritevo.features.mower.domain.schedule.DeleteSessionUseCase
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
 import com.pritevo.features.mower.domain.schedule.SetSessionUseCase
@@ -11,6 +13,7 @@ import com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleVie
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.IAddScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.EditScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.IEditScheduleViewModel
+import com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionViewModel
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.CalendarCommands
 import com.pritevo.libraries.shared.model.Product
@@ -118,5 +121,18 @@ class ManualScheduleTest {
         assertEquals(null, viewModel.eventObject.value)
         assertTrue(link.sent.none { it is CalendarCommands.DeleteTaskRequest })
         assertEquals(1, link.tasks.size)
+    }
+
+    @Test
+    fun theEditSessionScreenRefusesASessionWithNoDay() {
+        val snackBar = RecordingProxy()
+        val viewModel = EditSessionViewModel(
+            getSchedule(), UpdateSessionUseCase(mower), DeleteSessionUseCase(mower, repository), snackBar.create()
+        )
+        viewModel.updateSession(Session("0", 36000, 7200, true))
+        assertEquals(listOf(listOf<Any?>(R.string.error_no_days_selected)), snackBar.callsTo("errorMessage"))
+        assertEquals(null, viewModel.popBackStack.value)
+        assertTrue(link.sent.none { it is CalendarCommands.SetTaskRequest })
+        assertEquals(3600L, link.tasks[0].duration)
     }
 }

@@ -28,8 +28,8 @@ fun ChangeCuttingHeight(
       onDrawerToggle = onDrawerToggle
     )
   },
-    contentColor = TulipTheme.colors.ultraLightGray_0d7,
-    content = {}
+    contentColor = TulipTheme.colors.ultraLightGray,
+    content = ComposableSingletonsChangeCuttingHeight.`lambda-1`
   )
 }
 
@@ -37,6 +37,6 @@ fun ChangeCuttingHeight(
 @Composable
 private fun PrevChangeCuttingDisk() {
   TulipTheme {
-
+    ComposableSingletonsChangeCuttingHeight.`lambda-2`()
   }
 }

@@ -68,8 +68,8 @@ object ComposableSingletonsChangeCuttingHeight {
             // Ordered mode numbers the items by list position, so these resources must stay in
             // step order 1 to 9.
             BulletListResources(
-                mode = BulletMode.Ordered,
-                spaceBetweenItems = 16.dp,
+                bulletMode = BulletMode.Ordered,
+                verticalSpacing = 16.dp,
                 items = listOf(
                     R.string.desc_change_cutting_disk_1,
                     R.string.desc_change_cutting_disk_2,
@@ -93,8 +93,8 @@ object ComposableSingletonsChangeCuttingHeight {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-2`: @Composable () -> Unit = {
         ChangeCuttingHeight(
-            navigateToNext = {},
-            navigateBack = {}
+            backNavigation = {},
+            onDrawerToggle = {}
         )
     }
 }

@@ -21,14 +21,14 @@ object ComposableSingletonsCuttingHeightTipsScreen {
     }
 
     /**
-     * All three navigation callbacks are empty, so navigating does nothing.
+     * All three callbacks are empty, so navigating does nothing.
      */
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-2`: @Composable () -> Unit = {
         CuttingHeightTipsScreen(
-            navigateToNext = {},
-            navigateBack = {},
-            navigateToHomeScreen = {}
+            backNavigation = {},
+            onDrawerToggle = {},
+            onContinue = {}
         )
     }
 }

@@ -60,10 +60,10 @@ class AddSessionFragment : Fragment() {
         binding.toolbar.onMenuIconClicked { findNavController().navigate(AddSessionFragmentDirections.actionAddSessionFragmentToSchedule()) }
 
         viewModel.sessions.observe(viewLifecycleOwner, object : Observer<List<Session>> {
-            override fun onChanged(t: List<Session>?) {
+            override fun onChanged(t: List<Session>) {
                 // The first disabled session slot is reused for the new session
-                val availableSession = t!!.first { !it.enabled }
-                // If t is null or every session is already enabled, the line above throws before
+                val availableSession = t.first { !it.enabled }
+                // If every session is already enabled, the line above throws before
                 // any picker is set.
                 sessionId = availableSession.id
                 val occupiedDays = t.filter { it.enabled }
