@@ -1,0 +1,279 @@
+// Stand-in base for the app's Bluetooth LE products (water control, garden pump, AquaPrecise, mower): what every
+// such device does over the air, played on Robolectric's Bluetooth shadows, which this app's host here lacks a
+// radio for. It advertises (a scan result whose manufacturer data, company 1062, is laid out as the app's
+// AdvertisementParser reads it), accepts bonding as a device in pairing mode does (PairingModeDeviceShadow sends
+// the bond-state broadcast), accepts a GATT connection, offers its services at discovery, answers reads with the
+// value it keeps, keeps what is written and notifies subscribers when a value changes.
+//
+// How a product stand-in plugs in:
+//
+//   class PumpStandIn(address: String) : GattDeviceStandIn(address, "Pump", Advertisement(group = 17, type = 0)) {
+//       init {
+//           characteristic(SERVICE, STATUS, byteArrayOf(0), notify = true)  // read/write; notifies subscribers
+//           characteristic(SERVICE, COMMAND, byteArrayOf(0))                // read/write
+//       }
+//       // a write is kept before this is called; a command changes other values with set(...)
+//       override fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {
+//           if (characteristic == COMMAND) set(SERVICE, STATUS, value)
+//       }
+//       // called before a read is answered: a value that runs on by itself (a countdown) is brought up to date
+//       override fun onRead(service: UUID, characteristic: UUID) {}
+//   }
+//   PumpStandIn("D0:00:00:00:00:17").install()   // before the app scans or connects (a test, or the start)
+//
+// Time on the device is the host's clock (SystemClock, which Robolectric advances when the run idles the main
+// looper for a while); timed device events go through [device], a handler on the main looper. A device can
+// change what it advertises (e.g. firmware mode: set [advertisement] to null, give [advertisedServices] and call
+// [advertise]) and its table ([clearServices], then characteristic(...) again).
+package host.ble
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothAdapter
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.shadows.ShadowBluetoothManager
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * What a product puts in its advertisement's manufacturer data: product type fields (type 6: group, type and,
+ * for a mower, variant), the pairable flag (type 5) and the serial (type 4, four bytes little-endian), each as
+ * length / type / value, the length counting the type byte and the value.
+ */
+data class Advertisement(
+    val group: Int,
+    val type: Int,
+    val variant: Int? = null,
+    val serial: Long? = null,
+    val pairable: Boolean = true,
+) {
+    fun manufacturerData(): ByteArray = ByteArrayOutputStream().apply {
+        if (serial != null) write(byteArrayOf(5, 4) + ByteArray(4) { (serial shr (8 * it)).toByte() })
+        write(byteArrayOf(2, 5, if (pairable) 1 else 0))
+        if (variant == null) write(byteArrayOf(3, 6, group.toByte(), type.toByte()))
+        else write(byteArrayOf(4, 6, group.toByte(), type.toByte(), variant.toByte()))
+    }.toByteArray()
+}
+
+abstract class GattDeviceStandIn(
+    val address: String,
+    val name: String,
+    var advertisement: Advertisement?,
+) {
+    /** Service UUIDs put in the advertisement (16-bit SIG ones); a product advertises none, firmware mode its OAD service. */
+    var advertisedServices: List<UUID> = emptyList()
+    var rssi: Int = -55
+
+    /** Timed device events (a valve that closes when its time is up) run here, on the host's clock. */
+    protected val device = Handler(Looper.getMainLooper())
+
+    private class Entry(var value: ByteArray, val notify: Boolean)
+
+    private val table = LinkedHashMap<UUID, LinkedHashMap<UUID, Entry>>()
+    private val links = CopyOnWriteArrayList<Link>()
+    private var lastResult: ScanResult? = null
+
+    /** Adds a characteristic (read, write, and notify if [notify]) to [service], holding [initial]. */
+    protected fun characteristic(service: UUID, characteristic: UUID, initial: ByteArray, notify: Boolean = false) {
+        table.getOrPut(service) { LinkedHashMap() }[characteristic] = Entry(initial.copyOf(), notify)
+    }
+
+    protected fun clearServices() = table.clear()
+
+    fun value(service: UUID, characteristic: UUID): ByteArray =
+        entry(service, characteristic).value.copyOf()
+
+    /** Keeps [value]; if it changed, each link that subscribed to it gets a notification. */
+    fun set(service: UUID, characteristic: UUID, value: ByteArray) {
+        val entry = entry(service, characteristic)
+        if (entry.value.contentEquals(value)) return
+        entry.value = value.copyOf()
+        if (entry.notify) links.forEach { it.notifyChanged(service, characteristic, value.copyOf()) }
+    }
+
+    private fun entry(service: UUID, characteristic: UUID) = table[service]?.get(characteristic)
+        ?: error("$name has no characteristic $characteristic in service $service")
+
+    /** A write the app made, already kept: a command acts here. */
+    protected open fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {}
+
+    /** Before a read is answered. */
+    protected open fun onRead(service: UUID, characteristic: UUID) {}
+
+    /** Host milliseconds, the device's clock. */
+    protected fun now(): Long = SystemClock.uptimeMillis()
+
+    /** The phone's Bluetooth is on (as its user keeps it); the device is in pairing mode, advertises and takes connections. */
+    open fun install() {
+        val adapter = adapter()
+        Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
+        val remote = adapter.getRemoteDevice(address)
+        val shadow = Shadow.extract<ShadowBluetoothDevice>(remote)
+        shadow.setName(name)
+        shadow.setCreatedBond(true)
+        shadow.setGattConnectionInterceptor { gatt -> accept(gatt) }
+        advertise()
+    }
+
+    /** Puts the current advertisement on the air: scans started from now on find it, running scans get it at once. */
+    fun advertise() {
+        val scanner = adapter().bluetoothLeScanner
+        val shadow = Shadow.extract<ShadowBluetoothLeScanner>(scanner)
+        val results: MutableSet<ScanResult> = ReflectionHelpers.getField(shadow, "scanResults")
+        lastResult?.let { results.remove(it) }
+        val result = ScanResult(adapter().getRemoteDevice(address), ScanRecord.parseFromBytes(scanRecord()), rssi,
+            SystemClock.elapsedRealtimeNanos())
+        lastResult = result
+        shadow.addScanResult(result)
+        shadow.activeScans.forEach { scan ->
+            val filters = scan.scanFilters()
+            if (filters == null || filters.any { it.matches(result) }) scan.scanCallback()?.onScanResult(1, result)
+        }
+    }
+
+    /** Ends every GATT link from the device's side, as when it restarts. */
+    fun dropLinks() {
+        links.forEach { it.drop() }
+        links.clear()
+    }
+
+    private fun adapter(): BluetoothAdapter =
+        RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
+
+    private fun scanRecord(): ByteArray = ByteArrayOutputStream().apply {
+        write(byteArrayOf(2, 1, 6))
+        advertisement?.let {
+            val data = it.manufacturerData()
+            write(byteArrayOf((data.size + 3).toByte(), 0xff.toByte(), 0x26, 0x04))
+            write(data)
+        }
+        if (advertisedServices.isNotEmpty()) {
+            write(byteArrayOf((1 + 2 * advertisedServices.size).toByte(), 3))
+            advertisedServices.forEach {
+                val short = (it.mostSignificantBits shr 32).toInt()
+                write(byteArrayOf(short.toByte(), (short shr 8).toByte()))
+            }
+        }
+        val nameBytes = name.toByteArray()
+        write(byteArrayOf((nameBytes.size + 1).toByte(), 9))
+        write(nameBytes)
+    }.toByteArray()
+
+    /** A new BluetoothGatt from the app's connectGatt: the device answers it, then connects. */
+    private fun accept(gatt: BluetoothGatt) {
+        val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
+        val link = Link(gatt, shadow.gattCallback)
+        shadow.setGattCallback(link)
+        table.forEach { (serviceId, characteristics) ->
+            val service = BluetoothGattService(serviceId, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            characteristics.forEach { (id, entry) ->
+                val properties = BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_WRITE or
+                        (if (entry.notify) BluetoothGattCharacteristic.PROPERTY_NOTIFY else 0)
+                val characteristic = BluetoothGattCharacteristic(id, properties,
+                    BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE)
+                characteristic.value = entry.value.copyOf()
+                if (entry.notify) {
+                    val cccd = BluetoothGattDescriptor(CCCD,
+                        BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE)
+                    cccd.value = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE
+                    characteristic.addDescriptor(cccd)
+                    shadow.allowCharacteristicNotification(characteristic)
+                }
+                service.addCharacteristic(characteristic)
+            }
+            shadow.addDiscoverableService(service)
+        }
+        links.add(link)
+        device.post { gatt.connect() }
+    }
+
+    /** One GATT connection: stands between the shadow and the app's callback to play the device's part. */
+    private inner class Link(val gatt: BluetoothGatt, val app: BluetoothGattCallback) : BluetoothGattCallback() {
+        private val subscribed = mutableSetOf<UUID>()
+        private var connected = false
+
+        fun notifyChanged(service: UUID, characteristic: UUID, value: ByteArray) = device.post {
+            val target = gatt.getService(service)?.getCharacteristic(characteristic) ?: return@post
+            if (!connected || characteristic !in subscribed) return@post
+            target.value = value
+            app.onCharacteristicChanged(gatt, target, value)
+        }
+
+        fun drop() = device.post { if (connected) gatt.disconnect() }
+
+        override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+            connected = newState == BluetoothProfile.STATE_CONNECTED
+            if (connected) {
+                val manager = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)
+                Shadow.extract<ShadowBluetoothManager>(manager)
+                    .addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, gatt.device)
+            } else subscribed.clear()
+            app.onConnectionStateChange(gatt, status, newState)
+        }
+
+        override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
+
+        override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(gatt, mtu, status)
+
+        override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
+            val service = characteristic.service.uuid
+            onRead(service, characteristic.uuid)
+            val current = value(service, characteristic.uuid)
+            characteristic.value = current
+            app.onCharacteristicRead(gatt, characteristic, current.copyOf(), status)
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                val service = characteristic.service.uuid
+                val written = characteristic.value ?: ByteArray(0)
+                set(service, characteristic.uuid, written)
+                onWrite(service, characteristic.uuid, written)
+            }
+            app.onCharacteristicWrite(gatt, characteristic, status)
+        }
+
+        override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+            if (descriptor.uuid == CCCD) {
+                if (descriptor.value?.contentEquals(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE) == false) {
+                    subscribed.add(descriptor.characteristic.uuid)
+                } else subscribed.remove(descriptor.characteristic.uuid)
+            }
+            app.onDescriptorWrite(gatt, descriptor, status)
+        }
+
+        override fun onDescriptorRead(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int, value: ByteArray) =
+            app.onDescriptorRead(gatt, descriptor, status, value)
+
+        override fun onReadRemoteRssi(gatt: BluetoothGatt, rssi: Int, status: Int) = app.onReadRemoteRssi(gatt, rssi, status)
+
+        override fun onPhyUpdate(gatt: BluetoothGatt, txPhy: Int, rxPhy: Int, status: Int) = app.onPhyUpdate(gatt, txPhy, rxPhy, status)
+
+        override fun onPhyRead(gatt: BluetoothGatt, txPhy: Int, rxPhy: Int, status: Int) = app.onPhyRead(gatt, txPhy, rxPhy, status)
+
+        override fun onReliableWriteCompleted(gatt: BluetoothGatt, status: Int) = app.onReliableWriteCompleted(gatt, status)
+    }
+
+    companion object {
+        val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+    }
+}
