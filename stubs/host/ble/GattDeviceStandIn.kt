@@ -21,10 +21,12 @@
 //   }
 //   PumpStandIn("D0:00:00:00:00:17").install()   // before the app scans or connects (a test, or the start)
 //
-// Time on the device is the host's clock (SystemClock, which Robolectric advances when the run idles the main
-// looper for a while); timed device events go through [device], a handler on the main looper. A device can
-// change what it advertises (e.g. firmware mode: set [advertisement] to null, give [advertisedServices] and call
-// [advertise]) and its table ([clearServices], then characteristic(...) again).
+// The device side runs on its own thread ([device], a handler, as the phone's Bluetooth stack answers on its own
+// threads): advertising every second to running scans, connection events, notifications and timed events (a valve
+// that closes when its time is up). Its clock is the host's (SystemClock, which Robolectric advances when the run
+// idles the main looper for a while), so a run sees the device's time pass as it lets time pass. A device can
+// change what it advertises (e.g. firmware mode: set [advertisement] to null and give [advertisedServices]) and the
+// services it offers ([offers]; connections made from then on see them); OadDeviceStandIn does so.
 package host.ble
 
 import android.bluetooth.BluetoothAdapter
@@ -39,7 +41,7 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import android.os.SystemClock
 import java.io.ByteArrayOutputStream
 import java.util.UUID
@@ -51,7 +53,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import org.robolectric.shadows.ShadowBluetoothManager
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * What a product puts in its advertisement's manufacturer data: product type fields (type 6: group, type and,
@@ -82,35 +83,41 @@ abstract class GattDeviceStandIn(
     var advertisedServices: List<UUID> = emptyList()
     var rssi: Int = -55
 
-    /** Timed device events (a valve that closes when its time is up) run here, on the host's clock. */
-    protected val device = Handler(Looper.getMainLooper())
+    /** The device's own thread: advertising, connection events, notifications, timed events. */
+    protected val device = Handler(HandlerThread("ble-device-$address").apply { start() }.looper)
 
     private class Entry(var value: ByteArray, val notify: Boolean)
 
     private val table = LinkedHashMap<UUID, LinkedHashMap<UUID, Entry>>()
     private val links = CopyOnWriteArrayList<Link>()
-    private var lastResult: ScanResult? = null
+    private var advertising = false
 
     /** Adds a characteristic (read, write, and notify if [notify]) to [service], holding [initial]. */
     protected fun characteristic(service: UUID, characteristic: UUID, initial: ByteArray, notify: Boolean = false) {
         table.getOrPut(service) { LinkedHashMap() }[characteristic] = Entry(initial.copyOf(), notify)
     }
 
-    protected fun clearServices() = table.clear()
-
+    @Synchronized
     fun value(service: UUID, characteristic: UUID): ByteArray =
         entry(service, characteristic).value.copyOf()
 
-    /** Keeps [value]; if it changed, each link that subscribed to it gets a notification. */
-    fun set(service: UUID, characteristic: UUID, value: ByteArray) {
+    /**
+     * Keeps [value]; if it changed (or [always], for an answer the device sends each time), each link that
+     * subscribed to it gets a notification.
+     */
+    @Synchronized
+    fun set(service: UUID, characteristic: UUID, value: ByteArray, always: Boolean = false) {
         val entry = entry(service, characteristic)
-        if (entry.value.contentEquals(value)) return
+        if (entry.value.contentEquals(value) && !always) return
         entry.value = value.copyOf()
         if (entry.notify) links.forEach { it.notifyChanged(service, characteristic, value.copyOf()) }
     }
 
     private fun entry(service: UUID, characteristic: UUID) = table[service]?.get(characteristic)
         ?: error("$name has no characteristic $characteristic in service $service")
+
+    /** Whether a connection made now finds [service] (a device in another mode offers other services). */
+    protected open fun offers(service: UUID): Boolean = true
 
     /** A write the app made, already kept: a command acts here. */
     protected open fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {}
@@ -130,23 +137,26 @@ abstract class GattDeviceStandIn(
         shadow.setName(name)
         shadow.setCreatedBond(true)
         shadow.setGattConnectionInterceptor { gatt -> accept(gatt) }
-        advertise()
+        advertising = true
+        device.post(::advertise)
     }
 
-    /** Puts the current advertisement on the air: scans started from now on find it, running scans get it at once. */
-    fun advertise() {
-        val scanner = adapter().bluetoothLeScanner
-        val shadow = Shadow.extract<ShadowBluetoothLeScanner>(scanner)
-        val results: MutableSet<ScanResult> = ReflectionHelpers.getField(shadow, "scanResults")
-        lastResult?.let { results.remove(it) }
+    /** Stops advertising (switched off or out of range). */
+    fun stopAdvertising() {
+        advertising = false
+    }
+
+    /** One advertising event, every second while on: each running scan (of any app) gets what the device advertises now. */
+    private fun advertise() {
+        if (!advertising) return
+        val shadow = Shadow.extract<ShadowBluetoothLeScanner>(adapter().bluetoothLeScanner ?: return)
         val result = ScanResult(adapter().getRemoteDevice(address), ScanRecord.parseFromBytes(scanRecord()), rssi,
             SystemClock.elapsedRealtimeNanos())
-        lastResult = result
-        shadow.addScanResult(result)
-        shadow.activeScans.forEach { scan ->
+        shadow.activeScans.toList().forEach { scan ->
             val filters = scan.scanFilters()
             if (filters == null || filters.any { it.matches(result) }) scan.scanCallback()?.onScanResult(1, result)
         }
+        device.postDelayed(::advertise, 1000)
     }
 
     /** Ends every GATT link from the device's side, as when it restarts. */
@@ -182,7 +192,7 @@ abstract class GattDeviceStandIn(
         val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
         val link = Link(gatt, shadow.gattCallback)
         shadow.setGattCallback(link)
-        table.forEach { (serviceId, characteristics) ->
+        table.filterKeys(::offers).forEach { (serviceId, characteristics) ->
             val service = BluetoothGattService(serviceId, BluetoothGattService.SERVICE_TYPE_PRIMARY)
             characteristics.forEach { (id, entry) ->
                 val properties = BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_WRITE or

@@ -1,0 +1,106 @@
+// Stand-in for what the water control and the garden pump share over GATT (libraries/bluetooth_watering's
+// BaseWaterComputerClient; the firmware revision and modes are OadDeviceStandIn's): the valve, the device configuration (rain
+// pause, seasonal adjustment, clock, name), schedule slots, watering history and factory reset. Values start as a
+// new device holds them (valve closed, no schedules active, no history); writes are kept. Commands act as on the
+// device: a remaining open time opens the valve, which closes when the time is up (0 closes it at once); a rain
+// pause counts down by the minute; the clock, once set, runs on from what was set.
+package host.ble
+
+import java.util.UUID
+
+abstract class WateringDeviceStandIn(
+    address: String,
+    name: String,
+    advertisement: Advertisement,
+    firmware: String,
+) : OadDeviceStandIn(address, name, advertisement, firmware) {
+
+    private var valveClosesAt = 0L
+    private var rainPauseEndsAt = 0L
+    private var clockSetTo = 0L
+    private var clockSetAt = 0L
+
+    init {
+        characteristic(DEVICE_INFORMATION, uuid16(0x2a24), name.toByteArray())
+        characteristic(VALVE, id("0f11"), byteArrayOf(0), notify = true)       // valve state: closed
+        characteristic(VALVE, id("0f12"), byteArrayOf(1))                      // valve connected
+        characteristic(VALVE, id("0f13"), u32(0), notify = true)               // remaining open time, seconds
+        characteristic(VALVE, id("0f14"), u32(300))                            // manual watering time, seconds
+        characteristic(VALVE, id("0f15"), byteArrayOf(0))                      // activation reason
+        characteristic(CONFIGURATION, id("0b11"), u32(0))                      // rain pause, minutes
+        characteristic(CONFIGURATION, id("0b12"), byteArrayOf(0))              // seasonal adjustment, percent
+        characteristic(CONFIGURATION, id("0b13"), u32(0))                      // clock, seconds (local time)
+        characteristic(CONFIGURATION, id("0b14"), byteArrayOf(0))              // mobile device name
+        characteristic(CONFIGURATION, id("0b15"), byteArrayOf(0))              // language
+        characteristic(CONFIGURATION, id("0b16"), byteArrayOf(100))            // display brightness
+        characteristic(CONFIGURATION, id("0b17"), byteArrayOf(1))              // first user start
+        characteristic(CONFIGURATION, id("0b18"), ByteArray(21))               // custom device name
+        for (slot in 1..SCHEDULE_SLOTS) {
+            val service = id("0c${slot}0")
+            characteristic(service, id("0c${slot}1"), u32(0))                   // start time, seconds after midnight
+            characteristic(service, id("0c${slot}2"), u32(0))                   // duration, seconds
+            characteristic(service, id("0c${slot}3"), byteArrayOf(0))           // weekdays
+            characteristic(service, id("0c${slot}4"), byteArrayOf(0, 0))        // valve link
+            characteristic(service, id("0c${slot}5"), byteArrayOf(0))           // active
+            characteristic(service, id("0c${slot}6"), byteArrayOf(0, 0))        // sensor link
+        }
+        characteristic(HISTORY, id("0d11"), ByteArray(0))                      // timestamps
+        characteristic(HISTORY, id("0d12"), byteArrayOf(0))                    // timestamp count
+        characteristic(HISTORY, id("0d13"), ByteArray(0))                      // skip reasons
+        characteristic(HISTORY, id("0d14"), ByteArray(0))                      // durations
+        characteristic(RESET, id("ff01"), byteArrayOf(0))
+    }
+
+    /** Opens the valve for [seconds] (0 closes it), as the remaining-open-time command does. */
+    protected open fun openValve(seconds: Long) {
+        valveClosesAt = if (seconds > 0) now() + seconds * 1000 else 0L
+        set(VALVE, id("0f13"), u32(seconds))
+        set(VALVE, id("0f11"), byteArrayOf(if (seconds > 0) 1 else 0))
+        device.removeCallbacksAndMessages(VALVE)
+        if (seconds > 0) device.postAtTime({ openValve(0) }, VALVE, valveClosesAt)
+    }
+
+    override fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {
+        super.onWrite(service, characteristic, value)
+        when (characteristic) {
+            id("0f13") -> openValve(u32(value))
+            id("0b11") -> rainPauseEndsAt = now() + u32(value) * 60_000
+            id("0b13") -> { clockSetTo = u32(value); clockSetAt = System.currentTimeMillis() }
+        }
+    }
+
+    override fun onRead(service: UUID, characteristic: UUID) {
+        when (characteristic) {
+            id("0f13") -> if (valveClosesAt > 0) set(VALVE, characteristic, u32(((valveClosesAt - now()) / 1000).coerceAtLeast(0)))
+            id("0b11") -> set(CONFIGURATION, characteristic, u32(((rainPauseEndsAt - now() + 59_999) / 60_000).coerceAtLeast(0)))
+            // a device whose clock was never set counts from the phone's local time it was made with
+            id("0b13") -> set(CONFIGURATION, characteristic, u32(
+                if (clockSetAt == 0L) localSeconds() else clockSetTo + (System.currentTimeMillis() - clockSetAt) / 1000))
+        }
+    }
+
+    private fun localSeconds(): Long {
+        val millis = System.currentTimeMillis()
+        return (millis + java.util.TimeZone.getDefault().getOffset(millis)) / 1000
+    }
+
+    companion object {
+        const val SCHEDULE_SLOTS = 3
+        val DEVICE_INFORMATION: UUID = uuid16(0x180a)
+        val VALVE = id("0f10")
+        val CONFIGURATION = id("0b10")
+        val HISTORY = id("0d10")
+        val RESET = id("ff00")
+
+        /** A characteristic or service of the products' own base: 98bdXXXX-0b0e-421a-84e5-ddbf75dc6de4. */
+        fun id(short: String): UUID = UUID.fromString("98bd$short-0b0e-421a-84e5-ddbf75dc6de4")
+
+        fun uuid16(short: Int): UUID = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", short))
+
+        fun u32(value: Long) = ByteArray(4) { (value shr (8 * it)).toByte() }
+
+        fun u32(bytes: ByteArray): Long = (0 until minOf(4, bytes.size)).fold(0L) { acc, i -> acc or ((bytes[i].toLong() and 0xff) shl (8 * i)) }
+
+        fun u16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
+    }
+}
