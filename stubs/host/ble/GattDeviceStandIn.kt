@@ -154,7 +154,7 @@ abstract class GattDeviceStandIn(
             SystemClock.elapsedRealtimeNanos())
         shadow.activeScans.toList().forEach { scan ->
             val filters = scan.scanFilters()
-            if (filters == null || filters.any { it.matches(result) }) scan.scanCallback()?.onScanResult(1, result)
+            if (filters.isNullOrEmpty() || filters.any { it.matches(result) }) scan.scanCallback()?.onScanResult(1, result)
         }
         device.postDelayed(::advertise, 1000)
     }
@@ -285,5 +285,14 @@ abstract class GattDeviceStandIn(
 
     companion object {
         val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+
+        /** A 16-bit SIG id on the Bluetooth base UUID. */
+        fun uuid16(short: Int): UUID = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", short))
+
+        fun u32(value: Long) = ByteArray(4) { (value shr (8 * it)).toByte() }
+
+        fun u32(bytes: ByteArray): Long = (0 until minOf(4, bytes.size)).fold(0L) { acc, i -> acc or ((bytes[i].toLong() and 0xff) shl (8 * i)) }
+
+        fun u16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
     }
 }

@@ -41,7 +41,7 @@ abstract class OadDeviceStandIn(
             IMAGE_IDENTIFY -> {
                 val accepted = value.size == 22
                 if (accepted) {
-                    imageLength = WateringDeviceStandIn.u32(value.copyOfRange(14, 18))
+                    imageLength = u32(value.copyOfRange(14, 18))
                     imageVersion = value.copyOfRange(18, 22).joinToString(".") { (it.toInt() and 0xff).toString() }
                     image.reset()
                 }
@@ -59,7 +59,7 @@ abstract class OadDeviceStandIn(
                 }
             }
             IMAGE_BLOCK -> if (value.size > 4) {
-                val block = WateringDeviceStandIn.u32(value.copyOfRange(0, 4))
+                val block = u32(value.copyOfRange(0, 4))
                 if (block * BLOCK_SIZE == image.size().toLong()) image.write(value, 4, value.size - 4)
                 if (image.size() >= imageLength) set(OAD_SERVICE, IMAGE_CONTROL, byteArrayOf(BLOCK_REQUEST, DOWNLOAD_COMPLETE), always = true)
                 else requestBlock(image.size() / BLOCK_SIZE.toLong())
@@ -68,7 +68,7 @@ abstract class OadDeviceStandIn(
     }
 
     private fun requestBlock(block: Long) =
-        set(OAD_SERVICE, IMAGE_CONTROL, byteArrayOf(BLOCK_REQUEST, 0) + WateringDeviceStandIn.u32(block), always = true)
+        set(OAD_SERVICE, IMAGE_CONTROL, byteArrayOf(BLOCK_REQUEST, 0) + u32(block), always = true)
 
     /** Restarts into firmware mode or into the application: links drop, it advertises what that mode does. */
     private fun restart(firmwareMode: Boolean) = device.post {
@@ -84,9 +84,9 @@ abstract class OadDeviceStandIn(
         const val ENABLE_IMAGE: Byte = 0x04
         const val BLOCK_REQUEST: Byte = 0x12
         const val DOWNLOAD_COMPLETE: Byte = 14
-        val DEVICE_INFORMATION: UUID = WateringDeviceStandIn.uuid16(0x180a)
-        val FIRMWARE_REVISION: UUID = WateringDeviceStandIn.uuid16(0x2a26)
-        val OAD_ADVERTISED: UUID = WateringDeviceStandIn.uuid16(0xffc0)
+        val DEVICE_INFORMATION: UUID = uuid16(0x180a)
+        val FIRMWARE_REVISION: UUID = uuid16(0x2a26)
+        val OAD_ADVERTISED: UUID = uuid16(0xffc0)
         val OAD_SERVICE = oad("ffc0")
         val OAD_RESET_SERVICE = oad("ffd0")
         val IMAGE_IDENTIFY = oad("ffc1")

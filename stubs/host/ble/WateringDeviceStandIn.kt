@@ -94,13 +94,5 @@ abstract class WateringDeviceStandIn(
 
         /** A characteristic or service of the products' own base: 98bdXXXX-0b0e-421a-84e5-ddbf75dc6de4. */
         fun id(short: String): UUID = UUID.fromString("98bd$short-0b0e-421a-84e5-ddbf75dc6de4")
-
-        fun uuid16(short: Int): UUID = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", short))
-
-        fun u32(value: Long) = ByteArray(4) { (value shr (8 * it)).toByte() }
-
-        fun u32(bytes: ByteArray): Long = (0 until minOf(4, bytes.size)).fold(0L) { acc, i -> acc or ((bytes[i].toLong() and 0xff) shl (8 * i)) }
-
-        fun u16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
     }
 }
