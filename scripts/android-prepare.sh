@@ -9,7 +9,7 @@
 #   1. unpack each AAR once; classes.jar (+ libs/*.jar) into TARGET/classes or
 #      TARGET/test-classes, .kotlin_module files renamed so that they cannot clash
 #   2. copies app res + every AAR's res/, makes them aapt(1)-clean (sanitize-res.pl)
-#   3. aapt package: app R.java (+R.txt) and TARGET/aapt/resources.ap_
+#   3. aapt package: app R.java (+R.txt) and TARGET/aapt/resources.ap_ (with src/main/assets)
 #   4. one R.java per library package (its R.txt symbols, final ids from the app table)
 #      and per extra app package (full table)
 #   5. Robolectric's build-system config: TARGET/test-classes/com/android/tools/test_config.properties
@@ -19,6 +19,7 @@ set -euo pipefail
 BASE=$(cd "$1" && pwd); TARGET=$2
 MANIFEST=${ANDROID_MANIFEST:-$BASE/src/main/AndroidManifest.xml}
 APP_RES=${ANDROID_RES:-$BASE/src/main/res}
+APP_ASSETS=$BASE/src/main/assets   # packaged into resources.ap_, where Robolectric's AssetManager finds them
 EXTRA_APP_PKGS_FILE=$BASE/android-r-packages.txt   # optional: more packages that get the full app R
 FRAMEWORK=$TARGET/aapt/android.jar
 GEN=$TARGET/generated-sources/r
@@ -56,7 +57,7 @@ t1=$(date +%s)
 stamp=$TARGET/aapt/.stamp
 inputs_newer() {
   [ -f "$stamp" ] || return 0
-  [ -n "$(find "$APP_RES" "$MANIFEST" "$BASE/pom.xml" "$BASE/scripts" $( [ -f "$EXTRA_APP_PKGS_FILE" ] && echo "$EXTRA_APP_PKGS_FILE") "$TARGET/aars/main" "$TARGET/aars/test" -newer "$stamp" -print -quit 2>/dev/null)" ]
+  [ -n "$(find "$APP_RES" "$APP_ASSETS" "$MANIFEST" "$BASE/pom.xml" "$BASE/scripts" $( [ -f "$EXTRA_APP_PKGS_FILE" ] && echo "$EXTRA_APP_PKGS_FILE") "$TARGET/aars/main" "$TARGET/aars/test" -newer "$stamp" -print -quit 2>/dev/null)" ]
 }
 if inputs_newer; then
   R=$TARGET/aapt/res; rm -rf "$R" "$GEN"; mkdir -p "$R" "$GEN"
@@ -73,7 +74,7 @@ if inputs_newer; then
   # ---------- 3. aapt ----------
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
   aapt package -f -m --auto-add-overlay \
-    -M "$MANIFEST" "${resargs[@]}" -I "$FRAMEWORK" \
+    -M "$MANIFEST" "${resargs[@]}" -A "$APP_ASSETS" -I "$FRAMEWORK" \
     -J "$GEN" --output-text-symbols "$TARGET/aapt" \
     -F "$TARGET/aapt/resources.ap_"
 
