@@ -12,6 +12,7 @@ import com.pritevo.libraries.shared.util.IResourcesProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -96,7 +97,24 @@ class ACScheduleViewModel @Inject constructor(
                 eventObject.value = Event.AddScheduleEvent(contourIndex)
             }
 
-            Action.LoadSchedules -> TODO()
+            Action.LoadSchedules -> {
+                val state = stateObject.value
+                // Lists the schedules again as the start does: named after their contours, for the
+                // contour the screen was opened with or for the chosen position
+                if (state is State.Update) viewModelScope.launch {
+                    val schedules = subscribeSession().first()
+                    sendState(
+                        state.copy(
+                            totalActiveSchedules = getTotalScheduleSize(),
+                            canAddSchedules = getTotalScheduleSize() < maxSchedules,
+                            schedules = if (state.positionList.isEmpty()) {
+                                schedules.filter { it.contourIndex == contourIndex && it.enabled }
+                            } else filterSchedulesByPosition(filterFlow.value, schedules)
+                        )
+                    )
+                }
+            }
+
             is Action.OnEditSchedule -> {
                 eventObject.value =
                     Event.EditScheduleEvent(
