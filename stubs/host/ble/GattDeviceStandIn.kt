@@ -91,6 +91,7 @@ abstract class GattDeviceStandIn(
     private val table = LinkedHashMap<UUID, LinkedHashMap<UUID, Entry>>()
     private val links = CopyOnWriteArrayList<Link>()
     private var advertising = false
+    private var application: Any? = null
 
     /** Adds a characteristic (read, write, and notify if [notify]) to [service], holding [initial]. */
     protected fun characteristic(service: UUID, characteristic: UUID, initial: ByteArray, notify: Boolean = false) {
@@ -130,6 +131,7 @@ abstract class GattDeviceStandIn(
 
     /** The phone's Bluetooth is on (as its user keeps it); the device is in pairing mode, advertises and takes connections. */
     open fun install() {
+        application = RuntimeEnvironment.getApplication()
         val adapter = adapter()
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
         val remote = adapter.getRemoteDevice(address)
@@ -149,6 +151,8 @@ abstract class GattDeviceStandIn(
     /** One advertising event, every second while on: each running scan (of any app) gets what the device advertises now. */
     private fun advertise() {
         if (!advertising) return
+        // a run (test) that ended took the device with it: its thread ends
+        if (runCatching { RuntimeEnvironment.getApplication() }.getOrNull() !== application) return device.looper.quitSafely()
         val shadow = Shadow.extract<ShadowBluetoothLeScanner>(adapter().bluetoothLeScanner ?: return)
         val result = ScanResult(adapter().getRemoteDevice(address), ScanRecord.parseFromBytes(scanRecord()), rssi,
             SystemClock.elapsedRealtimeNanos())

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import host.ble.GardenPumpStandIn
+import host.ble.WaterControlStandIn
 import host.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import org.junit.Rule
@@ -42,6 +44,8 @@ class StartProgram {
         // the device's Android Keystore, which the user account's encrypted preferences need (stubs/)
         AndroidKeyStoreStandIn.install()
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
+        WaterControlStandIn().install()
+        GardenPumpStandIn().install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
