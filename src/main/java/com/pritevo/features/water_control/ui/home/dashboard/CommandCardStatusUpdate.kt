@@ -16,7 +16,8 @@ class CommandCardStatusUpdate(
             value = update.commandPanelWidgetData.value.copy(
                 productStatus = waterControlStatus
             ),
-            isVisible = !viewModel.isBatteryLow()
+            isVisible = !viewModel.isBatteryLow(),
+            isLoading = false
         )
     )
 }

@@ -16,7 +16,8 @@ class ScheduleSessionUpdate(
             value = ScheduleData(
                 if (session.isEmpty()) ScheduleData.CallToAction.Add else ScheduleData.CallToAction.Edit,
                 session
-            )
+            ),
+            isLoading = false
         )
     )
 }

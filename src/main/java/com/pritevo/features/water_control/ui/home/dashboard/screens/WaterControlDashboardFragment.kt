@@ -203,7 +203,7 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         // responsible for showing it.
         val manualWateringBottomSheet = ManualWateringBottomSheet()
         showComposeBottomSheet(
-            content = ManualWateringContentLambda(manualWateringBottomSheet, defaultDuration, maxDuration, this@WaterControlDashboardFragment)
+            content = { ManualWateringContentLambda(manualWateringBottomSheet, defaultDuration, maxDuration, this@WaterControlDashboardFragment)(it) }
         )
     }
 
