@@ -1,9 +1,10 @@
 // Stand-in for what the water control and the garden pump share over GATT (libraries/bluetooth_watering's
-// BaseWaterComputerClient; the firmware revision and modes are OadDeviceStandIn's): the valve, the device configuration (rain
-// pause, seasonal adjustment, clock, name), schedule slots, watering history and factory reset. Values start as a
-// new device holds them (valve closed, no schedules active, no history); writes are kept. Commands act as on the
-// device: a remaining open time opens the valve, which closes when the time is up (0 closes it at once); a rain
-// pause counts down by the minute; the clock, once set, runs on from what was set.
+// BaseWaterComputerClient; the firmware revision and modes are OadDeviceStandIn's): the valve, the device
+// configuration (rain pause, seasonal adjustment, clock, name), the soil-moisture sensor port (no sensor attached),
+// schedule slots, watering history and factory reset. Values start as a new device holds them (valve closed, no
+// schedules active, no history); writes are kept. Commands act as on the device: a remaining open time opens the
+// valve, which closes when the time is up (0 closes it at once); a rain pause counts down by the minute; the clock,
+// once set, runs on from what was set.
 package host.ble
 
 import java.util.UUID
@@ -44,6 +45,13 @@ abstract class WateringDeviceStandIn(
             characteristic(service, id("0c${slot}5"), byteArrayOf(0))           // active
             characteristic(service, id("0c${slot}6"), byteArrayOf(0, 0))        // sensor link
         }
+        characteristic(SENSOR, id("0011"), byteArrayOf(0))                      // moisture value
+        characteristic(SENSOR, id("0012"), byteArrayOf(0))                    // sensor connected: none
+        characteristic(SENSOR, id("0013"), "0000000000".toByteArray())        // sensor type
+        characteristic(SENSOR, id("0014"), byteArrayOf(50))                   // threshold
+        characteristic(SENSOR, id("0015"), byteArrayOf(0))                    // sensor battery
+        characteristic(SENSOR, id("0016"), u32(0))                            // measurement time
+        characteristic(SENSOR, id("0017"), byteArrayOf(0))                    // force measurement
         characteristic(HISTORY, id("0d11"), ByteArray(0))                      // timestamps
         characteristic(HISTORY, id("0d12"), byteArrayOf(0))                    // timestamp count
         characteristic(HISTORY, id("0d13"), ByteArray(0))                      // skip reasons
@@ -90,6 +98,7 @@ abstract class WateringDeviceStandIn(
         val VALVE = id("0f10")
         val CONFIGURATION = id("0b10")
         val HISTORY = id("0d10")
+        val SENSOR = id("0010")
         val RESET = id("ff00")
 
         /** A characteristic or service of the products' own base: 98bdXXXX-0b0e-421a-84e5-ddbf75dc6de4. */
