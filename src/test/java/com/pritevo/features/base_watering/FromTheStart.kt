@@ -1,0 +1,113 @@
+package com.pritevo.features.base_watering
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.features.base.ui.LandingActivity
+import host.keystore.AndroidKeyStoreStandIn
+import java.time.Duration
+import kotlin.math.abs
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the program as the start does (launcher, walkthrough, home) and goes on through its screens as a user
+ * would: taps what shows a text, types into the field on screen, lets time pass for the devices' stand-ins.
+ */
+class FromTheStart(private val compose: ComposeTestRule) {
+
+    lateinit var activity: Activity
+
+    /** Launcher to home, with Bluetooth and location permitted and location on, as the user allows them. */
+    fun home() {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        activity = Robolectric.buildActivity(LandingActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        follow()
+        tap(activity.getString(R.string.button_lets_get_started))
+        follow()
+    }
+
+    /** Add product, the category, the scan's product with [serial], then names it [name]: its dashboard opens. */
+    fun addProduct(category: String, serial: String, name: String) {
+        tap(activity.getString(R.string.title_add_product))
+        pass(1000)
+        tap(category, substring = true)
+        pass(1000)
+        if (has(activity.getString(R.string.text_skip))) tap(activity.getString(R.string.text_skip))
+        until { has(serial, substring = true) }
+        tap(serial, substring = true)
+        pass(2000)
+        follow()
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(name)
+        compose.waitForIdle()
+        tap(activity.getString(R.string.button_finish))
+        until { has(activity.getString(R.string.button_start)) }
+    }
+
+    /** Starts the activity the program asked for, as Android would. */
+    fun follow() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            ?: error("${activity.javaClass.simpleName} started no activity")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+    }
+
+    /** Taps what shows [text], or the button beside the label [text]. */
+    fun tap(text: String, substring: Boolean = false) {
+        val direct = compose.onAllNodes(hasText(text, substring = substring) and hasClickAction())
+        val count = direct.fetchSemanticsNodes().size
+        if (count > 0) direct[count - 1].performSemanticsAction(SemanticsActions.OnClick) else {
+            val label = compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes()[0].boundsInRoot.center
+            val beside = compose.onAllNodes(hasClickAction() and hasParent(hasAnyChild(hasText(text, substring = substring))))
+            val nodes = beside.fetchSemanticsNodes()
+            beside[nodes.indices.minBy { abs(nodes[it].boundsInRoot.center.x - label.x) + abs(nodes[it].boundsInRoot.center.y - label.y) }]
+                .performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitForIdle()
+    }
+
+    fun has(text: String, substring: Boolean = false) = nodes(text, substring).fetchSemanticsNodes().isNotEmpty()
+
+    private fun nodes(text: String, substring: Boolean): SemanticsNodeInteractionCollection =
+        compose.onAllNodes(hasText(text, substring = substring))
+
+    /** Lets [millis] of host time pass (the app's timers and the devices' threads run meanwhile). */
+    fun pass(millis: Long) {
+        repeat((millis / 250).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(200)
+        }
+        compose.waitForIdle()
+    }
+
+    /** Lets time pass until [condition] holds (at most a minute). */
+    fun until(condition: () -> Boolean) {
+        repeat(240) { if (condition()) return; pass(250) }
+        check(condition()) { "not reached" }
+    }
+}

@@ -1,0 +1,80 @@
+package com.pritevo.features.garden_pump
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextReplacement
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.features.base_watering.FromTheStart
+import host.ble.GardenPumpStandIn
+import host.ble.GardenPumpStandIn.Companion.PUMP
+import host.ble.GattDeviceStandIn.Companion.u32
+import host.ble.WateringDeviceStandIn.Companion.CONFIGURATION
+import host.ble.WateringDeviceStandIn.Companion.VALVE
+import host.ble.WateringDeviceStandIn.Companion.id
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** P1-P3 and P8 from the start: the pump is found, added and named, shown, run and stopped, its error cleared. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GardenPumpJobsFromStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val user = FromTheStart(compose)
+
+    private fun string(id: Int) = user.activity.getString(id)
+
+    private fun addThePump(device: GardenPumpStandIn) {
+        device.install()
+        user.home()
+        user.addProduct(user.activity.getString(R.string.choose_product_category_garden_pumps), "17000001", "Well pump")
+    }
+
+    @Test
+    fun p1_p2_scannedPumpIsAddedNamedAndShown() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has("Well pump") && user.has(string(R.string.status_on_standby)) && user.has("2.2 bar") }
+        // the name is written to the pump as well
+        assertEquals("Well pump", String(device.value(CONFIGURATION, id("0b18"))).trimEnd('\u0000'))
+    }
+
+    @Test
+    fun p3_runThePumpForTwoMinutesThenStop() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has(string(R.string.rb_custom_duration)) }
+        user.tap(string(R.string.rb_custom_duration))
+        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1].performTextReplacement("2") }
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.button_stop)) }
+        assertTrue(u32(device.value(VALVE, id("0f13"))) in 1..120)
+        assertEquals(listOf<Byte>(GardenPumpStandIn.MANUAL_PUMPING), device.value(PUMP, id("0101")).toList())
+        user.tap(string(R.string.button_stop))
+        user.until { user.has(string(R.string.status_on_standby)) }
+        assertEquals(listOf<Byte>(GardenPumpStandIn.OFF), device.value(PUMP, id("0101")).toList())
+    }
+
+    @Test
+    fun p8_pumpErrorIsShownAndCleared() {
+        val device = GardenPumpStandIn(error = 3)
+        addThePump(device)
+        user.until { user.has(string(R.string.title_error_3)) }
+        user.tap(string(R.string.title_error_3))
+        user.pass(2000)
+        user.tap(string(R.string.button_confirm_error))
+        user.until { user.has(string(R.string.status_on_standby)) }
+        assertEquals(listOf<Byte>(0, 0), device.value(PUMP, id("010f")).toList())
+    }
+}

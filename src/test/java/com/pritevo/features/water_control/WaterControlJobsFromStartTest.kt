@@ -1,0 +1,93 @@
+package com.pritevo.features.water_control
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import android.widget.TimePicker
+import android.view.View
+import android.view.ViewGroup
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.apps.gardenabluetoothapp.di.AppModule
+import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.libraries.storage.DefaultDeviceStorage
+import host.ble.GattDeviceStandIn.Companion.u32
+import host.ble.WaterControlStandIn
+import host.ble.WateringDeviceStandIn.Companion.CONFIGURATION
+import host.ble.WateringDeviceStandIn.Companion.VALVE
+import host.ble.WateringDeviceStandIn.Companion.id
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** W1-W4 from the start: the water control is found, added and named, shown, watered and paused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WaterControlJobsFromStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val user = FromTheStart(compose)
+    private val device = WaterControlStandIn()
+
+    @Before
+    fun addTheWaterControl() {
+        device.install()
+        user.home()
+        user.addProduct(user.activity.getString(R.string.title_water_control), "18000001", "Front garden")
+    }
+
+    private fun string(id: Int) = user.activity.getString(id)
+
+    @Test
+    fun w1_scannedWaterControlIsAddedUnderItsName() {
+        assertTrue(user.has("Front garden"))
+        val stored = DefaultDeviceStorage(RuntimeEnvironment.getApplication(), AppModule().providePrefName()).getProducts()
+        assertEquals(listOf(WaterControlStandIn.ADDRESS to "Front garden"), stored.map { it.address to it.name })
+    }
+
+    @Test
+    fun w2_dashboardShowsTheDevicesState() {
+        user.until { user.has(string(R.string.status_on_standby)) && user.has("100%") }
+    }
+
+    @Test
+    fun w3_waterNowForTwoMinutesThenStop() {
+        user.tap(string(R.string.button_start))
+        user.pass(1000)
+        user.tap(string(R.string.title_picker_manual_watering))
+        user.pass(500)
+        find(user.activity.window.decorView)!!.apply { hour = 0; minute = 2 }
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.title_watering)) }
+        assertEquals(listOf<Byte>(1), device.value(VALVE, id("0f11")).toList())
+        assertTrue(u32(device.value(VALVE, id("0f13"))) in 1..120)
+        user.tap(string(R.string.button_stop))
+        user.until { user.has(string(R.string.status_on_standby)) }
+        assertEquals(listOf<Byte>(0), device.value(VALVE, id("0f11")).toList())
+    }
+
+    @Test
+    fun w4_rainPauseForTwoDays() {
+        user.tap(string(R.string.title_rain_pause))
+        user.pass(1000)
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        user.tap(string(R.string.button_confirm))
+        // the device pauses for the minutes until the end of tomorrow
+        user.until { u32(device.value(CONFIGURATION, id("0b11"))) in 1440L..2 * 1440L }
+        user.until { user.has("2 " + string(R.string.days), substring = true) }
+    }
+
+    private fun find(view: View): TimePicker? = view as? TimePicker
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+}
