@@ -120,7 +120,7 @@ abstract class GattDeviceStandIn(
     /** Whether a connection made now finds [service] (a device in another mode offers other services). */
     protected open fun offers(service: UUID): Boolean = true
 
-    /** A write the app made, already kept: a command acts here. */
+    /** A write the app made, already kept (with no notification: the writer knows it): a command acts here. */
     protected open fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {}
 
     /** Before a read is answered. */
@@ -260,7 +260,7 @@ abstract class GattDeviceStandIn(
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 val service = characteristic.service.uuid
                 val written = characteristic.value ?: ByteArray(0)
-                set(service, characteristic.uuid, written)
+                synchronized(this@GattDeviceStandIn) { entry(service, characteristic.uuid).value = written.copyOf() }
                 onWrite(service, characteristic.uuid, written)
             }
             app.onCharacteristicWrite(gatt, characteristic, status)
