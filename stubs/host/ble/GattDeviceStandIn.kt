@@ -7,7 +7,7 @@
 //
 // How a product stand-in plugs in:
 //
-//   class PumpStandIn(address: String) : GattDeviceStandIn(address, "Pump", Advertisement(group = 17, type = 0)) {
+//   class PumpStandIn(address: String) : GattDeviceStandIn(address, "Pump", Advertisement(17, type = 1, variant = 1)) {
 //       init {
 //           characteristic(SERVICE, STATUS, byteArrayOf(0), notify = true)  // read/write; notifies subscribers
 //           characteristic(SERVICE, COMMAND, byteArrayOf(0))                // read/write
@@ -20,6 +20,11 @@
 //       override fun onRead(service: UUID, characteristic: UUID) {}
 //   }
 //   PumpStandIn("D0:00:00:00:00:17").install()   // before the app scans or connects (a test, or the start)
+//
+// Give the variant: with none the product type field has 3 bytes, which AdvertisementParser reads as variant 3,
+// and the scan lists only the models PritevoConstants supports. An answer the device sends each time (not only on
+// a change) goes out with set(..., always = true). A run that scans or connects holds the Bluetooth permissions
+// (test FromTheStart grants them as the user would). Writes are kept without a notification back to the writer.
 //
 // The device side runs on its own thread ([device], a handler, as the phone's Bluetooth stack answers on its own
 // threads): advertising every second to running scans, connection events, notifications and timed events (a valve
