@@ -11,6 +11,11 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import host.http.AccountServer
+import host.http.AnalyticsServer
+import host.http.AssistedScheduleServer
+import host.http.LegalDocumentsServer
+import host.http.SurveyServer
 import host.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import org.junit.Rule
@@ -42,6 +47,12 @@ class StartProgram {
         // the device's Android Keystore, which the user account's encrypted preferences need (stubs/)
         AndroidKeyStoreStandIn.install()
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
+        // each server setting is read when its client is first built, after this (none during the application's onCreate)
+        System.setProperty("user_account.base_url", AccountServer.start())
+        System.setProperty("legal_documents.base_url", LegalDocumentsServer.start())
+        System.setProperty("survey.base_url", SurveyServer.start())
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -124,6 +124,12 @@ fun SideMenuView(
                     })
             }
 
+            if (showLogout) {
+                LogoutButton(logoutItem.drawerOption, stringResource(id = logoutItem.title), selected == DrawerOption.Logout) {
+                    itemClickListener.onOptionClicked(it)
+                }
+            }
+
             Spacer(modifier = Modifier.weight(1f))
 
             // The version line formats appVersion and appBuild into one string. The preview passes
