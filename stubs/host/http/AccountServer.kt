@@ -18,7 +18,7 @@ object AccountServer : LoopbackServer() {
 
     /** Registered users by id; their attributes are the JSON:API attributes the server answers with. */
     val users = mutableMapOf<String, User>()
-    private val codes = mutableMapOf<String, Pair<String, String>>() // code -> user id, redirect URI
+    private val codes = mutableMapOf<String, Triple<String, String, String>>() // code -> user id, redirect URI, client
     private val accessTokens = mutableMapOf<String, Pair<String, Long>>() // token -> user id, expiry (s)
     private val refreshTokens = mutableMapOf<String, String>() // token -> user id
 
@@ -107,7 +107,7 @@ object AccountServer : LoopbackServer() {
         val user = user(fields["username"].orEmpty())
         if (call.method == "POST" && user != null && user.password == fields["password"]) {
             val code = UUID.randomUUID().toString()
-            codes[code] = user.id to redirect
+            codes[code] = Triple(user.id, redirect, fields["client_id"].orEmpty())
             return Reply(302, location = "$redirect?code=$code&state=${URLEncoder.encode(state, "UTF-8")}")
         }
         val refused = if (call.method == "POST") "<p>Wrong e-mail or password.</p>" else ""
@@ -115,15 +115,17 @@ object AccountServer : LoopbackServer() {
             "<html><body><h1>Sign in</h1>$refused<form method=\"post\" action=\"${baseUrl}oauth2/authorize\">" +
             "<input name=\"username\"/><input name=\"password\" type=\"password\"/>" +
             "<input type=\"hidden\" name=\"redirect_uri\" value=\"$redirect\"/><input type=\"hidden\" name=\"state\" value=\"$state\"/>" +
+            "<input type=\"hidden\" name=\"client_id\" value=\"${fields["client_id"].orEmpty()}\"/>" +
             "<button>Sign in</button></form></body></html>")
     }
 
     private fun oauthToken(form: Map<String, String>): Reply {
         val userId = when (form["grant_type"]) {
-            "authorization_code" -> codes.remove(form["code"])?.takeIf { it.second == form["redirect_uri"] }?.first
+            "authorization_code" -> codes.remove(form["code"])
+                ?.takeIf { it.second == form["redirect_uri"] && it.third == form["client_id"] }?.first
             "refresh_token" -> refreshTokens.remove(form["refresh_token"])
             else -> null
-        } ?: return Reply(400, error("token.not.found", 400, "Unknown or used code or refresh token"))
+        } ?: return Reply(400, error("token.not.found", 400, "Unknown or used code (or one given to another client or redirect) or refresh token"))
         val (access, refresh) = issue(userId)
         return json(mapOf("access_token" to access, "refresh_token" to refresh, "token_type" to "Bearer",
             "expires_in" to LIFETIME, "user_id" to userId, "provider" to "pritevo", "id_token" to access))

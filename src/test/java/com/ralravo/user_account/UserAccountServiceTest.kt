@@ -100,6 +100,23 @@ class UserAccountServiceTest {
     }
 
     @Test
+    fun `the sign-in code is exchanged as the client the sign-in page was opened for`() = runBlocking {
+        val defaultClient = UserAccountConstants.clientId
+        UserAccountConstants.clientId = "garden-app"
+        server.enqueue(MockResponse().setBody(
+            """{"access_token":"access-1","refresh_token":"refresh-1","token_type":"Bearer","expires_in":3600,"user_id":"u-1","provider":"p","id_token":"i"}"""
+        ))
+        try {
+            manager.authorize("code-1", "")
+        } finally {
+            UserAccountConstants.clientId = defaultClient
+        }
+
+        assertTrue(server.takeRequest().body.readUtf8().contains("client_id=garden-app"))
+        assertEquals("u-1", cache.userID)
+    }
+
+    @Test
     fun `a refreshed token is kept and the session counts as valid until it expires`() = runBlocking {
         cache.refreshToken = "refresh-1"
         val session = UserAccountSessionManager(cache, manager, service)

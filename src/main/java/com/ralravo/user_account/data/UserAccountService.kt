@@ -130,7 +130,7 @@ class UserAccountService @Inject constructor(
         // caller unparsed.
         val token = diamService.authorizeToken(
             code, UserAccountConstants.clientSecret,
-            "CLIENT_ID_PLACEHOLDER", "authorization_code",
+            UserAccountConstants.clientId, "authorization_code",
             state, UserAccountConstants.redirectURL
         )
         return Triple(token.access_token, token.refresh_token, token.user_id)
@@ -144,7 +144,7 @@ class UserAccountService @Inject constructor(
     private suspend fun _refreshToken(): TokenDataModel {
         return try {
             val refreshedToken =
-                diamService.refreshToken(storedRefreshToken, "CLIENT_ID_PLACEHOLDER", "refresh_token")
+                diamService.refreshToken(storedRefreshToken, UserAccountConstants.clientId, "refresh_token")
             // timeStamp is taken after the response arrives, so expiredIn is measured from that
             // moment.
             TokenDataModel(
