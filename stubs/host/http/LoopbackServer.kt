@@ -23,7 +23,6 @@ class Reply(val status: Int, val body: String = "", val type: String = "applicat
 
 abstract class LoopbackServer {
     protected val gson = Gson()
-    private var server: HttpServer? = null
 
     /** The base URL the app's setting takes, ending in '/'. */
     lateinit var baseUrl: String
@@ -48,12 +47,9 @@ abstract class LoopbackServer {
             exchange.responseBody.use { it.write(bytes) }
         }
         http.start()
-        server = http
         baseUrl = "http://${http.address.hostString}:${http.address.port}/"
         return baseUrl
     }
-
-    fun stop() = server?.stop(0)
 
     /** Answers one request; a path the host does not know gets 404. */
     protected abstract fun answer(call: Call): Reply
