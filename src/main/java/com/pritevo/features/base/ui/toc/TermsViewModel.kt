@@ -22,9 +22,9 @@ class TermsViewModel @Inject constructor(
                         stateObject.value = if (contracts.isBlank()) State.ErrorState else State.ViewTerms(contracts)
                     }
                     "pritevo" ->
-                        stateObject.value = State.ViewTerms("https://legal-documents.example/" + actions.company + "/" + actions.language + "/terms.txt")
+                        stateObject.value = State.ViewTerms((System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/") + actions.company + "/" + actions.language + "/terms.txt")
                     "flymo" ->
-                        stateObject.value = State.ViewTerms("https://legal-documents.example/" + actions.company + "/en/terms.txt")
+                        stateObject.value = State.ViewTerms((System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/") + actions.company + "/en/terms.txt")
                 }
             }
         }
