@@ -109,7 +109,10 @@ class ACScheduleViewModel @Inject constructor(
                             canAddSchedules = getTotalScheduleSize() < maxSchedules,
                             schedules = if (state.positionList.isEmpty()) {
                                 schedules.filter { it.contourIndex == contourIndex && it.enabled }
-                            } else filterSchedulesByPosition(filterFlow.value, schedules)
+                            } else {
+                                filterSchedulesByPosition(filterFlow.value, schedules)
+                            },
+                            allSchedules = schedules
                         )
                     )
                 }
