@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.drawer.privacy_policy.PrivacyPolicyLoadingOverlay
@@ -25,7 +26,9 @@ class PrivacyPolicyFragment : Fragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        val company = (requireActivity() as LegalInformationFragment.LegalClickListener).getCompanyName()
+        // The account screens name their company as LegalClickListener; the drawer's hosts through their application.
+        val company = (requireActivity() as? LegalInformationFragment.LegalClickListener)?.getCompanyName()
+            ?: (requireActivity() as IBaseFeatureApplicationProvider).provideApplication().getCompanyName()
         val url = privacyPolicyUrl(company, Locale.getDefault().language)
         requireActivity().showOverlay({ PrivacyPolicyLoadingOverlay() })
         setThemeContent {

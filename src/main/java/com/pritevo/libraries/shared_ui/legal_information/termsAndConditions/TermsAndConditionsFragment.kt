@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared_ui.databinding.FragmentTermsAndConditionsBinding
 import com.pritevo.libraries.shared_ui.legal_information.LegalInformationFragment
 import java.util.Locale
@@ -38,8 +39,9 @@ class TermsAndConditionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val defaultLanguage = Locale.getDefault().language
-        // Throws ClassCastException unless the host activity implements LegalClickListener.
-        val company = (requireActivity() as LegalInformationFragment.LegalClickListener).getCompanyName()
+        // The account screens name their company as LegalClickListener; the drawer's hosts through their application.
+        val company = (requireActivity() as? LegalInformationFragment.LegalClickListener)?.getCompanyName()
+            ?: (requireActivity() as IBaseFeatureApplicationProvider).provideApplication().getCompanyName()
 
         // This company always gets the English file, whatever the device language.
         if (company == "flymo") {
