@@ -1,5 +1,6 @@
 package com.pritevo.features.base.ui.add_product.quick_guides.screens
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
@@ -54,7 +55,7 @@ fun GardenPumpGuideScreen(
 
     }, content = {
         val context = LocalContext.current
-        TemplateGuideScreen(modifier = Modifier.padding(it),
+        TemplateGuideScreen(modifier = Modifier.padding(it).fillMaxSize(),
             numberOfPages = 6,
             canShowCloseButton = canShowCloseButton,
             onContinuePairing = onContinuePairing,
