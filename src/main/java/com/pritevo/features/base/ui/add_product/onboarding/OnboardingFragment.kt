@@ -214,9 +214,10 @@ class OnboardingFragment : Fragment() {
                     // repeated when the event is collected again.
                     viewModel.eventConsumed()
                 } else if (it == Event.NavigateToQuickGuide) {
-                    // Returns to the quick guides screen and keeps it on the stack, because
-                    // inclusive is false.
-                    findNavController().popBackStack(R.id.quickGuidesFragment, false)
+                    // Returns to the screen the user came from (the quick guides, the step-by-step
+                    // guides or the scan), once: a collector of an earlier view sees the cleared event.
+                    findNavController().popBackStack()
+                    viewModel.eventConsumed()
                 }
             }
         }
