@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/screens/. Run: mvn -B -Pstart test
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PritevoBluetoothApplication::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
@@ -53,6 +53,8 @@ class StartProgram {
         compose.waitForIdle()
 
         val home = follow(walkthrough, HomeActivity::class.java)
+        compose.mainClock.advanceTimeBy(1_000) // the start-up sheet rises 300 ms after the home screen shows
+        compose.waitForIdle()
         screenshot(home, "3-home")
     }
 
