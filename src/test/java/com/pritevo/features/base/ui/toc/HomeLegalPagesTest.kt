@@ -1,0 +1,69 @@
+package com.pritevo.features.base.ui.toc
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.features.base.ui.HomeActivity
+import com.pritevo.libraries.shared_ui.drawer.DrawerOption
+import host.keystore.AndroidKeyStoreStandIn
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The legal pages the home screen's drawer opens, in the app's own HomeActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class)
+class HomeLegalPagesTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val defaultLocale = Locale.getDefault()
+
+    @Before
+    fun deviceKeyStore() {
+        AndroidKeyStoreStandIn.install()
+        Locale.setDefault(Locale.GERMANY)
+    }
+
+    @After
+    fun restoreLocale() = Locale.setDefault(defaultLocale)
+
+    private fun View.findWebView(): WebView? = when (this) {
+        is WebView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWebView() }
+        else -> null
+    }
+
+    private fun openFromDrawer(option: DrawerOption): WebView? {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.optionClicked(option)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        return home.window.decorView.findWebView()
+    }
+
+    @Test
+    fun termsLeaveTheSpinnerForTheBrandsPage() {
+        val webView = openFromDrawer(DrawerOption.ToC)!!
+        assertEquals("https://legal-documents.example/pritevo/de/terms.txt", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun privacyPolicyOpensFromTheHomeDrawer() {
+        val webView = openFromDrawer(DrawerOption.PP)!!
+        assertEquals("https://static-files.example/pritevo/de/privacy.txt", shadowOf(webView).lastLoadedUrl)
+    }
+}
