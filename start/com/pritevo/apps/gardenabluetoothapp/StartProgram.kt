@@ -13,6 +13,11 @@ import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
 import host.ble.GardenPumpStandIn
 import host.ble.WaterControlStandIn
+import host.http.AccountServer
+import host.http.AnalyticsServer
+import host.http.AssistedScheduleServer
+import host.http.LegalDocumentsServer
+import host.http.SurveyServer
 import host.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import org.junit.Rule
@@ -32,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/screens/. Run: mvn -B -Pstart test
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PritevoBluetoothApplication::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
@@ -46,6 +51,12 @@ class StartProgram {
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
         WaterControlStandIn().install()
         GardenPumpStandIn().install()
+        // each server setting is read when its client is first built, after this (none during the application's onCreate)
+        System.setProperty("user_account.base_url", AccountServer.start())
+        System.setProperty("legal_documents.base_url", LegalDocumentsServer.start())
+        System.setProperty("survey.base_url", SurveyServer.start())
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,6 +68,8 @@ class StartProgram {
         compose.waitForIdle()
 
         val home = follow(walkthrough, HomeActivity::class.java)
+        compose.mainClock.advanceTimeBy(1_000) // the start-up sheet rises 300 ms after the home screen shows
+        compose.waitForIdle()
         screenshot(home, "3-home")
     }
 
