@@ -505,7 +505,7 @@ private fun IconPinTextField(
                 ) {
                     val currentValue = if (pin.isNotEmpty()) {
                         pin.substring(
-                            startIndex = (4 - pin.length).coerceAtLeast(0)
+                            startIndex = (pin.length - 4).coerceAtLeast(0)
                         ).addZeros()
                     } else {
                         pin.addZeros()
@@ -607,7 +607,7 @@ fun DigitPinTextField(
                 ) {
                     val currentValue = if (pin.isNotEmpty()) {
                         pin.substring(
-                            startIndex = (4 - pin.length).coerceAtLeast(0)
+                            startIndex = (pin.length - 4).coerceAtLeast(0)
                         ).addZeros()
                     } else {
                         pin.addZeros()
