@@ -29,12 +29,23 @@ import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Response
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.ResultCode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.utils.Crc
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import host.ble.Advertisement
 import host.ble.GattDeviceStandIn
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.TimeZone
 import java.util.UUID
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.util.ReflectionHelpers
 
 class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int = PIN) :
     GattDeviceStandIn(address, "Mower", Advertisement(group = 10, type = TYPE, variant = VARIANT, serial = 71234567L)) {
@@ -352,10 +363,38 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         }
     }
 
-    /** A notification on 0003; a frame equal to the last one is still sent, as the mower sends each answer. */
-    private fun send(frame: ByteArray) {
-        if (value(SERVICE, NOTIFY).contentEquals(frame)) set(SERVICE, NOTIFY, ByteArray(0))
-        set(SERVICE, NOTIFY, frame)
+    /** A notification on 0003, sent each time, as the mower sends each answer. */
+    private fun send(frame: ByteArray) = set(SERVICE, NOTIFY, frame, always = true)
+
+    /**
+     * As on a phone, the answer to the app's notification switch (its descriptor write) arrives after the write call
+     * has returned; Robolectric's BluetoothGatt calls it back within the call, before BleDevice arms its retry.
+     */
+    override fun install() {
+        super.install()
+        val shadow = Shadow.extract<ShadowBluetoothDevice>(
+            (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice(address))
+        val accept: ShadowBluetoothDevice.BluetoothGattConnectionInterceptor =
+            ReflectionHelpers.getField(shadow, "bluetoothGattConnectionInterceptor")
+        shadow.setGattConnectionInterceptor { gatt ->
+            accept.onNewGattConnection(gatt)
+            val gattShadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
+            val link = gattShadow.gattCallback
+            gattShadow.setGattCallback(object : BluetoothGattCallback() {
+                override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) =
+                    link.onConnectionStateChange(gatt, status, newState)
+                override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = link.onServicesDiscovered(gatt, status)
+                override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) = link.onMtuChanged(gatt, mtu, status)
+                @Deprecated("Deprecated in Java")
+                override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) =
+                    link.onCharacteristicWrite(gatt, characteristic, status)
+                override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
+                    link.onCharacteristicRead(gatt, characteristic, value, status)
+                override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+                    device.post { link.onDescriptorWrite(gatt, descriptor, status) }
+                }
+            })
+        }
     }
 
     private fun response(channel: Int, module: Int, command: Int, result: ResultCode, data: ByteArray) =
