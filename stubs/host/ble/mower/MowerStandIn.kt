@@ -305,10 +305,8 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     }
 
     private fun later(delay: Long, step: () -> Unit) {
-        transition = Runnable { transition = null; step() }.also { device.postDelayed(it, delay) }
     }
 
-    private fun cancelTransition() = transition?.let { device.removeCallbacks(it); transition = null }
 
     private fun restriction(): Int = when {
         int(app, "mowerState") != STATE_RESTRICTED -> 0
@@ -442,7 +440,7 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         private const val ACTIVITY_PARKED = 5
         private const val OVERRIDE_PARK = 1
         private const val OVERRIDE_MOW = 2
-        private const val LEAVING = 30_000L
-        private const val RETURNING = 60_000L
+        private const val LEAVING = 20_000L
+        private const val RETURNING = 30_000L
     }
 }
