@@ -1,0 +1,215 @@
+package com.pritevo.apps.gardenabluetoothapp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.NumberPicker
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.base.ui.HomeActivity
+import com.pritevo.features.base.ui.LandingActivity
+import com.pritevo.features.base.ui.WalkthroughActivity2
+import com.pritevo.features.mower.ui.MowerActivity
+import host.ble.mower.MowerStandIn
+import host.keystore.AndroidKeyStoreStandIn
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+
+/**
+ * The mower's jobs run from the start: launcher, walkthrough, home, then the mower stand-in is added and used
+ * through the app's own screens. Run: mvn -B -Pstart test -Dtest=MowerStart
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MowerStart {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        // the user allows nearby devices and location when the app asks
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        val mower = MowerStandIn()
+        mower.install()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val walkthrough = follow(landing, WalkthroughActivity2::class.java)
+        compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
+        compose.waitForIdle()
+        val home = follow(walkthrough, HomeActivity::class.java)
+        screenshot(home, "m0-home")
+
+        compose.mainClock.autoAdvance = false
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MowerActivity::class.java)
+            .putExtra(MowerActivity.EXTRA_ADDRESS, mower.address)
+            .putExtra(MowerActivity.EXTRA_TYPE, MowerStandIn.TYPE)
+            .putExtra(MowerActivity.EXTRA_VARIANT, MowerStandIn.VARIANT)
+        val activity = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
+        pass(8_000)
+        screenshot(activity, "m1-pin")
+        // a wrong last digit first (keys 1-4 of the mower's keypad: power, play, home, schedule): refused; Delete
+        // takes it back and the right one completes the stand-in's PIN
+        pin("1233")
+        screenshot(activity, "m2-wrong-pin")
+        tap(hasText(activity.getString(com.pritevo.features.mower.R.string.btn_delete)))
+        pin(MowerStandIn.PIN.toString().takeLast(1))
+        pass(5_000)
+        screenshot(activity, "m3-dashboard")
+        button("Start")
+        pass(1_000)
+        tap(hasTestTag("rb_mow_main_area"))
+        tap(hasTestTag("rb_mow_custom_duration"))
+        pass(500)
+        // one hour: the hour wheel turned on by one, the minute wheel to 0
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.hour_picker, +1)
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.minute_picker, -6)
+        screenshot(activity, "m4-start-1h")
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_leaving)
+        screenshot(activity, "m5-leaving")
+        awaitStatus(R.string.status_mowing)
+        screenshot(activity, "m6-mowing")
+        button("Pause")
+        awaitStatus(R.string.status_paused)
+        screenshot(activity, "m7-paused")
+        button("Park")
+        tap(hasTestTag("rb_park_until_notice"))
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_headed_charging_station)
+        screenshot(activity, "m8-going-home")
+        awaitStatus(R.string.status_parked)
+        screenshot(activity, "m9-parked")
+        tap(hasTestTag("btn_error_history"))
+        pass(3_000)
+        screenshot(activity, "m11-messages")
+        dump()
+    }
+
+    private fun pin(digits: String) {
+        digits.forEach { tap(hasContentDescription(listOf("power", "play", "home", "schedule")[it - '1'])) }
+        tap(hasText("Continue"))
+        pass(8_000)
+    }
+
+    /** Taps the node of the newest screen that [matcher] finds. */
+    private fun tap(matcher: SemanticsMatcher) {
+        val nodes = compose.onAllNodes(matcher)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        pass(300)
+    }
+
+    /** Turns a wheel picker (a NumberPicker in the app's Picker) by [steps], tapping above or below its middle. */
+    private fun wheel(activity: Activity, pickerId: Int, steps: Int) {
+        val picker: NumberPicker = activity.window.decorView.findViewById<View>(pickerId)!!
+            .findViewById<NumberPicker>(com.pritevo.libraries.shared_ui.R.id.size_picker)!!
+        repeat(kotlin.math.abs(steps)) {
+            val y = if (steps > 0) picker.height * 5f / 6 else picker.height / 6f
+            val time = SystemClock.uptimeMillis()
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, picker.width / 2f, y, 0))
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, picker.width / 2f, y, 0))
+            // the wheel turns frame by frame
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+                picker.computeScroll()
+            }
+        }
+        pass(300)
+    }
+
+    /** Taps the round button over the label [text] (the dashboard's command panel). */
+    private fun button(text: String) {
+        val labels = compose.onAllNodes(hasText(text), useUnmergedTree = true)
+        val label = labels[labels.fetchSemanticsNodes().size - 1]
+        val id = label.fetchSemanticsNode().id
+        val parent = label.onParent()
+        val index = parent.fetchSemanticsNode().children.indexOfFirst { it.id == id }
+        parent.onChildAt(index - 1).performClick()
+        pass(300)
+    }
+
+    /** Lets time pass until the dashboard's status card reads [title] (at most two minutes of the mower's time). */
+    private fun awaitStatus(title: Int) {
+        val text = ApplicationProvider.getApplicationContext<android.app.Application>().getString(title)
+        var waited = 0L
+        while (compose.onAllNodes(hasTestTag("txt_status_title").and(hasText(text))).fetchSemanticsNodes().isEmpty()) {
+            check(waited < 120_000) { "the dashboard never showed $text but " + compose.onAllNodes(hasTestTag("txt_status_title"))
+                .fetchSemanticsNodes().map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } } }
+            pass(500)
+            waited += 500
+        }
+        val description = compose.onAllNodes(hasTestTag("txt_status_description")).fetchSemanticsNodes()
+            .map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }
+        println("dashboard: $text $description after ${waited / 1000} s")
+    }
+
+    private fun dump() {
+        val roots = compose.onAllNodes(isRoot())
+        val n = roots.fetchSemanticsNodes().size
+        (0 until n).forEach { println("ROOT $it " + roots[it].printToString(maxDepth = 30)) }
+    }
+
+    /** Lets [ms] of time pass for the program and the device: the main looper, the compose clock, the threads. */
+    private fun pass(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            looper.idleFor(50, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(50)
+            // the program's own timers (status polls, request time-outs) run on the real clock
+            Thread.sleep(25)
+            left -= 50
+        }
+    }
+
+    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: error("${from.javaClass.simpleName} started no activity")
+        check(intent.component?.className == expected.name) {
+            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
+        }
+        val activity = Robolectric.buildActivity(expected, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        return activity
+    }
+
+    private fun screenshot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen ${activity.javaClass.simpleName}: $file")
+    }
+}
