@@ -107,11 +107,20 @@ class MowerStart {
         tap(hasText("Confirm"))
         awaitStatus(R.string.status_headed_charging_station)
         screenshot(activity, "m8-going-home")
-        awaitStatus(R.string.status_parked)
-        screenshot(activity, "m9-parked")
+        // the message history while the mower drives home; back on the dashboard it has parked
         tap(hasTestTag("btn_error_history"))
         pass(3_000)
-        screenshot(activity, "m11-messages")
+        screenshot(activity, "m9-messages")
+        pass(30_000)
+        tap(hasTestTag("btn_navigation"))
+        awaitStatus(R.string.status_parked)
+        screenshot(activity, "m10-parked")
+        tap(hasTestTag("btn_settings"))
+        pass(3_000)
+        screenshot(activity, "m11-settings")
+        tap(hasText("Name"))
+        pass(2_000)
+        screenshot(activity, "m12-name")
         dump()
     }
 
