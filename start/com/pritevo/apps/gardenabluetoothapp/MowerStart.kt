@@ -12,6 +12,8 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onParent
@@ -120,12 +122,30 @@ class MowerStart {
         screenshot(activity, "m11-settings")
         tap(hasText("Name"))
         pass(2_000)
+        val names = compose.onAllNodes(hasSetTextAction())
+        names[names.fetchSemanticsNodes().size - 1].performTextReplacement("Front lawn")
+        pass(500)
         screenshot(activity, "m12-name")
+        tap(hasText("SAVE"))
+        pass(3_000)
+        screenshot(activity, "m13-named")
+        tap(hasText("PIN"))
+        pass(3_000)
+        screenshot(activity, "m14-pin")
+        tap(hasText("Change PIN"))
+        pass(2_000)
+        keys("4321")
+        tap(hasText("SAVE"))
+        pass(3_000)
+        screenshot(activity, "m15-pin-changed")
         dump()
     }
 
-    private fun pin(digits: String) {
+    private fun keys(digits: String) =
         digits.forEach { tap(hasContentDescription(listOf("power", "play", "home", "schedule")[it - '1'])) }
+
+    private fun pin(digits: String) {
+        keys(digits)
         tap(hasText("Continue"))
         pass(8_000)
     }
