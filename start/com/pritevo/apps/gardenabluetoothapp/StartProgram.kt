@@ -42,6 +42,7 @@ class StartProgram {
         // the device's Android Keystore, which the user account's encrypted preferences need (stubs/)
         AndroidKeyStoreStandIn.install()
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
+        host.ble.mower.MowerStandIn().install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
