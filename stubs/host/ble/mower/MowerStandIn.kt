@@ -305,8 +305,10 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     }
 
     private fun later(delay: Long, step: () -> Unit) {
+        transition = Runnable { transition = null; step() }.also { device.postDelayed(it, delay) }
     }
 
+    private fun cancelTransition() = transition?.let { device.removeCallbacks(it); transition = null }
 
     private fun restriction(): Int = when {
         int(app, "mowerState") != STATE_RESTRICTED -> 0

@@ -10,8 +10,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,7 +21,6 @@ import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
@@ -154,6 +153,22 @@ class MowerStart {
         pass(3_000)
         shows("Front lawn")
         screenshot(activity, "m17-dashboard")
+        tap(hasTestTag("btn_add_schedule"))
+        pass(3_000)
+        screenshot(activity, "m18-schedule-type")
+        tap(hasText("Manual schedule"))
+        pass(3_000)
+        // Tuesday, 8:00 to 11:00: each time chosen on the time picker the field opens, then OK
+        tap(hasTestTag("btn_tuesday"))
+        tap(hasTestTag("inp_start_time"))
+        time(activity, 8, 0)
+        tap(hasTestTag("inp_end_time"))
+        time(activity, 11, 0)
+        screenshot(activity, "m19-add-schedule")
+        tap(hasTestTag("btn_save"))
+        pass(5_000)
+        shows("8:00 AM, 11:00 AM")
+        screenshot(activity, "m20-schedule")
     }
 
     private fun shows(text: String) =
@@ -193,6 +208,16 @@ class MowerStart {
         pass(300)
     }
 
+    /** The time picker dialog a time field opened: the time is set on its dial and OK pressed. */
+    private fun time(activity: MowerActivity, hour: Int, minute: Int) {
+        pass(500)
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single { it.isVisible }
+        picker.hour = hour
+        picker.minute = minute
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        pass(500)
+    }
+
     /** Taps the round button over the label [text] (the dashboard's command panel). */
     private fun button(text: String) {
         val labels = compose.onAllNodes(hasText(text), useUnmergedTree = true)
@@ -217,12 +242,6 @@ class MowerStart {
         val description = compose.onAllNodes(hasTestTag("txt_status_description")).fetchSemanticsNodes()
             .map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }
         println("dashboard: $text $description after ${waited / 1000} s")
-    }
-
-    private fun dump() {
-        val roots = compose.onAllNodes(isRoot())
-        val n = roots.fetchSemanticsNodes().size
-        (0 until n).forEach { println("ROOT $it " + roots[it].printToString(maxDepth = 30)) }
     }
 
     /** Lets [ms] of time pass for the program and the device: the main looper, the compose clock, the threads. */
