@@ -27,6 +27,8 @@ import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
 import com.pritevo.features.mower.ui.MowerActivity
 import host.ble.mower.MowerStandIn
+import host.http.AnalyticsServer
+import host.http.AssistedScheduleServer
 import host.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -56,6 +58,9 @@ class MowerStart {
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
+        // the servers the mower's screens reach (the dashboard's telemetry, the cloud-assisted schedule), on loopback
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
         // the user allows nearby devices and location when the app asks
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
