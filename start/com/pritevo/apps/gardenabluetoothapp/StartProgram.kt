@@ -57,6 +57,7 @@ class StartProgram {
         System.setProperty("survey.base_url", SurveyServer.start())
         System.setProperty("big_data.base_url", AnalyticsServer.start())
         System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
+        host.ble.mower.MowerStandIn().install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,286 @@
+package com.pritevo.apps.gardenabluetoothapp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.NumberPicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.base.ui.HomeActivity
+import com.pritevo.features.base.ui.LandingActivity
+import com.pritevo.features.base.ui.WalkthroughActivity2
+import com.pritevo.features.mower.ui.MowerActivity
+import host.ble.mower.MowerStandIn
+import host.http.AnalyticsServer
+import host.http.AssistedScheduleServer
+import host.keystore.AndroidKeyStoreStandIn
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+
+/**
+ * The mower's jobs run from the start: launcher, walkthrough, home, then the mower stand-in is added and used
+ * through the app's own screens. Run: mvn -B -Pstart test -Dtest=MowerStart
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MowerStart {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        // the servers the mower's screens reach (the dashboard's telemetry, the cloud-assisted schedule), on loopback
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
+        // the user allows nearby devices and location when the app asks
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        val mower = MowerStandIn()
+        mower.install()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val walkthrough = follow(landing, WalkthroughActivity2::class.java)
+        compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
+        compose.waitForIdle()
+        val home = follow(walkthrough, HomeActivity::class.java)
+        screenshot(home, "m00-home")
+
+        // the launcher of the mower's screens spins without end: its frames are driven by hand from here on
+        compose.mainClock.autoAdvance = false
+        // Add product: the guide's mower category and model, then the scan, which finds the stand-in; tapping it bonds
+        tap(hasText(home.getString(R.string.title_add_product)))
+        tap(hasText("mowers", substring = true))
+        tap(hasText("Name P005"))
+        tap(hasText("Skip instructions"))
+        pass(3_000)
+        screenshot(home, "m01-scan")
+        tap(hasText("Ready to pair", substring = true))
+        pass(3_000)
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
+        val activity = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
+        pass(8_000)
+        screenshot(activity, "m02-pin")
+        // a wrong last digit first (keys 1-4 of the mower's keypad: power, play, home, schedule): refused; Delete
+        // takes it back and the right one completes the stand-in's PIN
+        pin("1233")
+        shows(activity.getString(com.pritevo.features.mower.R.string.error_wrong_pin))
+        screenshot(activity, "m03-wrong-pin")
+        tap(hasText(activity.getString(com.pritevo.features.mower.R.string.btn_delete)))
+        pin(MowerStandIn.PIN.toString().takeLast(1))
+        pass(5_000)
+        shows("100%")
+        screenshot(activity, "m04-dashboard")
+        button("Start")
+        pass(1_000)
+        tap(hasTestTag("rb_mow_main_area"))
+        tap(hasTestTag("rb_mow_custom_duration"))
+        pass(500)
+        // one hour: the hour wheel turned on by one, the minute wheel to 0
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.hour_picker, +1)
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.minute_picker, -6)
+        screenshot(activity, "m05-start-1h")
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_leaving)
+        screenshot(activity, "m06-leaving")
+        awaitStatus(R.string.status_mowing)
+        screenshot(activity, "m07-mowing")
+        button("Pause")
+        awaitStatus(R.string.status_paused)
+        screenshot(activity, "m08-paused")
+        button("Park")
+        tap(hasTestTag("rb_park_until_notice"))
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_headed_charging_station)
+        screenshot(activity, "m09-going-home")
+        // the message history while the mower drives home; back on the dashboard it has parked
+        tap(hasTestTag("btn_error_history"))
+        pass(3_000)
+        shows("Error code 9")
+        screenshot(activity, "m10-messages")
+        pass(30_000)
+        tap(hasTestTag("btn_navigation"))
+        awaitStatus(R.string.status_parked)
+        screenshot(activity, "m11-parked")
+        tap(hasTestTag("btn_settings"))
+        pass(3_000)
+        screenshot(activity, "m12-settings")
+        tap(hasText("Name"))
+        pass(2_000)
+        val names = compose.onAllNodes(hasSetTextAction())
+        names[names.fetchSemanticsNodes().size - 1].performTextReplacement("Front lawn")
+        pass(500)
+        screenshot(activity, "m13-name")
+        tap(hasText("SAVE"))
+        pass(3_000)
+        screenshot(activity, "m14-named")
+        tap(hasText("PIN"))
+        pass(3_000)
+        screenshot(activity, "m15-pin")
+        tap(hasText("Change PIN"))
+        pass(2_000)
+        keys("4321")
+        tap(hasText("SAVE"))
+        pass(3_000)
+        screenshot(activity, "m16-pin-changed")
+        tap(hasTestTag("btn_navigation"))
+        tap(hasTestTag("btn_navigation"))
+        pass(3_000)
+        shows("Front lawn")
+        screenshot(activity, "m17-dashboard")
+        tap(hasTestTag("btn_add_schedule"))
+        pass(3_000)
+        screenshot(activity, "m18-schedule-type")
+        tap(hasText("Manual schedule"))
+        pass(3_000)
+        // Tuesday, 8:00 to 11:00: each time chosen on the time picker the field opens, then OK
+        tap(hasTestTag("btn_tuesday"))
+        tap(hasTestTag("inp_start_time"))
+        time(activity, 8, 0)
+        tap(hasTestTag("inp_end_time"))
+        time(activity, 11, 0)
+        screenshot(activity, "m19-add-schedule")
+        tap(hasTestTag("btn_save"))
+        pass(5_000)
+        shows("8:00 AM, 11:00 AM")
+        screenshot(activity, "m20-schedule")
+    }
+
+    private fun shows(text: String) =
+        check(compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) { "no \"$text\" on the screen" }
+
+    private fun keys(digits: String) =
+        digits.forEach { tap(hasContentDescription(listOf("power", "play", "home", "schedule")[it - '1'])) }
+
+    private fun pin(digits: String) {
+        keys(digits)
+        tap(hasText("Continue"))
+        pass(8_000)
+    }
+
+    /** Taps the node of the newest screen that [matcher] finds. */
+    private fun tap(matcher: SemanticsMatcher) {
+        val nodes = compose.onAllNodes(matcher)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        pass(300)
+    }
+
+    /** Turns a wheel picker (a NumberPicker in the app's Picker) by [steps], tapping above or below its middle. */
+    private fun wheel(activity: Activity, pickerId: Int, steps: Int) {
+        val picker: NumberPicker = activity.window.decorView.findViewById<View>(pickerId)!!
+            .findViewById<NumberPicker>(com.pritevo.libraries.shared_ui.R.id.size_picker)!!
+        repeat(kotlin.math.abs(steps)) {
+            val y = if (steps > 0) picker.height * 5f / 6 else picker.height / 6f
+            val time = SystemClock.uptimeMillis()
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, picker.width / 2f, y, 0))
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, picker.width / 2f, y, 0))
+            // the wheel turns frame by frame
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+                picker.computeScroll()
+            }
+        }
+        pass(300)
+    }
+
+    /** The time picker dialog a time field opened: the time is set on its dial and OK pressed. */
+    private fun time(activity: MowerActivity, hour: Int, minute: Int) {
+        pass(500)
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single { it.isVisible }
+        picker.hour = hour
+        picker.minute = minute
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        pass(500)
+    }
+
+    /** Taps the round button over the label [text] (the dashboard's command panel). */
+    private fun button(text: String) {
+        val labels = compose.onAllNodes(hasText(text), useUnmergedTree = true)
+        val label = labels[labels.fetchSemanticsNodes().size - 1]
+        val id = label.fetchSemanticsNode().id
+        val parent = label.onParent()
+        val index = parent.fetchSemanticsNode().children.indexOfFirst { it.id == id }
+        parent.onChildAt(index - 1).performClick()
+        pass(300)
+    }
+
+    /** Lets time pass until the dashboard's status card reads [title] (at most two minutes of the mower's time). */
+    private fun awaitStatus(title: Int) {
+        val text = ApplicationProvider.getApplicationContext<android.app.Application>().getString(title)
+        var waited = 0L
+        while (compose.onAllNodes(hasTestTag("txt_status_title").and(hasText(text))).fetchSemanticsNodes().isEmpty()) {
+            check(waited < 120_000) { "the dashboard never showed $text but " + compose.onAllNodes(hasTestTag("txt_status_title"))
+                .fetchSemanticsNodes().map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } } }
+            pass(500)
+            waited += 500
+        }
+        val description = compose.onAllNodes(hasTestTag("txt_status_description")).fetchSemanticsNodes()
+            .map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }
+        println("dashboard: $text $description after ${waited / 1000} s")
+    }
+
+    /** Lets [ms] of time pass for the program and the device: the main looper, the compose clock, the threads. */
+    private fun pass(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            looper.idleFor(50, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(50)
+            // the program's own timers (status polls, request time-outs) run on the real clock
+            Thread.sleep(25)
+            left -= 50
+        }
+    }
+
+    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: error("${from.javaClass.simpleName} started no activity")
+        check(intent.component?.className == expected.name) {
+            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
+        }
+        val activity = Robolectric.buildActivity(expected, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        return activity
+    }
+
+    private fun screenshot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen ${activity.javaClass.simpleName}: $file")
+    }
+}
