@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import host.ble.mower.MowerStandIn
 import host.ble.GardenPumpStandIn
 import host.ble.WaterControlStandIn
 import host.http.AccountServer
@@ -51,13 +52,13 @@ class StartProgram {
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
         WaterControlStandIn().install()
         GardenPumpStandIn().install()
+        MowerStandIn().install()
         // each server setting is read when its client is first built, after this (none during the application's onCreate)
         System.setProperty("user_account.base_url", AccountServer.start())
         System.setProperty("legal_documents.base_url", LegalDocumentsServer.start())
         System.setProperty("survey.base_url", SurveyServer.start())
         System.setProperty("big_data.base_url", AnalyticsServer.start())
         System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
-        host.ble.mower.MowerStandIn().install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
