@@ -129,7 +129,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                     // resultFlow never emits, so this times out and the request throws an IOException.
                     withTimeoutOrNull(getTimeOut()) { messages.first() }
                 }
-                device.writeContour(byteArrayOf(getFirstByte(0x00, index).toByte()))
+                device.writeContour(contourProtocolBasic.createDataToRequestContour(index))
                 val result = response.await()
                 // Stops the channel collection started in subscribe; each request starts its own.
                 mCurrentJob?.cancel()
@@ -146,7 +146,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         // because delay throws on cancellation.
         do {
             try {
-                // Command 0x02 is the acknowledgement frame; requestContour sends command 0x00 and
+                // Command 0x02 is the acknowledgement frame; requestContour sends command 0x03 and
                 // update expects a 0x02 reply.
                 val bs = byteArrayOf(getFirstByte(0x02, index).toByte())
                 device.writeContour(bs)
