@@ -70,7 +70,7 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
         characteristic(SPRAY, c("0115"), byteArrayOf(0), notify = true)
         characteristic(EVENTS, EVENT_LOG, ByteArray(12), notify = true)
         characteristic(EVENTS, ERROR_LOG, ByteArray(7), notify = true)
-        characteristic(POSITIONS, c("0132"), byteArrayOf(1), notify = true)  // one of the five slots is always active
+        characteristic(POSITIONS, c("0132"), byteArrayOf(0), notify = true)
         characteristic(POSITIONS, c("0135"), ByteArray(5), notify = true)
         for (k in "ABCDE") characteristic(POSITIONS, c("013$k"), ByteArray(NAME_SIZE))
         characteristic(BATTERY, sig(0x2A19), byteArrayOf(100), notify = true)

@@ -73,7 +73,7 @@ class ContourIrrigationStatus @Inject constructor(
         // matches the active position received from aquacontour with the one from the list
         // to populate the defaultContourIndex
         val defaultContourIndexEnsured =
-            if (cache.getActiveContour().isNotEmpty()) cache.getActiveContour()[defaultActivePositionId - 1] else 0
+            cache.getActiveContour().getOrElse(defaultActivePositionId - 1) { 0 }
 
 
         /* Battery */
