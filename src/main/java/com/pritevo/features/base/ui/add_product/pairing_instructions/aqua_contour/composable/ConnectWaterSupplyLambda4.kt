@@ -1,7 +1,6 @@
 package com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.pritevo.features.base.R
@@ -16,7 +15,7 @@ import com.pritevo.libraries.shared_ui.compose.components.SpacerXXLVertical
  * Body for the water-supply illustration: a heading, two ordered bullets, then a closing
  * paragraph.
  */
-internal val ConnectWaterSupplyLambda4 = composableLambdaInstance(757122069, false) @Composable {
+internal val ConnectWaterSupplyLambda4: @Composable () -> Unit = {
     H3(text = stringResource(R.string.connecting_to_water_supply))
     SpacerMediumVertical()
     // Ordered mode numbers the bullets in list order, so list position decides which number each
@@ -33,4 +32,4 @@ internal val ConnectWaterSupplyLambda4 = composableLambdaInstance(757122069, fal
     ParagraphM(text = stringResource(R.string.proceed_to_connect_the_product_with_the_app_and_test_the_spray_distance_from_the_desired_position))
     // Trailing spacer keeps the last paragraph from ending flush at the bottom.
     SpacerXXLVertical()
-} as @Composable () -> Unit
+}

@@ -1,11 +1,10 @@
 package com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.composable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Renders the screen with an empty click handler, so its button does nothing here.
  */
-internal val ConnectWaterSupplyLambda6 = composableLambdaInstance(-185749499, false) @Composable {
+internal val ConnectWaterSupplyLambda6: @Composable () -> Unit = {
     ConnectWaterSupplyScreen(onTutorialClicked = {})
-} as @Composable () -> Unit
+}
