@@ -18,8 +18,11 @@ import java.util.UUID
 import kotlin.math.PI
 import kotlin.math.sin
 
-class AquaPreciseStandIn(address: String, private var firmware: String) :
-    GattDeviceStandIn(address, "AquaPrecise", Advertisement(group = 18, type = 16, variant = 1)) {
+class AquaPreciseStandIn(
+    address: String = ADDRESS,
+    serial: Long = 18_016_001L,
+    private var firmware: String = "1.0.0.0",
+) : GattDeviceStandIn(address, "AquaPrecise", Advertisement(18, 16, variant = 1, serial = serial)) {
 
     private val contours = HashMap<Int, ByteArray>()       // contour number -> angle/distance pairs as framed
     private val incoming = ByteArrayOutputStream()
@@ -38,7 +41,6 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
     }
 
     private fun newDevice() {
-        clearServices()
         contours.clear(); events.clear(); errors.clear()
         characteristic(DEVICE, c("0A11"), ByteArray(4))
         characteristic(DEVICE, c("0A12"), ByteArray(NAME_SIZE))
@@ -73,11 +75,11 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
         characteristic(POSITIONS, c("0132"), byteArrayOf(0), notify = true)
         characteristic(POSITIONS, c("0135"), ByteArray(5), notify = true)
         for (k in "ABCDE") characteristic(POSITIONS, c("013$k"), ByteArray(NAME_SIZE))
-        characteristic(BATTERY, sig(0x2A19), byteArrayOf(100), notify = true)
-        characteristic(BATTERY, sig(0x2BED), byteArrayOf(0, 0), notify = true)
-        characteristic(INFO, sig(0x2A26), firmware.toByteArray())
-        characteristic(INFO, sig(0x2A29), "Pritevo".toByteArray())
-        characteristic(INFO, sig(0x2A24), "AquaPrecise".toByteArray())
+        characteristic(BATTERY, uuid16(0x2A19), byteArrayOf(100), notify = true)
+        characteristic(BATTERY, uuid16(0x2BED), byteArrayOf(0, 0), notify = true)
+        characteristic(INFO, uuid16(0x2A26), firmware.toByteArray())
+        characteristic(INFO, uuid16(0x2A29), "Pritevo".toByteArray())
+        characteristic(INFO, uuid16(0x2A24), "AquaPrecise".toByteArray())
         characteristic(RESET, c("ff01"), byteArrayOf(0))
         characteristic(SMP_SERVICE, SMP, ByteArray(0), notify = true)
     }
@@ -93,7 +95,7 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
             c("0D11") -> if (value.isNotEmpty()) valve(value[0].toInt() and 0xFF)
             c("0111") -> set(SPRAY, c("0113"), value)
             c("0112") -> set(SPRAY, c("0114"), value)
-            c("0E17") -> { set(FLOW, c("0E17"), u32(le(value))); set(FLOW, c("0E18"), u32(deviceTime())) }
+            c("0E17") -> { set(FLOW, c("0E17"), u32(u32(value))); set(FLOW, c("0E18"), u32(deviceTime())) }
             EVENT_LOG -> send(EVENTS, EVENT_LOG, record(events, value, 12))
             ERROR_LOG -> send(EVENTS, ERROR_LOG, record(errors, value, 7))
             c("ff01") -> { stopValve(log = false); newDevice(); dropLinks() }
@@ -102,7 +104,7 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
     }
 
     /** Device time in epoch seconds: what the app set, run on by the host's clock. */
-    private fun deviceTime(): Long = le(value(DEVICE, c("0A11"))) + (now() - clockSetAt) / 1000
+    private fun deviceTime(): Long = u32(value(DEVICE, c("0A11"))) + (now() - clockSetAt) / 1000
 
     // Contour transfer: first byte = command (upper three bits) and contour number (lower five), second byte =
     // frames left (down to 1), then two bytes per point.
@@ -157,13 +159,13 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
         set(WATERING, c("0D14"), byteArrayOf(if (mode == 0xFF) 4 else 3))
         wateringStartedAt = now()
         if (mode != 0xFF) {
-            set(WATERING, c("0D12"), u32(le(value(WATERING, c("0D13")))))
+            set(WATERING, c("0D12"), u32(u32(value(WATERING, c("0D13")))))
             set(FLOW, c("0E19"), u16(NOZZLE_LITRES_PER_HOUR))
         }
         val tick = object : Runnable {
             override fun run() {
                 if (mode != 0xFF) {
-                    val left = le(value(WATERING, c("0D12"))) - 1
+                    val left = u32(value(WATERING, c("0D12"))) - 1
                     set(WATERING, c("0D12"), u32(maxOf(0, left)))
                     if (left <= 0) { stopValve(log = true); set(WATERING, c("0D11"), byteArrayOf(0)); return }
                 }
@@ -182,8 +184,8 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
         val seconds = (now() - wateringStartedAt) / 1000
         if (value(FLOW, c("0E19")).any { it.toInt() != 0 }) {
             val litres = NOZZLE_LITRES_PER_HOUR * seconds / 3600
-            set(FLOW, c("0E16"), u32(le(value(FLOW, c("0E16"))) + litres))
-            set(FLOW, c("0E17"), u32(le(value(FLOW, c("0E17"))) + litres))
+            set(FLOW, c("0E16"), u32(u32(value(FLOW, c("0E16"))) + litres))
+            set(FLOW, c("0E17"), u32(u32(value(FLOW, c("0E17"))) + litres))
             set(FLOW, c("0E19"), u16(0))
             if (log) {
                 val e = ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN).put((events.size + 1).toByte())
@@ -252,7 +254,7 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
 
     /** The bootloader swaps in a confirmed image; the device comes back with its version. */
     private fun restart() {
-        pendingImage?.let { firmware = versionOf(it); set(INFO, sig(0x2A26), firmware.toByteArray()) }
+        pendingImage?.let { firmware = versionOf(it); set(INFO, uuid16(0x2A26), firmware.toByteArray()) }
         pendingImage = null
         upload.reset()
         dropLinks()
@@ -265,20 +267,13 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
     }
 
     /** A message (a frame, a record, an answer) is notified each time, also one like the last. */
-    private fun send(service: UUID, characteristic: UUID, message: ByteArray) {
-        characteristic(service, characteristic, ByteArray(0), notify = true)
-        set(service, characteristic, message)
-    }
-
-    private fun le(v: ByteArray): Long = v.foldIndexed(0L) { i, acc, b -> acc or ((b.toLong() and 0xFF) shl (8 * i)) }
-    private fun u32(v: Long) = ByteArray(4) { (v shr (8 * it)).toByte() }
-    private fun u16(v: Int) = byteArrayOf(v.toByte(), (v shr 8).toByte())
+    private fun send(service: UUID, characteristic: UUID, message: ByteArray) = set(service, characteristic, message, always = true)
 
     companion object {
+        const val ADDRESS = "C0:18:00:00:00:16"
         private const val NOZZLE_LITRES_PER_HOUR = 600
         private const val NAME_SIZE = 20                 // name fields, zero-filled when unnamed
         private fun c(short: String): UUID = UUID.fromString("98bd$short-0b0e-421a-84e5-ddbf75dc6de4")
-        private fun sig(short: Int): UUID = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", short))
         private val DEVICE = c("0A10")
         private val CONTOUR = c("0B10")
         private val SCHEDULE = c("0C10")
@@ -288,8 +283,8 @@ class AquaPreciseStandIn(address: String, private var firmware: String) :
         private val EVENTS = c("0120")
         private val POSITIONS = c("0130")
         private val RESET = c("ff00")
-        private val BATTERY = sig(0x180F)
-        private val INFO = sig(0x180A)
+        private val BATTERY = uuid16(0x180F)
+        private val INFO = uuid16(0x180A)
         private val EVENT_LOG = c("0121")
         private val ERROR_LOG = c("0122")
         private val SMP_SERVICE = UUID.fromString("8D53DC1D-1DB7-4CD3-868B-8A527460AA84")

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import host.ble.AquaPreciseStandIn
 import host.ble.GardenPumpStandIn
 import host.ble.WaterControlStandIn
 import host.keystore.AndroidKeyStoreStandIn
@@ -46,6 +47,7 @@ class StartProgram {
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
         WaterControlStandIn().install()
         GardenPumpStandIn().install()
+        AquaPreciseStandIn().install()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
