@@ -41,7 +41,7 @@ fun ContourSprayTestingScreen(
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = { ContourSprayTestingTopBar(state, animateFlow) { onBoardingClicked() } },
-            content = ContourSprayTestingContent(
+            content = { ContourSprayTestingContent(
                 state = state,
                 onIncrementFlow = onIncrementFlow,
                 onDecrementFlow = onDecrementFlow,
@@ -52,7 +52,7 @@ fun ContourSprayTestingScreen(
                 haptic = hapticFeedback,
                 onToggleWatering = onToggleWatering,
                 closeButtonText = closeButtonText
-            )
+            ).invoke(it) }
         )
     }
 }
