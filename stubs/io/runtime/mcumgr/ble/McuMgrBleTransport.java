@@ -182,7 +182,7 @@ public class McuMgrBleTransport {
                 continue;
             }
             byte[] rsp = (byte[]) e;
-            if ((rsp[6] & 0xFF) != seq) continue;
+            if ((rsp[6] & 0xFF) != seq || (rsp[0] & 0x07) != op + 1) continue;
             Object decoded = rsp.length > 8 ? CBOR.decode(Arrays.copyOfRange(rsp, 8, rsp.length)) : null;
             Map<Object, Object> map = decoded instanceof Map ? (Map<Object, Object>) decoded : new java.util.LinkedHashMap<>();
             Object rc = map.get("rc");
