@@ -16,10 +16,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -59,7 +61,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                 checkForEndOfData(message, resultFlow)
             }.catch {
                 Timber.e(it)
-            }.launchIn(CoroutineScope(Dispatchers.Default))
+            }.let { frames -> CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) { frames.collect() } }
 
         return resultFlow
     }
@@ -176,6 +178,9 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                         Timber.d("Update <= ${it.size}")
                     }
 
+                    // Start collecting before the frames go out so the acknowledgement is not missed
+                    val reply = async(start = CoroutineStart.UNDISPATCHED) { c.first() }
+
                     val updatePayload = contourProtocolBasic.createData(index, map)
 
 
@@ -185,7 +190,7 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                         device.writeContour(data.toByteArray())
                     }
 
-                    val data = c.first()
+                    val data = reply.await()
 
                     Timber.d("Received Contour Message ${data.size}")
                     if (data.isEmpty()) {

@@ -1,0 +1,123 @@
+package com.pritevo.features.aqua_contour
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocolParser
+import com.pritevo.features.aqua_contour.data.services.ACDelegate
+import com.pritevo.features.aqua_contour.data.services.AquaPreciseWateringManager
+import com.pritevo.features.aqua_contour.data.services.ContourManager
+import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryParser
+import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
+import com.pritevo.features.aqua_contour.features.event_history.domain.toDomain
+import com.pritevo.features.aqua_contour.features.scheduling.data.APScheduleManager
+import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleParser
+import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleService
+import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
+import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
+import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
+import host.ble.AquaPreciseStandIn
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The AquaPrecise jobs through the app's client, services and use cases, talking to the stand-in device. */
+@RunWith(RobolectricTestRunner::class)
+class AquaPreciseJobsTest {
+
+    private lateinit var client: AquaContourClient
+
+    @Before
+    fun connect() {
+        AquaPreciseStandIn().install()
+        val device = BleDevice(ApplicationProvider.getApplicationContext<Application>(), AquaPreciseStandIn.ADDRESS)
+        device.connect()
+        while (!device.isConnected()) pass(100)
+        client = AquaContourClient(device)
+    }
+
+    @Test
+    fun `a contour saved with its name comes back from the device (AP5)`() {
+        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
+        val points = (0 until 11).associate { (it * 15).toUInt() to (300 + it * 20).toUInt() }
+
+        onDevice {
+            contours.updateContour(2, points)
+            contours.saveContourName(2, "Roses")
+        }
+
+        val message = onDevice { contours.requestContour(2) }
+        assertEquals(points, message.data)
+        assertEquals("Roses", onDevice { contours.getContourName(2) })
+    }
+
+    @Test
+    fun `watering a contour now runs the valve until it is stopped (AP7)`() {
+        val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
+
+        onDevice {
+            watering.setWateringDuration(600)
+            watering.startContourWatering(1)
+        }
+        pass(5_000)
+
+        assertTrue(onDevice { watering.isWateringActive() })
+        val remaining = onDevice { watering.getRemainingWateringTime() }
+        assertTrue("remaining $remaining s", remaining in 590L..596L)
+        onDevice { watering.stopWatering() }
+        assertFalse(onDevice { watering.isWateringActive() })
+    }
+
+    @Test
+    fun `a watering from the app shows in the event history (AP12)`() {
+        val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
+        onDevice {
+            watering.setWateringDuration(60)
+            watering.startContourWatering(1)
+        }
+        pass(20_000)
+        onDevice { watering.stopWatering() }
+
+        val event = onDevice { EventHistoryService(client, EventHistoryParser()).getEventHistory() }.toDomain()
+
+        assertEquals(1, event.index)
+        assertTrue(event.isExternallyWatered)
+        assertTrue(event.duration.inWholeSeconds in 20L..22L)
+    }
+
+    @Test
+    fun `a schedule written to a slot is listed with the others (AP10)`() {
+        val schedules = ScheduleService(APScheduleManager(client, ScheduleParser()))
+        val session = ScheduleData(startTime = 21_600, duration = 900, weekdays = 0x11, activeFlag = true, contourMask = 2)
+
+        onDevice { APScheduleManager(client, ScheduleParser()).updateSchedule(3, session) }
+        val listed = onDevice { schedules.getAllSchedules() }
+
+        assertEquals(15, listed.size)
+        assertEquals(session, listed[2])
+        assertEquals(listOf(session), onDevice { schedules.getScheduleByContourIndex(2) })
+    }
+
+    /** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
+    private fun <T> onDevice(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (!result.isCompleted) pass(50)
+        return runBlocking { result.await() }
+    }
+
+    /** Lets [millis] of host time pass in small steps, so the device's thread keeps up with its clock. */
+    private fun pass(millis: Long) = repeat((millis / 50).toInt().coerceAtLeast(1)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(2)
+    }
+}
