@@ -168,15 +168,19 @@ public class McuMgrBleTransport {
         frame[7] = (byte) command;
         System.arraycopy(payload, 0, frame, 8, payload.length);
         events.clear();
+        java.util.List<byte[]> early = new java.util.ArrayList<>();
         int chunk = Math.max(20, mtu - 3);
         for (int off = 0; off < frame.length; off += chunk) {
             smp.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
             smp.setValue(Arrays.copyOfRange(frame, off, Math.min(frame.length, off + chunk)));
             if (gatt == null || !gatt.writeCharacteristic(smp)) throw new McuMgrException("SMP write failed");
-            if (!Boolean.TRUE.equals(next(timeoutMs))) throw new McuMgrException("SMP write failed");
+            // the device may notify before the stack reports the write done: such frames wait their turn
+            Object written;
+            while ((written = next(timeoutMs)) instanceof byte[]) early.add((byte[]) written);
+            if (!Boolean.TRUE.equals(written)) throw new McuMgrException("SMP write failed");
         }
         while (true) {
-            Object e = next(timeoutMs);
+            Object e = early.isEmpty() ? next(timeoutMs) : early.remove(0);
             if (e instanceof Boolean) {
                 if (!(Boolean) e) throw new McuMgrException("Disconnected");
                 continue;
