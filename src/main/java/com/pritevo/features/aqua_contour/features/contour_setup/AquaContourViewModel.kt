@@ -1155,6 +1155,8 @@ class AquaContourViewModel @Inject constructor(
             listenToOperationalMode()
             listenToErrors()
             startListening()
+            // The controls are shown only as the last step, once every listener is running
+            isUpdate(stateObject.value) { sendState(it.copy(controlWidget = it.controlWidget.copy(isVisible = true))) }
         }
     }
 
