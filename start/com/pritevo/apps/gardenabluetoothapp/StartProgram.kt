@@ -11,9 +11,10 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
-import host.ble.mower.MowerStandIn
+import host.ble.AquaPreciseStandIn
 import host.ble.GardenPumpStandIn
 import host.ble.WaterControlStandIn
+import host.ble.mower.MowerStandIn
 import host.http.AccountServer
 import host.http.AnalyticsServer
 import host.http.AssistedScheduleServer
@@ -53,6 +54,7 @@ class StartProgram {
         WaterControlStandIn().install()
         GardenPumpStandIn().install()
         MowerStandIn().install()
+        AquaPreciseStandIn().install()
         // each server setting is read when its client is first built, after this (none during the application's onCreate)
         System.setProperty("user_account.base_url", AccountServer.start())
         System.setProperty("legal_documents.base_url", LegalDocumentsServer.start())
