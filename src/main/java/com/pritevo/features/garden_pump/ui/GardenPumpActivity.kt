@@ -533,8 +533,8 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         // Only the first disconnect event after the gate is set triggers connect(). Later ones are
         // dropped until the gate is set again.
         if (isReconnectionRequired.get()) {
-            connect()
             isReconnectionRequired.set(false)
+            connect()
         }
     }
 

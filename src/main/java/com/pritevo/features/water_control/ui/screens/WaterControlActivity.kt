@@ -316,8 +316,8 @@ class WaterControlActivity :
      */
     internal fun promptOnDisconnected() {
         if (isReconnectionRequired.get()) {
-            connect()
             isReconnectionRequired.set(false)
+            connect()
         }
     }
 

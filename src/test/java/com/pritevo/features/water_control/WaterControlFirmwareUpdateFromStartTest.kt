@@ -1,0 +1,49 @@
+package com.pritevo.features.water_control
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.features.water_control.ui.fota.FotaActivity
+import host.ble.OadDeviceStandIn.Companion.DEVICE_INFORMATION
+import host.ble.OadDeviceStandIn.Companion.FIRMWARE_REVISION
+import host.ble.WaterControlStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** F1 from the start: a water control with older firmware takes the app's image through the firmware update screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WaterControlFirmwareUpdateFromStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val user = FromTheStart(compose)
+    private val device = WaterControlStandIn(firmware = "1.7.19.0")
+
+    @Test
+    fun f1_bannerToInstalledImage() {
+        device.install()
+        user.home()
+        user.addProduct(user.activity.getString(R.string.title_water_control), "18000001", "Front garden")
+        user.until { user.has(user.activity.getString(R.string.title_new_firmware_available)) }
+        user.tap(user.activity.getString(R.string.title_new_firmware_available))
+        val install = { user.activity.findViewById<Button>(R.id.btn_start_installation) }
+        user.until { install()?.isEnabled == true }
+        install().performClick()
+        user.pass(500)
+        user.follow()
+        assertEquals(FotaActivity::class.java, user.activity.javaClass)
+        val done = user.activity.getString(R.string.description_fota_complete, "1.7.20.25")
+        user.until { user.activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
+        assertEquals("1.7.20.25", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))
+    }
+}
