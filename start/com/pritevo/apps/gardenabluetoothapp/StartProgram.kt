@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
+import com.google.firebase.provider.FirebaseInitProvider
 import host.ble.AquaPreciseStandIn
 import host.ble.GardenPumpStandIn
 import host.ble.WaterControlStandIn
@@ -50,6 +51,8 @@ class StartProgram {
     fun start() {
         // the device's Android Keystore, which the user account's encrypted preferences need (stubs/)
         AndroidKeyStoreStandIn.install()
+        // Android creates the manifest's content providers (Firebase's start-up) at process start; Robolectric doesn't
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // the hosts the program talks to: devices over Robolectric's Bluetooth shadows, servers on loopback (stubs/)
         WaterControlStandIn().install()
         GardenPumpStandIn().install()
