@@ -82,14 +82,15 @@ class MowerStart {
         tap(hasText("mowers", substring = true))
         tap(hasText("Name P005"))
         tap(hasText("Skip instructions"))
-        pass(3_000)
+        await(hasText("Ready to pair", substring = true))
         screenshot(home, "m01-scan")
         tap(hasText("Ready to pair", substring = true))
-        pass(3_000)
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var intent: Intent? = null
+        await("the scan starting the mower's screens") { intent = intent ?: app.nextStartedActivity; intent != null }
         check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
         val activity = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
-        pass(8_000)
+        await(hasText("Continue"))
         screenshot(activity, "m02-pin")
         // a wrong last digit first (keys 1-4 of the mower's keypad: power, play, home, schedule): refused; Delete
         // takes it back and the right one completes the stand-in's PIN
@@ -98,11 +99,9 @@ class MowerStart {
         screenshot(activity, "m03-wrong-pin")
         tap(hasText(activity.getString(com.pritevo.features.mower.R.string.btn_delete)))
         pin(MowerStandIn.PIN.toString().takeLast(1))
-        pass(5_000)
         shows("100%")
         screenshot(activity, "m04-dashboard")
         button("Start")
-        pass(1_000)
         tap(hasTestTag("rb_mow_main_area"))
         tap(hasTestTag("rb_mow_custom_duration"))
         pass(500)
@@ -125,44 +124,40 @@ class MowerStart {
         screenshot(activity, "m09-going-home")
         // the message history while the mower drives home; back on the dashboard it has parked
         tap(hasTestTag("btn_error_history"))
-        pass(3_000)
         shows("Error code 9")
         screenshot(activity, "m10-messages")
-        pass(30_000)
         tap(hasTestTag("btn_navigation"))
         awaitStatus(R.string.status_parked)
         screenshot(activity, "m11-parked")
         tap(hasTestTag("btn_settings"))
-        pass(3_000)
+        await(hasText("Name"))
         screenshot(activity, "m12-settings")
         tap(hasText("Name"))
-        pass(2_000)
+        await(hasSetTextAction())
         val names = compose.onAllNodes(hasSetTextAction())
         names[names.fetchSemanticsNodes().size - 1].performTextReplacement("Front lawn")
         pass(500)
         screenshot(activity, "m13-name")
         tap(hasText("SAVE"))
-        pass(3_000)
+        await(hasText("PIN"))
         screenshot(activity, "m14-named")
         tap(hasText("PIN"))
-        pass(3_000)
+        await(hasText("Change PIN"))
         screenshot(activity, "m15-pin")
         tap(hasText("Change PIN"))
-        pass(2_000)
         keys("4321")
         tap(hasText("SAVE"))
-        pass(3_000)
+        // the mower took the new PIN: the app is back on the PIN overview (its success note is gone once that reloads)
+        await(hasText("Change PIN"))
         screenshot(activity, "m16-pin-changed")
         tap(hasTestTag("btn_navigation"))
         tap(hasTestTag("btn_navigation"))
-        pass(3_000)
         shows("Front lawn")
         screenshot(activity, "m17-dashboard")
         tap(hasTestTag("btn_add_schedule"))
-        pass(3_000)
+        await(hasText("Manual schedule"))
         screenshot(activity, "m18-schedule-type")
         tap(hasText("Manual schedule"))
-        pass(3_000)
         // Tuesday, 8:00 to 11:00: each time chosen on the time picker the field opens, then OK
         tap(hasTestTag("btn_tuesday"))
         tap(hasTestTag("inp_start_time"))
@@ -171,13 +166,25 @@ class MowerStart {
         time(activity, 11, 0)
         screenshot(activity, "m19-add-schedule")
         tap(hasTestTag("btn_save"))
-        pass(5_000)
-        shows("8:00 AM, 11:00 AM")
+        // the session in the overview (under Tuesday): its number, start and end
+        await(hasText("8:00 AM").and(hasText("11:00 AM")))
         screenshot(activity, "m20-schedule")
     }
 
-    private fun shows(text: String) =
-        check(compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) { "no \"$text\" on the screen" }
+    private fun shows(text: String) = await(hasText(text, substring = true))
+
+    /** Lets time pass until a node that [matcher] finds is on the screen (at most a minute). */
+    private fun await(matcher: SemanticsMatcher) =
+        await("\"${matcher.description}\" on the screen") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Lets time pass until [done] (at most a minute): the app polls and the device answers on the real clock. */
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what after a minute" }
+            pass(200)
+        }
+    }
 
     private fun keys(digits: String) =
         digits.forEach { tap(hasContentDescription(listOf("power", "play", "home", "schedule")[it - '1'])) }
@@ -185,11 +192,11 @@ class MowerStart {
     private fun pin(digits: String) {
         keys(digits)
         tap(hasText("Continue"))
-        pass(8_000)
     }
 
     /** Taps the node of the newest screen that [matcher] finds. */
     private fun tap(matcher: SemanticsMatcher) {
+        await(matcher)
         val nodes = compose.onAllNodes(matcher)
         nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
         pass(300)
@@ -215,7 +222,7 @@ class MowerStart {
 
     /** The time picker dialog a time field opened: the time is set on its dial and OK pressed. */
     private fun time(activity: MowerActivity, hour: Int, minute: Int) {
-        pass(500)
+        await("a time picker") { activity.supportFragmentManager.fragments.any { it is MaterialTimePicker && it.isVisible } }
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single { it.isVisible }
         picker.hour = hour
         picker.minute = minute
@@ -225,6 +232,7 @@ class MowerStart {
 
     /** Taps the round button over the label [text] (the dashboard's command panel). */
     private fun button(text: String) {
+        await(hasText(text))
         val labels = compose.onAllNodes(hasText(text), useUnmergedTree = true)
         val label = labels[labels.fetchSemanticsNodes().size - 1]
         val id = label.fetchSemanticsNode().id
