@@ -7,6 +7,7 @@ import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocolPa
 import com.pritevo.features.aqua_contour.data.services.ACDelegate
 import com.pritevo.features.aqua_contour.data.services.AquaPreciseWateringManager
 import com.pritevo.features.aqua_contour.data.services.ContourManager
+import com.pritevo.features.aqua_contour.domain.usecases.ACBatteryLevelUseCase
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryParser
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
 import com.pritevo.features.aqua_contour.features.event_history.domain.toDomain
@@ -21,7 +22,9 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +62,14 @@ class AquaPreciseJobsTest {
         val message = onDevice { contours.requestContour(2) }
         assertEquals(points, message.data)
         assertEquals("Roses", onDevice { contours.getContourName(2) })
+    }
+
+    @Test
+    fun `the status gets the battery level read before it starts collecting (AP2)`() {
+        val levels = onDevice { ACBatteryLevelUseCase(client, ACDelegate(client))() }
+        pass(2_000)
+
+        assertEquals(100, onDevice { withTimeout(5_000) { levels.first() } })
     }
 
     @Test

@@ -23,10 +23,9 @@ class ACBatteryLevelUseCase @Inject constructor(
 ) : IACBatteryLevelUseCase {
 
     /**
-     * No replay or buffer, so a level emitted while nobody collects is dropped; a collector must
-     * already be active to see the first reading.
+     * Replays the last level, so a collector that starts after the first reading still gets it.
      */
-    val batteryLevelFlow = MutableSharedFlow<Int>()
+    val batteryLevelFlow = MutableSharedFlow<Int>(replay = 1)
 
     /**
      * SupervisorJob keeps one failed collection from cancelling others launched in this scope.
