@@ -155,8 +155,9 @@ class AquaPreciseStandIn(
 
     private fun valve(mode: Int) {
         stopValve(log = true)
+        send(WATERING, c("0D11"), byteArrayOf(mode.toByte()))   // the flag's change is notified, whoever made it
         if (mode == 0) return
-        set(WATERING, c("0D14"), byteArrayOf(if (mode == 0xFF) 4 else 3))
+        set(WATERING, c("0D14"), byteArrayOf(if (mode == 0xFF) 4 else 1))   // activation: 1 from the app, 4 setup
         wateringStartedAt = now()
         if (mode != 0xFF) {
             set(WATERING, c("0D12"), u32(u32(value(WATERING, c("0D13")))))
