@@ -57,10 +57,10 @@ class ACScheduleViewModel @Inject constructor(
                         eventObject.value = Event.NavigateScheduleType
                         return@launch
                     }
-                    subscribe().onEach {
-                        // Only this contour's schedules are shown, while allSchedules keeps the
-                        // whole position-filtered list.
-                        val schedules = it.filter { it.contourIndex == contourIndex }
+                    subscribeSession().onEach {
+                        // Only this contour's enabled schedules are shown, while allSchedules keeps
+                        // the whole list.
+                        val schedules = it.filter { it.contourIndex == contourIndex && it.enabled }
                         stateObject.value = State.Update(
                             positionList = emptyList(),
                             activePosition = 0,
