@@ -10,6 +10,7 @@ import com.pritevo.features.aqua_contour.data.services.ContourManager
 import com.pritevo.features.aqua_contour.domain.usecases.ACBatteryLevelUseCase
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryParser
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
+import com.pritevo.features.aqua_contour.features.event_history.domain.GetEventHistoryUseCase
 import com.pritevo.features.aqua_contour.features.event_history.domain.toDomain
 import com.pritevo.features.aqua_contour.features.scheduling.data.APScheduleManager
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleParser
@@ -104,6 +105,19 @@ class AquaPreciseJobsTest {
         assertEquals(1, event.index)
         assertTrue(event.isExternallyWatered)
         assertTrue(event.duration.inWholeSeconds in 20L..22L)
+    }
+
+    @Test
+    fun `the history screen's flow gives the event read before it is collected (AP12)`() {
+        val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
+        onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
+        pass(3_000)
+        onDevice { watering.stopWatering() }
+
+        val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
+        pass(1_000)
+
+        assertEquals(1, onDevice { withTimeout(5_000) { history.first() } }.single().index)
     }
 
     @Test

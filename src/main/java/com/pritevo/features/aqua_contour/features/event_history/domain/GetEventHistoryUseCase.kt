@@ -30,7 +30,7 @@ class GetEventHistoryUseCase @Inject constructor(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
 
     override suspend fun invoke(): Flow<List<EventHistoryModel>> {
-        val sharedFlow: MutableSharedFlow<List<EventHistoryModel>> = MutableSharedFlow()
+        val sharedFlow: MutableSharedFlow<List<EventHistoryModel>> = MutableSharedFlow(replay = 1)
 
         // as event notifications are sent in individual messages we need to accumulate them
         val eventHistoryList = mutableListOf<EventHistoryModel>()
