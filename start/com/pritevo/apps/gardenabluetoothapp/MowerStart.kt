@@ -3,8 +3,6 @@ package com.pritevo.apps.gardenabluetoothapp
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,7 +28,6 @@ import host.ble.mower.MowerStandIn
 import host.http.AnalyticsServer
 import host.http.AssistedScheduleServer
 import host.keystore.AndroidKeyStoreStandIn
-import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import org.junit.Test
@@ -69,10 +66,10 @@ class MowerStart {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val walkthrough = follow(landing, WalkthroughActivity2::class.java)
+        val walkthrough = compose.follow(landing, WalkthroughActivity2::class.java)
         compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
         compose.waitForIdle()
-        val home = follow(walkthrough, HomeActivity::class.java)
+        val home = compose.follow(walkthrough, HomeActivity::class.java)
         screenshot(home, "m00-home")
 
         // the launcher of the mower's screens spins without end: its frames are driven by hand from here on
@@ -268,27 +265,5 @@ class MowerStart {
             Thread.sleep(25)
             left -= 50
         }
-    }
-
-    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-            ?: error("${from.javaClass.simpleName} started no activity")
-        check(intent.component?.className == expected.name) {
-            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
-        }
-        val activity = Robolectric.buildActivity(expected, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.waitForIdle()
-        return activity
-    }
-
-    private fun screenshot(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen ${activity.javaClass.simpleName}: $file")
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -69,37 +70,38 @@ class StartProgram {
         shadowOf(Looper.getMainLooper()).idle()
         screenshot(landing, "1-landing")
 
-        val walkthrough = follow(landing, WalkthroughActivity2::class.java)
+        val walkthrough = compose.follow(landing, WalkthroughActivity2::class.java)
         screenshot(walkthrough, "2-walkthrough")
         compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
         compose.waitForIdle()
 
-        val home = follow(walkthrough, HomeActivity::class.java)
+        val home = compose.follow(walkthrough, HomeActivity::class.java)
         compose.mainClock.advanceTimeBy(1_000) // the start-up sheet rises 300 ms after the home screen shows
         compose.waitForIdle()
         screenshot(home, "3-home")
     }
 
-    /** Starts the activity that [from] asked for, as Android would, and checks it is [expected]. */
-    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-            ?: error("${from.javaClass.simpleName} started no activity")
-        check(intent.component?.className == expected.name) {
-            "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
-        }
-        val activity = Robolectric.buildActivity(expected, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.waitForIdle()
-        return activity
-    }
+}
 
-    private fun screenshot(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen ${activity.javaClass.simpleName}: $file")
+/** Starts the activity that [from] asked for, as Android would, and checks it is [expected]. */
+internal fun <T : Activity> ComposeTestRule.follow(from: Activity, expected: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+        ?: error("${from.javaClass.simpleName} started no activity")
+    check(intent.component?.className == expected.name) {
+        "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
     }
+    val activity = Robolectric.buildActivity(expected, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    waitForIdle()
+    return activity
+}
+
+internal fun screenshot(activity: Activity, name: String) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File("target/screens/$name.png")
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("screen ${activity.javaClass.simpleName}: $file")
 }
