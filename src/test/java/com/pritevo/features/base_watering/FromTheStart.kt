@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyChild
@@ -109,5 +111,18 @@ class FromTheStart(private val compose: ComposeTestRule) {
     fun until(condition: () -> Boolean) {
         repeat(240) { if (condition()) return; pass(250) }
         check(condition()) { "not reached" }
+    }
+
+    /** From the dashboard's firmware banner through the update screens, until they show [version] installed. */
+    fun updateFirmware(version: String) {
+        until { has(activity.getString(R.string.title_new_firmware_available)) }
+        tap(activity.getString(R.string.title_new_firmware_available))
+        val install = { activity.findViewById<Button>(R.id.btn_start_installation) }
+        until { install()?.isEnabled == true }
+        install().performClick()
+        pass(500)
+        follow()
+        val done = activity.getString(R.string.description_fota_complete, version)
+        until { activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
     }
 }

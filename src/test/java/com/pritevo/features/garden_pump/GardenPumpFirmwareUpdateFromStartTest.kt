@@ -1,7 +1,5 @@
 package com.pritevo.features.garden_pump
 
-import android.widget.Button
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
@@ -34,16 +32,8 @@ class GardenPumpFirmwareUpdateFromStartTest {
         device.install()
         user.home()
         user.addProduct(user.activity.getString(R.string.choose_product_category_garden_pumps), "17000001", "Well pump")
-        user.until { user.has(user.activity.getString(R.string.title_new_firmware_available)) }
-        user.tap(user.activity.getString(R.string.title_new_firmware_available))
-        val install = { user.activity.findViewById<Button>(R.id.btn_start_installation) }
-        user.until { install()?.isEnabled == true }
-        install().performClick()
-        user.pass(500)
-        user.follow()
+        user.updateFirmware("2.0.0.0")
         assertEquals(FotaActivity::class.java, user.activity.javaClass)
-        val done = user.activity.getString(R.string.description_fota_complete, "2.0.0.0")
-        user.until { user.activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
         assertEquals("2.0.0.0", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))
     }
 }

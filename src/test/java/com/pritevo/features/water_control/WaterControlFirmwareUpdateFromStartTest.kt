@@ -1,7 +1,5 @@
 package com.pritevo.features.water_control
 
-import android.widget.Button
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
@@ -34,16 +32,8 @@ class WaterControlFirmwareUpdateFromStartTest {
         device.install()
         user.home()
         user.addProduct(user.activity.getString(R.string.title_water_control), "18000001", "Front garden")
-        user.until { user.has(user.activity.getString(R.string.title_new_firmware_available)) }
-        user.tap(user.activity.getString(R.string.title_new_firmware_available))
-        val install = { user.activity.findViewById<Button>(R.id.btn_start_installation) }
-        user.until { install()?.isEnabled == true }
-        install().performClick()
-        user.pass(500)
-        user.follow()
+        user.updateFirmware("1.7.20.25")
         assertEquals(FotaActivity::class.java, user.activity.javaClass)
-        val done = user.activity.getString(R.string.description_fota_complete, "1.7.20.25")
-        user.until { user.activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
         assertEquals("1.7.20.25", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))
     }
 }
