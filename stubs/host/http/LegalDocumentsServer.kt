@@ -1,6 +1,7 @@
 // Stand-in for the legal documents server (OperatingManualService, ContractService, the terms text the terms screen
-// shows): a store of documents by publication, language and format, each served at its own link; the latest
-// contract of a type for a country and language; the terms text of a brand in a language.
+// shows, the privacy policy the privacy policy screen shows): a store of documents by publication, language and
+// format, each served at its own link; the latest contract of a type for a country and language; the terms text and
+// the privacy policy of a brand in a language.
 package host.http
 
 object LegalDocumentsServer : LoopbackServer() {
@@ -12,6 +13,8 @@ object LegalDocumentsServer : LoopbackServer() {
     val documents = mutableListOf<Document>()
     /** Terms texts by "brand/language"; the contracts service hands out those of [contractBrand]. */
     val terms = mutableMapOf<String, String>()
+    /** Privacy policies by "brand/language". */
+    val privacy = mutableMapOf<String, String>()
     var contractBrand = "mcculloch"
 
     init {
@@ -21,9 +24,12 @@ object LegalDocumentsServer : LoopbackServer() {
             documents += Document("doc-$language-html", "pub000004642", title, language, "html", text)
             documents += Document("doc-$language-pdf", "pub000004642", title, language, "pdf", text)
         }
-        for (brand in listOf("pritevo", "mcculloch", "flymo")) for (language in listOf("en", "de"))
+        for (brand in listOf("pritevo", "mcculloch", "flymo")) for (language in listOf("en", "de")) {
             terms["$brand/$language"] = "Terms and conditions of the $brand app ($language).\n" +
                 "1. The app connects to your garden products over Bluetooth.\n2. Use them as their manuals say."
+            privacy["$brand/$language"] = "Privacy policy of the $brand app ($language).\n" +
+                "1. The app keeps your products' data on your phone.\n2. Your account's data stays with your account."
+        }
     }
 
     override fun answer(call: Call): Reply {
@@ -43,6 +49,8 @@ object LegalDocumentsServer : LoopbackServer() {
             }
             parts.size == 3 && parts[2] == "terms.txt" ->
                 terms["${parts[0]}/${parts[1]}"]?.let { Reply(200, it, "text/plain") } ?: notFound(call)
+            parts.size == 3 && parts[2] == "privacy.txt" ->
+                privacy["${parts[0]}/${parts[1]}"]?.let { Reply(200, it, "text/plain") } ?: notFound(call)
             else -> notFound(call)
         }
     }

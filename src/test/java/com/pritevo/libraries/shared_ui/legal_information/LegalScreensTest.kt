@@ -13,6 +13,8 @@ import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.RegisteredActivities
 import com.pritevo.libraries.shared_ui.legal_information.privacyPolicy.PrivacyPolicyFragment
 import com.pritevo.libraries.shared_ui.legal_information.termsAndConditions.TermsAndConditionsFragment
+import host.http.LegalDocumentsServer
+import java.net.URL
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,8 +87,13 @@ class LegalScreensTest {
     @Test
     fun privacyPolicyFallsBackToEnglishWithoutTranslation() {
         Locale.setDefault(Locale("is"))
+        val server = LegalDocumentsServer.start()
+        System.setProperty("legal_documents.base_url", server)
         val webView = show(PrivacyPolicyFragment(), "mcculloch").findWebView()!!
-        assertEquals("https://static-files.example/mcculloch/en/privacy.txt", shadowOf(webView).lastLoadedUrl)
+        System.clearProperty("legal_documents.base_url")
+        val url = shadowOf(webView).lastLoadedUrl
+        assertEquals("${server}mcculloch/en/privacy.txt", url)
+        assertEquals("Privacy policy of the mcculloch app (en).", URL(url).readText().lines()[0])
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
@@ -36,7 +37,7 @@ class PrivacyPolicyFragment : Fragment() {
                 fragment = this@PrivacyPolicyFragment,
                 activity = requireActivity(),
                 url = url,
-                onBackPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onBackPressed = { findNavController().popBackStack() },
             )
         }
     }
@@ -50,7 +51,7 @@ class PrivacyPolicyFragment : Fragment() {
         /** The privacy policy file of [company] in [language], or in English without a translation. */
         fun privacyPolicyUrl(company: String, language: String): String {
             val lang = if (company != "flymo" && language in translatedLanguages) language else "en"
-            return "https://static-files.example/$company/$lang/privacy.txt"
+            return (System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/") + "$company/$lang/privacy.txt"
         }
     }
 }

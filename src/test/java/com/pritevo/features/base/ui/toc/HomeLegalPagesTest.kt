@@ -8,10 +8,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.libraries.shared_ui.drawer.DrawerOption
+import host.http.LegalDocumentsServer
 import host.keystore.AndroidKeyStoreStandIn
+import java.net.URL
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +41,10 @@ class HomeLegalPagesTest {
     }
 
     @After
-    fun restoreLocale() = Locale.setDefault(defaultLocale)
+    fun restoreLocale() {
+        Locale.setDefault(defaultLocale)
+        System.clearProperty("legal_documents.base_url")
+    }
 
     private fun View.findWebView(): WebView? = when (this) {
         is WebView -> this
@@ -46,8 +52,10 @@ class HomeLegalPagesTest {
         else -> null
     }
 
+    private lateinit var home: HomeActivity
+
     private fun openFromDrawer(option: DrawerOption): WebView? {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         home.optionClicked(option)
         shadowOf(Looper.getMainLooper()).idle()
@@ -62,8 +70,17 @@ class HomeLegalPagesTest {
     }
 
     @Test
-    fun privacyPolicyOpensFromTheHomeDrawer() {
+    fun privacyPolicyOpensFromTheHomeDrawerAndBackLeavesIt() {
+        val server = LegalDocumentsServer.start()
+        System.setProperty("legal_documents.base_url", server)
         val webView = openFromDrawer(DrawerOption.PP)!!
-        assertEquals("https://static-files.example/pritevo/de/privacy.txt", shadowOf(webView).lastLoadedUrl)
+        val url = shadowOf(webView).lastLoadedUrl
+        assertEquals("${server}pritevo/de/privacy.txt", url)
+        assertEquals("Privacy policy of the pritevo app (de).", URL(url).readText().lines()[0])
+
+        home.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        assertNull(home.window.decorView.findWebView())
     }
 }
