@@ -2,7 +2,8 @@
 // com.ralravo.user_account.data.DiamService and of the older com.pritevo.features.account.services.DiamService
 // (users, username check, user get/patch, change username, password, delete request, oauth2 token/userinfo/revoke,
 // the older JSON "token" sign-in) over users kept in memory. The sign-in page at UserAccountConstants.loginURL
-// takes e-mail and password and sends the browser to the redirect URL with a one-time code for that user.
+// takes e-mail and password and sends the browser to the redirect URL with a one-time code for that user. A run can
+// let an access token expire at once (expire).
 package host.http
 
 import com.google.gson.JsonObject
@@ -23,6 +24,9 @@ object AccountServer : LoopbackServer() {
     private val refreshTokens = mutableMapOf<String, String>() // token -> user id
 
     fun user(username: String): User? = synchronized(this) { users.values.find { it.attributes["username"] == username } }
+
+    /** Lets [accessToken] expire now, as its lifetime would: calls with it get 401, its refresh token still works. */
+    fun expire(accessToken: String) = synchronized(this) { accessTokens.computeIfPresent(accessToken) { _, (userId, _) -> userId to 0L } }
 
     override fun answer(call: Call): Reply {
         val parts = call.path.split('/')

@@ -11,6 +11,10 @@ import com.ralravo.user_account.di.UserAccountModule
 import com.ralravo.user_account.domain.ManageUserAccount
 import com.ralravo.user_account.domain.UserAccountSessionManager
 import com.ralravo.user_account.domain.VerifyEmailUseCase
+import com.ralravo.user_account.domain.model.UserAccount
+import host.http.AccountServer
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -154,5 +158,24 @@ class UserAccountServiceTest {
 
         assertEquals("", cache.accessToken)
         assertEquals("", cache.refreshToken)
+    }
+
+    @Test
+    fun `a profile asked for after the access token expired comes with the refreshed token`() = runBlocking {
+        UserAccountConstants.baseURL = AccountServer.start()
+        val module = UserAccountModule()
+        manager = ManageUserAccount(UserAccountService(module.provideLiveDiamService(module.provideProdRetrofitClient()), ErrorParser(), cache), cache)
+        manager.createUserAccount(UserAccount(firstName = "Alex", lastName = "Berg", username = "alex@mail.example", password = "secret1"))
+        // the browser's part of the sign-in: the page's form, then the redirect's code to the app
+        val page = URL(UserAccountConstants.loginURL).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.doOutput = true
+        page.outputStream.use { it.write("username=alex%40mail.example&password=secret1&client_id=${UserAccountConstants.clientId}&redirect_uri=${UserAccountConstants.redirectURL}".toByteArray()) }
+        manager.authorize(page.getHeaderField("Location").substringAfter("code=").substringBefore('&'), "")
+        val expired = cache.accessToken
+        AccountServer.expire(expired)
+
+        assertEquals("Alex", manager.getUserInfo().firstName)
+        assertTrue(cache.accessToken != expired && cache.timeOfIssue > 0)
     }
 }

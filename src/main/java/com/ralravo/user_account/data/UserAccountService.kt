@@ -15,7 +15,7 @@ class UserAccountService @Inject constructor(
     @Named("live_diam_service")
     private val diamService: DiamService,
     private val errorParser: ErrorParser,
-    private val cache: IAPITokenProvider,
+    private val cache: IUserAccountCache,
 ) : IUserAccountService {
 
     override suspend fun createUserAccount(
@@ -260,8 +260,13 @@ class UserAccountService @Inject constructor(
                 throw errorParser.parse(httpException)
             }
 
-            // block fails return token expired, try again
-            _refreshToken()
+            // block fails return token expired: store the new tokens where block reads them, try again
+            _refreshToken().run {
+                cache.accessToken = accessToken
+                cache.refreshToken = refreshToken
+                cache.timeOfIssue = timesStamp
+                cache.expiresIn = expiresIn
+            }
             // A second failure, including another 401, is not retried again but parsed and thrown.
             return try {
                 block()

@@ -13,14 +13,10 @@ public final class UserAccountService_Factory implements Factory<UserAccountServ
 
   private final Provider<ErrorParser> errorParserProvider;
 
-  /**
-   * The type is IAPITokenProvider, even though the parameter is called cache in the
-   * UserAccountService constructor.
-   */
-  private final Provider<IAPITokenProvider> cacheProvider;
+  private final Provider<IUserAccountCache> cacheProvider;
 
   public UserAccountService_Factory(Provider<DiamService> diamServiceProvider,
-      Provider<ErrorParser> errorParserProvider, Provider<IAPITokenProvider> cacheProvider) {
+      Provider<ErrorParser> errorParserProvider, Provider<IUserAccountCache> cacheProvider) {
     this.diamServiceProvider = diamServiceProvider;
     this.errorParserProvider = errorParserProvider;
     this.cacheProvider = cacheProvider;
@@ -29,17 +25,17 @@ public final class UserAccountService_Factory implements Factory<UserAccountServ
   @Override
   public UserAccountService get() {
     // The argument order must match the UserAccountService constructor: DiamService, ErrorParser,
-    // then IAPITokenProvider.
+    // then IUserAccountCache.
     return newInstance(diamServiceProvider.get(), errorParserProvider.get(), cacheProvider.get());
   }
 
   public static UserAccountService_Factory create(Provider<DiamService> diamServiceProvider,
-      Provider<ErrorParser> errorParserProvider, Provider<IAPITokenProvider> cacheProvider) {
+      Provider<ErrorParser> errorParserProvider, Provider<IUserAccountCache> cacheProvider) {
     return new UserAccountService_Factory(diamServiceProvider, errorParserProvider, cacheProvider);
   }
 
   public static UserAccountService newInstance(DiamService diamService, ErrorParser errorParser,
-      IAPITokenProvider cache) {
+      IUserAccountCache cache) {
     return new UserAccountService(diamService, errorParser, cache);
   }
 }
