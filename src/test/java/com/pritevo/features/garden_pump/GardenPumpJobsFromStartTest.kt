@@ -12,6 +12,8 @@ import host.ble.GattDeviceStandIn.Companion.u32
 import host.ble.WateringDeviceStandIn.Companion.CONFIGURATION
 import host.ble.WateringDeviceStandIn.Companion.VALVE
 import host.ble.WateringDeviceStandIn.Companion.id
+import host.http.AnalyticsServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** P1-P3 and P8 from the start: the pump is found, added and named, shown, run and stopped, its error cleared. */
+/**
+ * P1-P3, P8 and A3 from the start: the pump is found, added and named, shown, run and stopped, its error cleared; its
+ * dashboard uploads the pump's telemetry.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +37,11 @@ class GardenPumpJobsFromStartTest {
     private val user = FromTheStart(compose)
 
     private fun string(id: Int) = user.activity.getString(id)
+
+    @After
+    fun tearDown() {
+        System.clearProperty("big_data.base_url")
+    }
 
     private fun addThePump(device: GardenPumpStandIn) {
         device.install()
@@ -76,5 +86,15 @@ class GardenPumpJobsFromStartTest {
         user.tap(string(R.string.button_confirm_error))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(0, 0), device.value(PUMP, id("010f")).toList())
+    }
+
+    @Test
+    fun a3_dashboardUploadsThePumpsTelemetry() {
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        addThePump(GardenPumpStandIn())
+        user.until { user.has("2.2 bar") && AnalyticsServer.records.isNotEmpty() }
+        val device = AnalyticsServer.records[0]["device"].asJsonObject
+        assertEquals(GardenPumpStandIn.ADDRESS, device["id"].asString)
+        assertEquals(17, device["group"].asInt)
     }
 }

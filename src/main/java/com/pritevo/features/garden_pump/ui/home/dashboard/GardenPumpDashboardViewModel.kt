@@ -239,9 +239,9 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
 
     // The four blocks run concurrently. Only the first one creates the Update state; a pressure
     // reading or firmware result that arrives before it is dropped, because isUpdate and emitState
-    // ignore a missing or non-Update state. The analytics log waits for all four blocks, including
-    // the pressure flow collection, so product and firmwareVersionString are set before the
-    // request body is built.
+    // ignore a missing or non-Update state. The pressure flow is collected in a job of its own, as
+    // it never ends while connected; the analytics log waits for the four blocks, so product and
+    // firmwareVersionString are set before the request body is built.
     private fun onStartAction() {
         activeJobList.add(
             viewModelScope.launch {
@@ -253,7 +253,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
                     },
                     async {
                         product = getProductUseCase()
-                        product?.let { getTankPressure(it) }
+                        product?.let { activeJobList.add(viewModelScope.launch { getTankPressure(it) }) }
                     },
                     async { checkForNewFirmwareUpdate() },
                     async { clearSessionsCache() }
