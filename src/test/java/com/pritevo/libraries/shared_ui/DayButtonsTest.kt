@@ -24,8 +24,6 @@ class DayButtonsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(RegisteredActivities(ComponentActivity::class.java)).around(composeRule)
 
-    private fun text(id: Int) = composeRule.activity.getString(id)
-
     @Test
     fun sessionDaysAreShownToggledAndFullDaysDisabled() {
         lateinit var buttons: DayButtons
@@ -46,9 +44,10 @@ class DayButtonsTest {
         assertEquals(listOf(Calendar.MONDAY), buttons.selectedDays)
         assertEquals(listOf(Calendar.TUESDAY), buttons.disabledDays)
 
-        composeRule.onNodeWithText(text(R.string.monday_short)).performClick()
-        composeRule.onNodeWithText(text(R.string.friday_short)).performClick()
-        composeRule.onNodeWithText(text(R.string.tuesday_short)).performClick()
+        // The chips read as short day names, not as their resource names.
+        composeRule.onNodeWithText("Mo").performClick()
+        composeRule.onNodeWithText("Fr").performClick()
+        composeRule.onNodeWithText("Tu").performClick()
 
         assertFalse(buttons.useOnMonday)
         assertTrue(buttons.useOnFriday)
