@@ -77,7 +77,7 @@ class MowerStart {
         // Add product: the guide's mower category and model, then the scan, which finds the stand-in; tapping it bonds
         tap(hasText(home.getString(R.string.title_add_product)))
         tap(hasText("mowers", substring = true))
-        tap(hasText("Name P005"))
+        tap(hasText("Robotic mower P005"))
         tap(hasText("Skip instructions"))
         await(hasText("Ready to pair", substring = true))
         screenshot(home, "m01-scan")
