@@ -9,16 +9,19 @@ import com.pritevo.libraries.shared.di.ActivityScoped
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -50,7 +53,7 @@ class ContoursDownloader @Inject constructor(
                         val data = contourProtocolBasic.createDataToRequestContour(i)
                         requestContourList.add(data)
                     }
-                    return@withContext subscribe().onEach {
+                    val messages = subscribe().onEach {
                         Timber.d("Received Contour Message ${it.index}")
                         // Each received message sends the next queued request, so at most one
                         // request is outstanding. After the fifth message the queue is empty and
@@ -62,15 +65,17 @@ class ContoursDownloader @Inject constructor(
                         } catch (e: Exception) {
                             Timber.e("Error in Listening Job $e")
                         }
-                    }.also {
-                        // Triggers root of flow by sending first request
-                        if (requestContourList.isNotEmpty()) {
-                            // Only this first request is sent directly. The rest are sent as
-                            // messages arrive.
-                            device.writeContour(requestContourList.removeAt(0))
-                            Timber.d("Sent First Request")
-                        }
-                    }.take(5).toList().also {
+                    }
+                    // Start collecting before the first request goes out so its answer is not missed
+                    val received = async(start = CoroutineStart.UNDISPATCHED) { messages.take(5).toList() }
+                    // Triggers root of flow by sending first request
+                    if (requestContourList.isNotEmpty()) {
+                        // Only this first request is sent directly. The rest are sent as
+                        // messages arrive.
+                        device.writeContour(requestContourList.removeAt(0))
+                        Timber.d("Sent First Request")
+                    }
+                    return@withContext received.await().also {
                         Timber.d("Received ${it.size} Contour Messages")
                         disableNotificationForContourProtocol()
                         // mJob runs in its own scope, not as a child of this call, so it is
@@ -154,7 +159,7 @@ class ContoursDownloader @Inject constructor(
             .catch {
                 Timber.e("Error in Listening Job (subscribeToContourChannel) $it")
             }
-            .launchIn(CoroutineScope(Dispatchers.Default))
+            .let { frames -> CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) { frames.collect() } }
         return flow
     }
 
