@@ -83,7 +83,7 @@ class FirstSetupFragment : Fragment() {
                 // The sheet is dismissed before the exit is confirmed to the view model, so it is
                 // not left open over the screen reached next.
                 IFirstSetupContract.Event.ShowExitSetupBottomSheet -> showComposeBottomSheet(
-                    content = ExitSetupDialog(this@FirstSetupFragment)
+                    content = { ExitSetupDialog(this@FirstSetupFragment).invoke(it) }
                 )
                 IFirstSetupContract.Event.Exit ->
                     findNavController().popBackStack(R.id.aquaContourDashboardFragment, false)
@@ -193,7 +193,7 @@ class FirstSetupFragment : Fragment() {
                             isPrimaryButtonVisible = false,
                             onBackPress = SprayDemoCloseAction(this),
                             onDrawerToggle = ToggleDrawerAction5(this),
-                            content = SprayGuideContent(this)
+                            content = { SprayGuideContent(this).invoke(it) }
                         )
                     }
 

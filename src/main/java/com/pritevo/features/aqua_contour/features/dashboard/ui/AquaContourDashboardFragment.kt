@@ -103,10 +103,10 @@ class AquaContourDashboardFragment : Fragment() {
 
                 event is IAquaContourDashboardContract.Event.ShowContourSelector -> {
                     showComposeBottomSheet(
-                        content = ContourSelectorSheet(
+                        content = { ContourSelectorSheet(
                             event = event,
                             fragment = this@AquaContourDashboardFragment,
-                        )
+                        ).invoke(it) }
                     )
                 }
 
