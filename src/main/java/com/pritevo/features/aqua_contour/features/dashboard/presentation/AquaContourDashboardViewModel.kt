@@ -541,6 +541,9 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     stateObject.value.isUpdate {
                         copy(
                             selectedPosition = selectedPosition.copy(value = position),
+                            selectedContour = selectedContour.copy(
+                                value = position.contours.find { it.index == position.activeContour } ?: ContourModel(name = "", index = 0)
+                            ),
                             showEmptyPositionCard = false,
                             showExternallyManagedCard = position.isExternallyManaged
                         )
