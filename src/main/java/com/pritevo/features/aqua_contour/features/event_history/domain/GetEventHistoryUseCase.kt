@@ -38,7 +38,7 @@ class GetEventHistoryUseCase @Inject constructor(
         // can arrive.
         checkNotification()
         val model = evenHistoryService.getEventHistory()
-        sharedFlow.emit(listOf(model.toDomain()))
+        if (model.totalEvents > 0) sharedFlow.emit(listOf(model.toDomain()))
         val eventCount = model.totalEvents
         Timber.d("EventHistoryVM: $model")
 

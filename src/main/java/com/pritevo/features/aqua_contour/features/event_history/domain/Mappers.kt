@@ -15,7 +15,7 @@ import kotlin.time.toDuration
 
 internal fun EventHistoryDataModel.toDomain(): EventHistoryModel {
     val scheduleIndex = scheduleIndex.toInt()
-    // 254 marks a manual start, 255 a start from the app, 1..15 a timer program
+    // 254 marks a manual start, 255 a start from the app (a manual watering too), 1..15 a timer program
     val isManualStart = scheduleIndex == 254
     val isAppStart = scheduleIndex == 255
     // Any other scheduleIndex value sets none of the three flags.
@@ -47,8 +47,7 @@ internal fun EventHistoryDataModel.toDomain(): EventHistoryModel {
         timeStamp = utcTimeStamp,
         duration = duration,
         skipReason = skipReason,
-        isManualWatering = isManualStart,
-        isScheduleWatering = isTimerProgram,
-        isExternallyWatered = isAppStart
+        isManualWatering = isManualStart || isAppStart,
+        isScheduleWatering = isTimerProgram
     )
 }
