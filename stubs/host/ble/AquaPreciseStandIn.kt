@@ -2,7 +2,7 @@
 // GATT services the app's AquaContourClient looks up (device, contour buffers, schedules, watering, flow, spray,
 // events/errors, positions, battery, Device Information, factory reset) and the SMP service its firmware update
 // talks to (McuMgrBleTransport). A new device holds no contours, positions or schedules, its valve is idle and it
-// logs no events or errors. Reads give what was last written; commands act as the device would: a contour frame
+// logs no events or errors (holdError logs one, held until the app writes its record back with code 0). Reads give what was last written; commands act as the device would: a contour frame
 // sequence on the receive buffer is kept and acknowledged, a query sends the kept contour back in frames, a contour
 // number on the watering flag opens the valve for the manual watering time (remaining time counting down, flow
 // counted) and the end of watering is logged, a spray distance/sector moves the nozzle there, a factory reset
@@ -97,7 +97,7 @@ class AquaPreciseStandIn(
             c("0112") -> set(SPRAY, c("0114"), value)
             c("0E17") -> { set(FLOW, c("0E17"), u32(u32(value))); set(FLOW, c("0E18"), u32(deviceTime())) }
             EVENT_LOG -> send(EVENTS, EVENT_LOG, record(events, value, 12))
-            ERROR_LOG -> send(EVENTS, ERROR_LOG, record(errors, value, 7))
+            ERROR_LOG -> errorWritten(value)
             c("ff01") -> { stopValve(log = false); newDevice(); dropLinks() }
             SMP -> smp(value)
         }
@@ -204,6 +204,21 @@ class AquaPreciseStandIn(
     private fun record(log: List<ByteArray>, request: ByteArray, size: Int): ByteArray {
         val index = request.getOrElse(0) { 0 }.toInt()
         return log.getOrNull(index - 1)?.copyOf() ?: ByteArray(size).also { it[0] = index.toByte(); it[1] = log.size.toByte() }
+    }
+
+    /** Logs error [code] (1-7, as the app's error screen knows them) at the device's time; reads give it as the newest. */
+    fun holdError(code: Int) {
+        val record = ByteBuffer.allocate(7).order(ByteOrder.LITTLE_ENDIAN).put((errors.size + 1).toByte())
+            .put((errors.size + 1).toByte()).putInt(deviceTime().toInt()).put(code.toByte()).array()
+        errors.add(record)
+        send(EVENTS, ERROR_LOG, record)
+    }
+
+    /** A held record written back with code 0 clears that error (notified as cleared); any other write asks for a record. */
+    private fun errorWritten(value: ByteArray) {
+        val held = errors.indexOfFirst { value.size == 7 && value[6].toInt() == 0 && it.copyOf(6).contentEquals(value.copyOf(6)) }
+        if (held >= 0) errors[held] = value.copyOf()
+        send(EVENTS, ERROR_LOG, if (held >= 0) value.copyOf() else record(errors, value, 7))
     }
 
     // SMP: 8-byte header (op, flags, length u16, group u16, sequence, command) and a CBOR body; the answer has

@@ -30,8 +30,8 @@ class GetErrorUseCase @Inject constructor(
         // Each call gets its own IO scope, so the collection runs apart from the caller's
         // coroutine.
         val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        // No replay buffer, so values emitted before the caller starts collecting are dropped.
-        val eventData = MutableSharedFlow<ErrorDomainModel>()
+        // Replays the last error, so the one read before the caller starts collecting reaches it.
+        val eventData = MutableSharedFlow<ErrorDomainModel>(replay = 1)
         // Notifications are turned on before subscribing so that error updates are delivered.
         enableNotification()
 
@@ -39,8 +39,8 @@ class GetErrorUseCase @Inject constructor(
             .onEach {
                 val data = parser.deserialize(it)
                 eventData.emit(data.toDomain())
-                // Only notified events are stored, after they are emitted; confirmError writes
-                // back the latest one.
+                // Notified events are stored after they are emitted, as is the error read at the
+                // start; confirmError writes back the latest one.
                 currentErrorData = data
             }
             .onStart {
@@ -48,16 +48,9 @@ class GetErrorUseCase @Inject constructor(
                 val response = client.getErrorData()
                 val data = parser.deserialize(response)
                 eventData.emit(data.toDomain())
+                currentErrorData = data
             }
             .launchIn(coroutineScope)
-
-
-        val test = ErrorData(currentEventIndex = 1, errorCode = 0x0, timeStamp = 0, totalEvents = 0)
-        val b =  parser.serialize(test)
-
-        client.setErrorData(b)
-
-
 
         return eventData
     }
