@@ -32,11 +32,13 @@ class FlowStatisticViewModel @Inject constructor(
                     flowStatisticService.reset()
                     eventObject.value = IFlowStatisticContract.Event.ResetComplete
 
-                    // The reset date is read again after reset() returns. It is applied only if
-                    // the state is already Update, so it is dropped while still Loading.
+                    // The reset date and the total since reset are read again after reset()
+                    // returns. They are applied only if the state is already Update, so they are
+                    // dropped while still Loading.
                     val date = getResetDate()
+                    val flowSinceReset = flowStatisticService.getFlowSinceReset()
                     (stateObject.value as? IFlowStatisticContract.State.Update)?.let {
-                        setState(it.copy(resetTime = date))
+                        setState(it.copy(resetTime = date, flowSinceReset = flowSinceReset))
                     }
                 }
             }
