@@ -2,21 +2,36 @@ package com.pritevo.features.aqua_contour
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.features.aqua_contour.data.ContoursDownloader
+import com.pritevo.features.aqua_contour.data.FlowStatisticService
 import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocolParser
 import com.pritevo.features.aqua_contour.data.services.ACDelegate
 import com.pritevo.features.aqua_contour.data.services.AquaPreciseWateringManager
 import com.pritevo.features.aqua_contour.data.services.ContourManager
 import com.pritevo.features.aqua_contour.domain.usecases.ACBatteryLevelUseCase
+import com.pritevo.features.aqua_contour.features.errors.data.services.ErrorParser
+import com.pritevo.features.aqua_contour.features.errors.domain.AquaPreciseErrorCode
+import com.pritevo.features.aqua_contour.features.errors.domain.GetErrorUseCase
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryParser
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
 import com.pritevo.features.aqua_contour.features.event_history.domain.GetEventHistoryUseCase
 import com.pritevo.features.aqua_contour.features.event_history.domain.toDomain
+import com.pritevo.features.aqua_contour.features.flow_stats.presentation.DateParser
+import com.pritevo.features.aqua_contour.features.flow_stats.presentation.FlowStatisticViewModel
+import com.pritevo.features.aqua_contour.features.flow_stats.presentation.IFlowStatisticContract
 import com.pritevo.features.aqua_contour.features.scheduling.data.APScheduleManager
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleParser
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleService
 import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
+import com.pritevo.features.base_watering.FromTheStart
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
 import host.ble.AquaPreciseStandIn
 import java.time.Duration
@@ -26,24 +41,33 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The AquaPrecise jobs through the app's client, services and use cases, talking to the stand-in device. */
 @RunWith(RobolectricTestRunner::class)
 class AquaPreciseJobsTest {
 
     private lateinit var client: AquaContourClient
+    private val device = AquaPreciseStandIn()
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val user = FromTheStart(compose)
 
     @Before
     fun connect() {
-        AquaPreciseStandIn().install()
+        device.install()
         val device = BleDevice(ApplicationProvider.getApplicationContext<Application>(), AquaPreciseStandIn.ADDRESS)
         device.connect()
         while (!device.isConnected()) pass(100)
@@ -103,7 +127,8 @@ class AquaPreciseJobsTest {
         val event = onDevice { EventHistoryService(client, EventHistoryParser()).getEventHistory() }.toDomain()
 
         assertEquals(1, event.index)
-        assertTrue(event.isExternallyWatered)
+        assertTrue(event.isManualWatering)
+        assertFalse(event.isExternallyWatered)
         assertTrue(event.duration.inWholeSeconds in 20L..22L)
     }
 
@@ -132,6 +157,125 @@ class AquaPreciseJobsTest {
         assertEquals(session, listed[2])
         assertEquals(listOf(session), onDevice { schedules.getScheduleByContourIndex(2) })
     }
+
+    @Test
+    fun `with no events the history flow gives no entry (AP12)`() {
+        val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
+        pass(1_000)
+
+        assertNull(onDevice { withTimeoutOrNull(2_000) { history.first() } })
+    }
+
+    @Test
+    fun `the start's download reads every contour (AP1)`() {
+        val points = (0 until 11).associate { (it * 15).toUInt() to (300 + it * 20).toUInt() }
+        onDevice { ContourManager(client, ContourProtocolParser(), ACDelegate(client)).updateContour(2, points) }
+
+        val read = onDevice { ContoursDownloader(client, ContourProtocolParser())() }
+
+        assertEquals(listOf(1, 2, 3, 4, 5), read.map { it.index.toInt() })
+        assertEquals(points, read[1].data)
+    }
+
+    @Test
+    fun `the error screen's flow gives the device's error, and confirming it clears it (AP13)`() {
+        device.holdError(5)
+        val errors = GetErrorUseCase(client, ACDelegate(client), ErrorParser())
+        val flow = onDevice { errors.subscribeError() }
+        pass(1_000)
+
+        assertEquals(AquaPreciseErrorCode.VALVE_MOTOR_ERROR, onDevice { withTimeout(5_000) { flow.first() } }.errorCode)
+        onDevice { errors.confirmError() }
+        assertEquals(0, ErrorParser().deserialize(onDevice { client.getErrorData() }).errorCode)
+    }
+
+    @Test
+    fun `after a reset the water usage shows the total since reset as 0 (AP11)`() {
+        val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
+        onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
+        pass(12_000)
+        onDevice { watering.stopWatering() }
+        val usage = FlowStatisticViewModel(FlowStatisticService(ACDelegate(client), client), DateParser(ApplicationProvider.getApplicationContext()))
+        val shown = { (usage.stateObject.value as IFlowStatisticContract.State.Update).flowSinceReset }
+
+        usage.add(IFlowStatisticContract.Action.Start)
+        pass(2_000)
+        assertEquals(2L, shown())
+        usage.add(IFlowStatisticContract.Action.ConfirmReset)
+        pass(2_000)
+        assertEquals(0L, shown())
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start the dashboard's pill names the active contour and opens the contour selector (AP2, AP6)`() {
+        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
+        onDevice {
+            contours.updateContour(2, (0 until 11).associate { (it * 15).toUInt() to 300u })
+            contours.saveContourName(2, "Roses")
+            contours.setActiveContour(listOf(2, 0, 0, 0, 0))
+            client.setPositionData(byteArrayOf(2, 0, 0, 0, 0))
+            client.setPositionActive(1)
+        }
+
+        addAquaPrecise()
+        user.until { user.has("Roses") }
+        user.tap("Roses")
+        user.until { compose.onAllNodes(hasText("Roses")).fetchSemanticsNodes().size > 1 }
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start the first setup's spray test opens its guide (AP3)`() {
+        addAquaPrecise()
+        user.until { user.has(string(R.string.complete_installation)) }
+        user.tap(string(R.string.complete_installation))
+        user.until { user.has(string(R.string.test_spray_distance)) }
+        user.tap(string(R.string.test_spray_distance))
+        user.until { user.has(string(R.string.btb_start_test)) }
+        user.tap(string(R.string.btb_start_test))
+        user.until { user.has(string(R.string.minimum_watering_distance_and_turning_on_the_water)) }
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start the first setup's cancel asks to exit and exits to the dashboard (AP3)`() {
+        addAquaPrecise()
+        user.until { user.has(string(R.string.complete_installation)) }
+        user.tap(string(R.string.complete_installation))
+        user.until { user.has(string(R.string.btn_create_position)) }
+        user.tap(string(R.string.btn_create_position))
+        user.until { user.has(string(R.string.btn_cancel)) }
+        user.tap(string(R.string.btn_cancel))
+        user.until { user.has(string(R.string.title_exit_setup)) }
+        user.tap(string(R.string.button_exit_assisted))
+        user.until { user.has(string(R.string.complete_installation)) }
+    }
+
+    /** From the start: Add product, the AquaPrecise (its quick guide skipped), the scanned device, named: its dashboard. */
+    private fun addAquaPrecise() {
+        user.home()
+        user.tap(string(R.string.title_add_product))
+        user.pass(1000)
+        user.tap(string(R.string.aquaprecise), substring = true)
+        user.pass(1000)
+        user.tap(string(R.string.text_skip))
+        user.pass(1000)
+        user.tap(string(R.string.button_continue))
+        user.until { user.has("18016001", substring = true) }
+        user.tap("18016001", substring = true)
+        user.pass(2000)
+        user.follow()
+        user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
+        compose.waitForIdle()
+        user.tap(string(R.string.button_save))
+    }
+
+    private fun string(id: Int) = user.activity.getString(id)
 
     /** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
     private fun <T> onDevice(block: suspend CoroutineScope.() -> T): T {
