@@ -71,14 +71,15 @@ internal suspend fun BluetoothLeScanner.perform(scanFilters: MutableList<ScanFil
 }
 
 /**
- * Returns a flow that emits true once on success. Both success and error then close the channel
- * with a CancellationException, so no further values can follow.
+ * Returns a flow that emits true once on success, then the channel closes with a
+ * CancellationException, so no further values can follow. An error (the mower refused, or no
+ * answer in time) closes it with a RequestFailedException, which the collector receives.
  */
 internal fun BluetoothMower.performRequest(requests: List<Request<*>>): Flow<Boolean> {
     val channel = ConflatedBroadcastChannel<Boolean>()
     val sendCallback = object : BluetoothMowerInterface.SendCallback {
         override fun error() {
-            channel.close(CancellationException())
+            channel.close(RequestFailedException("request failed"))
         }
 
         override fun success() {
@@ -98,7 +99,7 @@ internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = 1
     val channel = ConflatedBroadcastChannel<Boolean>()
     val sendCallback = object : BluetoothMowerInterface.SendCallback {
         override fun error() {
-            channel.close(CancellationException())
+            channel.close(RequestFailedException("request failed"))
         }
 
         override fun success() {
