@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.domain.status.MowerStatus
@@ -108,6 +110,7 @@ internal fun DuoConnectCard(onDuoConnectClick: () -> Unit) {
             elevation = 2.dp,
             shapeRadius = 48.dp,
         ) {
+            Text(stringResource(R.string.what_is_duoconnect), Modifier.padding(horizontal = 24.dp, vertical = 12.dp))
         }
     }
 }
