@@ -109,10 +109,10 @@ class ComposeInputView @JvmOverloads constructor(
         a.apply {
             hint = getString(R.styleable.ComposeInputView_hintText) ?: ""
 
-            // A missing attribute turns into the string "null" here, so only the exact value
-            // "number" selects the numeric keyboard.
+            // Only the exact value "number" selects the numeric keyboard; a missing attribute
+            // gives the text keyboard.
             keyboardType = if (getString(R.styleable.ComposeInputView_inputType)
-                .toString() == "number"
+                ?.toString() == "number"
             ) KeyboardType.Number else KeyboardType.Text
 
             // Absent bounds default to the full Int range.
