@@ -88,11 +88,11 @@ class DrivePastWireFragment : Fragment() {
         // Limits arrive in centimetres and are converted to inches when the metric system is off.
         viewModel.drivePastWireMinMaxDistance.observe(viewLifecycleOwner) { minMaxPair ->
             if (viewModel.metricSystem) {
-                binding.pickerDistance.minValue = minMaxPair.first
                 binding.pickerDistance.maxValue = minMaxPair.second
+                binding.pickerDistance.minValue = minMaxPair.first
             } else {
-                binding.pickerDistance.minValue = UnitHandler().centimetersToInch(minMaxPair.first)
                 binding.pickerDistance.maxValue = UnitHandler().centimetersToInch(minMaxPair.second)
+                binding.pickerDistance.minValue = UnitHandler().centimetersToInch(minMaxPair.first)
             }
         }
 
