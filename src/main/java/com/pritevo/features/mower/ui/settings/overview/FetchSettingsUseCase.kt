@@ -97,8 +97,8 @@ class FetchSettingsUseCase @Inject constructor(
     }
 
     /**
-     * Suspends because the Wi-Fi check does. The Wi-Fi row comes first when supported, followed by
-     * PIN and name.
+     * Suspends because the Wi-Fi check does. The Wi-Fi row comes first when supported, then theft
+     * protection on P005GA, followed by PIN and name.
      */
     private suspend fun getGeneralSettings(
         mowerPlatform: MowerPlatform,
@@ -122,8 +122,9 @@ class FetchSettingsUseCase @Inject constructor(
         } else {
             null
         }
-        val generalSettings = listOf(
+        val generalSettings = listOfNotNull(
             *wifiSupportedArray,
+            theftConditional,
             SettingListData(
                 iconId = R.drawable.sg_password,
                 textId = R.string.title_pin,
