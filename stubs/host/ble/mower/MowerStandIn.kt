@@ -1,4 +1,4 @@
-// Stand-in for a robotic mower (product group 10, type 29 variant 1) as the app reaches it over Bluetooth LE, on the
+// Stand-in for a robotic mower (product group 10, type 29 variant 1 unless set) as the app reaches it over Bluetooth LE, on the
 // GattDeviceStandIn base: it advertises as a pairable mower, offers service 98BD0001 (write 0002, notify 0003,
 // protocol 0004), opens links for the link manager's connect and protocol-version requests and answers each framed
 // request of the linked protocol on an open link. It keeps one value per module and parameter name: a Set stores its
@@ -7,7 +7,8 @@
 // few messages in its log. Commands act as on a mower: start trigger, pause, mode and override change activity and
 // state, the PIN logs in (a wrong one is refused) or is changed, the calendar's transaction, add, set and delete change
 // the task list, confirm error clears the error, a new loop signal ends with its pairing event. Changed values go out
-// as the module's events that carry them.
+// as the module's events that carry them. Which mower it is (type and variant: the model it answers and advertises)
+// and its software version are set before the scan; its version strings are laid out as the app's parsing reads them.
 package host.ble.mower
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.BluetoothMapping
@@ -18,6 +19,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MessagesCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SwInfoCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SystemCommands
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.AutomowerUtils
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DecodeState
@@ -47,8 +49,18 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.util.ReflectionHelpers
 
-class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int = PIN) :
-    GattDeviceStandIn(address, "Mower", Advertisement(group = 10, type = TYPE, variant = VARIANT, serial = 71234567L)) {
+class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int = PIN, type: Int = TYPE, variant: Int = VARIANT) :
+    GattDeviceStandIn(address, "Mower", Advertisement(group = 10, type = type, variant = variant, serial = SERIAL)) {
+
+    /** Which mower it is: 29/30 a P005, 34-37 a P14, 43 a P005GA, 14/18/22/25 a P0; set before the scan. */
+    var type = type
+        set(value) { field = value; model() }
+    var variant = variant
+        set(value) { field = value; model() }
+
+    /** Its software version, as its package and main application version strings carry it. */
+    var version = VERSION
+        set(value) { field = value; model() }
 
     /** A command of the protocol as the app's classes declare it: made with neutral arguments, then read from the wire. */
     private class Command(val make: () -> Request<*>)
@@ -74,9 +86,9 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         characteristic(SERVICE, NOTIFY, ByteArray(0), notify = true)
         characteristic(SERVICE, PROTOCOL, "automower".toByteArray())
         readCommandTable()
-        keep(SystemCommands.GetModelRequest(), TYPE, VARIANT)
+        model()
         keep(SystemCommands.GetUserMowerNameRequest(), BluetoothMapping.getUCS2ByteFromString("Mower"))
-        keep(SystemCommands.GetSerialNumberRequest(), 71234567L)
+        keep(SystemCommands.GetSerialNumberRequest(), SERIAL)
         keep(SystemCommands.GetStartupSequenceRequiredRequest(), false)
         keep(AuthenticationCommands.IsOperatorLoggedInRequest(), false)
         keep(BatteryCommands.GetBatteryLevelRequest(), 100)
@@ -89,6 +101,15 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         messages += longArrayOf(now - 3 * 86400, 1, 2)
         messages += longArrayOf(now - 2 * 86400, 9, 2)
         messages += longArrayOf(now - 86400, 11, 3)
+    }
+
+    /** Its model and version strings: the package is article number, platform and version, the main application "p-" version. */
+    private fun model() {
+        advertisement = Advertisement(group = 10, type = type, variant = variant, serial = SERIAL)
+        keep(SystemCommands.GetModelRequest(), type, variant)
+        val platform = when (type) { 14, 18, 22, 25 -> "P0"; 29, 30 -> "P005"; 43 -> "P005GA"; else -> "P14" }
+        keep(SystemCommands.GetSwPackageVersionStringRequest(), "5970017-001_$platform $version")
+        keep(SwInfoCommands.GetSwVersionStringApplRequest(), "p-${version}_release-stable")
     }
 
     /** The request, response and event classes of the app's mower commands, found beside SystemCommands. */
@@ -425,6 +446,9 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         const val PIN = 1234
         const val TYPE = 29
         const val VARIANT = 1
+        /** The software version of a new stand-in mower. */
+        const val VERSION = "1.6.2"
+        private const val SERIAL = 71234567L
         val SERVICE: UUID = UUID.fromString("98BD0001-0B0E-421A-84E5-DDBF75DC6DE4")
         val WRITE: UUID = UUID.fromString("98BD0002-0B0E-421A-84E5-DDBF75DC6DE4")
         val NOTIFY: UUID = UUID.fromString("98BD0003-0B0E-421A-84E5-DDBF75DC6DE4")
