@@ -54,39 +54,7 @@ class MowerStart {
 
     @Test
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        // the servers the mower's screens reach (the dashboard's telemetry, the cloud-assisted schedule), on loopback
-        System.setProperty("big_data.base_url", AnalyticsServer.start())
-        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
-        // the user allows nearby devices and location when the app asks
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
-        val mower = MowerStandIn()
-        mower.install()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val walkthrough = compose.follow(landing, WalkthroughActivity2::class.java)
-        compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
-        compose.waitForIdle()
-        val home = compose.follow(walkthrough, HomeActivity::class.java)
-        screenshot(home, "m00-home")
-
-        // the launcher of the mower's screens spins without end: its frames are driven by hand from here on
-        compose.mainClock.autoAdvance = false
-        // Add product: the guide's mower category and model, then the scan, which finds the stand-in; tapping it bonds
-        tap(hasText(home.getString(R.string.title_add_product)))
-        tap(hasText("mowers", substring = true))
-        tap(hasText("Name P005"))
-        tap(hasText("Skip instructions"))
-        await(hasText("Ready to pair", substring = true))
-        screenshot(home, "m01-scan")
-        tap(hasText("Ready to pair", substring = true))
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        var intent: Intent? = null
-        await("the scan starting the mower's screens") { intent = intent ?: app.nextStartedActivity; intent != null }
-        check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
-        val activity = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
+        val activity = addMower(MowerStandIn())
         await(hasText("Continue"))
         screenshot(activity, "m02-pin")
         // a wrong last digit first (keys 1-4 of the mower's keypad: power, play, home, schedule): refused; Delete
@@ -166,6 +134,45 @@ class MowerStart {
         // the session in the overview (under Tuesday): its number, start and end
         await(hasText("8:00 AM").and(hasText("11:00 AM")))
         screenshot(activity, "m20-schedule")
+    }
+
+    /**
+     * From the start: the launcher, the walkthrough and home, then Add product with the guide's mower [model] and the
+     * scan, which finds [mower] (installed here, as set up by the caller); tapping it bonds and opens the mower's screens.
+     */
+    private fun addMower(mower: MowerStandIn, model: String = "Name P005"): MowerActivity {
+        AndroidKeyStoreStandIn.install()
+        // the servers the mower's screens reach (the dashboard's telemetry, the cloud-assisted schedule), on loopback
+        System.setProperty("big_data.base_url", AnalyticsServer.start())
+        System.setProperty("assisted_schedule.base_url", AssistedScheduleServer.start())
+        // the user allows nearby devices and location when the app asks
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        mower.install()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val walkthrough = compose.follow(landing, WalkthroughActivity2::class.java)
+        compose.onNodeWithText(walkthrough.getString(R.string.button_lets_get_started)).performClick()
+        compose.waitForIdle()
+        val home = compose.follow(walkthrough, HomeActivity::class.java)
+        screenshot(home, "m00-home")
+
+        // the launcher of the mower's screens spins without end: its frames are driven by hand from here on
+        compose.mainClock.autoAdvance = false
+        // Add product: the guide's mower category and model, then the scan, which finds the stand-in; tapping it bonds
+        tap(hasText(home.getString(R.string.title_add_product)))
+        tap(hasText("mowers", substring = true))
+        tap(hasText(model))
+        tap(hasText("Skip instructions"))
+        await(hasText("Ready to pair", substring = true))
+        screenshot(home, "m01-scan")
+        tap(hasText("Ready to pair", substring = true))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var intent: Intent? = null
+        await("the scan starting the mower's screens") { intent = intent ?: app.nextStartedActivity; intent != null }
+        check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
+        return Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
     }
 
     private fun shows(text: String) = await(hasText(text, substring = true))
