@@ -6,8 +6,11 @@
 // PIN [PIN] and not logged in until it is entered, full battery, parked in its charging station, no calendar tasks, a
 // few messages in its log. Commands act as on a mower: start trigger, pause, mode and override change activity and
 // state, the PIN logs in (a wrong one is refused) or is changed, the calendar's transaction, add, set and delete change
-// the task list, confirm error clears the error, a new loop signal ends with its pairing event. Changed values go out
-// as the module's events that carry them. Which mower it is (type and variant: the model it answers and advertises)
+// the task list, a confirmable error is cleared by confirm error, a new loop signal ends with its pairing event; a start
+// in manual mode with a mowing override mows the secondary area for the override's time; the spot-cut start trigger
+// and the next start trigger start spot cutting, its abort ends it. Wrong PINs are counted: after [PIN_ATTEMPTS] it is
+// blocked for [blockedFor] seconds. The reset to user defaults brings back what it kept when it was new. Changed
+// values go out as the module's events that carry them. Which mower it is (type and variant: the model it answers and advertises)
 // and its software version are set before the scan; its version strings are laid out as the app's parsing reads them.
 package host.ble.mower
 
@@ -18,7 +21,9 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ChargingStationCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MessagesCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ObstacleAvoidanceCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SpotCuttingCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SwInfoCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SystemCommands
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.AutomowerUtils
@@ -62,6 +67,13 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     var version = VERSION
         set(value) { field = value; model() }
 
+    /** A new mower that requires its start-up sequence (until the app clears it). */
+    var startupRequired = false
+        set(value) { field = value; put(system, "required", value) }
+
+    /** How long wrong PINs block it, in seconds. */
+    var blockedFor = 300L
+
     /** A command of the protocol as the app's classes declare it: made with neutral arguments, then read from the wire. */
     private class Command(val make: () -> Request<*>)
 
@@ -76,31 +88,72 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     private var clockOffset = 0L
     private var inStation = true
     private var transition: Runnable? = null
+    private val newPin = pin
+    private var wrongPins = 0
+    private var blockedUntil = 0L
 
     private val app = MowerAppCommands.GetModeRequest().module
     private val planner = PlannerCommands.GetOverrideRequest().module
     private val auth = AuthenticationCommands.IsOperatorLoggedInRequest().module
+    private val system = SystemCommands.GetModelRequest().module
+    private val spot = SpotCuttingCommands.GetStatusRequest().module
 
     init {
         characteristic(SERVICE, WRITE, ByteArray(0))
         characteristic(SERVICE, NOTIFY, ByteArray(0), notify = true)
         characteristic(SERVICE, PROTOCOL, "automower".toByteArray())
         readCommandTable()
+        fresh()
+    }
+
+    /** What it keeps as a new mower (and again after a reset to user defaults). */
+    private fun fresh() {
+        cancelTransition()
+        values.clear()
+        tasks = mutableListOf()
+        transaction = null
+        messages.clear()
+        inStation = true
+        pin = newPin
+        wrongPins = 0
+        blockedUntil = 0L
         model()
         keep(SystemCommands.GetUserMowerNameRequest(), BluetoothMapping.getUCS2ByteFromString("Mower"))
         keep(SystemCommands.GetSerialNumberRequest(), SERIAL)
-        keep(SystemCommands.GetStartupSequenceRequiredRequest(), false)
+        keep(SystemCommands.GetStartupSequenceRequiredRequest(), startupRequired)
         keep(AuthenticationCommands.IsOperatorLoggedInRequest(), false)
+        keep(AuthenticationCommands.IsBlockedRequest(), false)
         keep(BatteryCommands.GetBatteryLevelRequest(), 100)
         keep(MowerAppCommands.GetModeRequest(), MODE_AUTO)
         keep(MowerAppCommands.GetStateRequest(), STATE_RESTRICTED)
         keep(MowerAppCommands.GetActivityRequest(), ACTIVITY_PARKED)
+        keep(MowerAppCommands.GetErrorRequest(), 0L)
+        keep(MowerAppCommands.IsErrorConfirmableRequest(), false)
         keep(PlannerCommands.GetOverrideRequest(), 0, 0L, 0L)
+        keep(SpotCuttingCommands.GetStatusRequest(), SPOT_IDLE)
+        keep(ObstacleAvoidanceCommands.GetAvailableRequest(), true)
         val now = clock()
         // its log: outside the working area, trapped, battery low (time, code, severity)
         messages += longArrayOf(now - 3 * 86400, 1, 2)
         messages += longArrayOf(now - 2 * 86400, 9, 2)
         messages += longArrayOf(now - 86400, 11, 3)
+    }
+
+    /**
+     * An error it holds from now on (0: none): the mower stops with it, and it goes first into its message log. A
+     * [confirmable] one is cleared by the app's confirm; another stays until the next call here.
+     */
+    fun error(code: Long, confirmable: Boolean) {
+        device.post { hold(code, confirmable) }
+    }
+
+    private fun hold(code: Long, confirmable: Boolean) {
+        cancelTransition()
+        put(app, "confirmable", confirmable)
+        put(app, "errorCode", code)
+        if (code == 0L) { put(app, "mowerState", STATE_STOPPED); return }
+        messages.add(0, longArrayOf(clock(), code, 2))
+        put(app, "mowerState", STATE_ERROR)
     }
 
     /** Its model and version strings: the package is article number, platform and version, the main application "p-" version. */
@@ -231,9 +284,24 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         val reply = request.response
         when (request) {
             is AuthenticationCommands.EnterOperatorPinRequest -> {
-                if (p[0].intValue != pin) return ResultCode.E_INVALID_VALUE
+                if (System.currentTimeMillis() < blockedUntil) return ResultCode.E_INVALID_VALUE
+                if (p[0].intValue != pin) {
+                    if (++wrongPins >= PIN_ATTEMPTS) block()
+                    return ResultCode.E_INVALID_VALUE
+                }
+                wrongPins = 0
                 put(auth, "operatorLoggedIn", true)
                 put(auth, "loginLevel", 1)
+            }
+            is AuthenticationCommands.GetRemainingLoginAttemptsRequest -> reply.parameters[0].longValue = (PIN_ATTEMPTS - wrongPins).toLong()
+            is AuthenticationCommands.GetBlockedTimeRequest ->
+                reply.parameters[0].longValue = maxOf(0L, (blockedUntil - System.currentTimeMillis() + 999) / 1000)
+            is SystemCommands.ClearStartupSequenceRequiredRequest -> put(system, "required", false)
+            is SystemCommands.ResetToUserDefaultRequest -> fresh()
+            is SpotCuttingCommands.StartTriggerRequest -> put(spot, "status", SPOT_PENDING_START)
+            is SpotCuttingCommands.AbortRequest -> {
+                put(spot, "status", SPOT_IDLE)
+                startTrigger()
             }
             is AuthenticationCommands.SetOperatorPinRequest -> {
                 if (p[0].intValue != pin) return ResultCode.E_INVALID_VALUE
@@ -245,6 +313,7 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
                 put(app, "mowerState", STATE_PAUSED)
             }
             is MowerAppCommands.ConfirmErrorRequest -> {
+                if (values[app]?.get("confirmable")?.boolValue != true) return ResultCode.E_INVALID_VALUE
                 put(app, "errorCode", 0L)
                 put(app, "confirmable", false)
                 if (int(app, "mowerState") == STATE_ERROR) put(app, "mowerState", STATE_STOPPED)
@@ -303,7 +372,10 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         cancelTransition()
         val mode = int(app, "modeOfOperation")
         val action = int(planner, "action")
-        val mow = mode == MODE_AUTO && (action == OVERRIDE_MOW || (action == 0 && inTask(clock())))
+        if (int(spot, "status") == SPOT_PENDING_START) put(spot, "status", SPOT_RUNNING)
+        // manual mode mows only for a mowing override (the secondary area), auto mode also in a task
+        val mow = int(spot, "status") == SPOT_RUNNING || (mode == MODE_AUTO || mode == MODE_MANUAL && action == OVERRIDE_MOW) &&
+            (action == OVERRIDE_MOW || (action == 0 && inTask(clock())))
         if (mow) {
             put(app, "mowerState", STATE_IN_OPERATION)
             if (inStation) later(LEAVING) { inStation = false; put(app, "mowerActivity", ACTIVITY_MOWING) }
@@ -323,6 +395,14 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         if (action == OVERRIDE_MOW && duration > 0) device.postDelayed({
             if (int(planner, "action") == OVERRIDE_MOW) { override(0, 0L); startTrigger() }
         }, duration * 1000)
+    }
+
+    /** Too many wrong PINs: blocked for [blockedFor] seconds, then released. */
+    private fun block() {
+        wrongPins = 0
+        blockedUntil = System.currentTimeMillis() + blockedFor * 1000
+        put(auth, "isBlocked", true)
+        device.postDelayed({ put(auth, "isBlocked", false) }, blockedFor * 1000)
     }
 
     private fun later(delay: Long, step: () -> Unit) {
@@ -453,7 +533,13 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         val WRITE: UUID = UUID.fromString("98BD0002-0B0E-421A-84E5-DDBF75DC6DE4")
         val NOTIFY: UUID = UUID.fromString("98BD0003-0B0E-421A-84E5-DDBF75DC6DE4")
         val PROTOCOL: UUID = UUID.fromString("98BD0004-0B0E-421A-84E5-DDBF75DC6DE4")
+        /** Wrong PINs in a row that block it. */
+        const val PIN_ATTEMPTS = 5
         private const val MODE_AUTO = 0
+        private const val MODE_MANUAL = 1
+        private const val SPOT_IDLE = 1
+        private const val SPOT_PENDING_START = 2
+        private const val SPOT_RUNNING = 3
         private const val MODE_HOME = 2
         private const val STATE_STOPPED = 2
         private const val STATE_PAUSED = 5

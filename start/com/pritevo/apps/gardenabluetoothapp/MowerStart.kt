@@ -19,6 +19,8 @@ import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
@@ -30,6 +32,7 @@ import host.http.AssistedScheduleServer
 import host.keystore.AndroidKeyStoreStandIn
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
+import com.pritevo.features.mower.R.string as MR
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -172,8 +175,11 @@ class MowerStart {
         var intent: Intent? = null
         await("the scan starting the mower's screens") { intent = intent ?: app.nextStartedActivity; intent != null }
         check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
+        this.home = home
         return Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
     }
+
+    private lateinit var home: HomeActivity
 
     private fun shows(text: String) = await(hasText(text, substring = true))
 
@@ -273,4 +279,138 @@ class MowerStart {
             left -= 50
         }
     }
+
+    // ---- the mower's own jobs (issue 29): each from the start, with the stand-in set up as the job needs ----
+
+    /** M3: a new mower requires its start-up sequence: its PIN, then a new one; the app clears the sequence. */
+    @Test
+    fun firstStartUp() {
+        val activity = addMower(MowerStandIn().apply { startupRequired = true })
+        await(hasText(activity.getString(MR.title_pin_entry)))
+        screenshot(activity, "m3-1-startup-pin")
+        pin(MowerStandIn.PIN.toString())
+        await(hasText(activity.getString(MR.title_new_pin)))
+        pin("4321")
+        // the new PIN taken and the sequence cleared, the app opens the mower's settings
+        await(hasText("Name"))
+        screenshot(activity, "m3-2-startup-done")
+    }
+
+    /** M6: wrong PINs in a row lock the mower for its blocked time; after it the right PIN opens the dashboard. */
+    @Test
+    fun pinLockout() {
+        val activity = addMower(MowerStandIn().apply { blockedFor = 20 })
+        await(hasText("Continue"))
+        pin("1233")
+        repeat(MowerStandIn.PIN_ATTEMPTS - 1) {
+            shows(activity.getString(MR.error_wrong_pin))
+            tap(hasText(activity.getString(MR.btn_delete)))
+            pin("${3 - it % 3}")
+        }
+        await(hasText(activity.getString(MR.title_mower_locked)))
+        await(hasTestTag("txt_try_again_duration"))
+        screenshot(activity, "m6-1-locked")
+        // released after its blocked time (the screen asks every 10 s)
+        tap(hasTestTag("btn_try_again").and(isEnabled()))
+        repeat(4) { tap(hasText(activity.getString(MR.btn_delete))) }
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        screenshot(activity, "m6-2-released")
+    }
+
+    /** M13: an error the mower holds: a confirmable one is confirmed on its screen, another stays in the log. */
+    @Test
+    fun mowerError() {
+        val mower = MowerStandIn()
+        val activity = addMower(mower)
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        mower.error(1, confirmable = true)
+        // the dashboard's error banner opens the error's screen
+        tap(hasText(activity.getString(MR.mower_error_1_banner_title)).and(hasClickAction()))
+        screenshot(activity, "m13-1-error")
+        tap(hasText(activity.getString(MR.button_reset_notification)))
+        awaitStatus(MR.mower_stopped_banner_title)
+        screenshot(activity, "m13-2-confirmed")
+        mower.error(10, confirmable = false)
+        await(hasText(activity.getString(MR.mower_error_10_banner_title)).and(hasClickAction()))
+        tap(hasTestTag("btn_error_history"))
+        shows("Error code 10")
+        screenshot(activity, "m13-3-log")
+    }
+
+    /** M9: the secondary area, mown for an hour and then until further notice. */
+    @Test
+    fun secondaryArea() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        button("Start")
+        tap(hasTestTag("rb_mow_secondary_area"))
+        tap(hasTestTag("rb_mow_custom_duration"))
+        pass(500)
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.hour_picker, +1)
+        wheel(activity, com.pritevo.libraries.shared_ui.R.id.minute_picker, -6)
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_secondary_area)
+        screenshot(activity, "m9-1-secondary-1h")
+        button("Pause")
+        awaitStatus(R.string.status_paused)
+        button("Start")
+        tap(hasTestTag("rb_mow_secondary_area"))
+        tap(hasTestTag("rb_mow_until_notice"))
+        tap(hasText("Confirm"))
+        awaitStatus(R.string.status_secondary_area)
+        screenshot(activity, "m9-2-secondary-until-notice")
+    }
+
+    /** M12: spot cutting started from the dashboard and then cancelled. */
+    @Test
+    fun spotCut() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        button(activity.getString(MR.button_spot_cut))
+        tap(hasText(activity.getString(MR.button_start_spot_cut)).and(hasClickAction()))
+        awaitStatus(R.string.status_spot_cutting)
+        screenshot(activity, "m12-1-spot-cutting")
+        button(activity.getString(MR.button_spot_cut))
+        await(hasText(activity.getString(MR.title_cancel_spot_cut)))
+        screenshot(activity, "m12-2-cancel")
+        tap(hasText(activity.getString(MR.value_yes)))
+        awaitStatus(R.string.status_headed_charging_station)
+        screenshot(activity, "m12-3-cancelled")
+    }
+
+
+    /** M35: a factory reset brings back a new mower's values: opened again, it asks for its PIN and has its first name. */
+    @Test
+    fun factoryReset() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        tap(hasTestTag("btn_settings"))
+        tap(hasText("Name"))
+        await(hasSetTextAction())
+        val names = compose.onAllNodes(hasSetTextAction())
+        names[names.fetchSemanticsNodes().size - 1].performTextReplacement("Front lawn")
+        pass(500)
+        tap(hasText("SAVE"))
+        tap(hasText(activity.getString(MR.setting_title_factory_reset)))
+        tap(hasText(activity.getString(MR.btn_reset_product)))
+        screenshot(activity, "m35-1-reset")
+        tap(hasText(activity.getString(MR.button_confirm)))
+        await("the mower's screens closing") { activity.isFinishing }
+        // the mower opened again from the product list
+        tap(hasText("Front lawn").or(hasText("Mower")))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var intent: Intent? = null
+        await("the mower's screens") { intent = intent ?: app.nextStartedActivity; intent?.component?.className == MowerActivity::class.java.name }
+        val again = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        shows("Mower")
+        screenshot(again, "m35-2-new-again")
+    }
+
 }

@@ -230,7 +230,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
             title = requireContext().getString(R.string.title_cancel_spot_cut),
             message = requireContext().getString(R.string.desc_cancel_spot_cut),
             primaryButtonText = requireContext().getString(R.string.value_yes),
-            primaryButtonListener = { viewModel.add(PauseMower) },
+            primaryButtonListener = { viewModel.add(StopSpotCut) },
             secondaryButtonText = requireContext().getString(R.string.button_keep_going),
         ).also { sheet ->
             showComposeBottomSheet { close -> sheet.GetContent(close) }
