@@ -13,15 +13,12 @@ import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMower
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 
-import java.util.concurrent.CancellationException
-
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 import timber.log.Timber
 
@@ -71,12 +68,12 @@ internal suspend fun BluetoothLeScanner.perform(scanFilters: MutableList<ScanFil
 }
 
 /**
- * Returns a flow that emits true once on success, then the channel closes with a
- * CancellationException, so no further values can follow. An error (the mower refused, or no
- * answer in time) closes it with a RequestFailedException, which the collector receives.
+ * Returns a flow that emits true once on success and then completes, also when the answer came
+ * before the flow was collected. An error (the mower refused, or no answer in time) closes it with
+ * a RequestFailedException, which the collector receives.
  */
 internal fun BluetoothMower.performRequest(requests: List<Request<*>>): Flow<Boolean> {
-    val channel = ConflatedBroadcastChannel<Boolean>()
+    val channel = Channel<Boolean>(Channel.CONFLATED)
     val sendCallback = object : BluetoothMowerInterface.SendCallback {
         override fun error() {
             channel.close(RequestFailedException("request failed"))
@@ -84,19 +81,19 @@ internal fun BluetoothMower.performRequest(requests: List<Request<*>>): Flow<Boo
 
         override fun success() {
             channel.trySend(true)
-            channel.close(CancellationException())
+            channel.close()
         }
     }
     // The request always goes to the first node, so nodes must not be empty.
     send(requests, nodes[0], sendCallback)
-    return flow { emitAll(channel.openSubscription()) }
+    return channel.receiveAsFlow()
 }
 
 /**
  * Same as the list version, but passes a single request and the timeout to send unchanged.
  */
 internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = 1500): Flow<Boolean> {
-    val channel = ConflatedBroadcastChannel<Boolean>()
+    val channel = Channel<Boolean>(Channel.CONFLATED)
     val sendCallback = object : BluetoothMowerInterface.SendCallback {
         override fun error() {
             channel.close(RequestFailedException("request failed"))
@@ -104,11 +101,11 @@ internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = 1
 
         override fun success() {
             channel.trySend(true)
-            channel.close(CancellationException())
+            channel.close()
         }
     }
     send(request, nodes[0], timeout, sendCallback)
-    return flow { emitAll(channel.openSubscription()) }
+    return channel.receiveAsFlow()
 }
 /**
  * The when has no else branch, so a new IFotaState constant fails compilation until it is mapped
