@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.util.ReflectionHelpers
 
-class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int = PIN, type: Int = TYPE, variant: Int = VARIANT) :
+class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, type: Int = TYPE, variant: Int = VARIANT) :
     GattDeviceStandIn(address, "Mower", Advertisement(group = 10, type = type, variant = variant, serial = SERIAL)) {
 
     /** Which mower it is: 29/30 a P005, 34-37 a P14, 43 a P005GA, 14/18/22/25 a P0; set before the scan. */
