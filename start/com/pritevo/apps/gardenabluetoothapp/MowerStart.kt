@@ -33,6 +33,12 @@ import host.keystore.AndroidKeyStoreStandIn
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import com.pritevo.features.mower.R.string as MR
+import com.pritevo.features.mower.R.id as MID
+import com.pritevo.libraries.shared_ui.Picker
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isNotEnabled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -413,4 +419,157 @@ class MowerStart {
         screenshot(again, "m35-2-new-again")
     }
 
+    // ---- the mower's screens (issue 28) ----
+
+    /** M31: drive past wire, set on its picker twice (25 cm, then 30 cm); the screen opens again on the mower's value. */
+    @Test
+    fun drivePastWire() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        tap(hasTestTag("btn_settings"))
+        for ((steps, cm) in listOf(25 to 25, 5 to 30)) {
+            tap(hasText(activity.getString(MR.title_drive_past_wire)))
+            pass(1000)
+            wheel(activity, MID.picker_distance, steps)
+            screenshot(activity, "m31-$cm-cm")
+            activity.findViewById<View>(MID.btn_save).performClick()
+            tap(hasText(activity.getString(MR.title_drive_past_wire)))
+            await("the mower's $cm cm") { activity.findViewById<Picker>(MID.picker_distance)?.value == cm }
+            activity.onBackPressedDispatcher.onBackPressed()
+            pass(500)
+        }
+    }
+
+    /** M29/M30: Settings → Charging station lists eco mode and loop signal; eco mode on and off; a new loop signal, then back. */
+    @Test
+    fun chargingStation() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        tap(hasTestTag("btn_settings"))
+        tap(hasText(activity.getString(MR.title_charging_station)))
+        tapView(activity, activity.getString(MR.title_eco_mode))
+        for (on in listOf(true, false)) {
+            tap(isToggleable())
+            await(isToggleable().and(if (on) isOn() else isOff()))
+            screenshot(activity, "m30-eco-mode-${if (on) "on" else "off"}")
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pass(500)
+        tapView(activity, activity.getString(MR.title_loop_signal))
+        tap(hasText(activity.getString(MR.button_loop_signal)))
+        // the mower pairs its charging station on the new signal (the stand-in reports it after 5 s)
+        shows(activity.getString(MR.state_saved))
+        screenshot(activity, "m29-loop-signal-saved")
+        await("the saved note going") { compose.onAllNodes(hasText(activity.getString(MR.state_saved))).fetchSemanticsNodes().isEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pass(500)
+        tapView(activity, activity.getString(MR.title_loop_signal))
+        tap(hasTestTag("btn_navigation"))
+        await("the charging station's list again") { views(activity, activity.getString(MR.title_eco_mode)).isNotEmpty() }
+        screenshot(activity, "m29-back")
+    }
+
+    /** M25: starting point 1 switched on, its share of mowing time set twice and once above what is left. */
+    @Test
+    fun startingPoints() {
+        val activity = addMower(MowerStandIn())
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        tap(hasTestTag("btn_settings"))
+        tap(hasText(activity.getString(MR.title_starting_points)))
+        tap(hasTestTag("starting_point_1"))
+        tap(isToggleable())
+        for (share in listOf("30", "40", "150")) {
+            tap(hasTestTag("share_of_mowing_time"))
+            await(hasSetTextAction())
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(share)
+            pass(500)
+            screenshot(activity, "m25-share-$share")
+            if (share == "150") break
+            tap(hasTestTag("btn_save"))
+            shows("$share %")
+        }
+        // more than is left to share: the field says so and Save stays off
+        shows("of the mowing time is left to share")
+        await(hasTestTag("btn_save").and(isNotEnabled()))
+    }
+
+    /** M15: a P14 mower's dashboard has the DuoConnect card; it opens the DuoConnect help, back leads to the dashboard. */
+    @Test
+    fun duoConnect() {
+        val activity = addMower(MowerStandIn(type = 34), activity0.getString(R.string.name_p14_1))
+        digitPin(MowerStandIn.PIN.toString())
+        tap(hasText(activity.getString(MR.text_skip)))
+        shows("100%")
+        screenshot(activity, "m15-1-dashboard")
+        tap(hasText(activity.getString(MR.what_is_duoconnect)))
+        shows("DuoConnect allows you")
+        screenshot(activity, "m15-2-help")
+    }
+
+    /** M32: a P005GA mower (type 43, sold in the US and Canada) lists Theft protection in its settings; it is switched on and off. */
+    @Test
+    fun theftProtection() {
+        // the phone is in the US (the app reads the region from its time zone)
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Chicago"))
+        try {
+            val activity = addMower(MowerStandIn(type = 43), activity0.getString(R.string.name_p005_ga))
+            digitPin(MowerStandIn.PIN.toString())
+            shows("100%")
+            tap(hasTestTag("btn_settings"))
+            tap(hasText(activity.getString(MR.title_theft_protection)))
+            for (on in listOf(true, false)) {
+                tap(isToggleable())
+                await(isToggleable().and(if (on) isOn() else isOff()))
+                screenshot(activity, "m32-theft-protection-${if (on) "on" else "off"}")
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    /** M33: the PIN was changed on the mower itself, so it refuses the app's change: SAVE stops loading, the screen stays. */
+    @Test
+    fun pinRefused() {
+        val mower = MowerStandIn()
+        val activity = addMower(mower)
+        pin(MowerStandIn.PIN.toString())
+        shows("100%")
+        mower.pin = 4444
+        tap(hasTestTag("btn_settings"))
+        tap(hasText("PIN"))
+        tap(hasText("Change PIN"))
+        keys("4321")
+        tap(hasText("SAVE"))
+        // refused: SAVE stops loading and the app stays on the new PIN; the mower keeps its own
+        await(hasTestTag("button_primary").and(isEnabled()))
+        pass(1000)
+        check(compose.onAllNodes(hasText("Change PIN")).fetchSemanticsNodes().isEmpty() && mower.pin == 4444)
+        screenshot(activity, "m33-refused")
+    }
+
+    private val activity0 get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    /** The PIN on the digit keyboard (P14, P005GA), then Continue. */
+    private fun digitPin(digits: String) {
+        await(hasText("Continue"))
+        digits.forEach { tap(hasText(it.toString()).and(hasClickAction())) }
+        tap(hasText("Continue"))
+    }
+
+    /** Taps the list row (a view) that shows [text]. */
+    private fun tapView(activity: Activity, text: String) {
+        await("a row \"$text\"") { views(activity, text).isNotEmpty() }
+        var view = views(activity, text).last()
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        pass(300)
+    }
+
+    private fun views(activity: Activity, text: String) = ArrayList<View>()
+        .also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
 }
