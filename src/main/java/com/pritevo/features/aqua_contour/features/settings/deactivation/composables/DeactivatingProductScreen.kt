@@ -13,8 +13,8 @@ fun DeactivationProductScreen() {
     // Takes no parameters, so it always shows the same illustration and fixed text.
     IllustrationWidget(
         R.drawable.img_deactivating_product,
-        title = { Text("Produkt wird deaktiviert") },
-        body = { Text("Ihr Gerät wird aktuell deaktiviert, Sie müssen bis dahin warten.") },
+        title = { Text("Deactivating the product") },
+        body = { Text("Your device is being deactivated. Please wait until it is done.") },
     )
 }
 

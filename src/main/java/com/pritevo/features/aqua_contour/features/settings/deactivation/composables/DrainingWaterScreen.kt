@@ -17,13 +17,13 @@ internal fun DrainingWaterScreen() {
     IllustrationWidget(
         illustration = R.drawable.img_draining_water,
         title = { Text(
-            text = "Wasser ablassen",
+            text = "Drain the water",
             style = TulipTheme.typography.headline_xl,
             color = TulipTheme.colors.font1,
             textAlign = TextAlign.Center,)
         },
         body = {
-            Text(text = "Um das Wasser aus dem Adapter abfließen zu lassen, nehmen Sie diesen nun vom Ventil. Achten Sie dabei auf herausspritzendes Wasser.")
+            Text(text = "To let the water drain from the adapter, now remove it from the valve. Watch out for water spraying out.")
         }
     )
 }

@@ -20,7 +20,7 @@ internal fun OpeningValveScreen() {
         illustration = R.drawable.sg_deactivation_preparation_2,
         title = {
             Text(
-                text = "Ventil öffnen",
+                text = "Open the valve",
                 style = TulipTheme.typography.headline_xl,
                 color = TulipTheme.colors.font1,
                 textAlign = TextAlign.Center,
@@ -28,7 +28,7 @@ internal fun OpeningValveScreen() {
         },
         body = {
             Text(
-                text = "Öffnen Sie das Ventil der Anschlussdose wieder, um das Wasser aus der darunterliegenden Leitung zu entleeren."
+                text = "Open the valve of the connection box again to drain the water from the pipe below it."
             )
         }
     )

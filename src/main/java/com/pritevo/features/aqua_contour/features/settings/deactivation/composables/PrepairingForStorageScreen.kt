@@ -18,14 +18,14 @@ internal fun PrepairingForStorageScreen() {
         illustration = R.drawable.img_preparing_for_storage,
         title = {
             Text(
-                text = "Winterfest machen",
+                text = "Prepare for winter",
                 style = TulipTheme.typography.headline_xl,
                 color = TulipTheme.colors.font1,
                 textAlign = TextAlign.Center,
             )
         },
         body = {
-            Text(text = "Ihr Adapter ist nun vollständig deaktiviert und winterfest")
+            Text(text = "Your adapter is now fully deactivated and ready for winter")
         }
     )
 }

@@ -17,13 +17,13 @@ internal fun TurningOffScreen() {
     IllustrationWidget(
         illustration = R.drawable.img_turning_off_water,
         title = { Text(
-            text = "Wasserversorgung abstellen",
+            text = "Turn off the water supply",
             style = TulipTheme.typography.headline_xl,
             color = TulipTheme.colors.font1,
             textAlign = TextAlign.Center,)
         },
         body = {
-            Text(text = "Stellen Sie die Wasserversorgung ab, indem Sie Ihre Wasserzuleitung oder das Absperrventil schließen.")
+            Text(text = "Turn off the water supply by closing your water supply line or the shut-off valve.")
         }
     )
 }
