@@ -89,6 +89,7 @@ class AquaPreciseStandIn(
     }
 
     override fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {
+        notifyWritten(service, characteristic, value)
         when (characteristic) {
             c("0A11") -> clockSetAt = now()
             c("0B11") -> contourFrame(value)
@@ -265,6 +266,19 @@ class AquaPreciseStandIn(
     private fun versionOf(image: ByteArray): String {
         val b = ByteBuffer.wrap(image).order(ByteOrder.LITTLE_ENDIAN)
         return "${image[20]}.${image[21]}.${b.getShort(22)}.${b.getInt(24)}"
+    }
+
+    // Mode and positions: the operation mode, the positions' contour masks, the active position and the active
+    // contours the app writes are the device's state, and a change of it is notified to whoever subscribed.
+    private fun notifyWritten(service: UUID, characteristic: UUID, value: ByteArray) {
+        if (characteristic in listOf(c("0A17"), c("0135"), c("0132"), c("0A16"))) send(service, characteristic, value)
+    }
+
+    // Warnings the device raises from what it senses: [frost] sets its frost warning flag, [supplyClosed] its
+    // water control error (above zero: the supply valve upstream is closed, no water reaches the valve).
+    fun holdWarnings(frost: Boolean, supplyClosed: Boolean) {
+        set(DEVICE, c("0A15"), byteArrayOf(if (frost) 1 else 0))
+        set(WATERING, c("0D17"), byteArrayOf(if (supplyClosed) 1 else 0))
     }
 
     /** A message (a frame, a record, an answer) is notified each time, also one like the last. */
