@@ -29,7 +29,8 @@ class GetExternalValveClosedUseCase @Inject constructor(
     }
 
     override suspend fun subscribeToExternalValveClosed(): Flow<Boolean> {
-        val flow = MutableSharedFlow<Boolean>()
+        // Replays the last state, so the one read before the caller starts collecting reaches it.
+        val flow = MutableSharedFlow<Boolean>(replay = 1)
         // The notification is switched on before the subscription starts.
         enableNotification()
         // Each error code update is forwarded into the shared flow as a closed/open state

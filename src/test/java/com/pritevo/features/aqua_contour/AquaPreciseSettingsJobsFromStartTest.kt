@@ -1,0 +1,128 @@
+package com.pritevo.features.aqua_contour
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextReplacement
+import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
+import com.pritevo.apps.gardenabluetoothapp.R
+import com.pritevo.apps.gardenabluetoothapp.di.AppModule
+import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.libraries.storage.DefaultDeviceStorage
+import host.ble.AquaPreciseStandIn
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** AP13-AP15 from the start: the AquaPrecise is added and named, then winterised, resumed, warned or removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AquaPreciseSettingsJobsFromStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val user = FromTheStart(compose)
+    private val device = AquaPreciseStandIn()
+
+    /** Add product → AquaPrecise → its pairing steps → the scan's AquaPrecise → named "Lawn": its dashboard. */
+    private fun addTheAquaPrecise() {
+        device.install()
+        user.home()
+        user.tap(string(R.string.title_add_product))
+        user.pass(1000)
+        user.tap(string(R.string.aquaprecise))
+        user.pass(1000)
+        user.tap(string(R.string.text_skip))
+        user.pass(1000)
+        user.tap(string(R.string.button_continue))
+        user.until { user.has("18016001", substring = true) }
+        user.tap("18016001", substring = true)
+        user.pass(2000)
+        user.follow()
+        user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
+        compose.waitForIdle()
+        user.tap("SAVE")
+        user.until { user.has(string(R.string.title_settings)) }
+        user.pass(3000)
+    }
+
+    private fun string(id: Int) = user.activity.getString(id)
+
+    private fun mode() = device.value(DEVICE, MODE)[0].toInt()
+
+    /** Settings → Deactivation → the guide to the valve opened: the device is in pre-winter mode. */
+    private fun openTheValveInTheGuide() {
+        user.tap(string(R.string.title_settings))
+        user.pass(1000)
+        user.tap(string(R.string.title_deactivation))
+        user.pass(1000)
+        user.tap(string(R.string.start_guide))
+        user.pass(1000)
+        user.tap(string(R.string.button_continue))
+        user.pass(1000)
+        user.tap(string(R.string.open_valve))
+        user.until { mode() == 4 && user.has(string(R.string.button_continue)) }
+    }
+
+    @Test
+    fun ap14_deactivationGuideSendsTheDeviceToSleep() {
+        addTheAquaPrecise()
+        openTheValveInTheGuide()
+        repeat(3) { user.tap(string(R.string.button_continue)); user.pass(1000) }
+        user.tap(string(R.string.btn_deactivate_product))
+        user.until { mode() == 6 && user.has(string(R.string.txt_deactivation_successful)) }
+        user.tap(string(R.string.title_back_my_product))
+        assertTrue(user.activity.isFinishing)
+    }
+
+    @Test
+    fun ap14_dashboardShowsTheWinterisationAndItsResumeEndsIt() {
+        addTheAquaPrecise()
+        openTheValveInTheGuide()
+        repeat(2) { user.activity.onBackPressed(); user.pass(1000) }
+        user.until { user.has(string(R.string.winterisation_in_process)) }
+        user.tap(string(R.string.winterisation_in_process))
+        user.pass(1000)
+        user.tap(string(R.string.title_cancel_winterisation))
+        user.pass(1000)
+        user.tap(string(R.string.button_confirm))
+        user.until { mode() == 1 && user.has(string(R.string.product_back_in_operation)) }
+        user.tap(string(R.string.button_done))
+        user.until { !user.has(string(R.string.winterisation_in_process)) && user.has(string(R.string.title_settings)) }
+    }
+
+    @Test
+    fun ap13_dashboardWarnsOfAClosedSupplyValve() {
+        device.holdWarnings(frost = false, supplyClosed = true)
+        addTheAquaPrecise()
+        user.until { user.has(string(R.string.valve_closed)) }
+        device.holdWarnings(frost = false, supplyClosed = false)
+        user.until { !user.has(string(R.string.valve_closed)) }
+    }
+
+    @Test
+    fun ap15_removeFromTheFootOfTheSettings() {
+        addTheAquaPrecise()
+        user.tap(string(R.string.title_settings))
+        user.pass(1000)
+        user.tap(string(R.string.button_remove_product))
+        user.pass(1000)
+        user.tap(string(R.string.title_remove_product))
+        assertTrue(user.activity.isFinishing)
+        val stored = DefaultDeviceStorage(RuntimeEnvironment.getApplication(), AppModule().providePrefName()).getProducts()
+        assertEquals(emptyList<String>(), stored.map { it.address })
+    }
+
+    private companion object {
+        val DEVICE: UUID = UUID.fromString("98bd0A10-0b0e-421a-84e5-ddbf75dc6de4")
+        val MODE: UUID = UUID.fromString("98bd0A17-0b0e-421a-84e5-ddbf75dc6de4")
+    }
+}
