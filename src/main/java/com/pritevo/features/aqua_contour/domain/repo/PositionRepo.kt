@@ -34,13 +34,15 @@ class PositionRepo @Inject constructor (
 
 //  For setting the active position in the npm and caching it locally after it is updated
     override suspend fun setActivePosition(position: Int) {
-        // The error is rethrown, so position data is refreshed only after a successful write.
+        // The error is rethrown, so the active position and position data are refreshed only after a
+        // successful write.
         try {
             positionManager.setActivePosition(position)
         } catch (e: Exception) {
             Timber.e("Error setting active position: $e")
             throw e
         }
+        fetchActivePosition()
         fetchPositionData()
     }
 
