@@ -109,6 +109,17 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
+    fun ap13_frostWarningLeadsToTheDeactivationGuide() {
+        device.holdWarnings(frost = true, supplyClosed = false)
+        addTheAquaPrecise()
+        user.until { user.has(string(R.string.risk_of_frost)) }
+        user.tap(string(R.string.risk_of_frost))
+        user.pass(1000)
+        user.tap(string(R.string.button_confirm_error))
+        user.until { user.has(string(R.string.start_guide)) }
+    }
+
+    @Test
     fun ap15_removeFromTheFootOfTheSettings() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
