@@ -68,6 +68,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -406,9 +407,11 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     }
 
     // Frost warning state is read from the device only for frost errors; other errors reset it to
-    // false. A null valve flag counts as open.
+    // false. A null valve flag counts as open. Each value waits for the Update state, which the
+    // position flow creates, so the ones read at start are not dropped.
     private suspend fun subscribeError() {
         getErrorUseCase.subscribeError().onEach { error ->
+            stateObject.first { it is State.Update }
             val isFrostWarningEnabled = getFrostWarningEnabled()
             // NO_ERROR is stored as no error.
             val errorData = if (error.errorCode == AquaPreciseErrorCode.NO_ERROR) null else error
@@ -418,6 +421,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
         }.launchIn(viewModelScope)
         getExternalValveClosedUseCase.subscribeToExternalValveClosed()
             .onEach { isValveClosed ->
+                stateObject.first { it is State.Update }
                 stateObject.value.isUpdate {
                     copy(isExternalValveClosed = isValveClosed == true)
                 }?.also { sendState(it) }
@@ -427,13 +431,15 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     internal suspend fun getFrostWarningEnabled(): Boolean = client.isFrostWarningEnabled()
 
     // A device found in Manual mode is switched to automatic before subscribing. onStart pushes
-    // the current mode, so the state is set without waiting for a change.
+    // the current mode, so the state is set without waiting for a change (once the Update state
+    // exists).
     private suspend fun subscribeToModes() {
         if (acMode.getMode() == AquaPreciseMode.Manual)
             acMode.setAutomatic()
         acMode.subscribeMode()
             .onStart { emit(acMode.getMode()) }
             .onEach { mode ->
+                stateObject.first { it is State.Update }
                 stateObject.value.isUpdate {
                     copy(isPreWinter = mode == AquaPreciseMode.PreWinter)
                 }?.also { sendState(it) }
