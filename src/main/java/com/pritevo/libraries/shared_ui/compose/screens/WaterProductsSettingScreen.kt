@@ -110,6 +110,7 @@ fun WaterProductsSettingScreen(
                         .align(Alignment.CenterHorizontally)
                         .padding(bottom = dimensionResource(R.dimen.spacing_m))
                 ) {
+                    Text(stringResource(R.string.button_remove_product))
                 }
             }
         }
