@@ -309,14 +309,9 @@ class WaterControlDashboardViewModel @Inject constructor(
 
     private fun listenSoilMoistureSensor() {
         soilMoistureSensorJob = viewModelScope.launch {
+            // The collector sets isSensorConnected and fills the sensor card from each poll.
             isSensorConnectedStateUseCase.invoke(Unit)
-                .collect { result ->
-                    if (result is Result.Success) {
-                        // Only successful results update the flag. A failure keeps the last known
-                        // value, which the analytics body reports.
-                        isSensorConnected = result.data
-                    }
-                }
+                .collect(SoilMoistureSensorCollector(this@WaterControlDashboardViewModel))
         }
     }
 
