@@ -1,10 +1,12 @@
 // Stand-in for what the water control and the garden pump share over GATT (libraries/bluetooth_watering's
 // BaseWaterComputerClient; the firmware revision and modes are OadDeviceStandIn's): the valve, the device
-// configuration (rain pause, seasonal adjustment, clock, name), the soil-moisture sensor port (no sensor attached),
-// schedule slots, watering history and factory reset. Values start as a new device holds them (valve closed, no
-// schedules active, no history); writes are kept. Commands act as on the device: a remaining open time opens the
-// valve, which closes when the time is up (0 closes it at once); a rain pause counts down by the minute; the clock,
-// once set, runs on from what was set.
+// configuration (rain pause, seasonal adjustment, clock, name), the soil-moisture sensor port (none attached unless
+// the product stand-in attaches one), schedule slots, watering history and factory reset. Values start as a new
+// device holds them (valve closed, no schedules active, no history); writes are kept. Commands act as on the device:
+// a remaining open time opens the valve, which closes when the time is up (0 closes it at once; 0xFFFFFFFF keeps it
+// open until it is closed); a run that ends is logged into the watering history (end on the device's clock, seconds
+// run, skip reason 0 when its time ran out, 2 "manual" when it was stopped); a rain pause counts down by the minute;
+// the clock, once set, runs on from what was set.
 package host.ble
 
 import java.util.UUID
@@ -17,6 +19,8 @@ abstract class WateringDeviceStandIn(
 ) : OadDeviceStandIn(address, name, advertisement, firmware) {
 
     private var valveClosesAt = 0L
+    private var valveOpenedAt = 0L
+    private var ranOut = false
     private var rainPauseEndsAt = 0L
     private var clockSetTo = 0L
     private var clockSetAt = 0L
@@ -59,13 +63,26 @@ abstract class WateringDeviceStandIn(
         characteristic(RESET, id("ff01"), byteArrayOf(0))
     }
 
-    /** Opens the valve for [seconds] (0 closes it), as the remaining-open-time command does. */
+    /** Opens the valve for [seconds] (0 closes it, [UNTIL_STOPPED] until closed), as the remaining-open-time command does. */
     protected open fun openValve(seconds: Long) {
-        valveClosesAt = if (seconds > 0) now() + seconds * 1000 else 0L
+        val timed = seconds in 1 until UNTIL_STOPPED
+        if (seconds == 0L && valveOpenedAt > 0) logRun(if (ranOut) 0 else MANUAL)
+        if (seconds > 0 && valveOpenedAt == 0L) valveOpenedAt = now()
+        if (seconds == 0L) valveOpenedAt = 0L
+        ranOut = false
+        valveClosesAt = if (timed) now() + seconds * 1000 else 0L
         set(VALVE, id("0f13"), u32(seconds))
         set(VALVE, id("0f11"), byteArrayOf(if (seconds > 0) 1 else 0))
         device.removeCallbacksAndMessages(VALVE)
-        if (seconds > 0) device.postAtTime({ openValve(0) }, VALVE, valveClosesAt)
+        if (timed) device.postAtTime({ ranOut = true; openValve(0) }, VALVE, valveClosesAt)
+    }
+
+    /** Appends the run that ends now to the history: its end on the device's clock, [skipReason], seconds run. */
+    private fun logRun(skipReason: Int) {
+        set(HISTORY, id("0d11"), value(HISTORY, id("0d11")) + u32(clock()))
+        set(HISTORY, id("0d12"), byteArrayOf((value(HISTORY, id("0d12"))[0] + 1).toByte()))
+        set(HISTORY, id("0d13"), value(HISTORY, id("0d13")) + byteArrayOf(skipReason.toByte()))
+        set(HISTORY, id("0d14"), value(HISTORY, id("0d14")) + u32((now() - valveOpenedAt) / 1000))
     }
 
     override fun onWrite(service: UUID, characteristic: UUID, value: ByteArray) {
@@ -81,11 +98,12 @@ abstract class WateringDeviceStandIn(
         when (characteristic) {
             id("0f13") -> if (valveClosesAt > 0) set(VALVE, characteristic, u32(((valveClosesAt - now()) / 1000).coerceAtLeast(0)))
             id("0b11") -> set(CONFIGURATION, characteristic, u32(((rainPauseEndsAt - now() + 59_999) / 60_000).coerceAtLeast(0)))
-            // a device whose clock was never set counts from the phone's local time it was made with
-            id("0b13") -> set(CONFIGURATION, characteristic, u32(
-                if (clockSetAt == 0L) localSeconds() else clockSetTo + (System.currentTimeMillis() - clockSetAt) / 1000))
+            id("0b13") -> set(CONFIGURATION, characteristic, u32(clock()))
         }
     }
+
+    // a device whose clock was never set counts from the phone's local time it was made with
+    private fun clock() = if (clockSetAt == 0L) localSeconds() else clockSetTo + (System.currentTimeMillis() - clockSetAt) / 1000
 
     private fun localSeconds(): Long {
         val millis = System.currentTimeMillis()
@@ -94,6 +112,8 @@ abstract class WateringDeviceStandIn(
 
     companion object {
         const val SCHEDULE_SLOTS = 3
+        const val UNTIL_STOPPED = 0xFFFFFFFFL
+        const val MANUAL = 2
         val DEVICE_INFORMATION: UUID = uuid16(0x180a)
         val VALVE = id("0f10")
         val CONFIGURATION = id("0b10")
