@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
+import android.widget.NumberPicker
+import android.widget.TextView
 import android.widget.TimePicker
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +13,13 @@ import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.apps.gardenabluetoothapp.di.AppModule
 import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.libraries.shared_ui.DurationPicker
+import com.pritevo.libraries.shared_ui.Picker
 import com.pritevo.libraries.storage.DefaultDeviceStorage
 import host.ble.GattDeviceStandIn.Companion.u32
 import host.ble.WaterControlStandIn
 import host.ble.WateringDeviceStandIn.Companion.CONFIGURATION
+import host.ble.WateringDeviceStandIn.Companion.SENSOR
 import host.ble.WateringDeviceStandIn.Companion.VALVE
 import host.ble.WateringDeviceStandIn.Companion.id
 import org.junit.Assert.assertEquals
@@ -25,10 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** W1-W4 from the start: the water control is found, added and named, shown, watered and paused. */
+/**
+ * W1-W4 from the start: the water control is found, added and named, shown, watered and paused; W8 its default
+ * duration, W10 its soil-moisture sensor, W11 its history, W13 its removal.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +46,7 @@ class WaterControlJobsFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val user = FromTheStart(compose)
-    private val device = WaterControlStandIn()
+    private val device = WaterControlStandIn(moisture = 42)
 
     @Before
     fun addTheWaterControl() {
@@ -74,6 +83,53 @@ class WaterControlJobsFromStartTest {
         user.tap(string(R.string.button_stop))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(0), device.value(VALVE, id("0f11")).toList())
+        // W11: the stopped run is in the device's history, which the history screen shows
+        user.tap(string(R.string.title_event_history))
+        user.until { user.has(string(R.string.history_manually_stopped)) }
+    }
+
+    @Test
+    fun w8_defaultDurationIsSetOnTheDevice() {
+        user.tap(string(R.string.title_settings))
+        for ((shown, minutes) in listOf("5" to 45, "45" to 130)) {
+            user.until { user.has(string(R.string.title_default_duration)) }
+            user.tap(string(R.string.title_default_duration))
+            user.until { user.activity.findViewById<TextView>(R.id.txt_value_min)?.text.toString() == shown }
+            user.activity.findViewById<DurationPicker>(R.id.pckr_default_duration).timeInMinutes = minutes
+            user.activity.findViewById<View>(R.id.btn_save).performClick()
+            user.until { u32(device.value(VALVE, id("0f14"))) == minutes * 60L }
+            user.until { user.activity.findViewById<View>(R.id.switch_infinity) == null }
+        }
+    }
+
+    @Test
+    fun w10_sensorLevelIsShownAndItsThresholdSet() {
+        user.until { user.has("42%") && user.has(string(R.string.title_current_moisture_level)) }
+        user.tap(string(R.string.title_accessories_settings))
+        for ((before, threshold) in listOf(50 to 80, 80 to 20)) {
+            user.until { user.has(string(R.string.product_soil_moisture_sensor_1867)) }
+            user.tap(string(R.string.product_soil_moisture_sensor_1867))
+            val shown = { user.activity.findViewById<View>(R.id.view_current_value)?.findViewById<TextView>(R.id.txt_value)?.text.toString() }
+            user.until { shown() == "$before" }
+            // the user turns the wheel to the threshold
+            val wheel = user.activity.findViewById<Picker>(R.id.picker_percentage).findViewById<NumberPicker>(R.id.size_picker)
+            wheel.value = threshold
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
+            user.activity.findViewById<View>(R.id.btn_confirm).performClick()
+            user.until { device.value(SENSOR, id("0014"))[0].toInt() == threshold }
+            user.until { user.activity.findViewById<View>(R.id.btn_confirm) == null }
+        }
+    }
+
+    @Test
+    fun w13_removeTheWaterControl() {
+        user.tap(string(R.string.title_settings))
+        user.until { user.has(string(R.string.button_remove_product)) }
+        user.tap(string(R.string.button_remove_product))
+        user.until { user.has(string(R.string.title_remove_product)) }
+        user.tap(string(R.string.title_remove_product))
+        val storage = DefaultDeviceStorage(RuntimeEnvironment.getApplication(), AppModule().providePrefName())
+        user.until { storage.getProducts().isEmpty() }
     }
 
     @Test
