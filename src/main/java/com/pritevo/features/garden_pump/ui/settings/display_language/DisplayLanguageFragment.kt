@@ -38,6 +38,7 @@ import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class DisplayLanguageFragment : Fragment() {
     @Inject
@@ -85,7 +86,7 @@ class DisplayLanguageFragment : Fragment() {
 
     private fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            (viewModel.event as MutableStateFlow<Event?>).collect { }
+            (viewModel.event as MutableStateFlow<Event?>).filterNotNull().collect(DisplayLanguageEventCollector(this@DisplayLanguageFragment))
         }
     }
 
