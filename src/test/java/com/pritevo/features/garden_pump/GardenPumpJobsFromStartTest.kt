@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** P1-P3 and P8 from the start: the pump is found, added and named, shown, run and stopped, its error cleared. */
+/**
+ * P1-P3 and P8 from the start: the pump is found, added and named, shown, run and stopped, its error cleared; P9/P10 a
+ * run until stopped and the history, P15 the run sheet's runtime limit, P17 the display language.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,5 +79,51 @@ class GardenPumpJobsFromStartTest {
         user.tap(string(R.string.button_confirm_error))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(0, 0), device.value(PUMP, id("010f")).toList())
+    }
+
+    @Test
+    fun p9_p10_runUntilStoppedThenSeeItInTheHistory() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has(string(R.string.rb_manually_stopped)) }
+        user.tap(string(R.string.rb_manually_stopped))
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.ends_with_manual_stop), substring = true) }
+        user.pass(3000)
+        assertEquals(0xFFFFFFFFL, u32(device.value(VALVE, id("0f13"))))
+        user.tap(string(R.string.button_stop))
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.title_event_history))
+        user.until { user.has(string(R.string.history_manually_stopped)) }
+    }
+
+    @Test
+    fun p15_runSheetShowsTheRuntimeLimitInHours() {
+        val device = GardenPumpStandIn()
+        device.set(PUMP, id("010b"), byteArrayOf(3))   // the pump keeps a runtime limit of 3 h
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has("3 hours", substring = true) }
+    }
+
+    @Test
+    fun p17_displayLanguageIsSavedAndTheScreenCloses() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.title_settings))
+        for ((index, language) in listOf(1 to "Deutsch", 4 to "Español")) {
+            user.until { user.has(string(R.string.title_pump_display_language)) }
+            user.tap(string(R.string.title_pump_display_language))
+            user.until { user.has(language) }
+            user.tap(language)
+            user.tap(user.activity.getString(android.R.string.ok))
+            user.until { device.value(CONFIGURATION, id("0b15"))[0].toInt() == index }
+            // back on the settings list
+            user.until { !user.has(language) }
+        }
     }
 }

@@ -8,7 +8,10 @@ import com.pritevo.features.water_control.ui.fota.FotaActivity
 import host.ble.OadDeviceStandIn.Companion.DEVICE_INFORMATION
 import host.ble.OadDeviceStandIn.Companion.FIRMWARE_REVISION
 import host.ble.WaterControlStandIn
+import android.widget.Button
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** F1 from the start: a water control with older firmware takes the app's image through the firmware update screens. */
+/**
+ * F1 from the start: a water control with older firmware takes the app's image through the firmware update screens;
+ * with a low battery the instructions warn and hold the installation.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +41,20 @@ class WaterControlFirmwareUpdateFromStartTest {
         user.updateFirmware("1.7.20.25")
         assertEquals(FotaActivity::class.java, user.activity.javaClass)
         assertEquals("1.7.20.25", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))
+    }
+
+    @Test
+    fun f1_lowBatteryWarnsAndHoldsTheInstallation() {
+        WaterControlStandIn(firmware = "1.7.19.0", battery = 25).install()
+        user.home()
+        user.addProduct(user.activity.getString(R.string.title_water_control), "18000001", "Front garden")
+        user.until { user.has(user.activity.getString(R.string.title_new_firmware_available)) }
+        user.tap(user.activity.getString(R.string.title_new_firmware_available))
+        val warning = { user.activity.findViewById<TextView>(R.id.txt_battery) }
+        user.until { warning()?.isShown == true }
+        assertEquals(user.activity.getString(R.string.description_fota_battery), warning().text.toString())
+        user.pass(2000)
+        assertFalse(user.activity.findViewById<Button>(R.id.btn_start_installation).isEnabled)
+        assertFalse(user.activity.findViewById<TextView>(R.id.txt_watering).isShown)
     }
 }
