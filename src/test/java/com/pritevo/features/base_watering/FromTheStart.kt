@@ -5,18 +5,22 @@ import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base.ui.LandingActivity
 import host.keystore.AndroidKeyStoreStandIn
@@ -111,6 +115,31 @@ class FromTheStart(private val compose: ComposeTestRule) {
     fun until(condition: () -> Boolean) {
         repeat(240) { if (condition()) return; pass(250) }
         check(condition()) { "not reached" }
+    }
+
+    /**
+     * From the dashboard's schedule card or the schedule overview, Add schedule, manual, then a session on Monday at
+     * [hour]:[minute] for [minutes] minutes, saved (the pump's and the water control's screens are the same). [hour] is
+     * before noon: the picker's 12-hour face keeps its AM period when the hour is set on it directly.
+     */
+    fun addSession(hour: Int, minute: Int, minutes: Int) {
+        val add = compose.onAllNodes(hasContentDescription("Add schedule", ignoreCase = true) and hasClickAction())
+        until { add.fetchSemanticsNodes().isNotEmpty() }
+        add[add.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+        until { activity.findViewById<View>(R.id.btn_manual) != null }
+        activity.findViewById<View>(R.id.btn_manual).performClick()
+        until { has(activity.getString(R.string.monday_short)) }
+        tap(activity.getString(R.string.monday_short))
+        tap(activity.getString(R.string.start_time))
+        pass(500)
+        val picker = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("Start time") as MaterialTimePicker
+        picker.hour = hour
+        picker.minute = minute
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("$minutes")
+        compose.waitForIdle()
+        tap(activity.getString(R.string.button_save))
     }
 
     /** From the dashboard's firmware banner through the update screens, until they show [version] installed. */

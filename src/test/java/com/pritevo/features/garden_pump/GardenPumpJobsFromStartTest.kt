@@ -126,4 +126,16 @@ class GardenPumpJobsFromStartTest {
             user.until { !user.has(language) }
         }
     }
+
+    @Test
+    fun p6_manualSessionStartsAtTheChosenTime() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        for ((hour, minute) in listOf(7 to 30, 10 to 45)) {
+            user.addSession(hour, minute, 20)
+            user.until { (1..3).any { u32(device.value(id("0c${it}0"), id("0c${it}1"))) == hour * 3600L + minute * 60 } }
+            user.until { user.has(string(R.string.title_watering_schedules), substring = true) }
+        }
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import android.widget.NumberPicker
+import androidx.activity.ComponentActivity
 import android.widget.TextView
 import android.widget.TimePicker
 import android.view.View
@@ -142,6 +143,18 @@ class WaterControlJobsFromStartTest {
         // the device pauses for the minutes until the end of tomorrow
         user.until { u32(device.value(CONFIGURATION, id("0b11"))) in 1440L..2 * 1440L }
         user.until { user.has("2 " + string(R.string.days), substring = true) }
+    }
+
+    @Test
+    fun w6_backFromTheScheduleAfterSavingReturnsToTheDashboard() {
+        for (hour in listOf(6, 9)) {
+            user.addSession(hour, 0, 15)
+            user.until { (1..3).any { u32(device.value(id("0c${it}0"), id("0c${it}1"))) == hour * 3600L } }
+            user.until { user.has(string(R.string.title_watering_schedules), substring = true) }
+        }
+        (user.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        user.until { user.has(string(R.string.title_accessories_settings)) }
+        assertTrue(!user.has(string(R.string.button_save)))
     }
 
     private fun find(view: View): TimePicker? = view as? TimePicker
