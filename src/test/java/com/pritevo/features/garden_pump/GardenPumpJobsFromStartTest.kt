@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * P1-P3, P8 and A3 from the start: the pump is found, added and named, shown, run and stopped, its error cleared; its
- * dashboard uploads the pump's telemetry.
+ * dashboard uploads the pump's telemetry; P9/P10 a run until stopped and the history, P15 the run sheet's runtime limit,
+ * P17 the display language.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
@@ -96,5 +97,63 @@ class GardenPumpJobsFromStartTest {
         val device = AnalyticsServer.records[0]["device"].asJsonObject
         assertEquals(GardenPumpStandIn.ADDRESS, device["id"].asString)
         assertEquals(17, device["group"].asInt)
+    }
+
+    @Test
+    fun p9_p10_runUntilStoppedThenSeeItInTheHistory() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has(string(R.string.rb_manually_stopped)) }
+        user.tap(string(R.string.rb_manually_stopped))
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.ends_with_manual_stop), substring = true) }
+        user.pass(3000)
+        assertEquals(0xFFFFFFFFL, u32(device.value(VALVE, id("0f13"))))
+        user.tap(string(R.string.button_stop))
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.title_event_history))
+        user.until { user.has(string(R.string.history_manually_stopped)) }
+    }
+
+    @Test
+    fun p15_runSheetShowsTheRuntimeLimitInHours() {
+        val device = GardenPumpStandIn()
+        device.set(PUMP, id("010b"), byteArrayOf(3))   // the pump keeps a runtime limit of 3 h
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has("3 hours", substring = true) }
+    }
+
+    @Test
+    fun p17_displayLanguageIsSavedAndTheScreenCloses() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.title_settings))
+        for ((index, language) in listOf(1 to "Deutsch", 4 to "Español")) {
+            user.until { user.has(string(R.string.title_pump_display_language)) }
+            user.tap(string(R.string.title_pump_display_language))
+            user.until { user.has(language) }
+            user.tap(language)
+            user.tap(user.activity.getString(android.R.string.ok))
+            user.until { device.value(CONFIGURATION, id("0b15"))[0].toInt() == index }
+            // back on the settings list
+            user.until { !user.has(language) }
+        }
+    }
+
+    @Test
+    fun p6_manualSessionStartsAtTheChosenTime() {
+        val device = GardenPumpStandIn()
+        addThePump(device)
+        user.until { user.has(string(R.string.status_on_standby)) }
+        for ((hour, minute) in listOf(7 to 30, 10 to 45)) {
+            user.addSession(hour, minute, 20)
+            user.until { (1..3).any { u32(device.value(id("0c${it}0"), id("0c${it}1"))) == hour * 3600L + minute * 60 } }
+            user.until { user.has(string(R.string.title_watering_schedules), substring = true) }
+        }
     }
 }
