@@ -19,6 +19,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.BatteryCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.CalendarCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ChargingStationCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FotaCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MessagesCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ObstacleAvoidanceCommands
@@ -26,6 +27,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SpotCuttingCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SwInfoCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SystemCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.WifiCommands
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.AutomowerUtils
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DecodeState
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.MessageFrameDecoder
@@ -42,6 +44,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.os.SystemClock
 import host.ble.Advertisement
 import host.ble.GattDeviceStandIn
 import java.io.ByteArrayOutputStream
@@ -74,6 +77,11 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     /** How long wrong PINs block it, in seconds. */
     var blockedFor = 300L
 
+    /** The Wi-Fi networks in its range, each name with its (WPA2) password; a scan finds them, strongest first. */
+    val networks = linkedMapOf("Garden" to "lawn-2026", "Home" to "kitchen-42")
+    private val savedNetworks = mutableListOf<String>()
+    private var joined = ""
+
     /** A command of the protocol as the app's classes declare it: made with neutral arguments, then read from the wire. */
     private class Command(val make: () -> Request<*>)
 
@@ -97,6 +105,8 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
     private val auth = AuthenticationCommands.IsOperatorLoggedInRequest().module
     private val system = SystemCommands.GetModelRequest().module
     private val spot = SpotCuttingCommands.GetStatusRequest().module
+    private val wifi = WifiCommands.GetEnabledRequest().module
+    private val fota = FotaCommands.GetAllStatusRequest().module
 
     init {
         characteristic(SERVICE, WRITE, ByteArray(0))
@@ -132,11 +142,27 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         keep(PlannerCommands.GetOverrideRequest(), 0, 0L, 0L)
         keep(SpotCuttingCommands.GetStatusRequest(), SPOT_IDLE)
         keep(ObstacleAvoidanceCommands.GetAvailableRequest(), true)
+        keep(WifiCommands.GetAvailableRequest(), true)
+        keep(WifiCommands.GetEnabledRequest(), true)
+        keep(WifiCommands.IsConnectedRequest(), false)
+        savedNetworks.clear()
+        joined = ""
+        keep(FotaCommands.GetAllSettingsRequest(), true, true, false)
+        keep(FotaCommands.GetAllStatusRequest(), FOTA_IDLE, 0L, "")
         val now = clock()
         // its log: outside the working area, trapped, battery low (time, code, severity)
         messages += longArrayOf(now - 3 * 86400, 1, 2)
         messages += longArrayOf(now - 2 * 86400, 9, 2)
         messages += longArrayOf(now - 86400, 11, 3)
+    }
+
+    /** A software update it has downloaded: ready to install, as the app's update screens read it. */
+    fun downloaded(version: String) {
+        device.post {
+            put(fota, "updateVersion", version)
+            put(fota, "swPkgVersion", version)
+            put(fota, "state", FOTA_READY)
+        }
     }
 
     /**
@@ -284,7 +310,7 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         val reply = request.response
         when (request) {
             is AuthenticationCommands.EnterOperatorPinRequest -> {
-                if (System.currentTimeMillis() < blockedUntil) return ResultCode.E_INVALID_VALUE
+                if (SystemClock.uptimeMillis() < blockedUntil) return ResultCode.E_INVALID_VALUE
                 if (p[0].intValue != pin) {
                     if (++wrongPins >= PIN_ATTEMPTS) block()
                     return ResultCode.E_INVALID_VALUE
@@ -295,9 +321,19 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
             }
             is AuthenticationCommands.GetRemainingLoginAttemptsRequest -> reply.parameters[0].longValue = (PIN_ATTEMPTS - wrongPins).toLong()
             is AuthenticationCommands.GetBlockedTimeRequest ->
-                reply.parameters[0].longValue = maxOf(0L, (blockedUntil - System.currentTimeMillis() + 999) / 1000)
+                reply.parameters[0].longValue = maxOf(0L, (blockedUntil - SystemClock.uptimeMillis() + 999) / 1000)
             is SystemCommands.ClearStartupSequenceRequiredRequest -> put(system, "required", false)
             is SystemCommands.ResetToUserDefaultRequest -> fresh()
+            // applying a downloaded update installs it for a while; then it runs that version
+            is FotaCommands.ApplyUpdateRequest -> {
+                if (int(fota, "state") != FOTA_READY) return ResultCode.E_INVALID_VALUE
+                put(fota, "state", FOTA_INSTALLING)
+                device.postDelayed({
+                    version = values[fota]?.get("updateVersion")?.stringValue ?: version
+                    put(fota, "updateVersion", "")
+                    put(fota, "state", FOTA_IDLE)
+                }, 10_000)
+            }
             is SpotCuttingCommands.StartTriggerRequest -> put(spot, "status", SPOT_PENDING_START)
             is SpotCuttingCommands.AbortRequest -> {
                 put(spot, "status", SPOT_IDLE)
@@ -356,6 +392,23 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
                 reply.parameters[1].longValue = message[1]
                 reply.parameters[2].intValue = message[2].toInt()
             }
+            // Wi-Fi: a scan reports the networks in range after a while, then its end; a join reports its result
+            is WifiCommands.ScanStartRequest -> device.postDelayed({
+                networks.keys.forEachIndexed { i, ssid -> emit(WifiCommands.ScanResultEvent(), ssid.toByteArray(), -45 - 12 * i, 1 + 5 * i, WPA2) }
+                emit(WifiCommands.ScanDoneEvent())
+            }, 2_000)
+            is WifiCommands.TryAddAccessPointRequest -> join(text(p[0]), text(p[1]))
+            is WifiCommands.TryAccessPointRequest ->
+                if (text(p[0]) in savedNetworks) join(text(p[0]), networks[text(p[0])]) else return ResultCode.E_INVALID_VALUE
+            is WifiCommands.RemoveAccessPointRequest -> {
+                savedNetworks.remove(text(p[0]))
+                if (joined == text(p[0])) { joined = ""; put(wifi, "connected", false); emit(WifiCommands.DisconnectedEvent(), p[0].dataValue, 254) }
+            }
+            is WifiCommands.GetNumberOfSavedAccessPointsRequest -> reply.parameters[0].longValue = savedNetworks.size.toLong()
+            is WifiCommands.GetSavedAccessPointRequest ->
+                reply.parameters[0].dataValue = (savedNetworks.getOrNull(p[0].longValue.toInt()) ?: return ResultCode.E_INVALID_VALUE).toByteArray()
+            is WifiCommands.GetConnectedAccessPointRequest -> reply.parameters[0].dataValue = sized(reply.parameters[0], joined.toByteArray())
+            is WifiCommands.GetRssiRequest -> reply.parameters[0].intValue = rssi(joined)
             is ChargingStationCommands.InitiateNewPairingRequest ->
                 device.postDelayed({ send(ChargingStationCommands.PairingSuccessfulEvent()) }, 5_000)
             else -> {
@@ -397,10 +450,30 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         }, duration * 1000)
     }
 
-    /** Too many wrong PINs: blocked for [blockedFor] seconds, then released. */
+    private fun text(parameter: Parameter) = String(parameter.dataValue ?: ByteArray(0)).trimEnd('\u0000')
+
+    /** A byte array as long as its parameter's declared length (zero-padded), as the app reads it. */
+    private fun sized(parameter: Parameter, value: ByteArray) = if (parameter.length > 0) value.copyOf(parameter.length) else value
+
+    private fun rssi(ssid: String) = -45 - 12 * networks.keys.indexOf(ssid).coerceAtLeast(0)
+
+    /** Joining a network takes a few seconds: it is saved and joined with its password, else the join fails. */
+    private fun join(ssid: String, password: String?) = device.postDelayed({
+        val known = networks[ssid]
+        if (known == null || known != password) {
+            emit(WifiCommands.ConnectFailEvent(), ssid.toByteArray(), if (known == null) NO_AP else NO_CONNECT_OTHER)
+            return@postDelayed
+        }
+        if (ssid !in savedNetworks) savedNetworks += ssid
+        joined = ssid
+        put(wifi, "connected", true)
+        emit(WifiCommands.ConnectedEvent(), ssid.toByteArray(), rssi(ssid))
+    }, 3_000)
+
+    /** Too many wrong PINs: blocked for [blockedFor] seconds on its own clock (the one its timers run on), then released. */
     private fun block() {
         wrongPins = 0
-        blockedUntil = System.currentTimeMillis() + blockedFor * 1000
+        blockedUntil = SystemClock.uptimeMillis() + blockedFor * 1000
         put(auth, "isBlocked", true)
         device.postDelayed({ put(auth, "isBlocked", false) }, blockedFor * 1000)
     }
@@ -458,6 +531,18 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
 
     private fun send(event: Event) {
         fill(event.module, event.protocolData.parameters)
+        transmit(event)
+    }
+
+    /** An event that carries the given values, not kept ones. */
+    private fun emit(event: Event, vararg values: Any) {
+        event.protocolData.parameters.zip(values).forEach { (parameter, value) ->
+            if (value is Int) { parameter.intValue = value; parameter.longValue = value.toLong() } else parameter.dataValue = sized(parameter, value as ByteArray)
+        }
+        transmit(event)
+    }
+
+    private fun transmit(event: Event) {
         val data = encode(event.protocolData.parameters)
         links.keys.forEach { channel ->
             send(frame(channel, AutomowerUtils.CTRL_FLAG_DATA, payload(AutomowerUtils.PACKET_TYPE_EVENT, event.module, event.eventId, null, data)))
@@ -540,6 +625,12 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         private const val SPOT_IDLE = 1
         private const val SPOT_PENDING_START = 2
         private const val SPOT_RUNNING = 3
+        private const val WPA2 = 3
+        private const val FOTA_IDLE = 1
+        private const val FOTA_READY = 4
+        private const val FOTA_INSTALLING = 5
+        private const val NO_AP = 0
+        private const val NO_CONNECT_OTHER = 254
         private const val MODE_HOME = 2
         private const val STATE_STOPPED = 2
         private const val STATE_PAUSED = 5

@@ -21,6 +21,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
@@ -191,10 +194,16 @@ class MowerStart {
     private fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what after a minute" }
+            check(System.currentTimeMillis() < end) {
+                "no $what after a minute; on the screen: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes()
+                    .joinToString { root -> texts(root).toString() }
+            }
             pass(200)
         }
     }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<Any> =
+        listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.Text) { null }) + node.children.flatMap { texts(it) }
 
     private fun keys(digits: String) =
         digits.forEach { tap(hasContentDescription(listOf("power", "play", "home", "schedule")[it - '1'])) }
@@ -299,12 +308,13 @@ class MowerStart {
     /** M6: wrong PINs in a row lock the mower for its blocked time; after it the right PIN opens the dashboard. */
     @Test
     fun pinLockout() {
-        val activity = addMower(MowerStandIn().apply { blockedFor = 20 })
+        val activity = addMower(MowerStandIn().apply { blockedFor = 5 })
         await(hasText("Continue"))
         pin("1233")
         repeat(MowerStandIn.PIN_ATTEMPTS - 1) {
             shows(activity.getString(MR.error_wrong_pin))
             tap(hasText(activity.getString(MR.btn_delete)))
+            pass(500)
             pin("${3 - it % 3}")
         }
         await(hasText(activity.getString(MR.title_mower_locked)))
@@ -313,9 +323,16 @@ class MowerStart {
         // released after its blocked time (the screen asks every 10 s)
         tap(hasTestTag("btn_try_again").and(isEnabled()))
         repeat(4) { tap(hasText(activity.getString(MR.btn_delete))) }
+        login()
+        screenshot(activity, "m6-2-released")
+    }
+
+    /** Its PIN on the P005 keypad, once the PIN screen is up: the dashboard opens. */
+    private fun login() {
+        await(hasText("Continue"))
+        pass(1000)
         pin(MowerStandIn.PIN.toString())
         shows("100%")
-        screenshot(activity, "m6-2-released")
     }
 
     /** M13: an error the mower holds: a confirmable one is confirmed on its screen, another stays in the log. */
@@ -323,14 +340,13 @@ class MowerStart {
     fun mowerError() {
         val mower = MowerStandIn()
         val activity = addMower(mower)
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         mower.error(1, confirmable = true)
         // the dashboard's error banner opens the error's screen
         tap(hasText(activity.getString(MR.mower_error_1_banner_title)).and(hasClickAction()))
         screenshot(activity, "m13-1-error")
         tap(hasText(activity.getString(MR.button_reset_notification)))
-        awaitStatus(MR.mower_stopped_banner_title)
+        await(hasText(activity.getString(MR.mower_stopped_banner_title)).and(hasClickAction()))
         screenshot(activity, "m13-2-confirmed")
         mower.error(10, confirmable = false)
         await(hasText(activity.getString(MR.mower_error_10_banner_title)).and(hasClickAction()))
@@ -343,8 +359,7 @@ class MowerStart {
     @Test
     fun secondaryArea() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         button("Start")
         tap(hasTestTag("rb_mow_secondary_area"))
         tap(hasTestTag("rb_mow_custom_duration"))
@@ -368,8 +383,7 @@ class MowerStart {
     @Test
     fun spotCut() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         button(activity.getString(MR.button_spot_cut))
         tap(hasText(activity.getString(MR.button_start_spot_cut)).and(hasClickAction()))
         awaitStatus(R.string.status_spot_cutting)
@@ -387,8 +401,7 @@ class MowerStart {
     @Test
     fun factoryReset() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         tap(hasTestTag("btn_settings"))
         tap(hasText("Name"))
         await(hasSetTextAction())
@@ -396,7 +409,8 @@ class MowerStart {
         names[names.fetchSemanticsNodes().size - 1].performTextReplacement("Front lawn")
         pass(500)
         tap(hasText("SAVE"))
-        tap(hasText(activity.getString(MR.setting_title_factory_reset)))
+        await(hasText("PIN"))
+        tap(hasText(activity.getString(MR.title_factory_reset)))
         tap(hasText(activity.getString(MR.btn_reset_product)))
         screenshot(activity, "m35-1-reset")
         tap(hasText(activity.getString(MR.button_confirm)))
@@ -407,10 +421,65 @@ class MowerStart {
         var intent: Intent? = null
         await("the mower's screens") { intent = intent ?: app.nextStartedActivity; intent?.component?.className == MowerActivity::class.java.name }
         val again = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         shows("Mower")
         screenshot(again, "m35-2-new-again")
+    }
+
+
+    /** M21: a P14 mower's anti-collision radar is available; under Accessories it is switched on, then off. */
+    @Test
+    fun radar() {
+        val activity = addMower(MowerStandIn(type = 34, variant = 1), "Name P14 1")
+        p14(activity)
+        tap(hasTestTag("btn_accessories"))
+        tap(hasText(activity.getString(MR.title_acr)))
+        await(hasText(activity.getString(MR.label_acr_switch)))
+        tap(isToggleable().and(isOff()))
+        screenshot(activity, "m21-1-radar-on")
+        tap(isToggleable().and(isOn()))
+        await(isToggleable().and(isOff()))
+        screenshot(activity, "m21-2-radar-off")
+    }
+
+    /** A P14 mower's PIN on its keypad (1 to 4), then its introduction skipped. */
+    private fun p14(activity: MowerActivity) {
+        await(hasText("Continue"))
+        MowerStandIn.PIN.toString().forEach { tap(hasText(it.toString()).and(hasClickAction())) }
+        tap(hasText("Continue"))
+        tap(hasText(activity.getString(MR.text_skip)))
+        shows("100%")
+    }
+
+
+    /** M24: a P14 mower's Wi-Fi set up from the dashboard's banner: a found network, a wrong password fails, the right one joins. */
+    @Test
+    fun wifi() {
+        val mower = MowerStandIn(type = 34, variant = 1)
+        val activity = addMower(mower, "Name P14 1")
+        p14(activity)
+        // the dashboard's banner: Wi-Fi not connected
+        tap(hasText(activity.getString(MR.title_set_up_wifi)).and(hasClickAction()))
+        await(hasText(activity.getString(MR.p14_introduction_wifi_headline_1)))
+        tap(hasText(activity.getString(MR.title_set_up_wifi)).and(hasClickAction()))
+        // the mower's scan finds the networks in its range
+        tap(hasText("Garden").and(hasClickAction()))
+        screenshot(activity, "m24-1-network")
+        password(activity, "lawn-2025")
+        await(hasText(activity.getString(MR.title_wifi_connection_failed)))
+        screenshot(activity, "m24-2-failed")
+        tap(hasText(activity.getString(MR.button_try_again)))
+        password(activity, mower.networks.getValue("Garden"))
+        shows("100%")
+        screenshot(activity, "m24-3-joined")
+    }
+
+    private fun password(activity: MowerActivity, text: String) {
+        await(hasText(activity.getString(MR.label_password)))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(text)
+        pass(300)
+        tap(hasText(activity.getString(MR.btn_connect)).and(hasClickAction()))
     }
 
 }
