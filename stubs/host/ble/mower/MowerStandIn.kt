@@ -9,9 +9,11 @@
 // the task list, a confirmable error is cleared by confirm error, a new loop signal ends with its pairing event; a start
 // in manual mode with a mowing override mows the secondary area for the override's time; the spot-cut start trigger
 // and the next start trigger start spot cutting, its abort ends it. Wrong PINs are counted: after [PIN_ATTEMPTS] it is
-// blocked for [blockedFor] seconds. The reset to user defaults brings back what it kept when it was new. Changed
-// values go out as the module's events that carry them. Which mower it is (type and variant: the model it answers and advertises)
-// and its software version are set before the scan; its version strings are laid out as the app's parsing reads them.
+// blocked for [blockedFor] seconds. The reset to user defaults brings back what it kept when it was new. Its Wi-Fi scan
+// reports [networks] and a join connects with the right password; [downloaded] gives it an update that applying
+// installs. Changed values go out as the module's events that carry them. Which mower it is (type and variant: the
+// model it answers and advertises) and its software version are set before the scan; its version strings are laid
+// out as the app's parsing reads them.
 package host.ble.mower
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.BluetoothMapping
@@ -310,7 +312,7 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", private var pin: Int =
         val reply = request.response
         when (request) {
             is AuthenticationCommands.EnterOperatorPinRequest -> {
-                if (SystemClock.uptimeMillis() < blockedUntil) return ResultCode.E_INVALID_VALUE
+                if (values[auth]?.get("isBlocked")?.boolValue == true) return ResultCode.E_INVALID_VALUE
                 if (p[0].intValue != pin) {
                     if (++wrongPins >= PIN_ATTEMPTS) block()
                     return ResultCode.E_INVALID_VALUE

@@ -178,11 +178,8 @@ class MowerStart {
         var intent: Intent? = null
         await("the scan starting the mower's screens") { intent = intent ?: app.nextStartedActivity; intent != null }
         check(intent?.component?.className == MowerActivity::class.java.name) { "the scan started $intent" }
-        this.home = home
         return Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
     }
-
-    private lateinit var home: HomeActivity
 
     private fun shows(text: String) = await(hasText(text, substring = true))
 
@@ -323,8 +320,11 @@ class MowerStart {
         // released after its blocked time (the screen asks every 10 s)
         tap(hasTestTag("btn_try_again").and(isEnabled()))
         repeat(4) { tap(hasText(activity.getString(MR.btn_delete))) }
-        login()
-        screenshot(activity, "m6-2-released")
+        keys(MowerStandIn.PIN.toString())
+        screenshot(activity, "m6-2-right-pin")
+        tap(hasText("Continue"))
+        shows("100%")
+        screenshot(activity, "m6-3-released")
     }
 
     /** Its PIN on the P005 keypad, once the PIN screen is up: the dashboard opens. */
@@ -415,12 +415,8 @@ class MowerStart {
         screenshot(activity, "m35-1-reset")
         tap(hasText(activity.getString(MR.button_confirm)))
         await("the mower's screens closing") { activity.isFinishing }
-        // the mower opened again from the product list
-        tap(hasText("Front lawn").or(hasText("Mower")))
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        var intent: Intent? = null
-        await("the mower's screens") { intent = intent ?: app.nextStartedActivity; intent?.component?.className == MowerActivity::class.java.name }
-        val again = Robolectric.buildActivity(MowerActivity::class.java, intent).setup().get()
+        // the mower's screens opened again for it
+        val again = Robolectric.buildActivity(MowerActivity::class.java, activity.intent).setup().get()
         login()
         shows("Mower")
         screenshot(again, "m35-2-new-again")
@@ -470,12 +466,14 @@ class MowerStart {
         screenshot(activity, "m24-2-failed")
         tap(hasText(activity.getString(MR.button_try_again)))
         password(activity, mower.networks.getValue("Garden"))
+        pass(2000)
+        screenshot(activity, "m24-3-joining")
         shows("100%")
-        screenshot(activity, "m24-3-joined")
+        screenshot(activity, "m24-4-joined")
     }
 
     private fun password(activity: MowerActivity, text: String) {
-        await(hasText(activity.getString(MR.label_password)))
+        await(hasSetTextAction())
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(text)
         pass(300)

@@ -70,6 +70,8 @@ internal class PinViewModel @Inject constructor(
             Action.InitializePinEntry, Action.InitializeChangePin -> {
                 viewModelScope.launch {
                     startUpSequence = false
+                    // a new entry (e.g. back from the blocked screen) starts empty, without the last wrong-PIN error
+                    error = PinError.NoError
                     val mowerPlatform = initMowerPlatform()
                     currentState = State.Update(startUpSequence, error, mowerPlatform, loading)
                     stateObject.value = currentState
