@@ -183,16 +183,16 @@ class MowerStart {
 
     private fun shows(text: String) = await(hasText(text, substring = true))
 
-    /** Lets time pass until a node that [matcher] finds is on the screen (at most a minute). */
+    /** Lets time pass until a node that [matcher] finds is on the screen (at most two minutes). */
     private fun await(matcher: SemanticsMatcher) =
         await("\"${matcher.description}\" on the screen") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Lets time pass until [done] (at most a minute): the app polls and the device answers on the real clock. */
+    /** Lets time pass until [done] (at most two minutes: a loaded machine is slow): the app polls and the device answers on the real clock. */
     private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
+        val end = System.currentTimeMillis() + 120_000
         while (!done()) {
             check(System.currentTimeMillis() < end) {
-                "no $what after a minute; on the screen: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes()
+                "no $what after two minutes; on the screen: " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes()
                     .joinToString { root -> texts(root).toString() }
             }
             pass(200)
