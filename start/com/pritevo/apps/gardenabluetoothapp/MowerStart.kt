@@ -341,6 +341,8 @@ class MowerStart {
         val mower = MowerStandIn()
         val activity = addMower(mower)
         login()
+        // once the dashboard has settled (it follows the mower's state events from then on)
+        pass(5000)
         mower.error(1, confirmable = true)
         // the dashboard's error banner opens the error's screen
         tap(hasText(activity.getString(MR.mower_error_1_banner_title)).and(hasClickAction()))
