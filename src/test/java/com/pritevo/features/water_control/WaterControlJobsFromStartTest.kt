@@ -73,7 +73,7 @@ class WaterControlJobsFromStartTest {
     @Test
     fun w3_waterNowForTwoMinutesThenStop() {
         user.tap(string(R.string.button_start))
-        user.pass(1000)
+        user.until { user.has(string(R.string.title_picker_manual_watering)) }
         user.tap(string(R.string.title_picker_manual_watering))
         user.pass(500)
         find(user.activity.window.decorView)!!.apply { hour = 0; minute = 2 }
