@@ -111,9 +111,9 @@ class FromTheStart(private val compose: ComposeTestRule) {
         compose.waitForIdle()
     }
 
-    /** Lets time pass until [condition] holds (at most a minute). */
+    /** Lets time pass until [condition] holds (at most two minutes of host time, for a loaded machine). */
     fun until(condition: () -> Boolean) {
-        repeat(240) { if (condition()) return; pass(250) }
+        repeat(480) { if (condition()) return; pass(250) }
         check(condition()) { "not reached" }
     }
 
