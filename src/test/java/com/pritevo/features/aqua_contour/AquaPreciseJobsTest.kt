@@ -219,7 +219,7 @@ class AquaPreciseJobsTest {
             client.setPositionActive(1)
         }
 
-        addAquaPrecise()
+        user.addAquaPrecise()
         user.until { user.has("Roses") }
         user.tap("Roses")
         user.until { compose.onAllNodes(hasText("Roses")).fetchSemanticsNodes().size > 1 }
@@ -229,7 +229,7 @@ class AquaPreciseJobsTest {
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `from the start the first setup's spray test opens its guide (AP3)`() {
-        addAquaPrecise()
+        user.addAquaPrecise()
         user.until { user.has(string(R.string.complete_installation)) }
         user.tap(string(R.string.complete_installation))
         user.until { user.has(string(R.string.test_spray_distance)) }
@@ -243,7 +243,7 @@ class AquaPreciseJobsTest {
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `from the start the first setup's cancel asks to exit and exits to the dashboard (AP3)`() {
-        addAquaPrecise()
+        user.addAquaPrecise()
         user.until { user.has(string(R.string.complete_installation)) }
         user.tap(string(R.string.complete_installation))
         user.until { user.has(string(R.string.btn_create_position)) }
@@ -255,38 +255,18 @@ class AquaPreciseJobsTest {
         user.until { user.has(string(R.string.complete_installation)) }
     }
 
-    /** From the start: Add product, the AquaPrecise (its quick guide skipped), the scanned device, named: its dashboard. */
-    private fun addAquaPrecise() {
-        user.home()
-        user.tap(string(R.string.title_add_product))
-        user.pass(1000)
-        user.tap(string(R.string.aquaprecise), substring = true)
-        user.pass(1000)
-        user.tap(string(R.string.text_skip))
-        user.pass(1000)
-        user.tap(string(R.string.button_continue))
-        user.until { user.has("18016001", substring = true) }
-        user.tap("18016001", substring = true)
-        user.pass(2000)
-        user.follow()
-        user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
-        compose.waitForIdle()
-        user.tap(string(R.string.button_save))
-    }
-
     private fun string(id: Int) = user.activity.getString(id)
+}
 
-    /** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
-    private fun <T> onDevice(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async(block = block)
-        while (!result.isCompleted) pass(50)
-        return runBlocking { result.await() }
-    }
+/** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
+internal fun <T> onDevice(block: suspend CoroutineScope.() -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async(block = block)
+    while (!result.isCompleted) pass(50)
+    return runBlocking { result.await() }
+}
 
-    /** Lets [millis] of host time pass in small steps, so the device's thread keeps up with its clock. */
-    private fun pass(millis: Long) = repeat((millis / 50).toInt().coerceAtLeast(1)) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(2)
-    }
+/** Lets [millis] of host time pass in small steps, so the device's thread keeps up with its clock. */
+internal fun pass(millis: Long) = repeat((millis / 50).toInt().coerceAtLeast(1)) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(2)
 }

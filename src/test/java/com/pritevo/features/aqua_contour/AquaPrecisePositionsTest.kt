@@ -53,15 +53,4 @@ class AquaPrecisePositionsTest {
 
         assertEquals(1, cache.getPositionData().activePosition)
     }
-
-    private fun <T> onDevice(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async(block = block)
-        while (!result.isCompleted) pass(50)
-        return runBlocking { result.await() }
-    }
-
-    private fun pass(millis: Long) = repeat((millis / 50).toInt().coerceAtLeast(1)) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(2)
-    }
 }

@@ -34,22 +34,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     /** Add product → AquaPrecise → its pairing steps → the scan's AquaPrecise → named "Lawn": its dashboard. */
     private fun addTheAquaPrecise() {
         device.install()
-        user.home()
-        user.tap(string(R.string.title_add_product))
-        user.pass(1000)
-        user.tap(string(R.string.aquaprecise))
-        user.pass(1000)
-        user.tap(string(R.string.text_skip))
-        user.pass(1000)
-        user.tap(string(R.string.button_continue))
-        user.until { user.has("18016001", substring = true) }
-        user.tap("18016001", substring = true)
-        user.pass(2000)
-        user.follow()
-        user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
-        compose.waitForIdle()
-        user.tap("SAVE")
+        user.addAquaPrecise()
         user.until { user.has(string(R.string.title_settings)) }
         user.pass(3000)
     }

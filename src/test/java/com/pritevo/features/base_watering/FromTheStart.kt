@@ -142,6 +142,26 @@ class FromTheStart(private val compose: ComposeTestRule) {
         tap(activity.getString(R.string.button_save))
     }
 
+    /** From home: Add product, the AquaPrecise (its quick guide skipped), the scanned device, named "Lawn": its dashboard. */
+    fun addAquaPrecise() {
+        home()
+        tap(activity.getString(R.string.title_add_product))
+        pass(1000)
+        tap(activity.getString(R.string.aquaprecise), substring = true)
+        pass(1000)
+        tap(activity.getString(R.string.text_skip))
+        pass(1000)
+        tap(activity.getString(R.string.button_continue))
+        until { has("18016001", substring = true) }
+        tap("18016001", substring = true)
+        pass(2000)
+        follow()
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
+        compose.waitForIdle()
+        tap(activity.getString(R.string.button_save))
+    }
+
     /** From the dashboard's firmware banner through the update screens, until they show [version] installed. */
     fun updateFirmware(version: String) {
         until { has(activity.getString(R.string.title_new_firmware_available)) }
