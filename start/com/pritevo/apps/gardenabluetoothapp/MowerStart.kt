@@ -436,8 +436,7 @@ class MowerStart {
     @Test
     fun drivePastWire() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         tap(hasTestTag("btn_settings"))
         for ((steps, cm) in listOf(25 to 25, 5 to 30)) {
             tap(hasText(activity.getString(MR.title_drive_past_wire)))
@@ -456,8 +455,7 @@ class MowerStart {
     @Test
     fun chargingStation() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         tap(hasTestTag("btn_settings"))
         tap(hasText(activity.getString(MR.title_charging_station)))
         tapView(activity, activity.getString(MR.title_eco_mode))
@@ -486,8 +484,7 @@ class MowerStart {
     @Test
     fun startingPoints() {
         val activity = addMower(MowerStandIn())
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         tap(hasTestTag("btn_settings"))
         tap(hasText(activity.getString(MR.title_starting_points)))
         tap(hasTestTag("starting_point_1"))
@@ -548,8 +545,7 @@ class MowerStart {
     fun pinRefused() {
         val mower = MowerStandIn()
         val activity = addMower(mower)
-        pin(MowerStandIn.PIN.toString())
-        shows("100%")
+        login()
         mower.pin = 4444
         tap(hasTestTag("btn_settings"))
         tap(hasText("PIN"))
