@@ -539,7 +539,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
     internal suspend fun checkForNewFirmwareUpdate() {
         val firmwareVersion = client.getFirmwareVersion()
         val firmareResponse = getHasUpdate()
-        firmwareVersionString = firmareResponse.firmwareVersion
+        firmwareVersionString = firmwareVersion
         if (firmareResponse.isLatestAvailableUpdate) {
             emitState(isUpdate(currentUpdateState, checkForNewFirmwareUpdateLambda))
         }
