@@ -12,12 +12,14 @@ import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.drawer.privacy_policy.PrivacyPolicyLoadingOverlay
 import com.pritevo.libraries.shared_ui.legal_information.LegalInformationFragment
+import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import java.util.Locale
 
 /**
  * Shows the privacy policy of the host's company in a web view, in the device language when a
- * translation exists, else in English; a loading overlay stays until the page has loaded.
+ * translation exists, else in English; a loading overlay stays until the page has loaded or the
+ * screen is left.
  */
 class PrivacyPolicyFragment : Fragment() {
 
@@ -40,6 +42,11 @@ class PrivacyPolicyFragment : Fragment() {
                 onBackPressed = { findNavController().popBackStack() },
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().removeOverlay()
     }
 
     companion object {
