@@ -171,6 +171,7 @@ class FromTheStart(private val compose: ComposeTestRule) {
         install().performClick()
         pass(500)
         follow()
+        check(activity.findViewById<View>(R.id.btn_finish).visibility == View.GONE)
         val done = activity.getString(R.string.description_fota_complete, version)
         until { activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
     }

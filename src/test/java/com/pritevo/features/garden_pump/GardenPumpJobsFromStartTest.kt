@@ -8,6 +8,7 @@ import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base_watering.FromTheStart
 import host.ble.GardenPumpStandIn
 import host.ble.GardenPumpStandIn.Companion.PUMP
+import host.ble.GattDeviceStandIn.Companion.u16
 import host.ble.GattDeviceStandIn.Companion.u32
 import host.ble.WateringDeviceStandIn.Companion.CONFIGURATION
 import host.ble.WateringDeviceStandIn.Companion.VALVE
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * P1-P3, P8 and A3 from the start: the pump is found, added and named, shown, run and stopped, its error cleared; its
  * dashboard uploads the pump's telemetry; P9/P10 a run until stopped and the history, P15 the run sheet's runtime limit,
- * P17 the display language.
+ * P12 the pressure tank unit's pressure range, P17 the display language.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
@@ -97,6 +98,22 @@ class GardenPumpJobsFromStartTest {
         val device = AnalyticsServer.records[0]["device"].asJsonObject
         assertEquals(GardenPumpStandIn.ADDRESS, device["id"].asString)
         assertEquals(17, device["group"].asInt)
+        assertEquals("1.0.3.0", device["firmware_version"].asString)
+    }
+
+    @Test
+    fun p12_pressureTankSliderLabelsShowTheBarToOneDecimal() {
+        val device = GardenPumpStandIn(type = 2)
+        device.set(PUMP, id("0104"), byteArrayOf(2))   // custom pressure mode: the sliders show
+        device.set(PUMP, id("0106"), u16(2049))        // cut-in as a slider left it, mbar
+        device.install()
+        user.home()
+        user.addProduct(string(R.string.choose_product_category_pressure_tank_units), "17000001", "Tank")
+        user.tap(string(R.string.title_settings))
+        user.until { user.has(string(R.string.title_pressure_mode)) }
+        user.tap(string(R.string.title_pressure_mode))
+        user.until { user.has("2.3 bar") }
+        assertTrue(user.has("2.0 bar"))
     }
 
     @Test

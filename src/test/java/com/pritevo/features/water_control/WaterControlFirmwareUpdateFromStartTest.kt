@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class WaterControlFirmwareUpdateFromStartTest {
         user.updateFirmware("1.7.20.25")
         assertEquals(FotaActivity::class.java, user.activity.javaClass)
         assertEquals("1.7.20.25", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))
+        // the result screen: Finish shows, with its word, under the installed version's line
+        val finish = user.activity.findViewById<Button>(R.id.btn_finish)
+        assertEquals(user.activity.getString(R.string.button_finish), finish.text.toString())
+        assertTrue(finish.isShown && finish.top >= user.activity.findViewById<TextView>(R.id.txt_progress).bottom)
     }
 
     @Test

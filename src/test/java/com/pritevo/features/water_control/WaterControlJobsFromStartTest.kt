@@ -96,6 +96,9 @@ class WaterControlJobsFromStartTest {
             user.until { user.has(string(R.string.title_default_duration)) }
             user.tap(string(R.string.title_default_duration))
             user.until { user.activity.findViewById<TextView>(R.id.txt_value_min)?.text.toString() == shown }
+            val (hours, mins) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it) }
+            assertTrue(hours.right <= mins.left && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
+                && user.activity.findViewById<TextView>(R.id.btn_reset_default_duration).text == string(R.string.button_reset))
             user.activity.findViewById<DurationPicker>(R.id.pckr_default_duration).timeInMinutes = minutes
             user.activity.findViewById<View>(R.id.btn_save).performClick()
             user.until { u32(device.value(VALVE, id("0f14"))) == minutes * 60L }
@@ -112,6 +115,8 @@ class WaterControlJobsFromStartTest {
             user.tap(string(R.string.product_soil_moisture_sensor_1867))
             val shown = { user.activity.findViewById<View>(R.id.view_current_value)?.findViewById<TextView>(R.id.txt_value)?.text.toString() }
             user.until { shown() == "$before" }
+            val value = user.activity.findViewById<View>(R.id.view_current_value).findViewById<View>(R.id.txt_value)
+            assertTrue(user.activity.findViewById<View>(R.id.view_current_value).findViewById<View>(R.id.txt_unit).left >= value.right)
             // the user turns the wheel to the threshold
             val wheel = user.activity.findViewById<Picker>(R.id.picker_percentage).findViewById<NumberPicker>(R.id.size_picker)
             wheel.value = threshold

@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.libraries.shared_ui.drawer.DrawerOption
@@ -82,5 +85,7 @@ class HomeLegalPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitForIdle()
         assertNull(home.window.decorView.findWebView())
+        // the page's loading overlay went with it
+        compose.onAllNodes(hasText(home.getString(R.string.state_loading))).assertCountEquals(0)
     }
 }
