@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
@@ -46,7 +47,8 @@ class PrivacyPolicyFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        requireActivity().removeOverlay()
+        // The overlay is the activity's: it goes when the screen is left; a destroyed activity takes it along.
+        if (requireActivity().lifecycle.currentState != Lifecycle.State.DESTROYED) requireActivity().removeOverlay()
     }
 
     companion object {
