@@ -6,18 +6,21 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared_ui.compose.screens.WebViewScreen
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.drawer.privacy_policy.PrivacyPolicyLoadingOverlay
 import com.pritevo.libraries.shared_ui.legal_information.LegalInformationFragment
+import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import java.util.Locale
 
 /**
  * Shows the privacy policy of the host's company in a web view, in the device language when a
- * translation exists, else in English; a loading overlay stays until the page has loaded.
+ * translation exists, else in English; a loading overlay stays until the page has loaded or the
+ * screen is left.
  */
 class PrivacyPolicyFragment : Fragment() {
 
@@ -40,6 +43,12 @@ class PrivacyPolicyFragment : Fragment() {
                 onBackPressed = { findNavController().popBackStack() },
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The overlay is the activity's: it goes when the screen is left; a destroyed activity takes it along.
+        if (requireActivity().lifecycle.currentState != Lifecycle.State.DESTROYED) requireActivity().removeOverlay()
     }
 
     companion object {
