@@ -2,7 +2,8 @@
 // GATT services the app's AquaContourClient looks up (device, contour buffers, schedules, watering, flow, spray,
 // events/errors, positions, battery, Device Information, factory reset) and the SMP service its firmware update
 // talks to (McuMgrBleTransport). A new device holds no contours, positions or schedules, its valve is idle and it
-// logs no events or errors (holdError logs one, held until the app writes its record back with code 0). Reads give what was last written; commands act as the device would: a contour frame
+// logs no events or errors (holdError logs one, held until the app writes its record back with code 0). Reads give what was last written (a name at its
+// fixed size, zero-padded); commands act as the device would: a contour frame
 // sequence on the receive buffer is kept and acknowledged, a query sends the kept contour back in frames, a contour
 // number on the watering flag opens the valve for the manual watering time (remaining time counting down, flow
 // counted) and the end of watering is logged, a spray distance/sector moves the nozzle there, a factory reset
@@ -92,6 +93,7 @@ class AquaPreciseStandIn(
         notifyWritten(service, characteristic, value)
         when (characteristic) {
             c("0A11") -> clockSetAt = now()
+            in NAMES -> set(service, characteristic, value.copyOf(NAME_SIZE))
             c("0B11") -> contourFrame(value)
             c("0D11") -> if (value.isNotEmpty()) valve(value[0].toInt() and 0xFF)
             c("0111") -> set(SPRAY, c("0113"), value)
@@ -304,6 +306,7 @@ class AquaPreciseStandIn(
         private const val NOZZLE_LITRES_PER_HOUR = 600
         private const val NAME_SIZE = 20                 // name fields, zero-filled when unnamed
         private fun c(short: String): UUID = UUID.fromString("98bd$short-0b0e-421a-84e5-ddbf75dc6de4")
+        private val NAMES = (listOf("0A12") + "ABCDE".flatMap { listOf("0B1$it", "013$it") }).map(::c)
         private val DEVICE = c("0A10")
         private val CONTOUR = c("0B10")
         private val SCHEDULE = c("0C10")
