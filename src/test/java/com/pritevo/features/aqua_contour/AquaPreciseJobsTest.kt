@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
@@ -223,6 +224,40 @@ class AquaPreciseJobsTest {
         user.until { user.has("Roses") }
         user.tap("Roses")
         user.until { compose.onAllNodes(hasText("Roses")).fetchSemanticsNodes().size > 1 }
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start a deleted contour leaves its position and a new contour takes its slot (AP6)`() {
+        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
+        onDevice {
+            for ((i, name) in listOf("Lawn edge", "Roses").withIndex()) {
+                contours.updateContour(i + 1, (0 until 11).associate { (it * 15).toUInt() to 300u })
+                contours.saveContourName(i + 1, name)
+            }
+            contours.setActiveContour(listOf(1, 0, 0, 0, 0))
+            client.setPositionData(byteArrayOf(3, 0, 0, 0, 0))
+            client.setPositionName(1, "Front")
+            client.setPositionActive(1)
+        }
+
+        user.addAquaPrecise()
+        user.until { user.has("Front", substring = true) }
+        user.tap("Front", substring = true)
+        user.until { user.has(string(R.string.btn_create_position)) }
+        user.tap(string(R.string.title_settings))
+        user.until { user.has("Roses") }
+        user.tap("Roses")
+        user.until { user.has(string(R.string.btn_delete_contour)) }
+        user.tap(string(R.string.btn_delete_contour))
+        user.until { user.has(string(R.string.button_confirm)) }
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.btn_add_contour)) && user.has("Lawn edge") && !user.has("Roses") }
+        user.tap(string(R.string.btn_add_contour))
+        val nav = Navigation.findNavController(user.activity, R.id.nav_host_fragment)
+        user.until { nav.currentDestination?.id == R.id.aquaContourFragment }
+        assertEquals(2, nav.currentBackStackEntry?.arguments?.getInt("index"))
     }
 
     @Test
