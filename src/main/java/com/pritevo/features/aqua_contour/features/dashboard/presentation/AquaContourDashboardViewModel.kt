@@ -474,6 +474,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     if (isExternallyManaged == true) session.contourIndex == 0 else true
                 }
             }.also { sessions ->
+                stateObject.first { it is State.Update }
                 stateObject.value.isUpdate { copy(scheduleCard = makeScheduleState(this, sessions)) }?.also {
                     sendState(it)
                 }
