@@ -2,9 +2,12 @@ package com.pritevo.features.aqua_contour
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
@@ -230,18 +233,7 @@ class AquaPreciseJobsTest {
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `from the start a deleted contour leaves its position and a new contour takes its slot (AP6)`() {
-        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
-        onDevice {
-            for ((i, name) in listOf("Lawn edge", "Roses").withIndex()) {
-                contours.updateContour(i + 1, (0 until 11).associate { (it * 15).toUInt() to 300u })
-                contours.saveContourName(i + 1, name)
-            }
-            contours.setActiveContour(listOf(1, 0, 0, 0, 0))
-            client.setPositionData(byteArrayOf(3, 0, 0, 0, 0))
-            client.setPositionName(1, "Front")
-            client.setPositionActive(1)
-        }
-
+        frontWithTwoContours()
         user.addAquaPrecise()
         user.until { user.has("Front", substring = true) }
         user.tap("Front", substring = true)
@@ -258,6 +250,18 @@ class AquaPreciseJobsTest {
         val nav = Navigation.findNavController(user.activity, R.id.nav_host_fragment)
         user.until { nav.currentDestination?.id == R.id.aquaContourFragment }
         assertEquals(2, nav.currentBackStackEntry?.arguments?.getInt("index"))
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start the dashboard's schedules show the sessions of each of the position's contours (AP10)`() {
+        frontWithTwoContours { contour -> APScheduleManager(client, ScheduleParser()).updateSchedule(contour,
+            ScheduleData(startTime = 18_000 + contour * 3600, duration = 900, weekdays = 1, activeFlag = true, contourMask = (1 shl contour - 1).toByte())) }
+        user.addAquaPrecise()
+        user.until { user.has(string(R.string.title_weekly_overview)) }
+        compose.onAllNodes(hasContentDescription("Edit Pause Schedule"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        user.until { user.has(string(R.string.title_watering_schedules)) && user.has("Lawn edge") && user.has("Roses") }
     }
 
     @Test
@@ -291,6 +295,20 @@ class AquaPreciseJobsTest {
     }
 
     private fun string(id: Int) = user.activity.getString(id)
+
+    /** Position 1 "Front" holds contours 1 "Lawn edge" (active) and 2 "Roses"; [each] runs for each contour. */
+    private fun frontWithTwoContours(each: suspend (Int) -> Unit = {}) = onDevice {
+        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
+        for ((i, name) in listOf("Lawn edge", "Roses").withIndex()) {
+            contours.updateContour(i + 1, (0 until 11).associate { (it * 15).toUInt() to 300u })
+            contours.saveContourName(i + 1, name)
+            each(i + 1)
+        }
+        contours.setActiveContour(listOf(1, 0, 0, 0, 0))
+        client.setPositionData(byteArrayOf(3, 0, 0, 0, 0))
+        client.setPositionName(1, "Front")
+        client.setPositionActive(1)
+    }
 }
 
 /** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
