@@ -1,5 +1,6 @@
 package com.pritevo.features.aqua_contour
 
+import android.widget.NumberPicker
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextReplacement
@@ -7,8 +8,10 @@ import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.apps.gardenabluetoothapp.di.AppModule
 import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.libraries.shared_ui.Picker
 import com.pritevo.libraries.storage.DefaultDeviceStorage
 import host.ble.AquaPreciseStandIn
+import host.ble.GattDeviceStandIn
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -105,6 +109,26 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
+    fun ap15_defaultDurationIsSetOnTheDevice() {
+        addTheAquaPrecise()
+        user.tap(string(R.string.title_settings))
+        for (hours in 1..2) {
+            user.until { user.has(string(R.string.title_default_duration)) }
+            user.tap(string(R.string.title_default_duration))
+            user.until { user.has(string(R.string.title_preview_default_duration)) }
+            user.tap(string(R.string.title_preview_default_duration))
+            // the user turns the hour wheel
+            user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
+            val wheel = user.activity.findViewById<Picker>(R.id.hour_picker).findViewById<NumberPicker>(R.id.size_picker)
+            wheel.value = hours
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, hours - 1, hours)
+            user.tap(string(R.string.button_save))
+            user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == hours * 3600L }
+            user.until { !user.has(string(R.string.title_preview_default_duration)) && user.has(string(R.string.title_default_duration)) }
+        }
+    }
+
+    @Test
     fun ap15_removeFromTheFootOfTheSettings() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
@@ -120,5 +144,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     private companion object {
         val DEVICE: UUID = UUID.fromString("98bd0A10-0b0e-421a-84e5-ddbf75dc6de4")
         val MODE: UUID = UUID.fromString("98bd0A17-0b0e-421a-84e5-ddbf75dc6de4")
+        val WATERING: UUID = UUID.fromString("98bd0D10-0b0e-421a-84e5-ddbf75dc6de4")
+        val DURATION: UUID = UUID.fromString("98bd0D13-0b0e-421a-84e5-ddbf75dc6de4")
     }
 }
