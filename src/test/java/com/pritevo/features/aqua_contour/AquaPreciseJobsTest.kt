@@ -2,10 +2,14 @@ package com.pritevo.features.aqua_contour
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
@@ -228,6 +232,41 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start a deleted contour leaves its position and a new contour takes its slot (AP6)`() {
+        frontWithTwoContours()
+        user.addAquaPrecise()
+        user.until { user.has("Front", substring = true) }
+        user.tap("Front", substring = true)
+        user.until { user.has(string(R.string.btn_create_position)) }
+        user.tap(string(R.string.title_settings))
+        user.until { user.has("Roses") }
+        user.tap("Roses")
+        user.until { user.has(string(R.string.btn_delete_contour)) }
+        user.tap(string(R.string.btn_delete_contour))
+        user.until { user.has(string(R.string.button_confirm)) }
+        user.tap(string(R.string.button_confirm))
+        user.until { user.has(string(R.string.btn_add_contour)) && user.has("Lawn edge") && !user.has("Roses") }
+        user.tap(string(R.string.btn_add_contour))
+        val nav = Navigation.findNavController(user.activity, R.id.nav_host_fragment)
+        user.until { nav.currentDestination?.id == R.id.aquaContourFragment }
+        assertEquals(2, nav.currentBackStackEntry?.arguments?.getInt("index"))
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `from the start the dashboard's schedules show the sessions of each of the position's contours (AP10)`() {
+        frontWithTwoContours { contour -> APScheduleManager(client, ScheduleParser()).updateSchedule(contour,
+            ScheduleData(startTime = 18_000 + contour * 3600, duration = 900, weekdays = 1, activeFlag = true, contourMask = (1 shl contour - 1).toByte())) }
+        user.addAquaPrecise()
+        user.until { user.has(string(R.string.title_weekly_overview)) }
+        compose.onAllNodes(hasContentDescription("Edit Pause Schedule"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        user.until { user.has(string(R.string.title_watering_schedules)) && user.has("Lawn edge") && user.has("Roses") }
+    }
+
+    @Test
+    @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `from the start the first setup's spray test opens its guide (AP3)`() {
         user.addAquaPrecise()
         user.until { user.has(string(R.string.complete_installation)) }
@@ -256,6 +295,20 @@ class AquaPreciseJobsTest {
     }
 
     private fun string(id: Int) = user.activity.getString(id)
+
+    /** Position 1 "Front" holds contours 1 "Lawn edge" (active) and 2 "Roses"; [each] runs for each contour. */
+    private fun frontWithTwoContours(each: suspend (Int) -> Unit = {}) = onDevice {
+        val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
+        for ((i, name) in listOf("Lawn edge", "Roses").withIndex()) {
+            contours.updateContour(i + 1, (0 until 11).associate { (it * 15).toUInt() to 300u })
+            contours.saveContourName(i + 1, name)
+            each(i + 1)
+        }
+        contours.setActiveContour(listOf(1, 0, 0, 0, 0))
+        client.setPositionData(byteArrayOf(3, 0, 0, 0, 0))
+        client.setPositionName(1, "Front")
+        client.setPositionActive(1)
+    }
 }
 
 /** Runs [block] off the main thread while the main looper (and the host's clock) goes on. */
