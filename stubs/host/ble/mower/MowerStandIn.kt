@@ -14,6 +14,7 @@
 // installs. Changed values go out as the module's events that carry them. Which mower it is (type and variant: the
 // model it answers and advertises) and its software version are set before the scan; its version strings are laid
 // out as the app's parsing reads them.
+// A starting point's values are kept per id; its test drives out to the point's distance and an abort stops it.
 package host.ble.mower
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.BluetoothMapping
@@ -21,6 +22,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.BatteryCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.CalendarCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ChargingStationCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FollowWireCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FotaCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MessagesCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
@@ -109,6 +111,7 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, ty
     private val spot = SpotCuttingCommands.GetStatusRequest().module
     private val wifi = WifiCommands.GetEnabledRequest().module
     private val fota = FotaCommands.GetAllStatusRequest().module
+    private val followWire = FollowWireCommands.GetTestStateRequest().module
 
     init {
         characteristic(SERVICE, WRITE, ByteArray(0))
@@ -346,6 +349,20 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, ty
                 pin = p[1].intValue
             }
             is MowerAppCommands.StartTriggerRequest -> startTrigger()
+            // the starting point test: it follows the wire out to the point's distance and reports it reached; an abort stops it
+            is FollowWireCommands.TestStartingPointRequest -> {
+                cancelTransition()
+                inStation = false
+                put(app, "mowerActivity", ACTIVITY_GOING_OUT)
+                put(followWire, "distance", 0)
+                put(followWire, "state", TEST_IN_OPERATION)
+                drive(int(point(p[0].intValue), "distance"))
+            }
+            is FollowWireCommands.TestAbortRequest -> if (int(followWire, "state") == TEST_IN_OPERATION) {
+                cancelTransition()
+                put(followWire, "state", TEST_ABORTED)
+                put(app, "mowerActivity", ACTIVITY_STOPPED_IN_GARDEN)
+            }
             is MowerAppCommands.PauseRequest -> {
                 cancelTransition()
                 put(app, "mowerState", STATE_PAUSED)
@@ -415,8 +432,10 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, ty
                 device.postDelayed({ send(ChargingStationCommands.PairingSuccessfulEvent()) }, 5_000)
             else -> {
                 val name = request.javaClass.simpleName
-                if (name.startsWith("Set")) p.forEach { store(request.module, it) }
-                else fill(request.module, reply.parameters)
+                // a starting point's values are kept per id
+                val module = p.firstOrNull { it.name == "id" }?.let { point(it.intValue) } ?: request.module
+                if (name.startsWith("Set")) p.forEach { store(module, it) }
+                else fill(module, reply.parameters)
             }
         }
         return ResultCode.OK
@@ -440,6 +459,15 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, ty
             if (!inStation) later(RETURNING) { inStation = true; put(app, "mowerActivity", ACTIVITY_PARKED) }
             put(app, "mowerActivity", if (inStation) ACTIVITY_PARKED else ACTIVITY_GOING_HOME)
         }
+    }
+
+    /** Where a starting point's values are kept. */
+    private fun point(id: Int) = followWire + (id shl 16)
+
+    /** Following the wire out a metre a second until [target] metres from the charging station, where the test is done. */
+    private fun drive(target: Int) {
+        if (int(followWire, "distance") < target) later(METRE) { put(followWire, "distance", int(followWire, "distance") + 1); drive(target) }
+        else { put(followWire, "state", TEST_DONE); put(app, "mowerActivity", ACTIVITY_STOPPED_IN_GARDEN) }
     }
 
     private fun override(action: Int, duration: Long) {
@@ -643,9 +671,14 @@ class MowerStandIn(address: String = "D0:00:00:00:00:10", var pin: Int = PIN, ty
         private const val ACTIVITY_MOWING = 3
         private const val ACTIVITY_GOING_HOME = 4
         private const val ACTIVITY_PARKED = 5
+        private const val ACTIVITY_STOPPED_IN_GARDEN = 6
+        private const val TEST_IN_OPERATION = 1
+        private const val TEST_DONE = 2
+        private const val TEST_ABORTED = 4
         private const val OVERRIDE_PARK = 1
         private const val OVERRIDE_MOW = 2
         private const val LEAVING = 20_000L
         private const val RETURNING = 30_000L
+        private const val METRE = 1_000L
     }
 }
