@@ -1,6 +1,6 @@
 // Stand-in for the cloud-assisted schedule server (CloudAssistedScheduleService): `recommendation-preview` works out
 // a weekly mowing schedule and a cutting height from the lawn the request describes (area, grass species and zone,
-// fertilisation, irrigation, mower model), as the mapper in features/mower reads it.
+// fertilisation, irrigation, mower model), as the mapper in features/mower reads it (cutting heights in its steps).
 package host.http
 
 import kotlin.math.ceil
@@ -36,8 +36,10 @@ object AssistedScheduleServer : LoopbackServer() {
         val schedule = mutableMapOf<String, Any>("isFixed" to false, "total" to mapOf("areaCoverage" to area, "minutes" to perDay * days))
         dayOrder.forEachIndexed { index, day -> schedule[day] = mapOf("minutes" to if (index < days) perDay else 0) }
         val (min, max) = heights[species] ?: (30 to 50)
+        // the app reads heights as steps: a quarter inch each, step 1 at one inch, 13 at four
+        val step = { mm: Int -> Math.round((mm / 25.4 - 1) * 4).toInt().coerceIn(0, 12) + 1 }
         val options = request.entrySet().associate { it.key to it.value } + ("mowingPattern" to pattern)
         return json(mapOf("options" to options, "recommendation" to mapOf("mowingPattern" to pattern,
-            "schedule" to schedule, "settings" to mapOf("cuttingHeight" to mapOf("max" to max, "min" to min)))))
+            "schedule" to schedule, "settings" to mapOf("cuttingHeight" to mapOf("max" to step(max), "min" to step(min))))))
     }
 }
