@@ -503,6 +503,57 @@ class MowerStart {
         // more than is left to share: the field says so and Save stays off
         shows("of the mowing time is left to share")
         await(hasTestTag("btn_save").and(isNotEnabled()))
+        // back leaves the share and its starting point for the overview, where only point 1 has a share
+        activity.onBackPressedDispatcher.onBackPressed()
+        pass(500)
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(hasTestTag("starting_point_2").and(hasText(activity.getString(MR.state_disabled), substring = true)))
+        screenshot(activity, "m25-overview")
+    }
+
+    /** M26: starting point 1 tested at 8 m: the mower drives there, reports it reached and parks; a test to 20 m is cancelled on the way. */
+    @Test
+    fun startingPointTest() {
+        val activity = addMower(MowerStandIn())
+        login()
+        for (metres in listOf(8, 20)) {
+            tap(hasTestTag("btn_settings"))
+            tap(hasText(activity.getString(MR.title_starting_points)))
+            tap(hasTestTag("starting_point_1"))
+            if (metres == 8) {
+                // switched on, with a share of the mowing time
+                tap(isToggleable())
+                tap(hasTestTag("share_of_mowing_time"))
+                enter("30")
+                tap(hasTestTag("btn_save"))
+            }
+            tap(hasTestTag("distance_to_cs"))
+            enter("$metres")
+            tap(hasText(activity.getString(MR.btn_save_and_test_distance)))
+            tap(hasText(activity.getString(MR.btb_start_test)))
+            await(hasText(activity.getString(MR.title_heading_sp, 1)))
+            screenshot(activity, "m26-heading-$metres")
+            if (metres == 20) break
+            await(hasText(activity.getString(MR.title_starting_point_value, 1)))
+            screenshot(activity, "m26-reached")
+            tap(hasText(activity.getString(MR.button_park_mower)))
+            tap(hasText(activity.getString(MR.btn_understood)))
+            // on the dashboard the mower is parked again before the next test
+            repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); pass(500) }
+            awaitStatus(R.string.status_parked)
+        }
+        tap(hasTestTag("btn_navigation"))
+        tap(hasText(activity.getString(MR.button_exit_assisted)))
+        await(hasText(activity.getString(MR.btn_save_and_test_distance)))
+        screenshot(activity, "m26-cancelled")
+    }
+
+    /** Replaces the text of the newest text field with [text]. */
+    private fun enter(text: String) {
+        await(hasSetTextAction())
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(text)
+        pass(500)
     }
 
     /** M15: a P14 mower's dashboard has the DuoConnect card; it opens the DuoConnect help, back leads to the dashboard. */
