@@ -548,6 +548,39 @@ class MowerStart {
         screenshot(activity, "m26-cancelled")
     }
 
+    /** M20: a P005GA's cloud-assisted schedule for 800 m² of annual ryegrass recommends the cutting height in the mower's steps. */
+    @Test
+    fun cloudAssistedSchedule() {
+        // the phone is in the US (the app reads the region from its time zone)
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Chicago"))
+        try {
+            val activity = addMower(MowerStandIn(type = 43), activity0.getString(R.string.name_p005_ga))
+            digitPin(MowerStandIn.PIN.toString())
+            shows("100%")
+            tap(hasTestTag("btn_add_schedule"))
+            tap(hasText(activity.getString(MR.title_assisted_schedule)))
+            tap(hasText(activity.getString(MR.button_lets_go)))
+            tap(hasTestTag("inp_lawn_size"))
+            enter("800")
+            tap(hasTestTag("btn_continue"))
+            for (choice in listOf(MR.title_cool_zone, MR.title_annual_ryegrass, MR.lbl_with_rain_sensor, MR.label_yes)) {
+                tap(hasText(activity.getString(choice)))
+                tap(hasText(activity.getString(if (choice == MR.label_yes) MR.button_generate_recommendation else MR.button_continue)))
+            }
+            tap(hasText(activity.getString(MR.button_continue)))
+            tap(hasText(activity.getString(MR.text_skip)))
+            tap(hasTestTag("btn_save"))
+            tap(hasText(activity.getString(MR.button_continue)))
+            // 30 to 50 mm: steps 2 to 5, 1 ¼" to 2"
+            shows(activity.getString(MR.title_cut_steps, activity.getString(MR.title_low_cut_disk), "2", "5"))
+            shows("1 ¼\" - 2\"")
+            screenshot(activity, "m20-cutting-height")
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** Replaces the text of the newest text field with [text]. */
     private fun enter(text: String) {
         await(hasSetTextAction())
