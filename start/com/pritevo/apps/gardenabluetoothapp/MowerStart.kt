@@ -548,7 +548,7 @@ class MowerStart {
         screenshot(activity, "m26-cancelled")
     }
 
-    /** M20: a P005GA's cloud-assisted schedule for 800 m² of annual ryegrass recommends the cutting height in the mower's steps. */
+    /** M20: a P005GA's cloud-assisted schedule for 800 m² of annual ryegrass, then bentgrass, recommends the cutting height in the mower's steps. */
     @Test
     fun cloudAssistedSchedule() {
         // the phone is in the US (the app reads the region from its time zone)
@@ -564,18 +564,25 @@ class MowerStart {
             tap(hasTestTag("inp_lawn_size"))
             enter("800")
             tap(hasTestTag("btn_continue"))
-            for (choice in listOf(MR.title_cool_zone, MR.title_annual_ryegrass, MR.lbl_with_rain_sensor, MR.label_yes)) {
-                tap(hasText(activity.getString(choice)))
-                tap(hasText(activity.getString(if (choice == MR.label_yes) MR.button_generate_recommendation else MR.button_continue)))
+            tap(hasText(activity.getString(MR.title_cool_zone)))
+            tap(hasText(activity.getString(MR.button_continue)))
+            // annual ryegrass 30 to 50 mm: steps 2 to 5, 1 ¼" to 2"; bentgrass 20 to 30 mm: steps 1 to 2, 1" to 1 ¼"
+            for ((grass, steps) in listOf(MR.title_annual_ryegrass to "2 5 1 ¼\" - 2\"", MR.title_cool_bentgrass to "1 2 1\" - 1 ¼\"")) {
+                // back from the cutting height to the grass type for the second
+                if (grass == MR.title_cool_bentgrass) repeat(7) { activity.onBackPressedDispatcher.onBackPressed(); pass(500) }
+                for (choice in listOf(grass, MR.lbl_with_rain_sensor, MR.label_yes)) {
+                    tap(hasText(activity.getString(choice)))
+                    tap(hasText(activity.getString(if (choice == MR.label_yes) MR.button_generate_recommendation else MR.button_continue)))
+                }
+                tap(hasText(activity.getString(MR.button_continue)))
+                tap(hasText(activity.getString(MR.text_skip)))
+                tap(hasTestTag("btn_save"))
+                tap(hasText(activity.getString(MR.button_continue)))
+                val (min, max, inches) = steps.split(" ", limit = 3)
+                shows(activity.getString(MR.title_cut_steps, activity.getString(MR.title_low_cut_disk), min, max))
+                shows(inches)
+                screenshot(activity, "m20-cutting-height-$min-$max")
             }
-            tap(hasText(activity.getString(MR.button_continue)))
-            tap(hasText(activity.getString(MR.text_skip)))
-            tap(hasTestTag("btn_save"))
-            tap(hasText(activity.getString(MR.button_continue)))
-            // 30 to 50 mm: steps 2 to 5, 1 ¼" to 2"
-            shows(activity.getString(MR.title_cut_steps, activity.getString(MR.title_low_cut_disk), "2", "5"))
-            shows("1 ¼\" - 2\"")
-            screenshot(activity, "m20-cutting-height")
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
