@@ -239,7 +239,11 @@ abstract class GattDeviceStandIn(
         fun drop() = device.post { if (connected) gatt.disconnect() }
 
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
-            connected = newState == BluetoothProfile.STATE_CONNECTED
+            // the app's disconnect and the device's drop can both end one link: it reports one disconnection
+            synchronized(this) {
+                if (!connected && newState != BluetoothProfile.STATE_CONNECTED) return
+                connected = newState == BluetoothProfile.STATE_CONNECTED
+            }
             if (connected) {
                 val manager = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)
                 Shadow.extract<ShadowBluetoothManager>(manager)
