@@ -158,8 +158,10 @@ class WaterControlDashboardViewModel @Inject constructor(
             Action.RefreshProductName -> {
                 viewModelScope.launch {
                     val productName = waterControlNameProvider.invoke()
-                    (currentState as? State.Update)?.let { updateState ->
+                    (currentState as? State.Update)?.let {
                         val defaultDuration = getDefaultDurationValue()
+                        // the state as it is after the read: a status that came meanwhile stays
+                        val updateState = currentState as State.Update
                         val commandCardWidgetDataValue = updateState.commandPanelWidgetData.value.copy(defaultDuration = defaultDuration)
                         val newUpdateState = updateState.copy(
                             commandPanelWidgetData = updateState.commandPanelWidgetData.copy(value = commandCardWidgetDataValue),
