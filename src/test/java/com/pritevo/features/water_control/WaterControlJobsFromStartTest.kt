@@ -72,6 +72,8 @@ class WaterControlJobsFromStartTest {
 
     @Test
     fun w3_waterNowForTwoMinutesThenStop() {
+        // Start takes a tap once the device's state is shown (while it loads the button ignores taps)
+        user.until { user.has(string(R.string.status_on_standby)) }
         user.tap(string(R.string.button_start))
         user.until { user.has(string(R.string.title_picker_manual_watering)) }
         user.tap(string(R.string.title_picker_manual_watering))
