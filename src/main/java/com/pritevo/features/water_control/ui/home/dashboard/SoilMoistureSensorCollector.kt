@@ -15,24 +15,25 @@ class SoilMoistureSensorCollector(
         isSupported.successOr(false)
         // The emitted state does not depend on the support flag; every emission rebuilds the
         // sensor card.
+        // Sensor type, battery and value are all read from the client at the time of
+        // each emission, before the state is taken: a status that comes during the reads stays.
+        val currentSensorType = viewModel.waterControlClient.toSensorType()
+        // Kept on the view model too, so it matches the card's connected flag.
+        viewModel.isSensorConnected = currentSensorType.connected
+        val sensorData = SensorData(
+            viewModel.soilSensorBatteryStatusUseCase(viewModel.waterControlClient.getSensorBatteryLevel()),
+            viewModel.waterControlClient.getSensorValue(),
+            currentSensorType
+        )
         viewModel.emitState(
             with(viewModel) {
                 currentState.isUpdateCo {
-                    // Sensor type, battery and value are all read from the client at the time of
-                    // each emission.
-                    val currentSensorType = viewModel.waterControlClient.toSensorType()
-                    // Kept on the view model too, so it matches the card's connected flag.
-                    viewModel.isSensorConnected = currentSensorType.connected
                     // The image choice gets null when no sensor is connected, otherwise whether
                     // the type equals the fixed id.
                     copy(
                         sensorStatusCard = sensorStatusCard.copy(
                             isVisible = currentSensorType.connected,
-                            value = SensorData(
-                                viewModel.soilSensorBatteryStatusUseCase(viewModel.waterControlClient.getSensorBatteryLevel()),
-                                viewModel.waterControlClient.getSensorValue(),
-                                currentSensorType
-                            )
+                            value = sensorData
                         ),
                         productImages = productImages.copy(value = ProductImages(
                             viewModel.productImageResourceProvider(
