@@ -505,6 +505,7 @@ class MowerStart {
         await(hasTestTag("btn_save").and(isNotEnabled()))
         // back leaves the share and its starting point for the overview, where only point 1 has a share
         activity.onBackPressedDispatcher.onBackPressed()
+        await(hasTestTag("share_of_mowing_time").and(hasText("40 %", substring = true)))
         pass(500)
         activity.onBackPressedDispatcher.onBackPressed()
         await(hasTestTag("starting_point_2").and(hasText(activity.getString(MR.state_disabled), substring = true)))
