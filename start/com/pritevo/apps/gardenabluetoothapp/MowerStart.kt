@@ -552,13 +552,7 @@ class MowerStart {
     /** M20: a P005GA's cloud-assisted schedule for 800 m² of annual ryegrass, then bentgrass, recommends the cutting height in the mower's steps. */
     @Test
     fun cloudAssistedSchedule() {
-        // the phone is in the US (the app reads the region from its time zone)
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Chicago"))
-        try {
-            val activity = addMower(MowerStandIn(type = 43), activity0.getString(R.string.name_p005_ga))
-            digitPin(MowerStandIn.PIN.toString())
-            shows("100%")
+        p005gaInTheUs { activity ->
             tap(hasTestTag("btn_add_schedule"))
             tap(hasText(activity.getString(MR.title_assisted_schedule)))
             tap(hasText(activity.getString(MR.button_lets_go)))
@@ -584,8 +578,6 @@ class MowerStart {
                 shows(inches)
                 screenshot(activity, "m20-cutting-height-$min-$max")
             }
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 
@@ -613,13 +605,7 @@ class MowerStart {
     /** M32: a P005GA mower (type 43, sold in the US and Canada) lists Theft protection in its settings; it is switched on and off. */
     @Test
     fun theftProtection() {
-        // the phone is in the US (the app reads the region from its time zone)
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Chicago"))
-        try {
-            val activity = addMower(MowerStandIn(type = 43), activity0.getString(R.string.name_p005_ga))
-            digitPin(MowerStandIn.PIN.toString())
-            shows("100%")
+        p005gaInTheUs { activity ->
             tap(hasTestTag("btn_settings"))
             tap(hasText(activity.getString(MR.title_theft_protection)))
             for (on in listOf(true, false)) {
@@ -627,8 +613,6 @@ class MowerStart {
                 await(isToggleable().and(if (on) isOn() else isOff()))
                 screenshot(activity, "m32-theft-protection-${if (on) "on" else "off"}")
             }
-        } finally {
-            java.util.TimeZone.setDefault(zone)
         }
     }
 
@@ -649,6 +633,20 @@ class MowerStart {
         pass(1000)
         check(compose.onAllNodes(hasText("Change PIN")).fetchSemanticsNodes().isEmpty() && mower.pin == 4444)
         screenshot(activity, "m33-refused")
+    }
+
+    /** A P005GA (type 43, sold in the US and Canada) on its dashboard, the phone in the US (the app reads the region from its time zone). */
+    private fun p005gaInTheUs(run: (MowerActivity) -> Unit) {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Chicago"))
+        try {
+            val activity = addMower(MowerStandIn(type = 43), activity0.getString(R.string.name_p005_ga))
+            digitPin(MowerStandIn.PIN.toString())
+            shows("100%")
+            run(activity)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     private val activity0 get() = ApplicationProvider.getApplicationContext<android.app.Application>()
