@@ -173,6 +173,8 @@ class FromTheStart(private val compose: ComposeTestRule) {
         follow()
         check(activity.findViewById<View>(R.id.btn_finish).visibility == View.GONE)
         val done = activity.getString(R.string.description_fota_complete, version)
-        until { activity.findViewById<TextView>(R.id.txt_progress).text.toString() == done }
+        val shown = mutableSetOf<String>()
+        until { activity.findViewById<TextView>(R.id.txt_progress).text.toString().also { shown += it } == done }
+        check(shown.any { Regex("\\d+% completed").matches(it) }) { "progress read $shown" }
     }
 }
