@@ -1,6 +1,8 @@
 package com.pritevo.features.aqua_contour
 
+import android.view.View
 import android.widget.NumberPicker
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextReplacement
@@ -112,20 +114,27 @@ class AquaPreciseSettingsJobsFromStartTest {
     fun ap15_defaultDurationIsSetOnTheDevice() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
-        for (hours in 1..2) {
+        for ((hours, minutes) in listOf(1 to 15, 2 to 5)) {
             user.until { user.has(string(R.string.title_default_duration)) }
             user.tap(string(R.string.title_default_duration))
             user.until { user.has(string(R.string.title_preview_default_duration)) }
             user.tap(string(R.string.title_preview_default_duration))
-            // the user turns the hour wheel
+            // the user turns the hour and minute wheels, both on the screen side by side
             user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
-            val wheel = user.activity.findViewById<Picker>(R.id.hour_picker).findViewById<NumberPicker>(R.id.size_picker)
-            wheel.value = hours
-            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, hours - 1, hours)
+            val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
+            assertTrue(x(hourWheel) >= 0 && x(hourWheel) + hourWheel.width <= x(minuteWheel))
+            turn(R.id.hour_picker, hours)
+            turn(R.id.minute_picker, minutes)
             user.tap(string(R.string.button_save))
-            user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == hours * 3600L }
+            user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == (hours * 60 + minutes) * 60L }
             user.until { !user.has(string(R.string.title_preview_default_duration)) && user.has(string(R.string.title_default_duration)) }
         }
+        // water now (of the device's active position) offers the default: 2 hours, 5 minutes
+        device.set(POSITIONS, ACTIVE_POSITION, byteArrayOf(1))
+        user.activity.onBackPressed()
+        user.until { user.has(string(R.string.button_start)) }
+        user.tap(string(R.string.button_start))
+        user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.config[SemanticsProperties.EditableText].text } == listOf("2", "5") }
     }
 
     @Test
@@ -141,10 +150,23 @@ class AquaPreciseSettingsJobsFromStartTest {
         assertEquals(emptyList<String>(), stored.map { it.address })
     }
 
+    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+
+    /** The user turns the wheel of the picker [id] to [value]. */
+    private fun turn(id: Int, value: Int) {
+        val picker = user.activity.findViewById<Picker>(id)
+        val wheel = picker.findViewById<NumberPicker>(R.id.size_picker)
+        val before = wheel.value
+        wheel.value = value - picker.minValue
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
+    }
+
     private companion object {
         val DEVICE: UUID = UUID.fromString("98bd0A10-0b0e-421a-84e5-ddbf75dc6de4")
         val MODE: UUID = UUID.fromString("98bd0A17-0b0e-421a-84e5-ddbf75dc6de4")
         val WATERING: UUID = UUID.fromString("98bd0D10-0b0e-421a-84e5-ddbf75dc6de4")
         val DURATION: UUID = UUID.fromString("98bd0D13-0b0e-421a-84e5-ddbf75dc6de4")
+        val POSITIONS: UUID = UUID.fromString("98bd0130-0b0e-421a-84e5-ddbf75dc6de4")
+        val ACTIVE_POSITION: UUID = UUID.fromString("98bd0132-0b0e-421a-84e5-ddbf75dc6de4")
     }
 }

@@ -14,7 +14,6 @@ import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.apps.gardenabluetoothapp.di.AppModule
 import com.pritevo.features.base_watering.FromTheStart
-import com.pritevo.libraries.shared_ui.DurationPicker
 import com.pritevo.libraries.shared_ui.Picker
 import com.pritevo.libraries.storage.DefaultDeviceStorage
 import host.ble.GattDeviceStandIn.Companion.u32
@@ -94,18 +93,25 @@ class WaterControlJobsFromStartTest {
     @Test
     fun w8_defaultDurationIsSetOnTheDevice() {
         user.tap(string(R.string.title_settings))
-        for ((shown, minutes) in listOf("5" to 45, "45" to 130)) {
+        for ((shown, hours, minutes) in listOf(Triple("5", 1, 15), Triple("15", 2, 5))) {
             user.until { user.has(string(R.string.title_default_duration)) }
             user.tap(string(R.string.title_default_duration))
             user.until { user.activity.findViewById<TextView>(R.id.txt_value_min)?.text.toString() == shown }
-            val (hours, mins) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it) }
-            assertTrue(hours.right <= mins.left && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
+            // both wheels are on the screen, side by side
+            val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
+            assertTrue(x(hourWheel) >= 0 && x(hourWheel) + hourWheel.width <= x(minuteWheel) && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
                 && user.activity.findViewById<TextView>(R.id.btn_reset_default_duration).text == string(R.string.button_reset))
-            user.activity.findViewById<DurationPicker>(R.id.pckr_default_duration).timeInMinutes = minutes
+            turn(R.id.hour_picker, hours)
+            turn(R.id.minute_picker, minutes)
             user.activity.findViewById<View>(R.id.btn_save).performClick()
-            user.until { u32(device.value(VALVE, id("0f14"))) == minutes * 60L }
+            user.until { u32(device.value(VALVE, id("0f14"))) == (hours * 60 + minutes) * 60L }
             user.until { user.activity.findViewById<View>(R.id.switch_infinity) == null }
         }
+        // water now offers the default
+        (user.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.tap(string(R.string.button_start))
+        user.until { user.has("02:05") }
     }
 
     @Test
@@ -162,6 +168,17 @@ class WaterControlJobsFromStartTest {
         (user.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         user.until { user.has(string(R.string.title_accessories_settings)) }
         assertTrue(!user.has(string(R.string.button_save)))
+    }
+
+    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+
+    /** The user turns the wheel of the picker [id] to [value]. */
+    private fun turn(id: Int, value: Int) {
+        val picker = user.activity.findViewById<Picker>(id)
+        val wheel = picker.findViewById<NumberPicker>(R.id.size_picker)
+        val before = wheel.value
+        wheel.value = value - picker.minValue
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
     }
 
     private fun find(view: View): TimePicker? = view as? TimePicker
