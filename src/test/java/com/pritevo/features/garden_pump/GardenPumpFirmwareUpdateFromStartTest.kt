@@ -1,6 +1,7 @@
 package com.pritevo.features.garden_pump
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base_watering.FromTheStart
@@ -38,6 +39,10 @@ class GardenPumpFirmwareUpdateFromStartTest {
         device.install()
         user.home()
         user.addProduct(user.activity.getString(R.string.choose_product_category_garden_pumps), "17000001", "Well pump")
+        // the banner's title and its "Update" stand side by side, not over each other
+        user.until { user.has(user.activity.getString(R.string.title_new_firmware_available)) }
+        val bounds = { id: Int -> compose.onNodeWithText(user.activity.getString(id), useUnmergedTree = true).fetchSemanticsNode().boundsInRoot }
+        assertFalse(bounds(R.string.title_new_firmware_available).overlaps(bounds(R.string.button_update)))
         user.updateFirmware("2.0.0.0")
         assertEquals(FotaActivity::class.java, user.activity.javaClass)
         assertEquals("2.0.0.0", String(device.value(DEVICE_INFORMATION, FIRMWARE_REVISION)))

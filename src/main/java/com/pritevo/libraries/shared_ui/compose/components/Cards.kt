@@ -172,14 +172,15 @@ fun TulipActionBanner(
         elevation = elevation,
         backgroundColor = backgroundColor
     ) {
-        ConstraintLayout(
+        Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(all = dimensionResource(id = R.dimen.spacing_m))
+                .padding(all = dimensionResource(id = R.dimen.spacing_m)),
+            verticalAlignment = Alignment.CenterVertically
         ) {
             leading()
 
-            content()
+            Box(modifier = Modifier.weight(1f)) { content() }
 
             trailing()
         }
