@@ -137,16 +137,19 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `the history screen's flow gives the event read before it is collected (AP12)`() {
+    fun `the history screen's flow gives every event at each opening, also to a late collector (AP12)`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
-        onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
-        pass(3_000)
-        onDevice { watering.stopWatering() }
+        repeat(3) {
+            onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
+            pass(3_000)
+            onDevice { watering.stopWatering() }
+        }
 
-        val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
-        pass(1_000)
-
-        assertEquals(1, onDevice { withTimeout(5_000) { history.first() } }.single().index)
+        repeat(4) {
+            val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
+            pass(1_000)
+            assertEquals(listOf(1, 2, 3), onDevice { withTimeout(5_000) { history.first() } }.map { it.index }.sorted())
+        }
     }
 
     @Test

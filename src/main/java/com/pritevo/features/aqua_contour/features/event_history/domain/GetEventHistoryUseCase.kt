@@ -9,10 +9,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
@@ -54,7 +56,7 @@ class GetEventHistoryUseCase @Inject constructor(
                 eventHistoryList.add(it.toDomain())
                 sharedFlow.emit(eventHistoryList)
             }
-            .launchIn(scope)
+            .let { updates -> scope.launch(start = CoroutineStart.UNDISPATCHED) { updates.collect() } }
 
         // Indexes are 1-based; a totalEvents of 0 gives an empty range and nothing is requested.
         for (index in 1..eventCount) {
