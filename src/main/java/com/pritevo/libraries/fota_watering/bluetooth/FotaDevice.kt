@@ -107,7 +107,7 @@ class FotaDevice(
             if (reason != FotaDisconnectReason.EnableOad) finished = true
             requests.clear()
             busy = false
-            gatt?.disconnect() ?: onDisconnected()
+            gatt?.disconnect()
         }
     }
 

@@ -1,10 +1,12 @@
 package com.pritevo.libraries.fota_watering.bluetooth
 
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.res.AssetManager
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +34,7 @@ class FotaDeviceTest {
     private val address = "AA:BB:CC:DD:EE:01"
     private val image = ByteArray(600) { it.toByte() }
     private lateinit var context: Context
+    private lateinit var fota: FotaDevice
     private val events = mutableListOf<String>()
     private val listener = object : FotaDeviceInterface {
         override fun progressUpdate(progress: Int) { events += "progress $progress" }
@@ -49,8 +52,8 @@ class FotaDeviceTest {
         AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(context.assets, apk.path)
     }
 
-    private fun idle() = ShadowLooper.getAllLoopers().filter { it.thread.name == "FOTATHREAD" }
-        .forEach { shadowOf(it).idleFor(Duration.ofMillis(100)) }
+    private fun idle(ms: Long = 100) = ShadowLooper.getAllLoopers().filter { it.thread.name == "FOTATHREAD" }
+        .forEach { shadowOf(it).idleFor(Duration.ofMillis(ms)) }
 
     private fun service(id: UUID, vararg characteristics: UUID) =
         BluetoothGattService(id, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
@@ -63,7 +66,7 @@ class FotaDeviceTest {
 
     private fun connect(vararg services: BluetoothGattService): BluetoothGatt {
         val device = context.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(address)
-        FotaDevice(context, address, ImageManager(context, "fw.bin")).setListener(listener)
+        fota = FotaDevice(context, address, ImageManager(context, "fw.bin")).apply { setListener(listener) }
         idle()
         val gatt = shadowOf(device).bluetoothGatts.last()
         services.forEach { shadowOf(gatt).addDiscoverableService(it) }
@@ -109,5 +112,28 @@ class FotaDeviceTest {
         shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, identify.apply { value = byteArrayOf(9) })
         idle()
         assertEquals(listOf("failed 9"), events)
+    }
+
+    @Test
+    fun deviceDroppingTheLinkBeforeTheAppsDisconnectIsReconnectedOnce() {
+        val gatt = connect(service(FotaDevice.OAD_RESET_SERVICE, FotaDevice.OAD_RESET))
+        val app = shadowOf(gatt).gattCallback
+        // the device restarts at the reset write: its drop reaches the app before the write's answer
+        shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {
+            @Deprecated("Deprecated in Java")
+            override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                app.onConnectionStateChange(gatt, status, BluetoothProfile.STATE_DISCONNECTED)
+                app.onCharacteristicWrite(gatt, characteristic, status)
+            }
+        })
+        fota.enableOAD()
+        idle(); idle(3_100)
+        val gatts = shadowOf(gatt.device).bluetoothGatts
+        assertEquals(2, gatts.size)
+        shadowOf(gatts.last()).addDiscoverableService(
+            service(FotaDevice.OAD_SERVICE, FotaDevice.OAD_IMAGE_IDENTIFY, FotaDevice.OAD_IMAGE_BLOCK, FotaDevice.OAD_IMAGE_CONTROL))
+        shadowOf(gatts.last()).notifyConnection(address)
+        idle(); idle()
+        assertArrayEquals(ImageManager(context, "fw.bin").imageIdentify, shadowOf(gatts.last()).latestWrittenBytes)
     }
 }
