@@ -339,14 +339,15 @@ internal class AquaContourDashboardViewModel @Inject constructor(
             if (stateObject.value !is State.Update) return@launch
             val productName = getProductName()
             val seasonalRuntime = getSeasonalRuntimeValue()
+            val rainPauseActive = isRainPauseActive()
+            val rainPauseDays = getRainPauseDurationInDays(client.getWateringPauseTime())
             sendState(
                 (stateObject.value as State.Update).run {
-                    val rainPauseActive = isRainPauseActive()
                     copy(
                         rainPauseIndicator = InformationBannerWidgetData(
                             value = InformationBannerType.RainPauseIndicator,
                             isVisible = rainPauseActive,
-                            label = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
+                            label = stringProvider.getRainPauseString(rainPauseDays)
                         ),
                         activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
                             value = InformationBannerType.ActiveSeasonalRuntimeIndicator,
