@@ -1,7 +1,6 @@
 package com.pritevo.features.aqua_contour
 
 import android.view.View
-import android.widget.NumberPicker
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -122,9 +120,9 @@ class AquaPreciseSettingsJobsFromStartTest {
             // the user turns the hour and minute wheels, both on the screen side by side
             user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
             val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
-            assertTrue(x(hourWheel) >= 0 && x(hourWheel) + hourWheel.width <= x(minuteWheel))
-            turn(R.id.hour_picker, hours)
-            turn(R.id.minute_picker, minutes)
+            assertTrue(user.x(hourWheel) >= 0 && user.x(hourWheel) + hourWheel.width <= user.x(minuteWheel))
+            user.turn(R.id.hour_picker, hours)
+            user.turn(R.id.minute_picker, minutes)
             user.tap(string(R.string.button_save))
             user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == (hours * 60 + minutes) * 60L }
             user.until { !user.has(string(R.string.title_preview_default_duration)) && user.has(string(R.string.title_default_duration)) }
@@ -148,17 +146,6 @@ class AquaPreciseSettingsJobsFromStartTest {
         assertTrue(user.activity.isFinishing)
         val stored = DefaultDeviceStorage(RuntimeEnvironment.getApplication(), AppModule().providePrefName()).getProducts()
         assertEquals(emptyList<String>(), stored.map { it.address })
-    }
-
-    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
-
-    /** The user turns the wheel of the picker [id] to [value]. */
-    private fun turn(id: Int, value: Int) {
-        val picker = user.activity.findViewById<Picker>(id)
-        val wheel = picker.findViewById<NumberPicker>(R.id.size_picker)
-        val before = wheel.value
-        wheel.value = value - picker.minValue
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
     }
 
     private companion object {

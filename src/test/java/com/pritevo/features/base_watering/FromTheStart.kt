@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base.ui.LandingActivity
+import com.pritevo.libraries.shared_ui.Picker
 import host.keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import kotlin.math.abs
@@ -160,6 +162,18 @@ class FromTheStart(private val compose: ComposeTestRule) {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
         compose.waitForIdle()
         tap(activity.getString(R.string.button_save))
+    }
+
+    /** Where [view] stands on the screen, from its left edge. */
+    fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+
+    /** The user turns the wheel of the picker [id] to [value]. */
+    fun turn(id: Int, value: Int) {
+        val picker = activity.findViewById<Picker>(id)
+        val wheel = picker.findViewById<NumberPicker>(R.id.size_picker)
+        val before = wheel.value
+        wheel.value = value - picker.minValue
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
     }
 
     /** From the dashboard's firmware banner through the update screens, until they show [version] installed. */

@@ -99,10 +99,10 @@ class WaterControlJobsFromStartTest {
             user.until { user.activity.findViewById<TextView>(R.id.txt_value_min)?.text.toString() == shown }
             // both wheels are on the screen, side by side
             val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
-            assertTrue(x(hourWheel) >= 0 && x(hourWheel) + hourWheel.width <= x(minuteWheel) && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
+            assertTrue(user.x(hourWheel) >= 0 && user.x(hourWheel) + hourWheel.width <= user.x(minuteWheel) && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
                 && user.activity.findViewById<TextView>(R.id.btn_reset_default_duration).text == string(R.string.button_reset))
-            turn(R.id.hour_picker, hours)
-            turn(R.id.minute_picker, minutes)
+            user.turn(R.id.hour_picker, hours)
+            user.turn(R.id.minute_picker, minutes)
             user.activity.findViewById<View>(R.id.btn_save).performClick()
             user.until { u32(device.value(VALVE, id("0f14"))) == (hours * 60 + minutes) * 60L }
             user.until { user.activity.findViewById<View>(R.id.switch_infinity) == null }
@@ -168,17 +168,6 @@ class WaterControlJobsFromStartTest {
         (user.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         user.until { user.has(string(R.string.title_accessories_settings)) }
         assertTrue(!user.has(string(R.string.button_save)))
-    }
-
-    private fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
-
-    /** The user turns the wheel of the picker [id] to [value]. */
-    private fun turn(id: Int, value: Int) {
-        val picker = user.activity.findViewById<Picker>(id)
-        val wheel = picker.findViewById<NumberPicker>(R.id.size_picker)
-        val before = wheel.value
-        wheel.value = value - picker.minValue
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, before, wheel.value)
     }
 
     private fun find(view: View): TimePicker? = view as? TimePicker
