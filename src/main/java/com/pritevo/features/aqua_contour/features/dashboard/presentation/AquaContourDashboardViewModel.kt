@@ -747,8 +747,9 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                     label = stringProvider.getRainPauseString(getRainPauseDurationInDays(client.getWateringPauseTime()))
                 )
                 val isSeasonalRuntimeVisible = getSeasonalRuntimeValue() > 0
+                // Built on the current state: an error, frost or valve flag that came during the reads above stays.
                 sendState(
-                    state.copy(
+                    (stateObject.value as? State.Update ?: return).copy(
                         acStatusCard = acStatusCard,
                         commandPanelWidgetData = commandPanel,
                         activeSeasonalRuntimeIndicator = InformationBannerWidgetData(
