@@ -27,6 +27,7 @@ import com.pritevo.features.aqua_contour.features.event_history.data.services.Ev
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
 import com.pritevo.features.aqua_contour.features.event_history.domain.GetEventHistoryUseCase
 import com.pritevo.features.aqua_contour.features.event_history.domain.toDomain
+import com.pritevo.features.aqua_contour.features.event_history.presenter.EventHistoryVM
 import com.pritevo.features.aqua_contour.features.flow_stats.presentation.DateParser
 import com.pritevo.features.aqua_contour.features.flow_stats.presentation.FlowStatisticViewModel
 import com.pritevo.features.aqua_contour.features.flow_stats.presentation.IFlowStatisticContract
@@ -36,6 +37,8 @@ import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleServic
 import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
 import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.features.base_watering.IEventHistoryContract
+import com.pritevo.features.util.ILocalDateTimeParser
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
 import host.ble.AquaPreciseStandIn
 import java.time.Duration
@@ -46,6 +49,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -137,7 +141,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `the history screen's flow gives every event at each opening, also to a late collector (AP12)`() {
+    fun `the history screen and its flow give every event at each opening, also to a late collector, with no exception (AP12)`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
         repeat(3) {
             onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
@@ -145,11 +149,21 @@ class AquaPreciseJobsTest {
             onDevice { watering.stopWatering() }
         }
 
-        repeat(4) {
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        repeat(10) {
             val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
             pass(1_000)
             assertEquals(listOf(1, 2, 3), onDevice { withTimeout(5_000) { history.first() } }.map { it.index }.sorted())
+            val screen = EventHistoryVM(GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO),
+                object : ILocalDateTimeParser { override fun parse(localDateTime: LocalDateTime) = "" }, EventHistoryService(client, EventHistoryParser()))
+            screen.add(IEventHistoryContract.Action.Start)
+            pass(1_000)
+            assertEquals(listOf(3, 2, 1), (screen.stateObject.value as IEventHistoryContract.State.Update).data.map { it.index })
         }
+        Thread.currentThread().uncaughtExceptionHandler = main
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test

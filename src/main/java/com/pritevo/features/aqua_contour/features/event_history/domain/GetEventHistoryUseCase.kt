@@ -54,7 +54,7 @@ class GetEventHistoryUseCase @Inject constructor(
                 eventHistoryList.find { e -> e.index == it.index }
                     ?.let { old -> eventHistoryList.remove(old) }
                 eventHistoryList.add(it.toDomain())
-                sharedFlow.emit(eventHistoryList)
+                sharedFlow.emit(eventHistoryList.toList())
             }
             .let { updates -> scope.launch(start = CoroutineStart.UNDISPATCHED) { updates.collect() } }
 
