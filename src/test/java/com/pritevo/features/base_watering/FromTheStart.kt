@@ -164,8 +164,8 @@ class FromTheStart(private val compose: ComposeTestRule) {
         tap(activity.getString(R.string.button_save))
     }
 
-    /** Where [view] stands on the screen, from its left edge. */
-    fun x(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+    /** Where [view] stands on the screen, from its left edge; fails for a view 0 px wide, which the user cannot see. */
+    fun x(view: View) = IntArray(2).also { check(view.width > 0) { "$view is 0 px wide" }; view.getLocationOnScreen(it) }[0]
 
     /** The user turns the wheel of the picker [id] to [value]. */
     fun turn(id: Int, value: Int) {

@@ -100,7 +100,8 @@ class WaterControlJobsFromStartTest {
             // both wheels are on the screen, side by side
             val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
             assertTrue(user.x(hourWheel) >= 0 && user.x(hourWheel) + hourWheel.width <= user.x(minuteWheel) && user.activity.findViewById<TextView>(R.id.btn_save).text == string(R.string.button_save)
-                && user.activity.findViewById<TextView>(R.id.btn_reset_default_duration).text == string(R.string.button_reset))
+                && user.activity.findViewById<TextView>(R.id.btn_reset_default_duration).text == string(R.string.button_reset)
+                && user.activity.findViewById<View>(R.id.card_default_duration).findViewById<TextView>(R.id.txt_value_min)?.text.toString() == shown)
             user.turn(R.id.hour_picker, hours)
             user.turn(R.id.minute_picker, minutes)
             user.activity.findViewById<View>(R.id.btn_save).performClick()
