@@ -2,8 +2,12 @@ package com.pritevo.features.water_control
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.widget.NumberPicker
 import androidx.activity.ComponentActivity
 import android.widget.TextView
@@ -75,6 +79,12 @@ class WaterControlJobsFromStartTest {
         user.until { user.has(string(R.string.status_on_standby)) }
         user.tap(string(R.string.button_start))
         user.until { user.has(string(R.string.title_picker_manual_watering)) }
+        // the sheet draws its own white surface (its wrapper's is transparent), so its title is not on the dimmed dashboard;
+        // the sheet slides up after a delay on the compose clock
+        compose.mainClock.advanceTimeBy(1_000)
+        val title = compose.onNode(hasText(string(R.string.button_start_watering))).fetchSemanticsNode().boundsInWindow.topCenter
+        val screen = user.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        assertEquals(Integer.toHexString(Color.WHITE), Integer.toHexString(screen.getPixel(title.x.toInt(), title.y.toInt())))
         user.tap(string(R.string.title_picker_manual_watering))
         user.pass(500)
         find(user.activity.window.decorView)!!.apply { hour = 0; minute = 2 }

@@ -1,14 +1,18 @@
 package com.pritevo.features.water_control.ui.home.watering.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
  * Manual watering sheet of the dashboard: a duration field (hours:minutes, seeded with the
@@ -34,7 +38,12 @@ class ManualWateringBottomSheet {
                 this, defaultDuration, maxDuration
             )
         }
-        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(TulipTheme.colors.white, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+                .verticalScroll(rememberScrollState())
+        ) {
             with(content) { invoke() }
         }
     }
