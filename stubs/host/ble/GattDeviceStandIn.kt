@@ -47,10 +47,13 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.os.SystemClock
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
@@ -271,6 +274,9 @@ abstract class GattDeviceStandIn(
                 val written = characteristic.value ?: ByteArray(0)
                 synchronized(this@GattDeviceStandIn) { entry(service, characteristic.uuid).value = written.copyOf() }
                 onWrite(service, characteristic.uuid, written)
+                // what the device sent on this write reaches the app before the confirmation: the shadow carries the
+                // app's next write in the characteristic's value, which a later notification would overwrite
+                if (Looper.myLooper() != device.looper) CountDownLatch(1).also { sent -> device.post(sent::countDown) }.await(1, TimeUnit.SECONDS)
             }
             app.onCharacteristicWrite(gatt, characteristic, status)
         }
