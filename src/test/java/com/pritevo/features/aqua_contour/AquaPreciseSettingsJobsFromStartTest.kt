@@ -112,6 +112,17 @@ class AquaPreciseSettingsJobsFromStartTest {
     fun ap15_defaultDurationIsSetOnTheDevice() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
+        // from 2 h 00 the hours turned to 0: the minute wheel stops at its minimum 1, and preview and Save follow it
+        user.until { user.has(string(R.string.title_default_duration)) }
+        user.tap(string(R.string.title_default_duration))
+        user.until { user.has(string(R.string.title_preview_default_duration)) }
+        user.tap(string(R.string.title_preview_default_duration))
+        user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
+        for ((id, value) in listOf(R.id.hour_picker to 2, R.id.minute_picker to 0, R.id.hour_picker to 0)) user.turn(id, value)
+        user.until { user.has("0 ${string(R.string.hours_short)} : 1 ${string(R.string.minute_short)}") }
+        user.tap(string(R.string.button_save))
+        user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == 60L }
+        user.until { !user.has(string(R.string.title_preview_default_duration)) }
         for ((hours, minutes) in listOf(1 to 15, 2 to 5)) {
             user.until { user.has(string(R.string.title_default_duration)) }
             user.tap(string(R.string.title_default_duration))

@@ -125,6 +125,7 @@ internal fun DefaultDurationScreen(
                             picker?.minDuration = 1
                             picker?.onHourValueChanged {
                                 hour = it
+                                minute = (picker?.timeInMinutes ?: 0) % 60
                                 timeString = getTimeString(context, hour, minute)
                             }
                             picker?.onMinuteValueChanged {
