@@ -112,30 +112,22 @@ class AquaPreciseSettingsJobsFromStartTest {
     fun ap15_defaultDurationIsSetOnTheDevice() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
-        // from 2 h 00 the hours turned to 0: the minute wheel stops at its minimum 1, and preview and Save follow it
-        user.until { user.has(string(R.string.title_default_duration)) }
-        user.tap(string(R.string.title_default_duration))
-        user.until { user.has(string(R.string.title_preview_default_duration)) }
-        user.tap(string(R.string.title_preview_default_duration))
-        user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
-        for ((id, value) in listOf(R.id.hour_picker to 2, R.id.minute_picker to 0, R.id.hour_picker to 0)) user.turn(id, value)
-        user.until { user.has("0 ${string(R.string.hours_short)} : 1 ${string(R.string.minute_short)}") }
-        user.tap(string(R.string.button_save))
-        user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == 60L }
-        user.until { !user.has(string(R.string.title_preview_default_duration)) }
-        for ((hours, minutes) in listOf(1 to 15, 2 to 5)) {
+        // 1 h 15, then 2 h 05; and from 2 h 00 the hours turned to 0: the minute wheel stops at its minimum 1, and preview and Save follow it
+        val hour = R.id.hour_picker
+        val minute = R.id.minute_picker
+        for ((turns, seconds) in listOf(listOf(hour to 2, minute to 0, hour to 0) to 60L, listOf(hour to 1, minute to 15) to 4500L, listOf(hour to 2, minute to 5) to 7500L)) {
             user.until { user.has(string(R.string.title_default_duration)) }
             user.tap(string(R.string.title_default_duration))
             user.until { user.has(string(R.string.title_preview_default_duration)) }
             user.tap(string(R.string.title_preview_default_duration))
             // the user turns the hour and minute wheels, both on the screen side by side
-            user.until { user.activity.findViewById<Picker>(R.id.hour_picker) != null }
-            val (hourWheel, minuteWheel) = listOf(R.id.hour_picker, R.id.minute_picker).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
+            user.until { user.activity.findViewById<Picker>(hour) != null }
+            val (hourWheel, minuteWheel) = listOf(hour, minute).map { user.activity.findViewById<View>(it).findViewById<View>(R.id.size_picker) }
             assertTrue(user.x(hourWheel) >= 0 && user.x(hourWheel) + hourWheel.width <= user.x(minuteWheel))
-            user.turn(R.id.hour_picker, hours)
-            user.turn(R.id.minute_picker, minutes)
+            turns.forEach { (id, value) -> user.turn(id, value) }
+            user.until { user.has("${seconds / 3600} ${string(R.string.hours_short)} : ${seconds / 60 % 60} ${string(R.string.minute_short)}") }
             user.tap(string(R.string.button_save))
-            user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == (hours * 60 + minutes) * 60L }
+            user.until { GattDeviceStandIn.u32(device.value(WATERING, DURATION)) == seconds }
             user.until { !user.has(string(R.string.title_preview_default_duration)) && user.has(string(R.string.title_default_duration)) }
         }
         // water now (of the device's active position) offers the default: 2 hours, 5 minutes
