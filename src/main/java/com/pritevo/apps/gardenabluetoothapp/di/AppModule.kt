@@ -578,13 +578,14 @@ class AppModule {
     @Provides
     @Singleton
     fun provideDiamService(retrofit: Retrofit): DiamService {
-        return retrofit.create(DiamService::class.java)
+        return retrofit.newBuilder().baseUrl(provideDiamUrl()).build().create(DiamService::class.java)
     }
 
     /**
      * A client that adds the account token to each call and refreshes it at the account server.
      */
     @Provides
+    @Named("diam_client")
     @Singleton
     fun provideOkHTTPClient(accountStorage: AccountStorage, @Named("diam_url") diamUrl: String): OkHttpClient {
         return OkHttpClient()
