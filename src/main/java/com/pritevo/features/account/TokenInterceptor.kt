@@ -23,7 +23,7 @@ class TokenInterceptor @Inject constructor(
         if (!requestRequireToken(originalRequest.url))
             return chain.proceed(originalRequest)
 
-        val token = accountStorage.token
+        val token = synchronized(this) { accountStorage.token }
         // With no stored token, the request goes out unauthenticated instead of failing.
         if (token.isNullOrEmpty())
             return chain.proceed(originalRequest)
@@ -31,22 +31,28 @@ class TokenInterceptor @Inject constructor(
         val tokenInfo =
             TokenInfo.fromToken(token)
         if (!tokenInfo.isValid) {
-            // The expired token is cleared first, so a failed refresh leaves no usable token
-            // behind.
-            accountStorage.token = ""
-            try {
-                // A null refresh token throws here and is caught below, like any other refresh
-                // failure.
-                val resp = OkHttpClient().refreshAccessToken(
-                    diamUrl + "token",
-                    accountStorage.refreshToken!!
-                )
-                accountStorage.token = resp.data?.id ?: ""
-                accountStorage.refreshToken = resp.data?.attributes?.refreshToken ?: ""
-            }
-            catch (e: Exception) {
-                // Any failure to refresh is reported as an invalid token
-                throw DiamException("invalid.token", 401, "", "")
+            synchronized(this) {
+                val current = accountStorage.token
+                if (current.isNullOrEmpty() || !TokenInfo.fromToken(current).isValid) {
+                    // The expired token is cleared first, so a failed refresh leaves no usable token
+                    // behind.
+                    accountStorage.token = ""
+                    try {
+                        // A null refresh token throws here and is caught below, like any other refresh
+                        // failure.
+                        val resp = OkHttpClient().refreshAccessToken(
+                            diamUrl + "token",
+                            accountStorage.refreshToken!!
+                        )
+                        accountStorage.token = resp.data?.id
+                            ?: throw DiamException("invalid.token", 401, "", "")
+                        accountStorage.refreshToken = resp.data?.attributes?.refreshToken ?: ""
+                    }
+                    catch (e: Exception) {
+                        // Any failure to refresh is reported as an invalid token
+                        throw DiamException("invalid.token", 401, "", "")
+                    }
+                }
             }
             originalRequest =
                 originalRequest.newBuilder().buildRequest()
