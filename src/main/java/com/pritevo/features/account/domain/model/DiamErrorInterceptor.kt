@@ -3,6 +3,7 @@ package com.pritevo.features.account.domain.model
 import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Turns a failed response with a parsable body into a thrown DiamException, so callers see an
@@ -47,7 +48,9 @@ class DiamErrorInterceptor : Interceptor {
 
                     diamException
                 } catch (exception: Exception) {
-                    return response
+                    return response.newBuilder()
+                        .body(errorBody.toResponseBody(response.body?.contentType()))
+                        .build()
                 }
 
                 throw diamError
