@@ -81,8 +81,8 @@ class CreateAccountViewModel @Inject constructor(
             Locale.getDefault().language, groups
         )
 
-        // Both coroutines run on viewModelScope's main dispatcher, so setting LiveData.value
-        // directly here is allowed. Neither coroutine waits for the other's result.
+        // The coroutine runs on viewModelScope's main dispatcher, so setting LiveData.value
+        // directly here is allowed. Account creation starts only after validation succeeds.
         viewModelScope.launch {
             when (val res = userAttributesUseCase.invoke(attributes)) {
                 is Result.Success -> {
@@ -115,12 +115,11 @@ class CreateAccountViewModel @Inject constructor(
                             snackBarHelper.errorMessage(R.string.error_unknown)
                         }
                     }
+                    return@launch
                 }
-                else -> {}
+                else -> return@launch
             }
-        }
 
-        viewModelScope.launch {
             when (val result = createUserUseCase.invoke(user)) {
                 is Result.Success -> {
                     // Moving on happens only when the create-user result succeeds.
