@@ -87,12 +87,11 @@ class SignInFragment : Fragment() {
             binding.tilPassword.error = getString(R.string.error_invalid_login)
         })
 
-        // The email comes from the navigation argument rather than the field. The password is the
-        // one currently typed.
+        // The email and the password are the ones currently typed.
         viewModel.notActivated.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 SignInFragmentDirections.actionSignInFragmentToVerifyEmailFragment2(
-                    args.emailUsername, binding.edtPassword.text.toString()
+                    binding.edtEmail.text.toString(), binding.edtPassword.text.toString()
                 )
             )
         })
