@@ -72,6 +72,8 @@ class VerifyEmailFragment : Fragment() {
         binding.btnLogIn.setOnClickListener {
             // Confirmation uses the email and password received as navigation arguments.
             viewModel.emailConfirmed(args.emailUsername, args.password)
+            viewModel.navigateToHome.removeObservers(viewLifecycleOwner)
+            viewModel.openAlert.removeObservers(viewLifecycleOwner)
             viewModel.navigateToHome.observe(viewLifecycleOwner, EventObserver {
                 findNavController().navigate(
                     VerifyEmailFragmentDirections.actionVerifyEmailFragmentToSignInFragment(
