@@ -78,11 +78,13 @@ class LocationAndLanguageFragment : Fragment() {
         })
         viewModel.countries.observe(viewLifecycleOwner, Observer { list ->
             countryAdapter = LocaleArrayAdapter(requireContext(), null, list)
+            viewModel.userInfo.value?.let { countryAdapter!!.setDefault(it.country) }
             binding.locationSpinner.adapter = countryAdapter
             binding.locationSpinner.setSelection(countryAdapter!!.getPosition())
         })
         viewModel.languages.observe(viewLifecycleOwner, Observer { list ->
             languageAdapter = LocaleArrayAdapter(requireContext(), list, null)
+            viewModel.userInfo.value?.let { languageAdapter!!.setDefault(it.language) }
             binding.languageSpinner.adapter = languageAdapter
             binding.languageSpinner.setSelection(languageAdapter!!.getPosition())
         })
