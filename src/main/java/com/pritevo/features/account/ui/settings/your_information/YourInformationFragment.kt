@@ -119,7 +119,8 @@ class YourInformationFragment: Fragment() {
             override fun onChanged(ev: Event<Unit>) {
                 val action =
                     YourInformationFragmentDirections.actionYourInformationFragmentPop()
-                findNavController().navigate(action)
+                if (findNavController().currentDestination?.getAction(action.actionId) != null)
+                    findNavController().navigate(action)
             }
         })
 
