@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class ContoursDownloader @Inject constructor(
                             Timber.d("Sent Next Request")
                         } catch (e: Exception) {
                             Timber.e("Error in Listening Job $e")
+                            throw e
                         }
                     }
                     // Start collecting before the first request goes out so its answer is not missed
@@ -78,7 +80,7 @@ class ContoursDownloader @Inject constructor(
                     return@withContext received.await().also {
                         Timber.d("Received ${it.size} Contour Messages")
                         disableNotificationForContourProtocol()
-                        // mJob runs in its own scope, not as a child of this call, so it is
+                        // mJob never completes on its own, so it is
                         // cancelled here explicitly.
                         mJob?.cancelAndJoin()
                         Timber.w("Items left in queue: ${requestContourList.size}")
@@ -158,8 +160,9 @@ class ContoursDownloader @Inject constructor(
             }
             .catch {
                 Timber.e("Error in Listening Job (subscribeToContourChannel) $it")
+                throw it
             }
-            .let { frames -> CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) { frames.collect() } }
+            .let { frames -> CoroutineScope(currentCoroutineContext()).launch(start = CoroutineStart.UNDISPATCHED) { frames.collect() } }
         return flow
     }
 
