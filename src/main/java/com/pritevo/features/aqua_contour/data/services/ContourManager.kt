@@ -131,11 +131,16 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                     // resultFlow never emits, so this times out and the request throws an IOException.
                     withTimeoutOrNull(getTimeOut()) { messages.first() }
                 }
-                device.writeContour(contourProtocolBasic.createDataToRequestContour(index))
-                val result = response.await()
-                // Stops the channel collection started in subscribe; each request starts its own.
-                mCurrentJob?.cancel()
-                disableNotificationForContourProtocol()
+                val result = try {
+                    device.writeContour(contourProtocolBasic.createDataToRequestContour(index))
+                    response.await()
+                } finally {
+                    // Stops the channel collection started in subscribe; each request starts its own.
+                    mCurrentJob?.cancel()
+                    // Drops any partial message so the next request starts with a clean state.
+                    mCmsg = null
+                    disableNotificationForContourProtocol()
+                }
                 result ?: throw IOException("No contour response for index $index")
             }
         }
@@ -164,12 +169,12 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
     }
 
     override suspend fun updateContour(index: Int, map: Map<UInt, UInt>) {
-        update(index, map)
+        if (!update(index, map)) throw IOException("Contour update for index $index was not acknowledged")
     }
 
     private suspend fun update(index: Int, map: Map<UInt, UInt>) : Boolean{
         Timber.d("Updating Contour Lock[${mutex.isLocked}]")
-        mutex.withLock {
+        val updated = mutex.withLock {
             withContext(Dispatchers.IO) {
                 try {
                     enableNotificationForContourProtocol()
@@ -212,14 +217,14 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                 }
             }
         }
-        return false
+        return updated
     }
 
     override suspend fun removeContour(index: Int) {
         // Removal is sent as an update whose map holds the single entry 0 to 0.
         val u: Map<UInt,UInt> = mapOf(0x00u to 0x00u)
 
-        update(index,u)
+        if (!update(index,u)) throw IOException("Contour removal for index $index was not acknowledged")
     }
 
     override suspend fun getContourName(index: Int): String {
