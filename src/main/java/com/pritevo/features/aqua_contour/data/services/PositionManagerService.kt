@@ -150,6 +150,7 @@ class PositionManagerService @Inject constructor(
             Timber.d("Position Data Updated: ${serializedData.toHexString()}")
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
     }
 
