@@ -101,7 +101,7 @@ constructor(
   private suspend fun fetchSchedules() {
     val list = scheduleService.getAllSchedules()
     cache.setSchedules(list.toDomain())
-    sessionsFlow.emit(cache.getSchedules())
+    sessionsFlow.emit(cache.getSchedules().toList())
   }
 
   private fun List<ScheduleData>.toDomain(): List<AquaPreciseSession> {
@@ -131,7 +131,7 @@ constructor(
             schedule
           }
         })
-    sessionsFlow.emit(cache.getSchedules())
+    sessionsFlow.emit(cache.getSchedules().toList())
   }
 
   private suspend fun fetchNames() {
@@ -191,7 +191,7 @@ constructor(
 
   // onStart hands each new collector the current cache first, because sessionsFlow has no replay.
   override suspend fun subscribeSchedules(): Flow<List<AquaPreciseSession>> =
-      (sessionsFlow.onStart { emit(cache.getSchedules()) })
+      (sessionsFlow.onStart { emit(cache.getSchedules().toList()) })
 
   override fun getPrecipitationRateList(): List<Int> {
       return cache.getPrecipitationRateList()
@@ -270,7 +270,7 @@ constructor(
       val cachedNames = cache.getContourName().toMutableMap()
       cachedNames[index] = name
       cache.setContourName(cachedNames)
-      val result = namesFlow.tryEmit(cache.getContourName())
+      val result = namesFlow.tryEmit(cache.getContourName().toMap())
       if (!result) {
         printSubsriberOnEmitFail(namesFlow)
       }
@@ -319,7 +319,7 @@ constructor(
             schedule
           }
         })
-    sessionsFlow.emit(cache.getSchedules())
+    sessionsFlow.emit(cache.getSchedules().toList())
   }
 
   private fun removeContourNameFromCache(index: Int) {
@@ -335,7 +335,7 @@ constructor(
       if (names.isEmpty()) {
         Timber.w("ContourNames in Cache is empty")
       } else {
-        val result = namesFlow.tryEmit(names)
+        val result = namesFlow.tryEmit(names.toMap())
         if (!result) {
           printSubsriberOnEmitFail(namesFlow)
         }
@@ -348,6 +348,6 @@ constructor(
   }
 
   private suspend fun emitContourData() {
-    contourDataCacheFlow.emit(cache.getContourData())
+    contourDataCacheFlow.emit(cache.getContourData().toList())
   }
 }
