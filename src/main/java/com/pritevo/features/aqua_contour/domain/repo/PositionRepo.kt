@@ -181,6 +181,7 @@ class PositionRepo @Inject constructor (
             positionManager.setPositionName(index, "")
         }
         fetchPositionData()
+        fetchPositionNames()
     }
 
     override suspend fun savePosition(
