@@ -8,6 +8,7 @@ import com.pritevo.libraries.shared.di.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +33,8 @@ class ACBatteryLevelUseCase @Inject constructor(
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
+    private var subscriptionJob: Job? = null
+
     override suspend operator fun invoke(): Flow<Int> {
         subscribe()
         return batteryLevelFlow
@@ -41,7 +44,8 @@ class ACBatteryLevelUseCase @Inject constructor(
         enableNotification()
         // onStart emits the directly read level first, so collectors get a value before any
         // notification arrives.
-        client.subscribeBatteryLevel()
+        subscriptionJob?.cancel()
+        subscriptionJob = client.subscribeBatteryLevel()
             .onEach { level ->
                 Timber.i("battery level $level")
                 batteryLevelFlow.emit(level)
