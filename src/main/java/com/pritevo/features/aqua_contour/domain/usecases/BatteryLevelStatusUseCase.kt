@@ -9,6 +9,7 @@ import com.pritevo.libraries.shared.di.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,6 +30,7 @@ class BatteryLevelStatusUseCase @Inject constructor(
      * scope.
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private var subscriptionJob: Job? = null
     /**
      * With no replay or buffer, values emitted while nobody collects are dropped, and emit
      * otherwise suspends until every collector has received the value.
@@ -36,8 +38,8 @@ class BatteryLevelStatusUseCase @Inject constructor(
     val chargingStatusFlow = MutableSharedFlow<Int>()
 
     override suspend operator fun invoke(): Flow<Int> {
-        // Each call launches another collector in the shared scope, so repeated calls add emitters
-        // into the same flow.
+        // Each call replaces the previous collector in the shared scope, so only one emitter feeds
+        // the flow.
         subscribe()
         return chargingStatusFlow
     }
@@ -46,7 +48,8 @@ class BatteryLevelStatusUseCase @Inject constructor(
         // Notifications are enabled before subscribing so that changes can be reported.
         enableNotification()
         // Emits the current level first, then every notified change
-        client.subscribeBatteryLevelStatus()
+        subscriptionJob?.cancel()
+        subscriptionJob = client.subscribeBatteryLevelStatus()
             .onEach {
                 Timber.i("battery status " + getBatteryChargingStatus(it))
                 chargingStatusFlow.emit(getBatteryChargingStatus(it))
