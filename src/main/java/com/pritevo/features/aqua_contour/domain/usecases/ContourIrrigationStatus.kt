@@ -139,7 +139,10 @@ class ContourIrrigationStatus @Inject constructor(
                 // Logs the initial snapshot as well as each combined update.
                 Timber.d("Irrigation data: %s", it)
             }
-            .catch { }
+            .catch { e ->
+                Timber.e(e, "Irrigation data flow failed")
+                throw e
+            }
             .flatMapLatest {
                 flowOf(it)
             }
