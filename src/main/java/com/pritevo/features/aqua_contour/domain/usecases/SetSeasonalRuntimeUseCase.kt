@@ -25,12 +25,13 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
             val invertedSeasonalRuntime = 100 - parameters
             try {
                 client.setSeasonalRuntime(invertedSeasonalRuntime)
+                // Runs only after the device call succeeded, so the cache holds what the device
+                // received.
+                cache.setSeasonalRuntime(invertedSeasonalRuntime)
             } catch (e: Exception) {
                 Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
+                throw e
             }
-            // Runs even when the device call failed, so the cache can hold a value the device
-            // never received.
-            cache.setSeasonalRuntime(invertedSeasonalRuntime)
         }
     }
 }
