@@ -81,11 +81,11 @@ class SetupUseCase @Inject constructor(
 
         val externalScheduling = mSchedulingDevice == SchedulingDevice.External
         try {
-            // Failures are only logged. commit returns normally and keeps the fields, so callers
-            // cannot tell it failed.
+            // Failures are logged and rethrown to the caller. The fields are kept.
             positionRepo.savePosition(mPositionIndex, mPositionName, mContourIndex, isExternallyManaged = externalScheduling)
         } catch (e: Exception) {
             Timber.e("Error saving position name and contour index: $e")
+            throw e
         }
     }
 
