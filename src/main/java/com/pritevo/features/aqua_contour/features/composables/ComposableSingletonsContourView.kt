@@ -8,7 +8,7 @@ import com.pritevo.features.aqua_contour.features.models.ContourPoint
  */
 val contourViewPreview: @Composable () -> Unit = @Composable {
     ContourView(
-                list = arrayListOf(
+                contourPoints = arrayListOf(
                                 ContourPoint(0, 300, 30F),
                                 ContourPoint(0, 300, 60F),
                                 ContourPoint(0, 300, 100F),
