@@ -28,7 +28,7 @@ fun CoordinateViewForContour(
         // The line is 0.5 dp high, spans the full width and sits at the vertical centre. The
         // background is transparent, so only the ultra-light gray dashed border is visible.
         Divider(
-            modifier = modifier
+            modifier = Modifier
                 .dashedBorder(
                     color = TulipTheme.colors.ultraLightGray
                 )
