@@ -445,6 +445,7 @@ class ContourOverviewViewModel @Inject constructor(
     internal suspend fun subscribeToIrrigationData() {
 
         try {
+            irrigationJob?.cancel()
             irrigationJob = irrigation.getIrrigationData().filterNotNull().onEach {
                 Timber.d("IrrigationData: $it")
                 val state = stateObject.value
