@@ -763,6 +763,7 @@ class AquaContourViewModel @Inject constructor(
                     mode = IAquaContourContract.ContourPointWidgetMode.Default,
                     isExpanded = true
                 )
+                this@AquaContourViewModel.resetDirection()
                 this@AquaContourViewModel.sendState(
                     update.copy(
                         selectedContourPoint = -1,
@@ -1237,6 +1238,7 @@ class AquaContourViewModel @Inject constructor(
         delay(300)
         this@AquaContourViewModel.wateringStateFlow
             .onEach { state ->
+                onWateringStateChanged(state)
                 when (state) {
                     WateringState.IntentWateringOn -> {
                         checkAndChangeModeToManual()
