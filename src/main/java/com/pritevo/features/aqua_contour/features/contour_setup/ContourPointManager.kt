@@ -83,11 +83,11 @@ class ContourPointManager @Inject constructor(
             if (nextPoint != null) {
 
                 // Removing a point merges the gaps on either side. Across 0, 300 to 130 gives
-                // (300+179)%360=119, which is <= 130, so the 190-degree span is flagged.
+                // (130-300+360)%360=190, which is > 179, so the 190-degree span is flagged.
                 val exceeds = if (nextPoint.angle - previousPoint.angle > 0)
                     nextPoint.angle - previousPoint.angle > MAX_DIFFERENCE
                 else
-                    (previousPoint.angle + MAX_DIFFERENCE) % 360 <= nextPoint.angle
+                    (nextPoint.angle - previousPoint.angle + 360) % 360 > MAX_DIFFERENCE
 
                 if (exceeds) {
                     throw IContourPointManager.MaxAngleException
