@@ -110,7 +110,7 @@ class AquaContourFragment : Fragment() {
         // This shows only the first toast of a burst and swallows the rest until 2 s pass with no
         // new event. For example, events at 0 s, 0.5 s and 1 s show only the first one, and the
         // next event is shown again from 3 s on, when debounce resets the flag.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             var firstMovement = true
             toastFlow
                 .onEach {
@@ -124,7 +124,7 @@ class AquaContourFragment : Fragment() {
                 .debounce(2000)
                 .onEach {
                     firstMovement = true
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             // Every view model event goes to handleEvent, which turns the toast-like ones into
             // ToastEvents on toastFlow. handleEvent clears the event first, so collect (not
             // collectLatest) keeps that null from cancelling the handling still under way.
