@@ -89,7 +89,7 @@ fun AquaContourSetupScreen(
     // caller clears state.showOnboarding.
     Box(
       modifier = Modifier
-        .fillMaxWidth()
+        .fillMaxSize()
         .background(Color.Black.copy(alpha = 0.7f))
         .clickable { onBoardingClicked() },
       contentAlignment = Alignment.TopStart,
