@@ -65,6 +65,9 @@ import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.ceil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -779,7 +782,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         Timber.i("Aquacontourdashboardviewmodel disposed")
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main + NonCancellable).launch {
             dataInitialiser.close()
         }
     }
