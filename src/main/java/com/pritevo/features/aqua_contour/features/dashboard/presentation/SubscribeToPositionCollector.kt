@@ -103,7 +103,7 @@ private suspend fun AquaContourDashboardViewModel.collectPositions(
     val state = (stateObject.value as IAquaContourDashboardContract.State.Update).copy(
         acStatusCard = modifiedAcStatusCard,
         commandPanelWidgetData = modifiedWidgetData,
-        scheduleCardWidgetData = schedule,
+        scheduleCard = schedule,
         selectedPosition = selectedPosition,
         isNoPositionsPlaced = isNoPosition,
         isExternallyManaged = isExternallyManaged
