@@ -25,16 +25,16 @@ internal class ErrorParser @Inject constructor() : IErrorParser {
      */
     override fun deserialize(data: ByteArray): ErrorData {
         val buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
-        // Bytes read back signed: 200 returns as -56, so values above 127 don't round-trip.
+        // Single-byte fields are widened as unsigned values (0..255).
         val currentEventIndex = buffer.get()
         val totalEvents = buffer.get()
         val timeStamp = buffer.order(ByteOrder.LITTLE_ENDIAN).int
         val errorCode = buffer.get()
         return ErrorData(
-            currentEventIndex = currentEventIndex.toInt(),
-            totalEvents = totalEvents.toInt(),
+            currentEventIndex = currentEventIndex.toInt() and 0xFF,
+            totalEvents = totalEvents.toInt() and 0xFF,
             timeStamp = timeStamp.toLong(),
-            errorCode = errorCode.toInt()
+            errorCode = errorCode.toInt() and 0xFF
         )
     }
 
