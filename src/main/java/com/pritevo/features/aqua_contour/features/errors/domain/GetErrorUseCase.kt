@@ -10,9 +10,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -52,7 +54,7 @@ class GetErrorUseCase @Inject constructor(
             }
             .launchIn(coroutineScope)
 
-        return eventData
+        return eventData.onCompletion { coroutineScope.cancel() }
     }
 
     private suspend fun enableNotification() {
