@@ -13,8 +13,8 @@ class EventHistoryParser @Inject constructor(
         // and extra bytes are ignored.
         val buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
         return EventHistoryDataModel(
-            index = buffer.get().toInt(),
-            totalEvents = buffer.get().toInt(),
+            index = buffer.get().toInt() and 0xFF,
+            totalEvents = buffer.get().toInt() and 0xFF,
             timestamp = buffer.int.toLong(),
             // schedule index is stored as an unsigned byte
             scheduleIndex = buffer.get().toUByte().toUInt(),
