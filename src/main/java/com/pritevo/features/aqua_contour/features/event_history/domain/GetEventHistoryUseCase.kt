@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,8 @@ class GetEventHistoryUseCase @Inject constructor(
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
 
+    private var historyJob: Job? = null
+
     override suspend fun invoke(): Flow<List<EventHistoryModel>> {
         val sharedFlow: MutableSharedFlow<List<EventHistoryModel>> = MutableSharedFlow(replay = 1)
 
@@ -46,6 +49,7 @@ class GetEventHistoryUseCase @Inject constructor(
 
         // The subscription starts before the events are requested below, so replies to those
         // requests reach the collector.
+        historyJob?.cancel()
         evenHistoryService.subscribeToEventHistory()
             .onEach {
                 Timber.d("Update: $it")
@@ -56,7 +60,7 @@ class GetEventHistoryUseCase @Inject constructor(
                 eventHistoryList.add(it.toDomain())
                 sharedFlow.emit(eventHistoryList.toList())
             }
-            .let { updates -> scope.launch(start = CoroutineStart.UNDISPATCHED) { updates.collect() } }
+            .let { updates -> historyJob = scope.launch(start = CoroutineStart.UNDISPATCHED) { updates.collect() } }
 
         // Indexes are 1-based; a totalEvents of 0 gives an empty range and nothing is requested.
         for (index in 1..eventCount) {
