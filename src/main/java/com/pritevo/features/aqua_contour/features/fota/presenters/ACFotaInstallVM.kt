@@ -60,6 +60,12 @@ class ACFotaInstallVM @Inject constructor(
                                 IACFotaInstallContract.Event.WateringInProgressDialog
                         }
                         else -> {
+                            // With no matching firmware asset there is no version to install, so
+                            // the failed state shows instead.
+                            if (runCatching { firmwareVersion }.isFailure) {
+                                setState(IACFotaInstallContract.State.InstallFailed)
+                                return@launch
+                            }
                             // Shows Preparing at 0 before any repo state arrives, so the screen
                             // switches away from the instruction view at once.
                             setState(
@@ -220,8 +226,11 @@ class ACFotaInstallVM @Inject constructor(
 
         // Load the firmware file and start the upgrade on the device
         viewModelScope.launch {
-            // A missing file throws inside this coroutine, so upgrade is never called.
-            val filePath = fileManager.getFile() ?: throw Exception("File not found")
+            // A missing file shows the failed state, so upgrade is never called.
+            val filePath = fileManager.getFile() ?: run {
+                setState(IACFotaInstallContract.State.InstallFailed)
+                return@launch
+            }
             // Relies on Start having set the device address before Install.
             fotaUpdateRepo.upgrade(filePath, deviceAddress!!)
         }
