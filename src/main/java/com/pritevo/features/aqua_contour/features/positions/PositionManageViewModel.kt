@@ -166,12 +166,16 @@ class PositionManageViewModel @Inject constructor(
             }
             is Action.UpdateSchedulingDeviceToExternal -> {
                 viewModelScope.launch {
-                    // The matching Loading(false) is sent by onChangingSchedulingDeviceToExternal
-                    // only after the change succeeds.
+                    // The matching Loading(false) is sent by onChangingSchedulingDeviceToExternal,
+                    // which rethrows when the change fails.
                     eventObject.value = Event.Loading(true) // show loader
-                    onChangingSchedulingDeviceToExternal(action.contourToRetainIndex)
-                    if (action.isFromDashboard) {
-                        eventObject.value = Event.NavigateToDashboard
+                    try {
+                        onChangingSchedulingDeviceToExternal(action.contourToRetainIndex)
+                        if (action.isFromDashboard) {
+                            eventObject.value = Event.NavigateToDashboard
+                        }
+                    } catch (e: Exception) {
+                        Timber.e(e)
                     }
                 }
             }
@@ -270,16 +274,18 @@ class PositionManageViewModel @Inject constructor(
     }
 
     /**
-     * A failed commit is only logged; the completed state is still shown.
+     * The completed state is shown only after a successful commit; a failed commit is logged and
+     * the positions are loaded as they are.
      */
     private fun onStartWithContourSetupComplete() {
         viewModelScope.launch {
             try {
                 setupUsecase.commit()
+                stateObject.value = State.ContourSetupCompleted
             } catch (e: Exception) {
                 Timber.e(e)
+                onStart()
             }
-            stateObject.value = State.ContourSetupCompleted
         }
     }
 
@@ -369,10 +375,9 @@ class PositionManageViewModel @Inject constructor(
     }
 
     /**
-     * After the use case runs, the current position is replaced by the list entry at index - 1.
-     * This only matches when the cached list is ordered by index from 1 with no gaps. For example,
-     * position 3 reads mPositionFlow.value[2]. An index past the end throws, and that is only
-     * logged.
+     * After the use case runs, the list is fetched again and the current position is replaced by
+     * the entry with the same index. A failure is logged, the loader is removed, and the exception
+     * is rethrown.
      */
     private suspend fun onChangingSchedulingDeviceToExternal(retainContour: Int) {
         try {
@@ -380,15 +385,17 @@ class PositionManageViewModel @Inject constructor(
                 currentPosition.index,
                 retainContour
             )
-            mCurrentPosition?.let {
-                if (it.index > 0) {
-                    mCurrentPosition = mPositionFlow.value[it.index - 1]
-                }
+            mCurrentPosition?.let { current ->
+                val positions = positionHolder.getPositionModels()
+                mPositionFlow.value = positions
+                positions.find { it.index == current.index }?.let { mCurrentPosition = it }
             }
             positionDetailState()
             eventObject.value = Event.Loading(false) // remove loader
         } catch (e: Exception) {
             Timber.e(e)
+            eventObject.value = Event.Loading(false) // remove loader
+            throw e
         }
     }
 
