@@ -139,8 +139,8 @@ class PositionManagementFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collected with the fragment's lifecycleScope rather than the view lifecycle, so
-        // collection continues after the view is destroyed.
+        // Collected with the view lifecycle's scope, so collection stops when the view is
+        // destroyed and starts again when it is recreated.
         viewModel.event.onEach {
             if (it != null) {
                 when (it) {
@@ -280,7 +280,7 @@ class PositionManagementFragment : Fragment() {
                 // event pending.
                 viewModel.eventConsumed()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreateView(
