@@ -22,8 +22,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -52,7 +54,7 @@ fun PositionManagementScreen(
     onItemsClicked: (PositionDomainModel) -> Unit
 ) {
     // Captured and reassigned by the list and bottom sheet lambdas
-    var selectedPosition: PositionDomainModel? = null
+    var selectedPosition by remember { mutableStateOf<PositionDomainModel?>(null) }
     // Held in remembered state so the open or closed flag survives recomposition, and changing it
     // recomposes this screen so that the sheet check below runs again.
     val showChangePositionBottomSheet = remember { mutableStateOf(false) }
