@@ -111,7 +111,7 @@ class ACScheduleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Marking the event consumed only after handling it keeps it from being handled again
             // on a later collection. Null means nothing is pending.
             viewModel.event.collectLatest { event ->
