@@ -152,6 +152,16 @@ class ACScheduleViewModel @Inject constructor(
                     }
                     // Read once, so allSchedules does not follow later emissions.
                     val schedules = cache.getSchedules()
+                    // Gives the position filter a list to read before the first combined emission.
+                    stateObject.value = State.Update(
+                        positionList = posNameList,
+                        activePosition = filterFlow.value,
+                        totalActiveSchedules = getTotalScheduleSize(),
+                        maxSchedules = maxSchedules,
+                        canAddSchedules = getTotalScheduleSize() < maxSchedules,
+                        schedules = emptyList(),
+                        allSchedules = schedules
+                    )
                     subscribe().onEach {
                         stateObject.value = State.Update(
                             positionList = posNameList,
