@@ -86,7 +86,7 @@ class AssistedScheduleFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setThemeContent {
-                BackHandler(enabled = false) {
+                BackHandler(enabled = true) {
                     viewModel.add(AssistedScheduleContracts.Action.BackPress)
                 }
                 // Until the state flow emits, State.Initial is shown: the app bar with an empty
@@ -110,7 +110,7 @@ class AssistedScheduleFragment : Fragment() {
                         )
 
                         is AssistedScheduleContracts.State.IntroAssistedSchedule -> {
-                            BackHandler(enabled = false) {
+                            BackHandler(enabled = true) {
                                 viewModel.add(AssistedScheduleContracts.Action.BackPress)
                             }
 
@@ -283,7 +283,7 @@ class AssistedScheduleFragment : Fragment() {
         // while the view model and its state survive.
         viewModel.add(AssistedScheduleContracts.Action.Initialize)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handling of an event if a newer one arrives before that
             // handling finishes.
             viewModel.event.collectLatest { event ->
