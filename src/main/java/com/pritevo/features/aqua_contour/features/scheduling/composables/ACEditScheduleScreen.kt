@@ -41,7 +41,7 @@ fun ACEditScheduleScreen(
     maxRunTimeHours: Int = 0,
     startTimeInSeconds: Long,
     durationInSeconds: Long,
-    selectedDays: MutableState<List<Int>> = mutableStateOf(emptyList()),
+    selectedDays: MutableState<List<Int>> = remember { mutableStateOf(emptyList()) },
     disabledDays: List<Int>,
     showSensor: Boolean,
     usingSensor: Boolean,
@@ -96,16 +96,15 @@ fun ACEditScheduleScreen(
     val minutesLocal = remember { mutableStateOf("${minutes.intValue}") }
 
     // derivedStateOf reads contourIndex, hour and minutes, so the rate recomputes when any of them
-    // changes. Because remember has no keys, precipitationRateList is the one captured on first
-    // composition.
-    val calculatedPrecipitationRate = remember {
+    // changes. remember is keyed on precipitationRateList, so a new list rebuilds the derived state.
+    val calculatedPrecipitationRate = remember(precipitationRateList) {
         derivedStateOf {
             val contourPrecipitation = if (contourIndex.intValue > 0) {
                 // contourIndex is 1-based and 0 means no contour, so the rate for contour n is at
                 // n - 1. The rate is scaled by 0.1 and multiplied by the run time in hours. For
                 // example, a rate of 30 with 1 h 30 min gives 30 × 0.1 × 1.5 = 4.5. A contourIndex
-                // above the list size throws IndexOutOfBoundsException.
-                precipitationRateList[contourIndex.intValue - 1] * 0.1f * ((hour.intValue * 60.0f + minutes.intValue) / 60)
+                // above the list size uses a rate of 0.
+                (precipitationRateList.getOrNull(contourIndex.intValue - 1) ?: 0) * 0.1f * ((hour.intValue * 60.0f + minutes.intValue) / 60)
             } else 0.0f
 
             // Building the BigDecimal from the float's string rounds the printed decimal value
