@@ -3,6 +3,7 @@ package com.pritevo.features.aqua_contour.features.scheduling.composables
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -160,11 +161,13 @@ internal fun DayItem(
     val interactionSource = remember { MutableInteractionSource() }
     val listState: LazyListState = rememberLazyListState()
 
-    // Any interaction on the row counts as a click on the day
+    // A completed press on the row counts as a click on the day
     LaunchedEffect(interactionSource) {
         // The collector runs for as long as this remembered source lives, so it starts once per
         // day row rather than once per recomposition.
-        interactionSource.interactions.collectLatest { onDayClicked(dayOfWeek) }
+        interactionSource.interactions.collectLatest {
+            if (it is PressInteraction.Release) onDayClicked(dayOfWeek)
+        }
     }
 
     // derivedStateOf recomposes only when the boolean flips, not on every change of the first
