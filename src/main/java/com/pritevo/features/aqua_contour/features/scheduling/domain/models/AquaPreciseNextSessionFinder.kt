@@ -82,13 +82,14 @@ internal class AquaPreciseNextSessionFinder @Inject constructor() {
         }
 
         // Reached only when nothing this week lies ahead. After the one-week shift every
-        // occurrence is in the future, so this returns the first session in list order.
+        // occurrence is in the future, so this returns the session whose occurrence comes first.
         val secondRound =
             sessionTimestamps.map { (session, timestamps) ->
                 session to timestamps.map { (start, duration) ->
                     start + ONE_WEEK_MS to duration
                 }
-            }.firstOrNull { secondRound -> secondRound.second.any { it.first >= currentTimeMs } }
+            }.filter { secondRound -> secondRound.second.any { it.first >= currentTimeMs } }
+                .minByOrNull { secondRound -> secondRound.second.minOf { it.first } }
 
         return secondRound?.first
     }
