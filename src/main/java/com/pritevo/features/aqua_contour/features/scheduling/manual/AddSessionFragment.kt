@@ -184,7 +184,7 @@ class AddSessionFragment : Fragment() {
                             durationInSeconds = uiState.session.duration,
                             selectedDays = remember { mutableStateOf(uiState.session.toDays()) },
                             disabledDays = listOf(),
-                            showDeleteButton = uiState.showSensor,
+                            showDeleteButton = !uiState.session.isEmpty() && uiState.session.enabled && uiState.session.duration > 0,
                             showSensor = uiState.showSensor,
                             usingSensor = uiState.session.useSensor,
                             showCancelButton = !(!uiState.session.isEmpty() && uiState.session.enabled && uiState.session.duration > 0),
