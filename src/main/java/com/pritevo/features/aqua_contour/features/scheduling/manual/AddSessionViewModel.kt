@@ -223,7 +223,10 @@ class AddSessionViewModel @Inject constructor(
                                 )
                             // Events are suppressed per piece, so exactly one SessionAdded is sent
                             // after every piece is written.
-                            addOrUpdateSession(id, newSession, false)
+                            if (currentScheduleIndex > 0 && id != currentScheduleIndex.toString())
+                                addNewSession(newSession) {}
+                            else
+                                addOrUpdateSession(id, newSession, false)
                         }
                         eventObject.value = IAddSessionContract.Events.SessionAdded(contourIndex)
                     } catch (e: Exception) {
@@ -276,7 +279,7 @@ class AddSessionViewModel @Inject constructor(
                 startTime = schedule.startTime,
                 duration = schedule.duration,
                 enabled = true,
-                contourName = contourRepo.getContourNames()[action.contourIndex.minus(1)]
+                contourName = getContourNames().let { if (it.isNotEmpty()) it[action.contourIndex.minus(1)] else "" }
             )
         }
     }
