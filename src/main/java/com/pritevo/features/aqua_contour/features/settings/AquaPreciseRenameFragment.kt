@@ -76,7 +76,7 @@ class AquaPreciseRenameFragment : Fragment() {
       viewModel.add(Action.BackAction)
     }
     viewModel.add(Action.InitializeData(args.isNewProduct))
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       (viewModel.event as MutableStateFlow<Event?>).collect {
         if (it != null) {
           // Clears the stored event before acting on it, so a new collection of the flow does not
