@@ -80,8 +80,10 @@ class ResumeWinterisationFragment : Fragment() {
             }
         }
         // Sent after the collector is launched so that events produced by Start already have a
-        // subscriber. A recreated fragment sends Start again to the retained ViewModel.
-        viewModel.add(IDeactivationResumeContract.Action.Start)
+        // subscriber. Only a ViewModel still Loading gets Start, so a retained one keeps its screen.
+        if (viewModel.stateObject.value == IDeactivationResumeContract.State.Loading) {
+            viewModel.add(IDeactivationResumeContract.Action.Start)
+        }
     }
 
 
