@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -41,7 +40,6 @@ fun WinterisationStepsScreen(
     onDrawerToggle: () -> Unit = {},
     onContinue: () -> Unit = {},
 ) {
-    val state = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     // Three pages, indexed 0 to 2. The checks for page 2 in the footer and GetBottomBarContent,
     // and the branches in GetWinterisationContent, assume this count. Change them together.
@@ -51,8 +49,8 @@ fun WinterisationStepsScreen(
         onDrawerToggle = onDrawerToggle,
         onBackPress = {
             coroutineScope.launch {
-                if (state.firstVisibleItemIndex > 0) {
-                    state.animateScrollToItem(state.firstVisibleItemIndex - 1)
+                if (pagerState.currentPage > 0) {
+                    pagerState.animateScrollToPage(pagerState.currentPage - 1)
                 } else {
                     onBackPress()
                 }
