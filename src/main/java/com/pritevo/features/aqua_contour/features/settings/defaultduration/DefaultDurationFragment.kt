@@ -50,7 +50,7 @@ class DefaultDurationFragment : Fragment() {
             // Keeps the composition alive until the fragment's view tree lifecycle is destroyed,
             // not merely until the view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Each new state replaces the whole themed content; collectLatest drops the
                 // previous block.
                 viewModel.state.collectLatest {
