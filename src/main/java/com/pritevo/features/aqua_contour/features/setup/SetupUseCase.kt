@@ -66,13 +66,14 @@ class SetupUseCase @Inject constructor(
         if (mContourIndex == 0) throw IllegalArgumentException("Contour index not initialized")
         val isExternal = mSchedulingDevice?.let { it == ISetupUsecase.SchedulingDevice.External }
             ?: throw IllegalArgumentException("Scheduling device not initialized")
-        // The checks above throw to the caller, but a repository failure is only logged, so commit
-        // returns normally.
+        // The checks above throw to the caller, and a repository failure is logged and then
+        // rethrown to the caller.
         try {
             // The fourth repository parameter keeps its default value
             positionRepo.savePosition(mPositionIndex, mPositionName, mContourIndex, isExternallyManaged = isExternal)
         } catch (e: Exception) {
             Timber.e("Error saving position name and contour index: $e")
+            throw e
         }
     }
 
