@@ -106,6 +106,7 @@ class SprayTestingVM @Inject constructor(
             }
 
             Action.OnTestingDone -> {
+                stopWatering()
                 finalise()
                 eventObject.value = Events.Exit
             }
