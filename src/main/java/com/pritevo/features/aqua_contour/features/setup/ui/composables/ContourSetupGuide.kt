@@ -58,9 +58,9 @@ fun ContourSetupGuide(
                 buttonText = textForPage,
                 onButtonClick = onChangePage,
                 bottomBarColor = Color.Transparent
-            ) { _ ->
-                // Content follows the pager's current page rather than the rendered page index.
-                when (pagerState.currentPage) {
+            ) { page ->
+                // Content follows the rendered page index.
+                when (page) {
                     // The first two pages show their own save button, separate from the pager's
                     // continue button.
                     0 -> SprayTestGuideWatering(
