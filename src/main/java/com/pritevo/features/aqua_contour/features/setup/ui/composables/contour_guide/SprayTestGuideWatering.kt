@@ -63,7 +63,7 @@ fun SprayTestGuideWatering(
             horizontalAlignment = Alignment.Start
         ) {
             // 40% of the total height for the title section
-            Box(modifier = modifier
+            Box(modifier = Modifier
                 .fillMaxHeight(0.4f)
                 .fillMaxSize()) {
                 // This is drawn before the texts, so the heading and the paragraph appear above
