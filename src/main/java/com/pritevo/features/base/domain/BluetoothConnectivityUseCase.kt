@@ -35,23 +35,25 @@ class BluetoothConnectivityUseCase @Inject internal constructor(
                 override fun foundDevice(scanResult: ScanResult) {
                     val adData = advertisementParser.parseData(scanResult)
                     val adr = adData.address
-                    // The callback fires only when an address first appears or expires; later
-                    // advertisements don't replace the stored data.
-                    if (!deviceMap.containsKey(adr)) {
-                        deviceMap[adr] = adData
-                        callback.newData(deviceMap)
-                    }
-                    // Removes the device if it is not seen again within the timeout
-                    if (!runnableMap.containsKey(adr)) {
-                        runnableMap[adr] = Runnable {
-                            deviceMap.remove(adr)
+                    handler.post {
+                        // The callback fires only when an address first appears or expires; later
+                        // advertisements don't replace the stored data.
+                        if (!deviceMap.containsKey(adr)) {
+                            deviceMap[adr] = adData
                             callback.newData(deviceMap)
                         }
+                        // Removes the device if it is not seen again within the timeout
+                        if (!runnableMap.containsKey(adr)) {
+                            runnableMap[adr] = Runnable {
+                                deviceMap.remove(adr)
+                                callback.newData(deviceMap)
+                            }
+                        }
+                        // Cancel then re-post: each sighting restarts the 10-second window, so a
+                        // device expires 10 s after its last advertisement.
+                        runnableMap[adr]?.let { handler.removeCallbacks(it) }
+                        runnableMap[adr]?.let { handler.postDelayed(it, 10000) }
                     }
-                    // Cancel then re-post: each sighting restarts the 10-second window, so a
-                    // device expires 10 s after its last advertisement.
-                    runnableMap[adr]?.let { handler.removeCallbacks(it) }
-                    runnableMap[adr]?.let { handler.postDelayed(it, 10000) }
                 }
 
                 override fun error(errorText: String) {
