@@ -36,6 +36,8 @@ class ScanForPairableProductUseCase @Inject constructor(
    */
   private val deviceMap = mutableMapOf<String, Device>()
 
+  private var bondReceiver: BroadcastReceiver? = null
+
   fun execute(listener: (Device) -> Unit) {
     val broadcastReceiver =
       object : BroadcastReceiver() {
@@ -57,6 +59,7 @@ class ScanForPairableProductUseCase @Inject constructor(
                 listener(returnDevice ?: Device("", deviceAddress, 10, -1, -1))
 
                 bluetoothScanner.stopScan()
+                unregisterBondReceiver()
               } else {
                 bluetoothScanner.stopScan()
               }
@@ -66,8 +69,10 @@ class ScanForPairableProductUseCase @Inject constructor(
       }
 
     val filter = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-    // A new receiver is registered on every execute call.
+    // A new receiver is registered on every execute call, replacing any earlier one.
+    unregisterBondReceiver()
     context.registerReceiver(broadcastReceiver, filter)
+    bondReceiver = broadcastReceiver
 
     val scanCallback =
       object : ScanCallback {
@@ -88,6 +93,7 @@ class ScanForPairableProductUseCase @Inject constructor(
                   listener(device)
 
                   bluetoothScanner.stopScan()
+                  unregisterBondReceiver()
                 } else {
                   bluetoothScanner.stopScan()
                 }
@@ -126,6 +132,7 @@ class ScanForPairableProductUseCase @Inject constructor(
                     listener(device)
 
                     bluetoothScanner.stopScan()
+                    unregisterBondReceiver()
                   } else {
                     bluetoothScanner.stopScan()
                   }
@@ -149,5 +156,12 @@ class ScanForPairableProductUseCase @Inject constructor(
 
   fun stopScan() {
     bluetoothScanner.stopScan()
+    unregisterBondReceiver()
+  }
+
+  @Synchronized
+  private fun unregisterBondReceiver() {
+    bondReceiver?.let { context.unregisterReceiver(it) }
+    bondReceiver = null
   }
 }
