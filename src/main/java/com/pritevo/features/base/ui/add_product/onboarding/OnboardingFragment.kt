@@ -199,9 +199,9 @@ class OnboardingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collects in the activity's scope, so collection is not tied to this fragment's view
-        // lifecycle. collectLatest cancels handling of an older event when a newer one arrives.
-        requireActivity().lifecycleScope.launch {
+        // Collects in the view's lifecycle scope, so collection ends with this fragment's view.
+        // collectLatest cancels handling of an older event when a newer one arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 if (it is Event.NavigateStartScan) {
                     findNavController().navigate(
@@ -215,7 +215,7 @@ class OnboardingFragment : Fragment() {
                     viewModel.eventConsumed()
                 } else if (it == Event.NavigateToQuickGuide) {
                     // Returns to the screen the user came from (the quick guides, the step-by-step
-                    // guides or the scan), once: a collector of an earlier view sees the cleared event.
+                    // guides or the scan), once: the event is cleared after it is handled.
                     findNavController().popBackStack()
                     viewModel.eventConsumed()
                 }
