@@ -77,9 +77,9 @@ fun PairProductNavigation(
             onDrawerToggle
         )
     } else {
-        // On the second page a null videoUri renders nothing at all, neither the video screen nor
-        // the image screen, because the let has no fallback branch.
-        if (pageNumber == PAIR_PRODUCT_SECOND) {
+        // On the second page a null videoUri falls back to the image screen, so something is
+        // always rendered.
+        if (pageNumber == PAIR_PRODUCT_SECOND && videoUri != null) {
             videoUri?.let {
                 PairProductVideoOnboardingScreen(
                     videoUri,
