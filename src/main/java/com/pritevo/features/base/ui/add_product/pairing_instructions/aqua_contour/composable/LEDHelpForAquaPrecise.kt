@@ -7,8 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 
 import com.pritevo.features.base.R
@@ -88,9 +91,17 @@ internal fun LEDHelpForAquaPrecise(
 
             SpacerMediumVertical()
 
-            ContactOption(
-                modifier = Modifier.applyHorizontalMargin(),
-            )
+            // The option's link runs the caller's support action instead of opening its URL.
+            CompositionLocalProvider(
+                LocalUriHandler provides
+                    object : UriHandler {
+                        override fun openUri(uri: String) = onContactSupport()
+                    },
+            ) {
+                ContactOption(
+                    modifier = Modifier.applyHorizontalMargin(),
+                )
+            }
         }
     }
 }
