@@ -106,7 +106,7 @@ class QuickGuidesFragment : Fragment() {
                     QuickGuidesContent(it, this@QuickGuidesFragment, state, title).Content()
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels handling of an earlier event when a newer one arrives.
                 viewModel.event.collectLatest { event ->
                     handleEvent(event)
