@@ -45,7 +45,7 @@ private val startButtonConstraints: ConstrainScope.() -> Unit = {
  * pass.
  */
 private fun skipButtonConstraints(startButtonRef: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
-    top.linkTo(startButtonRef.bottom)
+    bottom.linkTo(startButtonRef.top)
 }
 
 @Composable
