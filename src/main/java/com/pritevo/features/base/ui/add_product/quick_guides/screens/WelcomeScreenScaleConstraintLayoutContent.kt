@@ -117,7 +117,7 @@ internal fun WelcomeScreenScaleConstraintLayoutContent(
             .constrainAs(startRef) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
-                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
             },
             onClick = onStartGuide
         ) {
@@ -131,7 +131,7 @@ internal fun WelcomeScreenScaleConstraintLayoutContent(
             .padding(horizontal = dimensionResource(R.dimen.spacing_m))
             .padding(bottom = dimensionResource(R.dimen.spacing_xs))
             .constrainAs(skipRef) {
-                top.linkTo(startRef.top)
+                bottom.linkTo(startRef.top)
             },
             onClick = onSkipGuide
         ) {
