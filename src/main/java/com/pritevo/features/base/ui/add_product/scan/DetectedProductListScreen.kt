@@ -85,7 +85,7 @@ fun DetectedProductListScreen(
                     ) {
                         Column(
                             modifier =
-                                modifier
+                                Modifier
                                     .padding(
                                         horizontal =
                                             dimensionResource(
