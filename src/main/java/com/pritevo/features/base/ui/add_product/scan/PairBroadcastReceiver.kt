@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract
 import com.pritevo.libraries.shared_ui.util.removeOverlay
 
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -39,8 +40,8 @@ class PairBroadcastReceiver(private val fragment: ScanToAddProductFragment) : Br
                 when (bondState) {
                     BluetoothDevice.BOND_NONE -> {
                         Timber.d("onReceive: BOND_NONE")
-                        // Runs in the activity's scope and re-sends the action each time the
-                        // fragment's lifecycle re-enters STARTED; isAdded skips it while the
+                        // Runs in the activity's scope and sends the action once, the first time
+                        // the fragment's lifecycle is STARTED; isAdded skips it while the
                         // fragment is detached.
                         fragment.requireActivity()
                             .lifecycleScope.launch {
@@ -50,6 +51,7 @@ class PairBroadcastReceiver(private val fragment: ScanToAddProductFragment) : Br
                                             IScanToAddProductContract.Action.ShowPairingModeDialog,
                                         )
                                     }
+                                    this@launch.cancel()
                                 }
                             }
                     }
