@@ -285,9 +285,9 @@ class FeedbackAndSupportFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This uses the fragment's lifecycleScope, not the view's, so collection lasts for the
-        // fragment's lifetime and spans view recreation.
-        lifecycleScope.launch {
+        // This uses the view's lifecycleScope, so collection ends with the fragment view and
+        // starts again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 event?.let {
                     // The event is cleared before it is handled, so a navigation or bottom sheet
