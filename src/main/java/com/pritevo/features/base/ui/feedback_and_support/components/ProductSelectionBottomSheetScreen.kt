@@ -69,12 +69,14 @@ fun ProductSelectionScreen(
 
     val irrigationTitle =
         mutableListOf<String>()
+    val irrigationModels = mutableListOf<ProductModel>()
     irrigationList?.forEach { irrigation ->
         val irrigationName = context.getDisplayName(irrigation.group, irrigation.type)
         // Models whose display names match show up as a single entry; the first occurrence fixes
         // its position in the list.
         if (!irrigationTitle.contains(irrigationName)) {
             irrigationTitle.add(irrigationName)
+            irrigationModels.add(irrigation)
         }
     }
     val pumpList = productMap["Pump"]
@@ -96,7 +98,7 @@ fun ProductSelectionScreen(
     // has no "Irrigation" entry.
     val onItemClick = { index: Int, name: String ->
         selectedItem1 = name
-        onDismiss(irrigationList?.get(index), name)
+        onDismiss(irrigationList?.let { irrigationModels[index] }, name)
     }
     val onItemClick1 = { index: Int, name: String ->
         selectedItem1 = name
