@@ -68,7 +68,7 @@ class NegativeFeedbackFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null events are skipped. The event is marked consumed before it is handled so it is
             // not delivered again when collection restarts.
             viewModel.event.collectLatest { it?.let { event ->
