@@ -95,9 +95,9 @@ class PositiveFeedbackFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to the fragment's lifecycle rather than its view's, so collection lasts until the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the fragment's view lifecycle, so collection lasts until the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 it?.let {
                     onEvent(it)
