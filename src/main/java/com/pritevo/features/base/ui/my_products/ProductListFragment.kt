@@ -186,7 +186,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
     }
 
     private fun initializeObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels a pending delay when a new state arrives. An onboarding state
             // during the 4-second wait keeps the button expanded. A new list state starts the wait
             // again.
@@ -205,7 +205,7 @@ class ProductListFragment : Fragment(), LifecycleObserver {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.event.collect {
                 // The event is marked consumed before it is handled, so it is not acted on twice.
                 viewModel.eventConsumed()
