@@ -248,7 +248,7 @@ class QuickGuidesFragment : Fragment() {
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // collectLatest cancels a handler that is still running when a newer value
                 // arrives.
                 viewModel.event.collectLatest {
