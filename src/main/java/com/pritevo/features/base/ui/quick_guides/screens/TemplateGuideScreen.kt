@@ -75,9 +75,8 @@ fun TemplateGuideScreen(
     lazyListState: LazyListState = rememberLazyListState()
 ) {
 
-    // smallestScreenWidthDp is the shorter screen side, so in landscape each page is narrower than
-    // the row.
-    val screenWidth = LocalConfiguration.current.smallestScreenWidthDp
+    // screenWidthDp follows the current orientation, so each page is as wide as the screen.
+    val screenWidth = LocalConfiguration.current.screenWidthDp
 
     // One-based page number, so the initial 1 matches first visible item 0 before any scroll. The
     // callback and the indicator use this numbering, while content receives the zero-based item
