@@ -56,7 +56,7 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.event.collectLatest { event ->
                 event?.let {
                     // A null event means nothing is pending. Clearing it before navigating keeps
