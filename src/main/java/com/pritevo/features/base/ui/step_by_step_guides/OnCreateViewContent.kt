@@ -76,8 +76,8 @@ internal class OnCreateViewContent(
                                 { fragment.onCloseGuide() },
                                 { fragment.onStartGuide() })
                         } else {
-                            // The scalable variant takes an extra null argument, and its last
-                            // action toggles the drawer instead of starting the guide.
+                            // The scalable variant takes an extra null argument before the
+                            // lambdas.
                             GardenPumpWelcomeScreenScalable(
                                 title = title,
                                 imageRes = imgPainter,
@@ -87,7 +87,7 @@ internal class OnCreateViewContent(
                                 { fragment.onPrompt() },
                                 { fragment.onNoShowClick() },
                                 { fragment.onCloseGuide() },
-                                { fragment.toggleDrawer() })
+                                { fragment.onStartGuide() })
                         }
                     } else {
                         val startGuideText = view.context.getString(R.string.start_guide)
