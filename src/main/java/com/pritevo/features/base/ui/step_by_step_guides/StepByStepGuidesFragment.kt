@@ -171,7 +171,7 @@ class StepByStepGuidesFragment : Fragment() {
                         is IQuickGuidesViewModel.State.ShowPdf -> {
                             ShowPdf(
                                 title = titleState,
-                                pdfUrl = "file://android_asset/${(state as IQuickGuidesViewModel.State.ShowPdf).entity.pdf}#toolbar=0",
+                                pdfUrl = "file:///android_asset/${(state as IQuickGuidesViewModel.State.ShowPdf).entity.pdf}#toolbar=0",
                                 toggleDrawer = ::toggleDrawer,
                             )
                             
@@ -248,7 +248,7 @@ class StepByStepGuidesFragment : Fragment() {
             // Events are collected only while the fragment is at least started, so navigation
             // calls never run while it is stopped. collectLatest cancels handling of an event when
             // a newer one arrives.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.event.collectLatest(::onEvent)
             }
             
