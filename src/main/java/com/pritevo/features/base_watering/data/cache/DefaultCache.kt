@@ -59,13 +59,13 @@ class DefaultCache @Inject constructor() : Cache {
     private var _sessions: MutableList<Session>? = null
 
     /**
-     * Keeps the caller's list itself when it is mutable, not a copy, so the caller sees changes
+     * Keeps the caller's list itself when it is an ArrayList, not a copy, so the caller sees changes
      * made by updateSession.
      */
     override var sessions: List<Session>?
         get() = _sessions
         set(value) {
-            _sessions = value as? MutableList<Session> ?: value?.toMutableList()
+            _sessions = value as? ArrayList<Session> ?: value?.toMutableList()
         }
 
     /**
