@@ -75,7 +75,7 @@ internal fun ColumnScope.BaseSeasonalRuntimeBottomSheetContent(
             factory = { context ->
                 PercentagePickerView(context).apply {
                     minValue = 0
-                    maxValue = 90
+                    maxValue = 9
                     // The picker counts in steps of ten, so 30 percent shows as 3. Integer
                     // division drops any remainder, so 35 also shows as 3.
                     value = currentPercentage.intValue / 10
@@ -89,7 +89,7 @@ internal fun ColumnScope.BaseSeasonalRuntimeBottomSheetContent(
             // Re-set the minValue, maxValue and value so the picker shows the current percentage.
             update = {
                 it.minValue = 0
-                it.maxValue = 90
+                it.maxValue = 9
                 it.value = currentPercentage.intValue / 10
             }
         )
