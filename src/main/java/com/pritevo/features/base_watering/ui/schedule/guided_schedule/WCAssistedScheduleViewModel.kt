@@ -305,7 +305,7 @@ class WCAssistedScheduleViewModel @Inject constructor(
                     try {
                         val mappedSessions =
                             action.suggestedList.map { it.copy(useSensor = action.useSoilSensor) }
-                        setScheduleUseCase.invoke(action.suggestedList)
+                        setScheduleUseCase.invoke(mappedSessions)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         return@launch
@@ -602,6 +602,15 @@ class WCAssistedScheduleViewModel @Inject constructor(
                                 ),
                             )
                         }
+                    } else if (!isBeddedPlantType((currentState as State.SchedulePreview).assistedRequest.plantType)) {
+                        sendState(
+                            State.SunExposureScreen(
+                                getFixedStepString(),
+                                (currentState as State.SchedulePreview).assistedRequest.copy(
+                                    soilType = null,
+                                ),
+                            ),
+                        )
                     } else {
                         sendState(
                             State.SoilTypeScreen(
@@ -651,15 +660,27 @@ class WCAssistedScheduleViewModel @Inject constructor(
                                 R.string.button_continue,
                             )
                         }
-                    sendState(
-                        State.SoilTypeScreen(
-                            getFixedStepString(),
-                            (currentState as State.SensorEnableScreen).assistedRequest.copy(
-                                useSensor = false,
+                    if (!isBeddedPlantType((currentState as State.SensorEnableScreen).assistedRequest.plantType)) {
+                        sendState(
+                            State.SunExposureScreen(
+                                getFixedStepString(),
+                                (currentState as State.SensorEnableScreen).assistedRequest.copy(
+                                    soilType = null,
+                                    useSensor = false,
+                                ),
                             ),
-                            nextBtnString,
-                        ),
-                    )
+                        )
+                    } else {
+                        sendState(
+                            State.SoilTypeScreen(
+                                getFixedStepString(),
+                                (currentState as State.SensorEnableScreen).assistedRequest.copy(
+                                    useSensor = false,
+                                ),
+                                nextBtnString,
+                            ),
+                        )
+                    }
                 }
             }
             is State.SelectIrrigationNumber -> {
