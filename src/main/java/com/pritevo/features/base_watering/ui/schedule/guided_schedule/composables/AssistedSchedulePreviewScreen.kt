@@ -227,7 +227,10 @@ private fun getTimeForSlider(session: Session): Pair<Float, Float> {
     // Start and duration are both in seconds, so the end is their sum before it is converted to
     // hours.
     val end = session.startTime + session.duration
-    return Pair(getTimeInFloat(session.startTime), getTimeInFloat(end))
+    val startHour = getTimeInFloat(session.startTime)
+    val endHour = getTimeInFloat(end)
+    // An end that wraps past midnight is shown up to the end of the day.
+    return Pair(startHour, if (endHour < startHour) 24f else endHour)
 }
 
 // Converts seconds into the hour of the day as a fraction
