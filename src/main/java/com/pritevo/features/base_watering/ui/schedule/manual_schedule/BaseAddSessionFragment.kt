@@ -130,7 +130,8 @@ abstract class BaseAddSessionFragment : Fragment() {
         // -1 means no start time has been picked yet. Any picked time is 0 or more.
         var startTimeInSeconds by remember { mutableStateOf(-1L) }
         val picker = timePicker(R.string.start_time, requireContext())
-        var startTimeString = stringResource(R.string.start_time)
+        val startTimeHint = stringResource(R.string.start_time)
+        var startTimeString by remember { mutableStateOf(startTimeHint) }
 
         picker.addOnPositiveButtonClickListener {
             // This is seconds since 00:00 of the picked time. For example, 14:30 gives (14 * 60 +
