@@ -293,7 +293,7 @@ abstract class BaseEditSessionFragment : Fragment() {
                                 modifier = Modifier
                                     .width(calculateDurationWidth())
                                     .testTag("inp_minutes"),
-                                label = firstCap(stringResource(id = R.string.hours))
+                                label = firstCap(stringResource(id = R.string.minutes))
                             )
                         }
                         // Shows the limits as "<maxHour>h <maxMin>min" using value_h_value_min.
