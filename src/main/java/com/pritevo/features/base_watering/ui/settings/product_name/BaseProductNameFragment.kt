@@ -175,7 +175,7 @@ open class BaseProductNameFragment : Fragment() {
                                 name.value = inputName
                             }
                             inErrorState = checkErrorState(
-                                inputName,
+                                name.value,
                                 state.maxLength,
                             ).isNotEmpty()
                         },
