@@ -95,7 +95,7 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
         // A rain pause of 0 means there is no pause, so the next session is searched from the
         // default timestamp.
         val nextSessionStartEndPair =
-            if (rainPauseInSeconds == 0L) getNextSession() else getNextSession(rainPauseInSeconds)
+            if (rainPauseInSeconds == 0L) getNextSession() else getNextSession(rainPauseTimeStamp)
         // -1 for start and duration marks that no upcoming session was found.
         if (nextSessionStartEndPair == null) {
             return GardenPumpStatus.Watering(
