@@ -168,6 +168,12 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
      */
     private var homeFragmentLaunched: Boolean = false
 
+    /**
+     * Set once this app's settings page has been opened for the Bluetooth connect permission, so a
+     * later denial closes the screen instead of opening settings again.
+     */
+    private var permissionSettingsOpened: Boolean = false
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The block runs again each time the activity reaches STARTED, not just once, so after a
@@ -213,8 +219,14 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
                 invokeConnectOperations()
             }
         } else if (requestCode == BLUETOOTH_CONNECT_REQUEST_CODE) {
-            // On denial, this app's system settings page is opened so the user can grant the
-            // permission there.
+            // On the first denial, this app's system settings page is opened so the user can grant
+            // the permission there. A denial after that closes the screen, which cannot work
+            // without it.
+            if (permissionSettingsOpened) {
+                finish()
+                return
+            }
+            permissionSettingsOpened = true
             val intent =
                 Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
