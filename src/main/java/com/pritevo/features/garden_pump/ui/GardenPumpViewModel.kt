@@ -47,9 +47,10 @@ class GardenPumpViewModel @Inject constructor(
         // Only one reconnection runs at a time, so any earlier attempt is cancelled first; each
         // call returns its own flow.
         cancelReconnection()
-        val connectionFlow = MutableSharedFlow<Int>()
+        val connectionFlow = MutableSharedFlow<Int>(replay = Int.MAX_VALUE)
         reconnectionJob = viewModelScope.launch {
             val done = AtomicBoolean(false)
+            val ownJob = coroutineContext[Job]
 
             connectionFlow.emit(-3)
 
@@ -71,18 +72,19 @@ class GardenPumpViewModel @Inject constructor(
                             if (result.exception is TimeDifferenceTooGreatException) {
                                 cache.setTimeDifference(true)
                                 connectionFlow.emit(1)
-                                cancelReconnection()
+                                ownJob?.cancel()
+                            } else {
+                                connectionFlow.emit(-1)
                             }
-                            connectionFlow.emit(-1)
                         }
                         else -> Unit
                     }
                     // Cancelling the outer job also stops the 10 s timer, so -2 does not follow a
                     // result.
-                    cancelReconnection()
+                    ownJob?.cancel()
                 } catch (ex: CancellationException) {
                     connectionFlow.emit(-1)
-                    cancelReconnection()
+                    ownJob?.cancel()
                 }
             }
             try {
