@@ -80,8 +80,8 @@ fun StatusCardPumpUI(
                     modifier = Modifier.constrainAs(textRef) {
                         // Centers the column vertically inside the card.
                         linkTo(parent.top, parent.bottom)
-                        // The text column starts at the status icon's end edge.
-                        start.linkTo(statusIconRef.end)
+                        // The text column starts at the end edge of whichever leading element is shown.
+                        start.linkTo(if (showLoadingIcon) loadingIconRef.end else statusIconRef.end)
                     }
                 ) {
                     Text(text = title)
