@@ -28,6 +28,7 @@ class AccessoriesViewModel @Inject constructor(
         viewModelScope.launch {
             val sensor = getSensorTypeUseCase()
             _sensor.value = sensor.type to sensor.connected
+            _loading.value = false
         }
     }
 }
