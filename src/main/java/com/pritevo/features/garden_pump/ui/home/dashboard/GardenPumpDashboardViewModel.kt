@@ -275,7 +275,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
             currentUpdateState?.let { state ->
                 val sensorData = sensorData()
                 sensorConnected = connected
-                val updatedState = isUpdate(state, updateSoilSensor(sensorData))
+                val updatedState = isUpdate(currentUpdateState, updateSoilSensor(sensorData))
                 updatedState?.let { sendState(it) }
             }
         }
@@ -330,8 +330,9 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
     private fun startRainPause(amountOfDays: Int) {
         viewModelScope.launch {
             setRainPauseUseCase(amountOfDays)
+            val rainPause = client.getRainPause()
             currentUpdateState?.let {
-                sendState(updateRainPauseIndicator(it, client.getRainPause()))
+                sendState(updateRainPauseIndicator(it, rainPause))
             }
         }
     }
