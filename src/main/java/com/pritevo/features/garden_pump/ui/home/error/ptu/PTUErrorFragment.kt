@@ -89,14 +89,14 @@ class PTUErrorFragment : BaseErrorFragment() {
   }
 
   private fun initializeObserver() {
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       (viewModel.state as MutableStateFlow<State>).collectLatest {
         if (it is State.ErrorState) {
           setBindings(it.errorData)
         }
       }
     }
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.event.collectLatest { event ->
         when (event) {
           Event.ClearErrorEvent -> findNavController().navigateUp()
