@@ -87,7 +87,7 @@ class PumpErrorFragment : BaseErrorFragment() {
     private fun initializeObserver() {
         // collectLatest drops an unfinished binding when a newer state arrives; collection waits
         // while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.state as MutableStateFlow<State>).collectLatest {
                 if (it is State.ErrorState) {
                     // The temperature scale is read again for each error state, so a changed
@@ -98,7 +98,7 @@ class PumpErrorFragment : BaseErrorFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.event.collectLatest {
                 when (it) {
                     Event.ClearErrorEvent -> findNavController().navigateUp()
