@@ -80,7 +80,7 @@ class FotaInstructionsFragment : BaseFotaInstructionsFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collectLatest { value ->
                 Timber.d("FOTAINSTRUCTION: $value")
                 // Only Update states change the view; any other state leaves the button and texts
