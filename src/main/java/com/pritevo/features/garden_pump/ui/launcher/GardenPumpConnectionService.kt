@@ -55,9 +55,12 @@ class GardenPumpConnectionService : Service() {
         connectionBinder.showDialogListener.invoke(true)
         scope.launch {
             val deferred = async(Dispatchers.IO) {
-                // With no product this returns before any status is sent, so the dialog shown
-                // above is not hidden here.
-                getProductUseCase.invoke() ?: return@async null
+                // With no product this reports status -1 before returning, which also hides the
+                // dialog shown above.
+                getProductUseCase.invoke() ?: run {
+                    connectionBinder.invokeConnectionStatus(-1)
+                    return@async null
+                }
                 try {
                     val addingProductsResult: Result<Boolean> =
                         isGardenPumpAddedUseCase.invoke(Unit)
