@@ -82,7 +82,7 @@ class GPAddProductNameFragment : BaseProductNameFragment() {
         viewModel.add(Action.InitializeData)
 
         // Events are handled only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect { event ->
                 event?.let {
                     when (event) {
