@@ -54,8 +54,8 @@ class AddScheduleViewModel @Inject constructor(
             // the check below.
             _numberOfSessions.value = schedules.filter { it.enabled }.size
 
-            // An empty schedule list is reported as an error as well
-            if (schedules.isNotEmpty() &&
+            // An empty schedule list always allows adding
+            if (schedules.isEmpty() ||
                 schedules.filter { it.enabled }.size < maxSessions) {
                 // The limit is exclusive: with a maximum of 3, two enabled schedules allow adding
                 // and three do not.
