@@ -123,9 +123,9 @@ class GpScheduleFragment :
         // Sent on every view creation, so state is requested again after the view is recreated.
         viewModel.add(Action.Initialize)
 
-        // Collection runs in the fragment's lifecycleScope; collectLatest cancels handling of an
+        // Collection runs in the view's lifecycleScope; collectLatest cancels handling of an
         // older value when a newer one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 if (it != null) {
                     requireActivity().removeOverlay()
