@@ -48,9 +48,14 @@ class GpScheduleViewModel @Inject constructor(
             }
             Action.LoadSchedules -> {
                 viewModelScope.launch {
-                    // Needs an earlier Update state from Initialize; otherwise the lateinit
-                    // updateState is unset and reading it throws.
-                    updateState(updateState.copy(schedules = getSchedules()))
+                    // Reuses the earlier Update state from Initialize when there is one;
+                    // otherwise a full Update state is built here.
+                    if (stateObject.value is State.Update) {
+                        updateState(updateState.copy(schedules = getSchedules()))
+                    } else {
+                        schedules = getSchedules()
+                        updateState(State.Update(getMaxSchedules(), canAddSchedules(), schedules, false))
+                    }
                 }
             }
             is Action.OnAddSchedule -> {
