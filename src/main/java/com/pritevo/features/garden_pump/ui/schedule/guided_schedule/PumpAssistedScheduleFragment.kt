@@ -30,7 +30,7 @@ class PumpAssistedScheduleFragment : BaseAssistedScheduleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // With collectLatest, a newer event cancels handling of the previous one.
             viewModel.event.collectLatest { event ->
                 when (event) {
