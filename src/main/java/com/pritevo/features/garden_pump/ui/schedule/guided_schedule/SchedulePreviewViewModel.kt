@@ -36,9 +36,14 @@ constructor(
   init {
     viewModelScope.launch {
       _loading.value = true
-      // Only enabled sessions are shown; disabled ones never reach the preview.
-      _currentSessions.value = getScheduleUseCase().filter { it.enabled }
-      _loading.value = false
+      try {
+        // Only enabled sessions are shown; disabled ones never reach the preview.
+        _currentSessions.value = getScheduleUseCase().filter { it.enabled }
+      } catch (e: Exception) {
+        // The preview stays empty when the schedule cannot be read.
+      } finally {
+        _loading.value = false
+      }
     }
   }
 
