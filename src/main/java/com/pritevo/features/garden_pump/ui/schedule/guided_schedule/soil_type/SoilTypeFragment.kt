@@ -54,7 +54,7 @@ class SoilTypeFragment : BaseSoilTypeFragment() {
                 else -> AssistedScheduleHelper.SoilType.Sandy
             }
             // The observer is registered before getSensorState so the sensor result is caught.
-            // Each save adds another observer.
+            // Each save replaces the previous observer.
             setObserver()
 
             viewModel.getSensorState()
@@ -67,8 +67,10 @@ class SoilTypeFragment : BaseSoilTypeFragment() {
     }
 
     private fun setObserver() {
+        viewModel.sensorConnected.removeObservers(viewLifecycleOwner)
         viewModel.sensorConnected.observe(viewLifecycleOwner) {
             // Null is ignored; only a definite true or false navigates.
+            if (it != null) viewModel.sensorConnected.removeObservers(viewLifecycleOwner)
             if (it == true) {
                 findNavController().navigate(SoilTypeFragmentDirections.actionSoilTypeFragmentToSensorControlFragment2())
             } else if (it == false) {
