@@ -65,6 +65,7 @@ class SunExposureFragment : BaseSunExposureFragment() {
     // Continues to sensor control when a sensor is connected, otherwise to the schedule preview
     private fun setObserver() {
         val liveData = viewModel.sensorConnected
+        liveData.removeObservers(viewLifecycleOwner)
         // A null value means the state is still unknown, and nothing happens until it becomes true
         // or false.
         liveData.observe(viewLifecycleOwner) { connected ->
