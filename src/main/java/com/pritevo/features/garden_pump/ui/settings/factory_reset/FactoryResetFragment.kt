@@ -60,7 +60,7 @@ class FactoryResetFragment : Fragment() {
 
     private fun initObservers() {
         // Collection runs only while the fragment is at least STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 viewModel.eventConsumed()
                 // A null value means no pending event and is skipped.
