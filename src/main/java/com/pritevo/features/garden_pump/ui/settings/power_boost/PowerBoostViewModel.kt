@@ -44,10 +44,16 @@ internal class PowerBoostViewModel @Inject constructor(
         viewModelScope.launch {
             // Moves the stored mode up or down by the POWER_BOOST ordinal; the result is written
             // to the pump as the new mode.
-            if(isEnabled) ptuMode += PTU_MODE.POWER_BOOST.ordinal
-            else ptuMode -= PTU_MODE.POWER_BOOST.ordinal
-            setPTUModeUseCase(ptuMode)
-            // The toggle is shown as soon as the write call returns; its result is not read.
+            val newMode = if(isEnabled) ptuMode + PTU_MODE.POWER_BOOST.ordinal
+            else ptuMode - PTU_MODE.POWER_BOOST.ordinal
+            val result = setPTUModeUseCase(newMode)
+            // The stored mode and the toggle change only when the write succeeds; otherwise the
+            // previous state is shown again.
+            if (result.successOr(null) == null) {
+                stateObject.value = State.PowerBoostState(ptuMode >= PTU_MODE.POWER_BOOST.ordinal)
+                return@launch
+            }
+            ptuMode = newMode
             stateObject.value = State.PowerBoostState(isEnabled)
         }
     }
