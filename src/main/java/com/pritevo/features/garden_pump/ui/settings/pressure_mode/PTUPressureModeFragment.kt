@@ -100,7 +100,7 @@ class PTUPressureModeFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
     private fun initObserver() {
         // Collection pauses below STARTED, so navigation never runs while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 when (it) {
                     Event.PressureModeSaved -> {
