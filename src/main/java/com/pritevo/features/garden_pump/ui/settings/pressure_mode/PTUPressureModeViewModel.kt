@@ -290,6 +290,7 @@ class PTUPressureModeViewModel @Inject constructor(
 
     private fun savePressureMode(pressureMode: Int, cutInPressure: Int, cutOutPressure: Int) {
         viewModelScope.launch {
+            val previousState = mCurrentState
             sendState(State.Saving)
             // Power boost was stripped from the mode on load. Adding the offset back here keeps it
             // switched on after saving.
@@ -304,25 +305,29 @@ class PTUPressureModeViewModel @Inject constructor(
                         // Only INDIVIDUAL writes min and max pressure, and only after the mode
                         // write succeeded. NORMAL and ECO leave the stored pressures untouched.
                         if (pressureMode == GetPTUModeUseCase.PTU_MODE.INDIVIDUAL.ordinal) {
-                            setMinPressure(cutInPressure)
-                            setMaxPressure(cutOutPressure)
+                            if (setMinPressureUseCase(cutInPressure) is Result.Error ||
+                                setMaxPressureUseCase(cutOutPressure) is Result.Error
+                            ) {
+                                snackBarHelper.errorMessage("Unable to set the value")
+                                previousState?.let { sendState(it) }
+                                return@launch
+                            }
                         }
-                        // The min and max write results are not checked, so this event follows any
-                        // successful mode write.
+                        // This event follows a successful mode write and any successful min and
+                        // max writes.
                         eventObject.value = Event.PressureModeSaved
                     }
 
-                    is Result.Error -> snackBarHelper.errorMessage("Unable to set the value")
+                    is Result.Error -> {
+                        snackBarHelper.errorMessage("Unable to set the value")
+                        previousState?.let { sendState(it) }
+                    }
 
                     else -> Unit
                 }
             }
         }
     }
-
-    private suspend fun setMinPressure(value: Int) = setMinPressureUseCase(value).successOr(0f)
-
-    private suspend fun setMaxPressure(value: Int) = setMaxPressureUseCase(value).successOr(0f)
 
     /**
      * The same state is written to stateObject and mCurrentState, so the two never differ.
