@@ -13,7 +13,7 @@ private class PressureEditorCardUpdateValue(
     override operator fun invoke(floatValue: Float) {
         // Rounds toward positive infinity at one decimal: 2.31 becomes 2.4 and -2.37 becomes -2.3.
         // NaN or infinite input makes BigDecimal throw NumberFormatException.
-        val roundedFloatValue = BigDecimal(floatValue.toDouble())
+        val roundedFloatValue = BigDecimal(floatValue.toString())
             .setScale(1, RoundingMode.CEILING)
             .toFloat()
         updateValue(roundedFloatValue)
