@@ -81,8 +81,8 @@ class RemindMeFragment : Fragment() {
     }
 
     private fun initObserver() {
-        // Collection is paused while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection is paused while the fragment's view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 it?.let { event ->
                     when(event){
