@@ -49,6 +49,7 @@ class RemindMeViewModel @Inject constructor(
                 is Result.Error -> {
                     // On failure, no event is emitted; the exception text goes to the snackbar.
                     snackBarHelper.errorMessage(savedResult.exception.toString())
+                    stateObject.value = State.Update(interval, REMIND_ME_LIST)
                 }
 
                 else -> Unit
