@@ -55,6 +55,7 @@ class RuntimeLimiterViewModel @Inject constructor(
         viewModelScope.launch {
 
           // Saving is shown before the request starts.
+          val previousState = stateObject.value
           stateObject.value = State.Saving
 
             val result = setRuntimeLimiterUseCase(hours)
@@ -64,7 +65,9 @@ class RuntimeLimiterViewModel @Inject constructor(
                 // cached limit.
                 cache.setRuntimeLimiter(hours)
             } else if (result is Result.Error) {
-                // A failure only shows a snackbar, with no saved event and no cache write.
+                // A failure restores the previous state and shows a snackbar, with no saved event
+                // and no cache write.
+                previousState?.let { stateObject.value = it }
                 snackBarHelper.errorMessage(result.exception.toString())
             }
         }
