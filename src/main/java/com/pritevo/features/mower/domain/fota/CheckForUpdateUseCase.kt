@@ -77,6 +77,7 @@ class CheckForUpdateUseCase @Inject constructor(
                         if (mower.getFotaConnectionState() == ProtocolTypes.IFotaConnectionStatus.IFOTA_CONNECTION_STATUS_NOT_CONNECTED) {
                             emit(Result.Success(CheckForUpdate.NoUpdateFound))
                             streamActive = false
+                            return@withTimeoutOrNull
                         }
                         delay(2000)
                         mowerFotaStatusResult = mower.getAllFotaStatus()
