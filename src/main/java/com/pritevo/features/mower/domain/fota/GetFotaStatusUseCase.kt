@@ -20,11 +20,13 @@ class GetFotaStatusUseCase @Inject constructor(
         while (true) {
             // A failed read emits nothing, so collectors keep the last status and polling carries
             // on.
-            try {
-                emit(Result.Success(mower.getAllFotaStatus()))
+            val status = try {
+                mower.getAllFotaStatus()
             } catch (e: Exception) {
                 //do nothing when failure
+                null
             }
+            if (status != null) emit(Result.Success(status))
             delay(UPDATE_TIME_MS)
         }
     }
