@@ -27,7 +27,7 @@ class GetScheduleUseCase @Inject constructor(
 
         // Empty slots use their index as id. If the mower holds more tasks than getMaxSchedules(),
         // this range is empty and nothing is added.
-        for (i in numTasks..capability.getMaxSchedules()) {
+        for (i in numTasks until capability.getMaxSchedules()) {
             // Fill the remaining slots with empty sessions
             sessions.add(
                 Session(
