@@ -16,7 +16,7 @@ class IsMowingNextFiveMinutes @Inject constructor(
     override suspend fun execute(parameters: Unit): Boolean {
 
         var isMowing = false
-        // Read once so every session is tested against the same window, [now, now + 30000] in
+        // Read once so every session is tested against the same window, [now, now + 5 * 60 * 1000] in
         // epoch milliseconds; session times must use that same scale.
         val currentTime = Calendar.getInstance().timeInMillis
 
@@ -28,7 +28,7 @@ class IsMowingNextFiveMinutes @Inject constructor(
                 val startTime = session.startTime
                 val stopTime = session.startTime + session.duration
                 val checkStart = currentTime
-                val checkStop = currentTime + 30000
+                val checkStop = currentTime + 5 * 60 * 1000
 
                 // Bounds are inclusive, and a match only ever sets true, so a single overlapping
                 // session decides the result.
