@@ -11,13 +11,14 @@ class SetChargingStationRangeUseCase @Inject constructor(
 ) : SuspendUseCase<Int, Unit>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Int) {
-        // Any exception from converting the raw value or from the mower call is only printed, so
-        // execute always returns normally and the caller never sees a failure.
+        // Any exception from converting the raw value or from the mower call is printed and
+        // rethrown, so the caller sees the failure.
         try {
             val range = ProtocolTypes.ISearchChargingStationRange.fromRawValue(parameters)
             mower.setDirectSearchRange(range)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
