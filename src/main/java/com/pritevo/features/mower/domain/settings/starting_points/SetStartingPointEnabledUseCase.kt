@@ -15,7 +15,6 @@ class SetStartingPointEnabledUseCase @Inject constructor(
 ) : SuspendUseCase<Pair<Int, Boolean>, Unit>(Dispatchers.Default) {
     override suspend fun execute(parameters: Pair<Int, Boolean>) {
         mower.keepAlive()
-        mower.setStartingPointEnabled(parameters.first, parameters.second)
         // Generation 3 takes the G3 path; every other value takes the G4 path.
         if (mowerRepository.getMowerGeneration() == 3)
             setStartingPointEnabledG3(parameters.first, parameters.second)
