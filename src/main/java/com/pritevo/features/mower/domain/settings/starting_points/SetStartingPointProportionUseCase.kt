@@ -18,11 +18,12 @@ class SetStartingPointProportionUseCase @Inject constructor(
         if (parameters.second <= 0)
             throw ValueNotAllowed()
         else {
-            // Mower failures are only logged, so the caller sees normal completion.
+            // Mower failures are logged and passed on to the caller.
             try {
                 mower.setStartingPointProportion(parameters.first, parameters.second)
             } catch (e: Exception) {
                 Timber.e("SetAreaCoverageUseCase $e")
+                throw e
             }
         }
     }
