@@ -5,6 +5,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.shared.domain.FlowUseCase
 import com.pritevo.libraries.shared.result.Result
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,8 @@ class GetStatusOfAssistantUseCase @Inject constructor(
                 }
 
                 emit(Result.Success(AssistantStatus(distance, state, error)))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 emit(Result.Error(e))
                 isRunning = false
