@@ -177,7 +177,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         try {
             // After recreation the address comes from the saved state, falling back to "noAddress"
             // if the key is absent. On a first launch the intent extra is required: the `!!`
-            // throws, and the catch below sends the user home.
+            // throws, and the catch below closes this screen.
             address = if (savedInstanceState != null) {
                 savedInstanceState.getString(EXTRA_ADDRESS, "noAddress")
             } else {
@@ -206,8 +206,9 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
                 connectMower(true)
             }
         } catch (e: Exception) {
-            application.startHome()
+            if (::application.isInitialized) application.startHome()
             finish()
+            return
         }
         binding = ActivityMowerBinding.inflate(layoutInflater)
         edgeToEdgeScreen(binding.navigationView)
@@ -236,6 +237,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
 
     override fun onResume() {
         super.onResume()
+        viewModel.checkForUpdateState.removeObservers(this)
         viewModel.checkForUpdateState.observe(this) {
             getFotaUpdateStateListener?.invoke(it)
         }
