@@ -142,6 +142,7 @@ class MowerActivityViewModel @Inject constructor(
 
                 when (val result = reconnectUseCase.invoke(Unit)) {
                     is Result.Error -> {
+                        isStateEmitted.set(true)
                         // A time-difference error is still reported as 1, but the flag is stored
                         // in mowerStorage first.
                         if (result.exception is TimeDifferenceTooGreatException) {
@@ -153,7 +154,10 @@ class MowerActivityViewModel @Inject constructor(
                         }
                     }
                     is Result.Loading -> return@async
-                    is Result.Success -> flow.emit(1)
+                    is Result.Success -> {
+                        isStateEmitted.set(true)
+                        flow.emit(1)
+                    }
                 }
             }
 
