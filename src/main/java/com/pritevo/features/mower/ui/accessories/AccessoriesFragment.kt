@@ -32,6 +32,7 @@ class AccessoriesFragment : Fragment() {
     lateinit var viewModelFactory: EasyConfigViewModelFactory
 
     private val args: AccessoriesFragmentArgs by navArgs()
+    private var acrNavigationDone = false
     internal val viewModel: AccessoriesViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
@@ -81,7 +82,8 @@ class AccessoriesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // When opened straight into ACR, Init is not sent.
-        if (args.navigateToACR) {
+        if (args.navigateToACR && !acrNavigationDone) {
+            acrNavigationDone = true
             findNavController().navigate(AccessoriesFragmentDirections.actionAccessoriesFragmentToAcrFragment())
         } else {
             viewModel.add(Action.Init)
@@ -89,7 +91,7 @@ class AccessoriesFragment : Fragment() {
         onBackPressed {
             navigateDashboard()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 // Called before navigating because a StateFlow hands its current value to every
                 // new collector. If the event stayed set, the navigation could fire again.
