@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
@@ -29,7 +32,7 @@ class ACRFragment : Fragment() {
 
     private val viewModel: ACRViewModel by viewModels { viewModelFactory }
 
-    private var updateRequired = false
+    private var updateRequired by mutableStateOf(false)
 
     override fun onAttach(context: Context) {
         // Injection must run before anything reads viewModel, because the lazy delegate needs
