@@ -43,7 +43,10 @@ internal class ACRViewModel @Inject constructor(
         viewModelScope.launch {
             // Only writes to the mower; no state is emitted afterwards, so the shown value is not
             // read back.
-            mower.setAntiCollisionRadarEnabled(value)
+            try {
+                mower.setAntiCollisionRadarEnabled(value)
+            } catch (e: Exception) {
+            }
         }
     }
 }
