@@ -50,6 +50,8 @@ class MowerFotaActivity : AppCompatActivity() {
 
     private lateinit var component: MowerComponent
 
+    private var fotaTimer: CountDownTimer? = null
+
     /**
      * Back does not leave directly. Only confirming the bottom sheet finishes the activity, and
      * dismissing it keeps the update screen.
@@ -67,6 +69,12 @@ class MowerFotaActivity : AppCompatActivity() {
                 },
             ).GetContent(listener)
         }
+    }
+
+    override fun onDestroy() {
+        fotaTimer?.cancel()
+        fotaTimer = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,6 +176,7 @@ class MowerFotaActivity : AppCompatActivity() {
                     }
                 }
             }
+            fotaTimer = timer
             timer.start()
         } catch (e: Exception) {
             // Any setup failure, such as the cast or injection throwing, just closes the activity.
