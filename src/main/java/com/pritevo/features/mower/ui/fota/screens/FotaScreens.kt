@@ -49,10 +49,11 @@ fun FotaScreen(
             topBar = { FotaScreenTopBar(onBackPress, fotaState) },
             bottomBar = { FotaScreenBottomBar(secondaryButton, primaryButton) },
             containerColor = TulipTheme.colors.white,
-            content = {
+            content = { innerPadding ->
                 Column(
                     modifier =
                         Modifier
+                            .padding(innerPadding)
                             .fillMaxWidth()
                             .verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.Top,
@@ -62,6 +63,9 @@ fun FotaScreen(
                     // type of the same name. The image, status line and description together make
                     // up the scrolling body.
                     FotaState(fotaState)
+                    if (fotaState == FotaState.NoUpdateFound || fotaState == FotaState.CheckForUpdateFailed) {
+                        CheckState(fotaState)
+                    }
                     FotaDescription(
                         fotaState = fotaState,
                         version = version,
