@@ -55,6 +55,7 @@ import com.pritevo.libraries.shared_ui.widget_data.dashboard.ScheduleData
 import com.pritevo.libraries.storage.BaseStorage
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -106,6 +107,7 @@ class MowerDashboardViewModel @Inject constructor(
     var batteryPercentage = 0
 
     internal var mowerStatus: MowerStatus? = null
+    private var mowerStatusJob: Job? = null
     private lateinit var product: Product
     private var articleNumber = ""
     private var firmwareVersion = ""
@@ -143,10 +145,10 @@ class MowerDashboardViewModel @Inject constructor(
                 add(Action.OnResume)
             }
             is Action.NavigateAssistedScheduleIntro -> eventObject.value = Event.AssistedScheduleIntro
-            is Action.RefreshScheduleOnLastDeletion -> currentState.isUpdate {
+            is Action.RefreshScheduleOnLastDeletion -> emitState(currentState.isUpdate {
                 val schedules = emptyList<Session>()
                 updateScheduleUpdate(schedules)(this)
-            }
+            })
             is Action.ShowDuoConnectHelp -> eventObject.value = Event.NavigateDuoConnectHelp
 
             else -> {}
@@ -354,7 +356,8 @@ class MowerDashboardViewModel @Inject constructor(
     }
 
     private fun getMowerStatus() {
-        viewModelScope.launch {
+        mowerStatusJob?.cancel()
+        mowerStatusJob = viewModelScope.launch {
             getMowerStatusUseCase(Unit).collect { result ->
                 if (result is Result.Success) {
                     mowerStatus = result.data
