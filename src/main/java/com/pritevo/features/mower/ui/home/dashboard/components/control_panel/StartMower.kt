@@ -223,6 +223,8 @@ class StartMower {
                             onMinuteValueChanged { newValue: Int ->
                                 if (hour.intValue == 0 && newValue == 0) {
                                     minute.intValue = 5
+                                } else if (hour.intValue == 8) {
+                                    minute.intValue = 0
                                 } else {
                                     minute.intValue = newValue.times(5)
                                 }
