@@ -1319,10 +1319,10 @@ class ErrorDescriptionHelper @Inject constructor(
                                         R.string.mower_locked_section_2_description_2_p14
                                     )
                                 },
-                                sectionNumberedList = if (mowerRepository.getMowerPlatform() == MowerPlatform.P005) {
-                                    // The equality check matches P005 alone. P005GA, though
-                                    // grouped with P005 in both `when` expressions above, gets
-                                    // null numbered points here, just like P0 and P14.
+                                sectionNumberedList = if (mowerRepository.getMowerPlatform().let { it == MowerPlatform.P005 || it == MowerPlatform.P005GA }) {
+                                    // The check matches P005 and P005GA, the pair grouped in
+                                    // both `when` expressions above. P0 and P14 get null
+                                    // numbered points here.
                                     listOf(
                                         R.string.mower_locked_section_2_np_1_p005,
                                         R.string.mower_locked_section_2_np_2_p005
