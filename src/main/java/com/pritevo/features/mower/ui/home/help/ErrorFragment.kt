@@ -116,7 +116,7 @@ class ErrorFragment : Fragment() {
     }
 
     private fun getEvent() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 when (it) {
                     Event.ClearErrorEvent -> findNavController().navigateUp()
