@@ -132,7 +132,10 @@ class StartMower {
                 text = stringResource(id = R.string.option_main_area),
                 style = TulipTheme.typography.paragraphM,
                 selected = area.intValue == MainArea,
-                onClick = { area.intValue = MainArea }
+                onClick = {
+                    area.intValue = MainArea
+                    if (whenOption.intValue == UntilFurtherNotice) whenOption.intValue = -1
+                }
             )
             RadioButton(
                 Modifier
@@ -142,7 +145,10 @@ class StartMower {
                 text = stringResource(id = R.string.option_secondary_area),
                 style = TulipTheme.typography.paragraphM,
                 selected = area.intValue == SecondaryArea,
-                onClick = { area.intValue = SecondaryArea }
+                onClick = {
+                    area.intValue = SecondaryArea
+                    if (whenOption.intValue == AccordingToSchedule) whenOption.intValue = -1
+                }
             )
 
             Text(
