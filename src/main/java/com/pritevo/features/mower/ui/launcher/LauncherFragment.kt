@@ -79,7 +79,7 @@ internal class LauncherFragment : Fragment(), LifecycleObserver {
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val launchTitle = requireContext().getString(R.string.title_connect)
         setupToolbar(launchTitle, binding.toolbar)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collectLatest {
                 if (it is ILauncherViewModel.State.Connecting) {
                     // The product can be null while connecting, and the same nullable value is
@@ -115,7 +115,7 @@ internal class LauncherFragment : Fragment(), LifecycleObserver {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 // A null event means nothing is pending, so no branch runs and nothing is
                 // consumed.
