@@ -115,7 +115,7 @@ class LauncherFragment : Fragment(), LifecycleObserver {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 event?.let { it ->
                     when (it) {
