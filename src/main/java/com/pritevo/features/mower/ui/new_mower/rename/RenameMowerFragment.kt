@@ -93,9 +93,9 @@ class RenameMowerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.add(Action.InitializeData)
-        // Collection is suspended while the fragment is below STARTED, so navigation is never
+        // Collection is suspended while the fragment's view is below STARTED, so navigation is never
         // attempted while stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>)
                 .collect {
                     // A null value means there is no pending event.
@@ -209,9 +209,9 @@ class RenameMowerFragment : Fragment() {
                             if (input.length <= initial.maxLength) {
                                 name.value = input
                             }
-                            // The button's enabled flag follows this check on the raw input,
-                            // whether or not the input was stored.
-                            error.value = getErrorString(input, initial.maxLength).isNotEmpty()
+                            // The button's enabled flag follows this check on the stored name,
+                            // matching the supporting text.
+                            error.value = getErrorString(name.value, initial.maxLength).isNotEmpty()
                         },
                         modifier = Modifier.padding(
                             top = R.dimen.spacing_l,
