@@ -135,7 +135,7 @@ class IntroductionP14Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collect the events
-        requireActivity().lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an earlier event as soon as a newer one arrives,
             // so only the latest navigation is carried out.
             viewModel.event.collectLatest {
