@@ -108,7 +108,7 @@ class ChangePinFragment : Fragment() {
         // Sent on every view creation, so returning to this screen reloads the PIN state.
         viewModel.add(Action.InitializeChangePin)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null events are skipped; collectLatest cancels handling of an event when a newer one
             // arrives.
             viewModel.event.filterNotNull().collectLatest {
