@@ -102,7 +102,7 @@ class FactoryPinEntryFragment : Fragment() {
             // leaving the window but is released when the view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setThemeContent {
-                BackHandler(enabled = false) {
+                BackHandler(enabled = true) {
                     PinScreenHelper.backHandlerDialog(requireActivity())
                 }
 
