@@ -54,7 +54,7 @@ class PinLauncherFragment : Fragment() {
         // Runs on every view creation, so coming back from the back stack sends Initialize again.
         viewModel.add(Action.Initialize)
         // events are collected only while the fragment is at least started
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             handle(viewModel.event)
         }
     }
