@@ -35,8 +35,8 @@ internal fun allDigitKeyboardItemContent(
                 DigitKeyboardButton(
                     Modifier.weight(1f),
                     when (list.get(index).length) {
-                        0 -> enabled
-                        else -> true
+                        0 -> false
+                        else -> enabled
                     },
                     {
                         // Labels that don't parse as an integer, empty ones included, send 0.
