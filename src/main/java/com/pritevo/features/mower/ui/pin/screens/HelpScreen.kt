@@ -103,7 +103,7 @@ fun WebViewScreen(fragment: Fragment, activity: FragmentActivity, url: String, o
                 }
             },
             modifier = Modifier.fillMaxSize(),
-            update = { webView = it.apply { loadUrl(url) } },
+            update = { webView = it },
         )
         // Back presses step through the page history first. onBackPressed runs only when there is
         // no earlier page, or no view has been captured yet.
