@@ -108,8 +108,8 @@ fun PinEntryScreen(
                             .padding(top = 24.dp),
                         text = stringResource(R.string.btn_delete),
                         onClick = {
-                            if (pinValue.length == charLimit) {
-                                // The Delete button removes a character only when the PIN is full.
+                            if (pinValue.isNotEmpty()) {
+                                // The Delete button removes the last character of the PIN.
                                 // onDeleteClicked is called on every press either way.
                                 pinValue = pinValue.substring(0, pinValue.length - 1)
                             }
@@ -193,14 +193,14 @@ fun PinEntryScreen(
                                 // than the current PIN counts as a deletion; anything else is
                                 // filtered and capped at charLimit.
                                 pinValue = if (value.length < pinValue.length) {
-                                    value.substring(pinValue.length - 1)
+                                    pinValue.take(value.length)
                                 } else {
                                     // Only the characters 1 to 4 are kept, the four values
                                     // TextFieldIconContainer has icons for.
                                     value.
                                     filter { stringValue ->
                                         listOf("1", "2", "3", "4").contains(stringValue.toString())
-                                    }.substring(0, charLimit.coerceAtMost(value.length))
+                                    }.take(charLimit)
                                 }
                             }
                         },
@@ -213,7 +213,7 @@ fun PinEntryScreen(
                         onTextChanged = { value ->
                             if (error == PinError.NoError) {
                                 pinValue = if (value.length < pinValue.length) {
-                                    value.substring(pinValue.length - 1)
+                                    pinValue.take(value.length)
                                 } else {
                                     // Only the ASCII digits 0 to 9 are kept.
                                     value.
@@ -230,7 +230,7 @@ fun PinEntryScreen(
                                             "8",
                                             "9"
                                         ).contains(stringValue.toString())
-                                    }.substring(0, charLimit.coerceAtMost(value.length))
+                                    }.take(charLimit)
                                 }
                             }
                         },
