@@ -140,9 +140,9 @@ class CloudAssistedScheduleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Tied to the fragment lifecycle, not the view's. collectLatest cancels an unfinished
+        // Tied to the view's lifecycle, not the fragment's. collectLatest cancels an unfinished
         // handler when the next event arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 event?.let { CloudAssistedEventHandler(this@CloudAssistedScheduleFragment).handle(it) }
             }
