@@ -336,8 +336,10 @@ class CloudAssistedViewModel @Inject constructor(
                         Timber.e("failed to set collision responsiveness")
                     }
                 }
-                // Set only on Result.Success. On failure no state follows the Loading event.
+                // Set only on Result.Success. On failure an error event follows the Loading event.
                 stateObject.value = State.AssistedScheduleSuccess
+            } else {
+                eventObject.value = Event.GenericErrorEvent
             }
         }
     }
@@ -346,10 +348,10 @@ class CloudAssistedViewModel @Inject constructor(
         val responseBody = assistedScheduleResponseBody
         if (responseBody != null) {
             // Uses the daysPerWeek field set by emitScheduleRecommendationState, so that must run
-            // first. It must be above zero for the Int division.
-            var minsPerDay = responseBody.recommendation.schedule.total.minutes.div(
-                daysPerWeek
-            )
+            // first. With daysPerWeek at zero the result is 0.
+            var minsPerDay = if (daysPerWeek > 0) {
+                responseBody.recommendation.schedule.total.minutes.div(daysPerWeek)
+            } else 0
             // Keep the daily mowing time below a full day
             if (minsPerDay >= 1440) {
                 // For example, 10080 minutes over 7 days gives 1440, stored as 1439.
@@ -395,9 +397,10 @@ class CloudAssistedViewModel @Inject constructor(
     }
 
     private fun getMinsPerDay(recommendation: Recommendation, daysPerWeek: Int): Int {
-        // For example, 300 minutes over 5 days gives 60. daysPerWeek must be above zero; Int
-        // division by zero throws ArithmeticException.
-        var minsPerDay = recommendation.schedule.total.minutes.div(daysPerWeek)
+        // For example, 300 minutes over 5 days gives 60. With daysPerWeek at zero the result
+        // is 0.
+        var minsPerDay =
+            if (daysPerWeek > 0) recommendation.schedule.total.minutes.div(daysPerWeek) else 0
         // Keep the daily mowing time below a full day
         if (minsPerDay >= 1440) {
             minsPerDay -= 1
