@@ -67,7 +67,7 @@ class MowingDaysFragment : Fragment() {
 
     /**
      * Every day starts checked. These states are plain fields, not saved to the Bundle, so a new
-     * fragment instance starts again with all seven days checked.
+     * fragment instance takes them again from viewModel.checkedDays in onViewCreated.
      */
     val mondayChecked = mutableStateOf(true)
     val tuesdayChecked = mutableStateOf(true)
@@ -112,6 +112,15 @@ class MowingDaysFragment : Fragment() {
         viewModel.minDays = args.minimumWorkingDays
 
         Timber.e("onViewCreated: ${viewModel.checkedDays}")
+
+        // The view model outlives the fragment, so the boxes show its current selection.
+        mondayChecked.value = Calendar.MONDAY in viewModel.checkedDays
+        tuesdayChecked.value = Calendar.TUESDAY in viewModel.checkedDays
+        wednesdayChecked.value = Calendar.WEDNESDAY in viewModel.checkedDays
+        thursdayChecked.value = Calendar.THURSDAY in viewModel.checkedDays
+        fridayChecked.value = Calendar.FRIDAY in viewModel.checkedDays
+        saturdayChecked.value = Calendar.SATURDAY in viewModel.checkedDays
+        sundayChecked.value = Calendar.SUNDAY in viewModel.checkedDays
 
         // While the flag is set, days that are still checked can't be unchecked
         viewModel.minimumWorkingDays.observe(viewLifecycleOwner) {
