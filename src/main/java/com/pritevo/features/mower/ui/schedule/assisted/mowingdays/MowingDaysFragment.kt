@@ -115,6 +115,16 @@ class MowingDaysFragment : Fragment() {
         // The minimum must reach the view model before the observer below is registered. The first
         // value delivered to that observer should already reflect the navigation argument.
         viewModel.setMinDays(args.minimumWorkingDays)
+        if (savedInstanceState != null) {
+            // A recreated fragment takes its switch states from the days the view model still holds.
+            mondayChecked.value = MONDAY in viewModel.checkedDays
+            tuesdayChecked.value = TUESDAY in viewModel.checkedDays
+            wednesdayChecked.value = WEDNESDAY in viewModel.checkedDays
+            thursdayChecked.value = THURSDAY in viewModel.checkedDays
+            fridayChecked.value = FRIDAY in viewModel.checkedDays
+            saturdayChecked.value = SATURDAY in viewModel.checkedDays
+            sundayChecked.value = SUNDAY in viewModel.checkedDays
+        }
         viewModel.run {
             Timber.e("onViewCreated: $checkedDays")
             // Once only the minimum number of days is left, the remaining checked days can't be switched off
