@@ -69,7 +69,7 @@ class MowingTimesViewModel @Inject constructor(
         // Integer division with max 1600: lawn 1000 gives 4, plus one is 5. Lawn 1500 gives 6,
         // plus one is 7. Lawn 1600 gives exactly 7, which is kept.
         val overChargeRatio = userLawnSize * 7 / maxMowerLawnSize
-        val numOfWeek = if (overChargeRatio < 7) overChargeRatio + 1 else overChargeRatio
+        val numOfWeek = if (overChargeRatio < 7) overChargeRatio + 1 else 7
         return max(numOfWeek, 5)
     }
 }
