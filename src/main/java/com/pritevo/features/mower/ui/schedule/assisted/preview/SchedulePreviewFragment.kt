@@ -84,7 +84,7 @@ class SchedulePreviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.add(Action.Init(args.lawnSize, args.daytime, args.checkedDays))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished onEvent, for example during the 500 ms delay, if
             // a newer value arrives.
             viewModel.event.collectLatest { event ->
