@@ -134,7 +134,7 @@ class AddScheduleFragment : Fragment() {
         // returning from tips. The single day from the arguments is wrapped in a list.
         viewModel.add(IAddScheduleViewModel.Action.Init(listOf(args.dayOfWeek)))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 if (event != null) {
                     onEvent(event)
