@@ -38,8 +38,8 @@ class AndroidPermissionCheckProvider @Inject constructor(
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             service.isLocationEnabled
         } else {
-            // Before Android 9 both the network and GPS providers must be on.
-            service.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && service.isProviderEnabled(
+            // Before Android 9 either the network or the GPS provider being on is enough.
+            service.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || service.isProviderEnabled(
                 LocationManager.GPS_PROVIDER
             )
         }
