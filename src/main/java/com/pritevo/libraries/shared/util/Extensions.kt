@@ -463,8 +463,8 @@ fun Fragment.haveLocationServicesEnabled(): Boolean {
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         locationManager.isLocationEnabled
     } else {
-        // Before API 28, both the network and GPS providers must be on.
-        locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        // Before API 28, either the network or the GPS provider being on is enough.
+        locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 }
 
