@@ -8,8 +8,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 
 import com.pritevo.features.water_control.R
@@ -31,6 +34,10 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  */
 @Composable
 fun LEDHelpForAquaPrecise(modifier: Modifier = Modifier, onContactSupport: () -> Unit, onClose: () -> Unit = {}) {
+    // The contact options' links run the caller's support action instead of opening their URL.
+    val supportLink = object : UriHandler {
+        override fun openUri(uri: String) = onContactSupport()
+    }
     // innerPadding from the scaffold goes on the column so content clears the title bar. The
     // column also scrolls, so long translated texts stay reachable on small screens.
     AppScaffold(
@@ -54,7 +61,7 @@ fun LEDHelpForAquaPrecise(modifier: Modifier = Modifier, onContactSupport: () ->
           // applyHorizontalMargin to line up with the rest.
           TulipInfoBox(modifier = Modifier.applyHorizontalMargin())
             {
-              ContactOption()
+              CompositionLocalProvider(LocalUriHandler provides supportLink) { ContactOption() }
             }
             SpacerLargeVertical()
           ParagraphM(
@@ -74,7 +81,9 @@ fun LEDHelpForAquaPrecise(modifier: Modifier = Modifier, onContactSupport: () ->
             SpacerMediumVertical()
             // A second contact option closes the page, so support can be reached again after
             // scrolling through the instructions.
-            ContactOption(modifier = Modifier.applyHorizontalMargin())
+            CompositionLocalProvider(LocalUriHandler provides supportLink) {
+                ContactOption(modifier = Modifier.applyHorizontalMargin())
+            }
         }
     }
 }
