@@ -88,7 +88,7 @@ class AquaPreciseDeactivationFragment : Fragment() {
         // back stack.
         viewModel.add(Action.Start)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (viewModel.event as MutableStateFlow<Event?>).collect { event ->
                 if (event != null) {
                     // A StateFlow keeps its latest value and hands it to new collectors, so the
