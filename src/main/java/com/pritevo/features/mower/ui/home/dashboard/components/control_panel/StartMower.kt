@@ -104,6 +104,7 @@ class StartMower {
                 selected = selectedArea.intValue == MainArea,
                 onClick = {
                     selectedArea.intValue = MainArea
+                    if (selectedDuration.intValue == UntilFurtherNotice) selectedDuration.intValue = -1
                 }
             )
             RadioButton(
@@ -116,6 +117,7 @@ class StartMower {
                 selected = selectedArea.intValue == SecondaryArea,
                 onClick = {
                     selectedArea.intValue = SecondaryArea
+                    if (selectedDuration.intValue == AccordingToSchedule) selectedDuration.intValue = -1
                 }
             )
             Text(
