@@ -22,17 +22,21 @@ class GetCollisionSensorStatusUseCase @Inject constructor(
             // Polls every 5 seconds while parameters is true; false completes the flow without
             // emitting. Any generation other than 3 or 4 emits nothing but keeps polling.
             while (parameters) {
-                try {
+                val status: Boolean? = try {
                     if (mowerGeneration == 3) {
                         // Generation 3 returns a number, and any nonzero value counts as a
                         // collision.
-                        emit(Result.Success(mower.getCollisionStatusG3().toInt() != 0))
+                        mower.getCollisionStatusG3().toInt() != 0
                     } else if (mowerGeneration == 4) {
-                        emit(Result.Success(mower.getCollisionSensorStatus()))
+                        mower.getCollisionSensorStatus()
+                    } else {
+                        null
                     }
                 } catch (e: Exception) {
                     // Failed reads are skipped; the next poll retries
+                    null
                 }
+                if (status != null) emit(Result.Success(status))
                 delay(5000L)
             }
         }
