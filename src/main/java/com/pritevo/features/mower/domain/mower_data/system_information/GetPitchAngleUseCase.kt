@@ -19,25 +19,20 @@ class GetPitchAngleUseCase @Inject constructor(
         val mowerGeneration: Int = repository.getMowerGeneration()
         // With false the flow completes at once without emitting anything.
         while (parameters) {
-            val value: Int
-            try {
+            val value: Int? = try {
                 // Generations other than 3 and 4 emit nothing but keep polling; the generation is
                 // read only once.
                 when (mowerGeneration) {
-                    3 -> {
-                        value = mower.getPitchAngleG3()
-                        // Integer division truncates toward zero, e.g. 57 gives 5 and -57 gives
-                        // -5.
-                        emit(Result.Success((value / 10)))
-                    }
-                    4 -> {
-                        value = mower.getPitchAngle()
-                        emit(Result.Success((value / 10)))
-                    }
+                    3 -> mower.getPitchAngleG3()
+                    4 -> mower.getPitchAngle()
+                    else -> null
                 }
             } catch (e: Exception) {
                 // A failed read is skipped; polling goes on
+                null
             }
+            // Integer division truncates toward zero, e.g. 57 gives 5 and -57 gives -5.
+            if (value != null) emit(Result.Success((value / 10)))
             delay(5000)
         }
     }
