@@ -22,18 +22,17 @@ class GetRollAngleUseCase @Inject constructor(
         if (!parameters) return@flow
         while (true) { // poll the roll angle every 5 seconds; failed reads are skipped
             // Any generation other than 3 or 4 keeps looping and never emits.
-            if (generationG3Or4 == 3) {
-                try {
-                    // Integer division truncates toward zero: 257 gives 25, -257 gives -25.
-                    emit(Result.Success(mower.getRollAngleG3() / 10))
-                } catch (_: Exception) {
+            val angle: Int? = try {
+                when (generationG3Or4) {
+                    3 -> mower.getRollAngleG3()
+                    4 -> mower.getRollAngle()
+                    else -> null
                 }
-            } else if (generationG3Or4 == 4) {
-                try {
-                    emit(Result.Success(mower.getRollAngle() / 10))
-                } catch (_: Exception) {
-                }
+            } catch (_: Exception) {
+                null
             }
+            // Integer division truncates toward zero: 257 gives 25, -257 gives -25.
+            if (angle != null) emit(Result.Success(angle / 10))
             delay(5000)
         }
 
