@@ -165,7 +165,7 @@ class FotaStateFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel.add(Action.Initialize(args.accessory))
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       (viewModel.event as MutableStateFlow<Event?>).collectLatest {
         it?.let {
           // A StateFlow hands its current value to every new collector, so the event is marked
