@@ -88,7 +88,7 @@ class LoopSignalFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an earlier state once a newer one arrives, so only
             // the latest state drives the overlays.
             viewModel.state.collectLatest { state ->
