@@ -93,7 +93,7 @@ class CollisionResponsivenessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A newer event cancels handling of the previous one; eventConsumed runs after each
             // handled event.
             viewmodel.event.collectLatest {
