@@ -69,7 +69,7 @@ class DebugSettingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest { event ->
                 if (event != null) {
                     // A non-null event is marked consumed before it is acted on.
