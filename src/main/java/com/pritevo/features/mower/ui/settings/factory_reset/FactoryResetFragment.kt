@@ -72,7 +72,7 @@ class FactoryResetFragment : Fragment() {
         // Event must really be a MutableStateFlow<Event?>, or the cast throws. A StateFlow hands
         // its current value to every new collector, so eventConsumed is called before handling the
         // event.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect { event ->
                 viewModel.eventConsumed()
                 when (event) {
