@@ -111,7 +111,7 @@ class SettingsFragment : Fragment() {
     private fun observeEvents() {
         // Collection is suspended while the fragment is stopped, so navigation and finish only
         // happen while it is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.event.collectLatest { event ->
                 viewModel.eventConsumed()
                 when (event) {
