@@ -100,7 +100,7 @@ class PinOverviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>)
                 .collectLatest { event ->
                     event?.let {
