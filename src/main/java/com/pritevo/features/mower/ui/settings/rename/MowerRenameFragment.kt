@@ -67,7 +67,7 @@ class MowerRenameFragment : Fragment() {
         onBackPressed { backHandlerDialog() }
         viewModel.add(Action.InitializeData)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (viewModel.event as MutableStateFlow<Event?>).collect { event ->
                 when (event) {
                     is Event.NameSaved -> {
