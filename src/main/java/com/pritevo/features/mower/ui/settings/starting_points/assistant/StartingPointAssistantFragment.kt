@@ -213,7 +213,7 @@ class StartingPointAssistantFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       (viewModel.event as MutableStateFlow<Event?>).collectLatest { event ->
         event?.let {
           // Clears any overlay left by the previous event before handling the next one. An
