@@ -98,7 +98,7 @@ class EditChargingStationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection runs only while the fragment is at least started. A saved distance leaves the
         // screen through the back dispatcher, the same path as the app bar back button.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event>).collectLatest { event ->
                 if (event is Event.DistanceSavedEvent) requireActivity().onBackPressedDispatcher.onBackPressed()
             }
