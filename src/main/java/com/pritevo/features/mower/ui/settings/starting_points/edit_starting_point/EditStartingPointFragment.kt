@@ -185,7 +185,7 @@ class EditStartingPointFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED, so navigation and overlay changes
         // are never attempted while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 // Null is the flow's no-event value and is skipped. It still reaches eventConsumed
                 // below.
