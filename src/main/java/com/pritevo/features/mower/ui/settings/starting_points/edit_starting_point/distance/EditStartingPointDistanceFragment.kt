@@ -125,7 +125,7 @@ class EditStartingPointDistanceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect {
                 // A null event means nothing is pending, and eventConsumed is skipped.
                 it?.let {
