@@ -98,7 +98,7 @@ class EditStartingPointProportionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Collection pauses while the fragment is stopped, so navigation never runs off screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.event as MutableStateFlow<Event?>).collect { event ->
                 event?.let {
                     when (it) {
