@@ -159,7 +159,7 @@ class StartingPointsOverviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (viewModel.event as MutableStateFlow<Event?>).collect {
                 when (val event = it) {
                     null -> Unit
