@@ -71,8 +71,7 @@ class TheftProtectionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // This is sent on every view creation, including a return from the back stack.
         viewmodel.add(Action.Initialize)
-        // lifecycleScope follows the fragment, not its view, so collection outlives onDestroyView.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewmodel.event.collectLatest { event ->
                 when (event) {
                     is Event.Exit -> {
