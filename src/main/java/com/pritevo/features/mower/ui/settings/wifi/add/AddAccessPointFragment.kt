@@ -83,7 +83,7 @@ class AddAccessPointFragment : Fragment() {
         onBackPressed { findNavController().navigateUp() }
         showKeyboard()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a running onEvent when a newer value arrives, including during
             // its delay. Null means no pending event. Each handled event is marked consumed so it
             // is not handled again.
