@@ -270,7 +270,7 @@ class ScanWifiFragment : Fragment() {
     }
 
     private fun initializeObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.filterNotNull().collect(ScanWifiEventCollector(this@ScanWifiFragment))
         }
     }
