@@ -174,7 +174,7 @@ class PinEntryFragment() : Fragment() {
 
         // Collection is launched before the first action is queued, so events caused by
         // initialisation have a collector.
-        lifecycleScope.launch { listenEvents() }
+        viewLifecycleOwner.lifecycleScope.launch { listenEvents() }
         // The same flag also picks ChangePin or EnterPin on submit.
         if (args.factoryFlow) viewModel.add(Action.InitializeNewPin)
         else viewModel.add(Action.InitializePinEntry)
