@@ -168,7 +168,7 @@ class FactoryPinEntryFragment : Fragment() {
         // Sent on every view creation, including a return from the back stack, so the screen
         // restarts from Loading each time.
         viewModel.add(Action.InitializeFactoryPin)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished handler when a newer event arrives, so only the
             // latest event finishes its navigation.
             viewModel.event.collectLatest { event ->
