@@ -155,7 +155,7 @@ class ScheduleOverviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older event when a newer one arrives. The event
             // is marked consumed before it is handled so the same value is not acted on twice.
             viewModel.event.collectLatest {
