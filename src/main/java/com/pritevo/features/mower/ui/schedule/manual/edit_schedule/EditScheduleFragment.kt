@@ -278,7 +278,7 @@ class EditScheduleFragment : Fragment() {
         // Init runs every time the view is created, including when returning from the back stack,
         // so the schedule is reloaded each time.
         viewModel.add(IEditScheduleViewModel.Action.Init(args.taskId))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 // Null means there is no pending event. Marking the event consumed after handling
                 // it stops it from being handled again when collection restarts.
