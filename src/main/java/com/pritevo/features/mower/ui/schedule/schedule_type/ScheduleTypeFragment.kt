@@ -90,7 +90,7 @@ class ScheduleTypeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sent every time the view is created, including on return from the back stack.
         viewModel.add(Action.Init)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handling of an event still in progress when a newer one
             // arrives. Null means there is no pending event.
             viewModel.event.collectLatest {
