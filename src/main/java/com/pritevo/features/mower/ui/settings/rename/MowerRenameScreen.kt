@@ -136,7 +136,7 @@ fun ProductNameScreen(
                         if (it.length <= maxLength) {
                             name = it
                         }
-                        inErrorState = getErrorString(it, context, maxLength).isNotEmpty()
+                        inErrorState = getErrorString(name, context, maxLength).isNotEmpty()
                     },
                     modifier = Modifier
                         .padding(topMargin, R.dimen.spacing_m, R.dimen.spacing_m)
