@@ -215,7 +215,7 @@ class ProductNameFragment : Fragment() {
                         if (it.length <= initial.maxLength) {
                             name.value = it
                         }
-                        inErrorState = getErrorString(it, initial.maxLength).isNotEmpty()
+                        inErrorState = getErrorString(name.value, initial.maxLength).isNotEmpty()
                     },
                     modifier = Modifier.padding(R.dimen.spacing_l,R.dimen.spacing_m, R.dimen.spacing_m).fillMaxWidth().onFocusEvent {
                         if (it.isFocused) coroutineScope.launch {
