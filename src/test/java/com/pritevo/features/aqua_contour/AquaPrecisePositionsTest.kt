@@ -7,12 +7,23 @@ import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocolPa
 import com.pritevo.features.aqua_contour.data.services.ACDelegate
 import com.pritevo.features.aqua_contour.data.services.ContourManager
 import com.pritevo.features.aqua_contour.data.services.PositionManagerService
+import com.pritevo.features.aqua_contour.domain.models.ContourModel
+import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 import com.pritevo.features.aqua_contour.domain.repo.AquaContourCache
 import com.pritevo.features.aqua_contour.domain.repo.PositionRepo
+import com.pritevo.features.aqua_contour.domain.usecases.IPositionHolder
+import com.pritevo.features.aqua_contour.features.positions.IPositionManageContract
+import com.pritevo.features.aqua_contour.features.positions.PositionManageViewModel
+import com.pritevo.features.aqua_contour.features.positions.domain.IChangeToExternalSchedulingDeviceUseCase
+import com.pritevo.features.aqua_contour.features.setup.spray_testing.ISprayTestingContract
+import com.pritevo.features.aqua_contour.features.setup.spray_testing.SprayTestingVM
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
 import host.ble.AquaPreciseStandIn
+import host.ble.GattDeviceStandIn
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,15 +40,17 @@ import org.robolectric.Shadows.shadowOf
 class AquaPrecisePositionsTest {
 
     private lateinit var positions: PositionRepo
+    private lateinit var client: AquaContourClient
     private val cache = AquaContourCache()
+    private val standIn = AquaPreciseStandIn()
 
     @Before
     fun connect() {
-        AquaPreciseStandIn().install()
+        standIn.install()
         val device = BleDevice(ApplicationProvider.getApplicationContext<Application>(), AquaPreciseStandIn.ADDRESS)
         device.connect()
         while (!device.isConnected()) pass(100)
-        val client = AquaContourClient(device)
+        client = AquaContourClient(device)
         positions = PositionRepo(cache, PositionManagerService(client, ACDelegate(client)),
             ContourManager(client, ContourProtocolParser(), ACDelegate(client)))
         onDevice {
@@ -52,5 +65,59 @@ class AquaPrecisePositionsTest {
         onDevice { positions.setActivePosition(1) }
 
         assertEquals(1, cache.getPositionData().activePosition)
+    }
+
+    @Test
+    fun `finishing the spray test while the water runs turns the water off (AP4)`() {
+        val sprayTest = SprayTestingVM(ACDelegate(client), unused(), unused())
+        // the spray test screen is shown and the user turns the water on
+        sprayTest.sendState(ISprayTestingContract.State.Update(emptyList()))
+        sprayTest.add(ISprayTestingContract.Action.ToggleWatering)
+        assertEquals(200L, sprayDistance(200L))
+
+        sprayTest.add(ISprayTestingContract.Action.OnTestingDone)
+
+        assertEquals(0L, sprayDistance(0L))
+    }
+
+    /** The spray distance last written to the device, once it is [expected] or some 20 s have passed. */
+    private fun sprayDistance(expected: Long): Long {
+        repeat(2000) {
+            if (GattDeviceStandIn.u32(standIn.value(SPRAY, SPRAY_DISTANCE)) == expected) return expected
+            pass(50)
+            Thread.sleep(8)
+        }
+        return GattDeviceStandIn.u32(standIn.value(SPRAY, SPRAY_DISTANCE))
+    }
+
+    @Test
+    fun `a position after a removed one switches to an external scheduling device (AP4)`() {
+        val lawn = PositionDomainModel(1, "Lawn", 1, listOf(ContourModel("Contour 1", 1)))
+        // position 2 was removed
+        var beds = PositionDomainModel(3, "Beds", 3, listOf(ContourModel("Contour 3", 3)))
+        val holder = object : IPositionHolder by unused<IPositionHolder>() { override fun getPositionModels() = listOf(lawn, beds) }
+        val toExternal = object : IChangeToExternalSchedulingDeviceUseCase {
+            override suspend fun invoke(positionIndex: Int, retainContourIndex: Int) { beds = beds.copy(isExternallyManaged = true) }
+        }
+        val viewModel = PositionManageViewModel(holder, unused(), unused(), toExternal, unused(), unused(), unused())
+
+        viewModel.add(IPositionManageContract.Action.OnViewSchedulingDevice(selectedPosition = 3))
+        viewModel.add(IPositionManageContract.Action.UpdateSchedulingDeviceToExternal(contourToRetainIndex = 3))
+        pass(100)
+
+        // the loader is gone and the details show position 3, now scheduled externally
+        assertEquals(IPositionManageContract.Event.Loading(false), viewModel.eventObject.value)
+        assertEquals(beds, (viewModel.stateObject.value as IPositionManageContract.State.PositionDetailsState).position)
+    }
+
+    /** Stands for a collaborator the job does not call. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private companion object {
+        val SPRAY: UUID = UUID.fromString("98bd0110-0b0e-421a-84e5-ddbf75dc6de4")
+        val SPRAY_DISTANCE: UUID = UUID.fromString("98bd0111-0b0e-421a-84e5-ddbf75dc6de4")
     }
 }
