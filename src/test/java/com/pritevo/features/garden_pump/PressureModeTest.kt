@@ -26,6 +26,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,23 @@ class PressureModeTest {
         assertEquals(listOf(listOf<Any?>(2)), pump.callsTo("setPTUMode"))
         assertEquals(listOf(listOf<Any?>(1500)), pump.callsTo("setMinPressure"))
         assertEquals(listOf(listOf<Any?>(2500)), pump.callsTo("setMaxPressure"))
+    }
+
+    @Test
+    fun `a failed pressure write is not reported as saved and the editor comes back`() {
+        val pump = RecordingProxy(
+            mapOf("getPTUMode" to 2, "getMinPressure" to 2000, "getMaxPressure" to 3000,
+                "setMinPressure" to IllegalStateException("write failed"))
+        )
+        val vm = viewModel(pump)
+        vm.add(Action.GetPressureMode)
+        awaitUntil { vm.stateObject.value is State.Update }
+        vm.add(Action.CustomCutInPressure(2.3f))
+
+        vm.add(Action.SavePressureMode)
+        awaitUntil { vm.stateObject.value is State.Update }
+        assertEquals(2.3f, vm.update().cutInPressure, 0.001f)
+        assertNotEquals(Event.PressureModeSaved, vm.eventObject.value)
     }
 
     @Test

@@ -78,6 +78,32 @@ class PumpSettingsWriteTest {
     }
 
     @Test
+    fun `a failed write brings back the runtime limiter and the filter reminder`() {
+        val failure = IllegalStateException("write failed")
+        val client = RecordingProxy(
+            mapOf("getMaxRuntime" to 2, "setMaxRuntime" to failure, "setFilerReminder" to failure)
+        ).create<GardenPump>()
+        val cache = RecordingProxy()
+        val limiter = RuntimeLimiterViewModel(
+            productUseCase(type = 1), GetRuntimeLimiterUseCase(client), SetRuntimeLimiterUseCase(client),
+            RecordingProxy().create<SnackBarHelper>(), cache.create<Cache>()
+        )
+        limiter.add(LimiterAction.GetRuntimeLimiter)
+        awaitUntil { limiter.stateObject.value is LimiterState.Update }
+        limiter.add(LimiterAction.Save(3))
+        awaitUntil { limiter.stateObject.value is LimiterState.Update }
+        assertEquals(LimiterState.Update(2, RUNTIME_LIMITER_LIST_GP), limiter.stateObject.value)
+        assertTrue(cache.callsTo("setRuntimeLimiter").isEmpty())
+
+        val reminder = RemindMeViewModel(
+            GetFilterIntervalUseCase(client), SetFilterIntervalUseCase(client), RecordingProxy().create<SnackBarHelper>()
+        )
+        reminder.add(RemindMeAction.Save(250))
+        awaitUntil { reminder.stateObject.value is RemindMeState.Update }
+        assertEquals(null, reminder.eventObject.value)
+    }
+
+    @Test
     fun `a pressure tank unit gets the full limiter list`() {
         val client = RecordingProxy(mapOf("getMaxRuntime" to 0)).create<GardenPump>()
         val vm = RuntimeLimiterViewModel(

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Test double for an interface of the BLE client or the app: answers the named members with the
- * given values (Unit otherwise) and records every call with its arguments.
+ * given values (Unit otherwise; a Throwable answer is thrown) and records every call with its arguments.
  */
 class RecordingProxy(private val answers: Map<String, Any?> = emptyMap()) : InvocationHandler {
     val calls: MutableList<Pair<String, List<Any?>>> = Collections.synchronizedList(mutableListOf())
@@ -20,6 +20,7 @@ class RecordingProxy(private val answers: Map<String, Any?> = emptyMap()) : Invo
             "equals" -> return proxy === args?.get(0)
         }
         calls += method.name to (args?.filterNot { it is Continuation<*> } ?: emptyList())
+        (answers[method.name] as? Throwable)?.let { throw it }
         return if (answers.containsKey(method.name)) answers[method.name] else Unit
     }
 
