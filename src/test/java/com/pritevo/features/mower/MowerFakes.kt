@@ -14,7 +14,7 @@ import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
-/** A Mower that answers each read with [answers] (by method name) and records every call. */
+/** A Mower that answers each read with [answers] (by method name; a function is called for each answer) and records every call. */
 class FakeMower {
     val calls = mutableListOf<Pair<String, List<Any?>>>()
     val answers = mutableMapOf<String, Any?>()
@@ -25,6 +25,7 @@ class FakeMower {
         calls += method.name to (args?.filter { it !is Continuation<*> } ?: emptyList())
         when (val answer = answers[method.name]) {
             is RuntimeException -> throw answer
+            is Function0<*> -> answer()
             null -> Unit
             else -> answer
         }

@@ -2,12 +2,18 @@ package com.pritevo.features.mower
 
 import com.pritevo.features.mower.data.MowerPlatform
 import com.pritevo.features.mower.data.cache.MowerCache
+import com.pritevo.features.mower.data.storage.MowerStorage
+import com.pritevo.features.mower.domain.fota.CheckForUpdate
+import com.pritevo.features.mower.domain.fota.CheckForUpdateUseCase
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
 import com.pritevo.features.mower.domain.settings.starting_points.HasTwoGuideWireUseCase
 import com.pritevo.features.mower.domain.status.GetMowerStatusUseCase
 import com.pritevo.features.mower.domain.status.MowerStatus
 import com.pritevo.features.mower.ui.home.help.ErrorDescriptionHelper
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaStatus
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.RestrictedReason
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes.IFotaConnectionStatus
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.model.Session
@@ -19,7 +25,9 @@ import com.ralravo.dss.amc.blelib.domain.mower.OverrideStatus
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -119,6 +127,28 @@ class MowerStatusTest {
     }
 
     /** The schedule is read only when neither the mower nor the cache knows the next start; these cases never read it. */
+    @Test
+    fun updateCheckEndsWithOneNoUpdateFoundWhenTheBackendDropsBeforeADownload() = runBlocking {
+        val connection = mutableListOf(IFotaConnectionStatus.IFOTA_CONNECTION_STATUS_CONNECTED)
+        fake.answers["getAllFotaStatus"] = FotaStatus(FotaState.Idle, 0, "")
+        fake.answers["getFotaConnectionState"] =
+            { connection.removeFirstOrNull() ?: IFotaConnectionStatus.IFOTA_CONNECTION_STATUS_NOT_CONNECTED }
+        val storage = object : MowerStorage {
+            override var operatorPin = 0
+            override var timeDifference = false
+            override var acrBottomSheet = false
+            override var checkingForUpdate = false
+            override var cuttingHeightMin = 0
+            override var cuttingHeightMax = 0
+            override var cuttingHeightSaveDate = 0L
+        }
+        val results = withTimeout(10_000) { CheckForUpdateUseCase(fake.mower, storage)(Unit).toList() }
+        assertEquals(
+            listOf(CheckForUpdate.TryingToConnect, CheckForUpdate.Checking, CheckForUpdate.NoUpdateFound).map { Result.Success(it) },
+            results
+        )
+    }
+
     private fun unusedScheduleUseCase(): GetScheduleUseCase {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
