@@ -1,5 +1,6 @@
 package com.pritevo.features.mower
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase
 import com.pritevo.features.mower.domain.control_mower.PauseMowerUseCase
@@ -9,17 +10,22 @@ import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToSchedul
 import com.pritevo.features.mower.domain.startmower.StartMowerFollowGuideWireOutUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
 import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase
+import com.pritevo.features.mower.ui.accessories.acr.ACRViewModel
+import com.pritevo.features.mower.ui.accessories.acr.Action
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.result.Result
+import com.pritevo.libraries.storage.BaseStorage
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Start, park, pause and spot cut: each use case sends the mower the command its name says. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,24 @@ class MowerCommandsTest {
     fun aRefusedCommandComesBackAsAnError() = runBlocking {
         fake.answers["startAccordingToSchedule"] = IllegalStateException("refused")
         assertTrue(StartMowerAccordingToScheduleUseCase(fake.mower)(Unit) is Result.Error)
+    }
+
+    @Test
+    fun aRadarSwitchTheMowerRefusesDoesNotCrashTheApp() {
+        val storage = Proxy.newProxyInstance(BaseStorage::class.java.classLoader, arrayOf(BaseStorage::class.java)) { _, _, _ -> null } as BaseStorage
+        fake.answers["setAntiCollisionRadarEnabled"] = IllegalStateException("connection lost")
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            ACRViewModel(fake.mower, storage).add(Action.OnCheckedChanged(true))
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        assertEquals(listOf("setAntiCollisionRadarEnabled" to listOf<Any?>(true)), fake.calls)
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
