@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
@@ -34,14 +35,15 @@ class GetExternalValveClosedUseCase @Inject constructor(
         // The notification is switched on before the subscription starts.
         enableNotification()
         // Each error code update is forwarded into the shared flow as a closed/open state
-        client.subscribeWaterControlError().map {
+        val subscription = client.subscribeWaterControlError().map {
             flow.emit(it.toInt()>0)
         }.onStart {
             // The current state is emitted first, before any update from the subscription.
             flow.emit(isExternalValveClosed())
             Timber.i("isvalveclosed emitted ")
         }.launchIn(scope)
-        return flow
+        // The subscription ends when the caller stops collecting.
+        return flow.onCompletion { subscription.cancel() }
     }
 
     private suspend fun enableNotification() {
