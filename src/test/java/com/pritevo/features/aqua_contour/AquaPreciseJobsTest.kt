@@ -23,6 +23,7 @@ import com.pritevo.features.aqua_contour.domain.usecases.ACBatteryLevelUseCase
 import com.pritevo.features.aqua_contour.features.errors.data.services.ErrorParser
 import com.pritevo.features.aqua_contour.features.errors.domain.AquaPreciseErrorCode
 import com.pritevo.features.aqua_contour.features.errors.domain.GetErrorUseCase
+import com.pritevo.features.aqua_contour.features.event_history.data.models.EventHistoryDataModel
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryParser
 import com.pritevo.features.aqua_contour.features.event_history.data.services.EventHistoryService
 import com.pritevo.features.aqua_contour.features.event_history.domain.GetEventHistoryUseCase
@@ -35,13 +36,16 @@ import com.pritevo.features.aqua_contour.features.scheduling.data.APScheduleMana
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleParser
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleService
 import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
+import com.pritevo.libraries.bluetooth_watering.client.AquaContour
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
 import com.pritevo.features.base_watering.FromTheStart
 import com.pritevo.features.base_watering.IEventHistoryContract
 import com.pritevo.features.util.ILocalDateTimeParser
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
 import host.ble.AquaPreciseStandIn
+import java.io.IOException
 import java.time.Duration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -196,6 +200,32 @@ class AquaPreciseJobsTest {
 
         assertEquals(listOf(1, 2, 3, 4, 5), read.map { it.index.toInt() })
         assertEquals(points, read[1].data)
+    }
+
+    @Test
+    fun `a contour request that fails to go out ends the download with its error, and the next download reads every contour (AP1)`() {
+        val secondRequest = ContourProtocolParser().createDataToRequestContour(2)
+        var failOnce = true
+        val link = object : AquaContour by client {
+            override suspend fun writeContour(byteArray: ByteArray) {
+                // BleDevice hands a failed write on as CancellationException
+                if (failOnce && byteArray.contentEquals(secondRequest)) { failOnce = false; throw CancellationException("write failed") }
+                client.writeContour(byteArray)
+            }
+        }
+        val download = ContoursDownloader(link, ContourProtocolParser())
+
+        val failed = onDevice { runCatching { withTimeout(15_000) { download() } } }.exceptionOrNull()
+
+        assertTrue("$failed", failed is IOException)
+        assertEquals(listOf(1, 2, 3, 4, 5), onDevice { withTimeout(15_000) { download() } }.map { it.index.toInt() })
+    }
+
+    @Test
+    fun `a history of more than 127 events is counted and indexed as the device holds it (AP12)`() {
+        val record = EventHistoryParser().serialize(EventHistoryDataModel(200, 200, 0, 0u, 0, 60))
+
+        assertEquals(200 to 200, EventHistoryParser().deserialize(record).let { it.index to it.totalEvents })
     }
 
     @Test
