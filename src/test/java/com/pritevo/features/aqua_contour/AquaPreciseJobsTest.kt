@@ -49,6 +49,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -99,6 +100,22 @@ class AquaPreciseJobsTest {
         val message = onDevice { contours.requestContour(2) }
         assertEquals(points, message.data)
         assertEquals("Roses", onDevice { contours.getContourName(2) })
+    }
+
+    @Test
+    fun `a contour reply cut short fails only its own request, the next one reads the contour (AP5)`() {
+        val points = (0 until 12).associate { (it * 20).toUInt() to 300u }
+        var dropOnce = true
+        val link = object : AquaContour by client {
+            // the first follow-up frame (command 1) of a reply is lost once
+            override suspend fun subscribeToContourChannel() = client.subscribeToContourChannel()
+                .filter { frame -> !(dropOnce && frame[0].toInt() shr 5 and 7 == 1).also { if (it) dropOnce = false } }
+        }
+        val contours = ContourManager(link, ContourProtocolParser(), ACDelegate(client))
+        onDevice { contours.updateContour(3, points) }
+
+        assertTrue(onDevice { runCatching { contours.requestContour(3) } }.isFailure)
+        assertEquals(points, onDevice { contours.requestContour(3) }.data)
     }
 
     @Test
