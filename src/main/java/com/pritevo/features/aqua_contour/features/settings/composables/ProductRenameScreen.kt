@@ -149,7 +149,7 @@ internal fun ProductRenameScreen(
                         // previous name unchanged.
                         name = keepValue
                     }
-                    inErrorState = getErrorString(it, context, maxLength).isNotEmpty()
+                    inErrorState = getErrorString(name, context, maxLength).isNotEmpty()
                 },
                 label = stringResource(R.string.title_product_name),
                 errorText = errorString,
