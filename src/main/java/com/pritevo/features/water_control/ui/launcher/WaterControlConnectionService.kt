@@ -91,9 +91,12 @@ class WaterControlConnectionService : Service() {
         connectionBinder.showDialogListener(true)
         scope.launch {
             val product = async(Dispatchers.IO) {
-                // An error result counts as no product. The attempt then ends without any status
-                // callback.
-                val product = getProductUseCase(Unit).successOr(null) ?: return@async
+                // An error result counts as no product. The attempt then reports an error, which
+                // also hides the dialog shown above.
+                val product = getProductUseCase(Unit).successOr(null) ?: run {
+                    connectionBinder.invokeConnectionStatus(STATE_ERROR)
+                    return@async
+                }
 
                 try {
                     // An error here is treated as "not added", which takes the branch without the
