@@ -52,9 +52,9 @@ class MowerConnectionService : Service() {
         mowerConnectionBinder.showDialogListener.invoke(true)
         serviceScope.launch {
             val data = async(Dispatchers.IO) {
-                // Without a product, no status is reported, so showDialogListener is not called
-                // with false.
+                // Without a product, an error is reported, which also hides the dialog shown above.
                 if (getProductUseCase(Unit).successOr(null) == null) {
+                    mowerConnectionBinder.invokeConnectionStatus(STATE_ERROR)
                     return@async
                 }
                 when(val result = reconnectUseCase(Unit)) {
