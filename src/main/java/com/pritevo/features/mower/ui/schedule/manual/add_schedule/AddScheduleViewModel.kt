@@ -25,9 +25,9 @@ class AddScheduleViewModel @Inject constructor(
 
     private var sessionList: List<Session> = emptyList()
     /**
-     * Never reassigned, so every copy below starts from the default State.Update values.
+     * Reassigned on Init, so every copy below starts from the values last shown.
      */
-    private val updateState: State.Update = State.Update()
+    private var updateState: State.Update = State.Update()
     private var cachedSession: Session? = null
 
     override fun add(action: Action) {
@@ -41,7 +41,7 @@ class AddScheduleViewModel @Inject constructor(
                     // A cached session takes priority over a fresh load, so values entered before
                     // leaving the screen are restored.
                     cachedSession?.let {
-                        stateObject.value = State.Update(
+                        updateState = State.Update(
                             taskId = it.id,
                             selectedDays = it.getSelectedDays(),
                             disabledDays = getDisabledDayList(it),
@@ -49,6 +49,7 @@ class AddScheduleViewModel @Inject constructor(
                             endTime = it.startTime + it.duration,
                             showSchedulingTips = mowerPlatform == MowerPlatform.P005GA
                         )
+                        stateObject.value = updateState
                         // Cleared after use, so the next Init loads the schedule from the use case
                         // again.
                         cachedSession = null
@@ -58,12 +59,13 @@ class AddScheduleViewModel @Inject constructor(
                             // A new schedule reuses the id of the first disabled session, so at
                             // least one disabled slot must exist, because indexOfFirst gives -1
                             // when none does.
-                            stateObject.value = updateState.copy(
+                            updateState = updateState.copy(
                                 taskId = data[data.indexOfFirst { session -> !session.enabled }].id,
                                 selectedDays = action.selectedDays,
                                 disabledDays = getDisabledDays(data),
                                 showSchedulingTips = mowerPlatform == MowerPlatform.P005GA
                             )
+                            stateObject.value = updateState
                         }
                     }
                 }
@@ -140,12 +142,13 @@ class AddScheduleViewModel @Inject constructor(
     }
 
     /**
-     * Event.Saved is sent only on Result.Success; any other result sends no event.
+     * Event.Saved is sent only on Result.Success; any other result restores the editable state.
      */
     private fun addSchedule(schedule: Session) {
         viewModelScope.launch {
             setSessionUseCase(schedule).apply {
                 if (this is Result.Success) eventObject.value = Event.Saved
+                else stateObject.value = updateState
             }
         }
     }
@@ -167,8 +170,8 @@ class AddScheduleViewModel @Inject constructor(
     private fun getDisabledDays(maxPerDay: Int, schedules: List<Session>, session: Session): List<Int> {
         val disabledDays = mutableListOf<Int>()
         // The edited session's own id is left out so its slot does not count against its own days.
-        // All other sessions count, enabled or not.
-        schedules.filter { it.id != session.id }.let { activeSchedule ->
+        // Only other enabled sessions count.
+        schedules.filter { it.id != session.id && it.enabled }.let { activeSchedule ->
             if (activeSchedule.count { it.useOnMonday } >= maxPerDay)
                 disabledDays.add(Calendar.MONDAY)
             if (activeSchedule.count { it.useOnTuesday } >= maxPerDay)
