@@ -62,8 +62,8 @@ class AddSessionFragment : Fragment() {
         viewModel.sessions.observe(viewLifecycleOwner, object : Observer<List<Session>> {
             override fun onChanged(t: List<Session>) {
                 // The first disabled session slot is reused for the new session
-                val availableSession = t.first { !it.enabled }
-                // If every session is already enabled, the line above throws before
+                val availableSession = t.firstOrNull { !it.enabled } ?: return
+                // If every session is already enabled, the line above returns before
                 // any picker is set.
                 sessionId = availableSession.id
                 val occupiedDays = t.filter { it.enabled }
