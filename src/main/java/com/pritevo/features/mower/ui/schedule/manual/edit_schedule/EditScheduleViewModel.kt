@@ -54,16 +54,16 @@ class EditScheduleViewModel @Inject constructor(
                             schedules.count { it.enabled } == 1 && !canDeleteLastSchedule
                         val hideEditHeader = MowerPlatform.P005GA == currentMowerModel
 
-                        // This writes stateObject directly instead of calling updateState, so
-                        // currentState keeps the previously recorded state and ResetState re-emits
-                        // that one.
-                        stateObject.value =
+                        // This records the state through updateState, so ResetState re-emits the
+                        // cached session.
+                        updateState(
                             IEditScheduleViewModel.State.Update(
                                 it,
                                 disabledDayList,
                                 hideDelete,
                                 hideEditHeader
                             )
+                        )
                         cachedSession= null
 
                         return@launch
@@ -152,9 +152,12 @@ class EditScheduleViewModel @Inject constructor(
             Timber.e("EditSchedule UPDATE: $Unit")
             val updateScheduleSessionUseCaseResult =
                 this@EditScheduleViewModel.updateSessionUseCase(session)
-            // Only a successful update pops the back stack. Otherwise the state remains Saving.
+            // Only a successful update pops the back stack. Otherwise the recorded state returns.
             if (updateScheduleSessionUseCaseResult is Result.Success) {
                 eventObject.value = IEditScheduleViewModel.Event.PopBackStack
+            } else {
+                updateState(currentState)
+                eventObject.value = IEditScheduleViewModel.Event.Error
             }
         }
     }
@@ -181,9 +184,10 @@ class EditScheduleViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    // Failures are only logged. No event is sent and the state remains Removing.
+                    // Failures are logged, the recorded state returns and an error event is sent.
                     Timber.e("DeleteSessionUseCase: ${deleteSessionUseCaseResult.exception}")
-                    Unit
+                    updateState(currentState)
+                    eventObject.value = IEditScheduleViewModel.Event.Error
                 }
                 else -> Unit
             }
