@@ -5,7 +5,6 @@ import com.pritevo.features.mower.domain.capabilities.GetSchedulingCapabilities
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
 import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
 import com.pritevo.libraries.shared.model.Session
-import com.pritevo.libraries.shared.model.getNextAvailableScheduleId
 import com.pritevo.libraries.shared.result.Result
 import com.pritevo.libraries.shared.util.IRegionHelper
 import javax.inject.Inject
@@ -112,13 +111,13 @@ class ScheduleOverviewViewModel @Inject constructor(
         when (day) {
             2 -> {
                 Timber.e(
-                    "schedules for Monday: ${(currentState as State.Update).schedules.filter { it.enabled }
+                    "schedules for Monday: ${(currentState as? State.Update)?.schedules.orEmpty().filter { it.enabled }
                         .filter { it.useOnMonday }.size}"
                 )
                 // The limit is reached once the enabled schedules on that day number at least
                 // maxPerDay. For example, with maxPerDay 2 and two enabled Monday schedules,
                 // MaxScheduleReached is sent.
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnMonday }.size
                 )
@@ -128,7 +127,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             }
 
             3 -> {
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnTuesday }.size
                 )
@@ -138,7 +137,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             }
 
             4 -> {
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnWednesday }.size
                 )
@@ -148,7 +147,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             }
 
             5 -> {
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnThursday }.size
                 )
@@ -158,7 +157,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             }
 
             6 -> {
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnFriday }.size
                 )
@@ -168,7 +167,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             }
 
             7 -> {
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnSaturday }.size
                 )
@@ -180,7 +179,7 @@ class ScheduleOverviewViewModel @Inject constructor(
             else -> {
                 // ManualSchedule calls with the default day of -1, so it lands here and is checked
                 // against the Sunday count.
-                if (schedulingCapabilities.getMaxPerDay() <= (currentState as State.Update).schedules
+                if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnSunday }.size
                 )
@@ -191,11 +190,11 @@ class ScheduleOverviewViewModel @Inject constructor(
         }
     }
 
-    // A new schedule takes the id of the first disabled slot.
+    // A new schedule takes the id of the first disabled slot; with none free, no schedule can be added.
     private fun navigateToAddSchedule(day: Int = -1) {
         // With no sessions loaded, the new schedule gets the id "0".
-        val scheduleId = if (schedules.isNotEmpty()) schedules.first { !it.enabled }.id else "0"
-        eventObject.value = Event.NavigateToAddSchedule(scheduleId, day)
+        val scheduleId = if (schedules.isNotEmpty()) schedules.firstOrNull { !it.enabled }?.id else "0"
+        eventObject.value = scheduleId?.let { Event.NavigateToAddSchedule(it, day) } ?: Event.MaxScheduleReached(null)
     }
 
     private fun reloadSchedule() {
@@ -206,7 +205,7 @@ class ScheduleOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             when (val scheduleResult = getScheduleUseCase(Unit)) {
                 is Result.Success -> {
-                    nextScheduleNumber = scheduleResult.data.getNextAvailableScheduleId()
+                    nextScheduleNumber = scheduleResult.data.firstOrNull { !it.enabled }?.id.orEmpty()
 
                     // This is also true for an empty list. In that case schedules stays empty and
                     // the state is left at Loading while the user is sent to choose a schedule
