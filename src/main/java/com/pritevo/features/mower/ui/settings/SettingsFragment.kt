@@ -39,7 +39,7 @@ class SettingsFragment : Fragment() {
         ((requireActivity()) as MowerActivity).component.inject(this)
         // Loading starts at attach, before the view exists, so the lists can already be available
         // when the observers below are registered.
-        viewModel.loadSettingsData(requireContext().getString(R.string.company_name))
+        loadViewModelActions()
     }
 
     override fun onCreateView(
