@@ -79,12 +79,14 @@ class SettingsViewModel @Inject constructor(
 
 
     /**
-     * MediatorLiveData throws if the same source is added again with a different lambda, so this
-     * may run only once per ViewModel. allSettings holds one list at a time, whichever source
+     * MediatorLiveData throws if the same source is added again with a different lambda, so each
+     * source is removed before it is added. allSettings holds one list at a time, whichever source
      * emitted last, never a merge of both.
      */
     private fun getAllSettings() {
         viewModelScope.launch {
+            allSettings.removeSource(productInfoList)
+            allSettings.removeSource(advancedConfigList)
             allSettings.addSource(productInfoList) { allSettings.value = it }
             allSettings.addSource(advancedConfigList) { allSettings.value = it }
         }
