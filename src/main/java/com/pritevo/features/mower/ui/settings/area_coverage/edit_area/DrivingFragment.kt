@@ -70,10 +70,15 @@ internal class DrivingFragment : Fragment() {
             findNavController().navigate(directions)
         }
 
+        var skipCachedDistance = viewModel.distance.value != null
         viewModel.distance.observe(viewLifecycleOwner) {
-            // LiveData delivers its latest value to a new observer, so a recreated view stores the
-            // same distance again for args.areaId.
-            viewModel.setStartingPointValue(args.areaId, it)
+            // LiveData delivers its latest value to a new observer, so a recreated view skips that
+            // cached distance instead of storing it again for args.areaId.
+            if (skipCachedDistance) {
+                skipCachedDistance = false
+            } else {
+                viewModel.setStartingPointValue(args.areaId, it)
+            }
         }
 
         viewModel.navigate.observe(viewLifecycleOwner, EventObserver {
