@@ -158,7 +158,7 @@ class EditAreaViewModel @Inject constructor(
             val startingPoint = distance
 
             // A failed corridor-cut save shows a snackbar but does not stop the flow. The starting
-            // point is still saved and navigation still happens.
+            // point is still saved and, if that succeeds, navigation still happens.
             setCorridorCutUseCase.invoke(Pair(areaId, corridorCutValue)).apply {
                 when (this) {
                     is Result.Success -> {
@@ -174,11 +174,12 @@ class EditAreaViewModel @Inject constructor(
 
             val result = setStartingPointUseCase.invoke(Pair(areaId, startingPoint))
 
-            // The result is discarded, so a failed starting-point save is not reported and
-            // navigation below still occurs.
-            result.successOr(0)
-
-            _navigateToSettings.value = Event(Unit)
+            // A failed starting-point save shows a snackbar and does not navigate.
+            when (result) {
+                is Result.Success -> _navigateToSettings.value = Event(Unit)
+                is Result.Error -> snackBarHelper.errorMessage(R.string.error_unknown)
+                Result.Loading -> Unit
+            }
         }
 
     }
