@@ -77,16 +77,27 @@ class BaseStationViewModel @Inject constructor(
 
     fun setEcoMode(enabled: Boolean) {
         viewModelScope.launch {
-            setEcoModeEnableUseCase(enabled)
-            // The value is published after the set call returns, whatever its result.
-            _ecoModeEnabled.value = enabled
+            // The value is published after the set call returns. After an error the mower's own
+            // value is read back, so the switch shows what is stored.
+            when (setEcoModeEnableUseCase(enabled)) {
+                is Result.Error -> {
+                    val stored = getEcoModeEnabledUseCase(Unit)
+                    if (stored is Result.Success) _ecoModeEnabled.value = stored.data
+                }
+                else -> _ecoModeEnabled.value = enabled
+            }
         }
     }
 
     fun setAvoidHouse(enabled: Boolean) {
         viewModelScope.launch {
-            setMowerHouseInstalledUseCase(enabled)
-            _avoidHouseEnabled.value = enabled
+            when (setMowerHouseInstalledUseCase(enabled)) {
+                is Result.Error -> {
+                    val stored = getMowerHouseInstalledUseCase(Unit)
+                    if (stored is Result.Success) _avoidHouseEnabled.value = stored.data
+                }
+                else -> _avoidHouseEnabled.value = enabled
+            }
         }
     }
 
