@@ -113,6 +113,7 @@ class ChargingToggleFragment : Fragment() {
             if (mode == ChargingStationModes.FROST_SENSOR.mode) {
                 binding.switchTitle.onCheckedChangeListener = { }
                 binding.switchTitle.isChecked = false
+                setOnCheckListener()
 
             }
         })
