@@ -116,11 +116,11 @@ class StartingPointFragment : Fragment() {
                     reportedMinValueCentimeters
                 )
             binding.pickerDistance.minValue = minValue
-            // This listener is registered again on every minimum update so the closure uses the
-            // latest minimum. The label shows newVal plus that minimum, already in display units.
+            // This listener is registered again on every minimum update. The label shows newVal,
+            // which is already absolute and in display units.
             binding.pickerDistance.onValueChanged { newVal ->
                 binding.viewDistanceValue.txtValue.text =
-                    StringBuilder().append(newVal + minValue).toString()
+                    StringBuilder().append(newVal).toString()
             }
         }
 
