@@ -43,6 +43,7 @@ class DebugSettingViewModel @Inject constructor(
             is Action.SetFotaEnabled -> viewModelScope.launch {
                 // A failure is ignored, and the status is still reloaded afterwards.
                 setFotaEnabledUseCase(action.enabled).successOr(Unit)
+                getFotaEnabled()
                 getFotaState()
             }
 
