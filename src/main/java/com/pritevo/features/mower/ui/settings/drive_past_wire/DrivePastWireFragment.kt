@@ -118,10 +118,9 @@ class DrivePastWireFragment : Fragment() {
             binding.pickerDistance.setVisibility(true)
         }
 
-        // the picker reports the position relative to its minimum value
+        // the picker reports the absolute value, the same one Save stores
         binding.pickerDistance.onValueChanged { value ->
-            val actual = value + binding.pickerDistance.minValue
-            binding.viewDistanceValue.txtValue.text = actual.toString()
+            binding.viewDistanceValue.txtValue.text = value.toString()
         }
 
         binding.btnSave.setOnClickListener {
