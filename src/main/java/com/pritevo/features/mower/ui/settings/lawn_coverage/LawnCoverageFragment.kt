@@ -56,6 +56,9 @@ class LawnCoverageFragment : Fragment() {
         // Dropping the binding lets the destroyed view hierarchy be released while the fragment
         // instance lives on.
         _binding = null
+        if (viewModel.loading.value == true) {
+            requireActivity().removeOverlay()
+        }
         super.onDestroyView()
     }
 
