@@ -85,7 +85,7 @@ class LawnCoverageViewModel @Inject constructor(
                 newSum += area.proportion
             }
             if (newSum == 99) {
-                areaList[areaId - 1].proportion = areaList[areaId - 1].proportion + 1
+                areaList.firstOrNull { it.id == areaId }?.let { it.proportion = it.proportion + 1 }
             }
         }
         _areas.value = areaList
