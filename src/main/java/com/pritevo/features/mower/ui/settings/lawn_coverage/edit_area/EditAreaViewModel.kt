@@ -87,7 +87,7 @@ class EditAreaViewModel @Inject constructor(
                     // Clamp the remote value between 1 and the maximum distance
                     _startingPoint.value =
                         if (value > maxDistance.value ?: 100) {
-                            maxDistance.value
+                            maxDistance.value ?: 100
                         } else if (value < 1) {
                             1
                         } else {
