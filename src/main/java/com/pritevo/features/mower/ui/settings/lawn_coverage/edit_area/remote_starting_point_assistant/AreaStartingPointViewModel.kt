@@ -76,7 +76,9 @@ class AreaStartingPointViewModel @Inject internal constructor(
         } else {
             parkMower()
             snackbar.errorMessage(R.string.error_parking_mower)
-            startDriving(areaId)
+            viewModelScope.launch {
+                _mowerParked.value = isMowerChargingUseCase(Unit).successOr(false)
+            }
         }
     }
 
