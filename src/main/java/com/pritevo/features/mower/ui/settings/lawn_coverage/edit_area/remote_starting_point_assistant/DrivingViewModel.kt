@@ -99,8 +99,8 @@ class DrivingViewModel @Inject constructor(
             if(!pauseMower) {
                 Timber.d("goHome: error AbortStartingPointUseCase ")
             }
-            // A failed pause is only logged; the park error is shown only when pausing succeeded
-            if(pauseMower && !abort) {
+            // A failed pause or a failed abort shows the park error
+            if(!pauseMower || !abort) {
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
             }
         }
