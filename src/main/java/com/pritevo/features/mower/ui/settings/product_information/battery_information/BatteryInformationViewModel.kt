@@ -55,9 +55,6 @@ class BatteryInformationViewModel @Inject constructor(
 
     viewModelScope.launch {
       _mowerModelType.value = mower.getMowerModel().type
-    }
-
-    viewModelScope.launch {
 
       // Row order sets the positions used by updateValue: 0 voltage, 1 charges, and for model
       // types 29 and 30, 2 current and 3 temperature.
