@@ -12,6 +12,8 @@ import com.pritevo.features.mower.ui.settings.product_information.ListItemProduc
 import com.pritevo.features.mower.util.MowerModel
 import com.pritevo.libraries.shared.result.Result
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +54,7 @@ class SoftwareInformationViewModel @Inject constructor(
     var hmiVersionText: String = ""
 
     init {
-        viewModelScope.launch {
+        val listJob = viewModelScope.launch(start = CoroutineStart.LAZY) {
             // Values are read when this coroutine runs; toString() on an unset LiveData value
             // yields the text "null".
             val list = mutableListOf<ListItemProductInfo>()
@@ -99,7 +101,7 @@ class SoftwareInformationViewModel @Inject constructor(
             _infoList.value = list
         }
 
-        viewModelScope.launch {
+        val modelJob = viewModelScope.launch {
             // A non-success result leaves the model unset.
             val result = getMowerModelUseCase(Unit)
             if (result is Result.Success) {
@@ -107,7 +109,7 @@ class SoftwareInformationViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch {
+        val swJob = viewModelScope.launch {
             val result = getSWPackageUseCase(Unit)
             if (result is Result.Success) {
                 // Throws ClassCastException if the data is not a SoftwarePackage; a non-success
@@ -118,6 +120,11 @@ class SoftwareInformationViewModel @Inject constructor(
                 _swPackage.value = softwarePackage.softwarePackage
                 _swPackageVersion.value = softwarePackage.swPackageVersion
             }
+        }
+
+        viewModelScope.launch {
+            joinAll(modelJob, swJob)
+            listJob.join()
         }
     }
 
