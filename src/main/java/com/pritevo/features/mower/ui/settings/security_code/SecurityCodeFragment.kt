@@ -25,8 +25,8 @@ class SecurityCodeFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * Cached by the pinCode observer and read by the mowerModel observer. The icons are drawn only
-     * when mowerModel emits after a PIN above zero has been stored here.
+     * Cached by the pinCode observer and read by both observers. The icons are drawn when either
+     * observer emits once a PIN above zero is stored here and a mower model is known.
      */
     private var pin: Int = 0
 
@@ -88,6 +88,9 @@ class SecurityCodeFragment : Fragment() {
         viewModel.pinCode.observe(viewLifecycleOwner) {
             if (it != -1) {
                 pin = it
+                viewModel.mowerModel.value?.let { model ->
+                    if (model is MowerModel.Type29 || model is MowerModel.Type30) getObpPin(pin) else getDigitPin(pin)
+                }
                 binding.txtYourCode.visibility = View.VISIBLE
                 binding.txtNoPin.visibility = View.GONE
                 binding.viewCurrentCode.visibility = View.VISIBLE
