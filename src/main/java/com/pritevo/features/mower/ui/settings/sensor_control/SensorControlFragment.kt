@@ -111,6 +111,8 @@ class SensorControlFragment : Fragment(), SensitivityAdapter.SensitivityListener
             listOfSensitivity,
             this
         )
+        viewModel.sensorControlEnabled.value?.let { sensitivityAdapter?.setEnabled(it) }
+        viewModel.sensorControlSensitivity.value?.let { sensitivityAdapter?.setSelectedSensitivity(it) }
         binding.rcvSensorSensitivity.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = sensitivityAdapter
