@@ -134,7 +134,7 @@ fun StartingPointAssistantScreen(
 
     // Starts from currentDistance. Once input validates, the parsed value is stored here, and it
     // is what the Stopped button validates and saves.
-    var inputValue = currentDistance
+    var inputValue by remember { mutableStateOf(currentDistance) }
     var errorState by remember { mutableStateOf(false) }
 
     // ReadyToStart counts as driving, so the bottom button and the distance input are absent in
