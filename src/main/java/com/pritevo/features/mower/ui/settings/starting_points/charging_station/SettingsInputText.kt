@@ -64,12 +64,12 @@ fun SettingsInputText(
             errorText = if (hasError || !isValid) errorText else null,
             singleLine = true,
             verticalAlignment = Alignment.CenterVertically,
-            leadingIcon = { Text(text = "", modifier = padding(start = 16.dp)) },
+            leadingIcon = { Text(text = "", modifier = Modifier.padding(start = 16.dp)) },
             trailingIcon = {
                 Text(
                     text = unit,
                     style = TulipTheme.typography.paragraphM,
-                    modifier = padding(horizontal = 16.dp)
+                    modifier = Modifier.padding(horizontal = 16.dp)
                 )
             },
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
