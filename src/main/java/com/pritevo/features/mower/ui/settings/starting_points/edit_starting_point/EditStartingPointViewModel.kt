@@ -263,8 +263,11 @@ class EditStartingPointViewModel @Inject constructor(
                 }
             }
 
-            // Reads mowerPlatform, which is assigned by the coroutine started in init. lateinit
-            // throws if that has not finished yet.
+            // Reads mowerPlatform, which is assigned by the coroutine started in init. If that has
+            // not finished yet, the platform is loaded here.
+            if (!::mowerPlatform.isInitialized) {
+                mowerPlatform = mowerRepository.getMowerPlatform()
+            }
             stateObject.value = State.Update(
                 id,
                 mowerPlatform,
