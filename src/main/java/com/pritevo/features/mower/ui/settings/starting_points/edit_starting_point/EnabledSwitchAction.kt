@@ -11,13 +11,15 @@ private class EnabledSwitchAction(
     private val availableProportion: MutableIntState,
 ) : (Boolean) -> Unit {
     /**
-     * Notifies the callback before updating local state; only enabling deducts this point's
-     * proportion from the available share.
+     * Notifies the callback before updating local state; enabling deducts this point's
+     * proportion from the available share and disabling returns it.
      */
     override fun invoke(enabled: Boolean) {
         onEnabledSwitched(enabled)
         enabledState.value = enabled
         if (enabled)
             availableProportion.intValue -= values.proportion
+        else
+            availableProportion.intValue += values.proportion
     }
 }
