@@ -116,12 +116,19 @@ fun EditDistanceToChargingStationScreen(
                         text = stringResource(R.string.btn_save_and_test_distance),
                         onClick = {
                             val value = distance.toIntOrNull()
-                            if (value != null && value <= maxDistance) {
+                            if (value != null && value >= minDistance && value <= maxDistance) {
                                 // Callbacks always receive meters, so imperial input is converted
                                 // back before being passed on.
                                 onSaveAndTestClicked(
                                     if (metricSystem) value else UnitHandler.getInstance().feetToMeters(value),
                                     wireDegree
+                                )
+                            } else {
+                                error = context.getString(
+                                    R.string.error_distance_to_cs,
+                                    minDistance,
+                                    maxDistance,
+                                    context.getString(if (metricSystem) R.string.meters_short else R.string.feet_short)
                                 )
                             }
                         },
