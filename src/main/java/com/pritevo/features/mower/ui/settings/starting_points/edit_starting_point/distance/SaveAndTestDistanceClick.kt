@@ -23,6 +23,7 @@ private class SaveAndTestDistanceClick(
         if (distance == null || distance <= 0) {
             errorState.value =
                 context.getErrorString(distanceState.value, maxDistance, metricSystem)
+            return
         }
         // Text that is not an integer, such as "abc", sets the error and never reaches the
         // callback.
