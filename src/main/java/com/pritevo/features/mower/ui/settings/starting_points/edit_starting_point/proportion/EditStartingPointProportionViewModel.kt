@@ -39,6 +39,10 @@ class EditStartingPointProportionViewModel @Inject constructor(
                                     // the entered value is still shown alongside the error.
                                     stateObject.value = State.Update(action.proportion, error = true)
                                 }
+                                else -> {
+                                    Timber.e("Action.Save: Error ${result.exception}")
+                                    stateObject.value = State.Update(action.proportion, error = true)
+                                }
                             }
 
                         }
