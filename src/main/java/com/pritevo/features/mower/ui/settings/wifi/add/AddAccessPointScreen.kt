@@ -72,7 +72,7 @@ fun AddAccessPointScreen(
                     .imePadding(),
                 text = stringResource(R.string.btn_connect),
                 enabled = networkName.isNotEmpty() && (password.isNotEmpty() || noPassword),
-                onClick = { connectToNetwork(networkName, password) }
+                onClick = { connectToNetwork(networkName, if (noPassword) "" else password) }
             )
         },
         containerColor = TulipTheme.colors.ultraLightGray
@@ -107,8 +107,8 @@ fun AddAccessPointScreen(
                     onValueChange = { networkName = it })
             }
 
-            // Typed text stays in password while the field is disabled, and the Connect click
-            // passes it unchanged.
+            // Typed text stays in password while the field is disabled, but the Connect click
+            // passes an empty password while the no-password box is checked.
             TulipTextField(
                 value = password,
                 modifier = Modifier.padding(R.dimen.spacing_m, R.dimen.spacing_m, R.dimen.spacing_m),
