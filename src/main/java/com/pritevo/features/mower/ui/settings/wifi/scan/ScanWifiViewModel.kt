@@ -102,7 +102,6 @@ class ScanWifiViewModel @Inject internal constructor(
 
             Action.Initialize -> {
                 viewModelScope.launch {
-                    reloadData()
                     savedAccessPoints = mutableListOf()
                     forceRecompose = 0
                     _currentState = State.Update(
@@ -113,6 +112,7 @@ class ScanWifiViewModel @Inject internal constructor(
                         savedNetworks = emptyList(),
                         foundAccessPoints = emptyList(),
                     )
+                    reloadData()
                 }
             }
 
@@ -297,6 +297,7 @@ class ScanWifiViewModel @Inject internal constructor(
         when (val result = forgetNetworkUseCase(ssid)) {
             is Result.Error -> {
                 Timber.e("forgetNetwork: something went wrong ${result.exception}")
+                reloadData()
             }
 
             Result.Loading -> {
