@@ -8,9 +8,11 @@ fun getFrostSensorVersion(platform: MowerPlatform, mainVersion: String): Boolean
         MowerPlatform.P0 -> {
             // Expects digits at indices 0-1 and 3-4, and index 2 is not read. For example, "20.29"
             // gives true and "20.28" gives false.
-            val year = mainVersion.substring(0..1).toInt()
+            val year = if (mainVersion.length < 2) 0 else mainVersion.substring(0..1).toInt()
             if (year > 20) {
                 true
+            } else if (mainVersion.length < 5) {
+                false
             } else {
                 // Supported from version 20 with a second part above 28
                 val week = mainVersion.substring(3..4).toInt()
