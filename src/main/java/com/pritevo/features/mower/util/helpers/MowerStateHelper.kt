@@ -472,7 +472,7 @@ class MowerStateHelper @Inject constructor(
       }
     }
 
-    // If no session is running, endTime stays 0 and becomes 00:00 of today's UTC date. That value
+    // If no session is running, endTime stays 0 and becomes 00:00 of today's local date. That value
     // is at least 1, so the description is never empty.
     endTime = addCurrentDateToEndTime(endTime).timeInMillis
 
@@ -480,12 +480,14 @@ class MowerStateHelper @Inject constructor(
   }
 
   /**
-   * Builds today's UTC date at the hour and minute of endTime; leftover seconds of endTime are
+   * Builds today's local date, held in UTC, at the hour and minute of endTime; leftover seconds of endTime are
    * dropped. Seconds and milliseconds of the current moment are kept. For example, 52_200 s is 870
    * min, which gives 14:30.
    */
   private fun addCurrentDateToEndTime(endTime: Long): Calendar {
     val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    val local = Calendar.getInstance()
+    cal.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH))
     val endAtMin = endTime / 60
     // Calendar is lenient by default, so endTime past 86_400 s (a session running beyond midnight)
     // rolls over into the next day.
