@@ -31,10 +31,10 @@ class NordicFotaActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A saved state wins over the intent; a bundle without the key yields "noAddress". On
-        // first launch the intent extra must exist, or `!!` throws.
+        // A saved state wins over the intent; a bundle without the key falls back to the intent.
+        // The intent extra must exist in that case, or `!!` throws.
         val deviceId: String =
-            savedInstanceState?.getString(DEVICE_ADDRESS, "noAddress") ?: intent.getStringExtra(
+            savedInstanceState?.getString(DEVICE_ADDRESS) ?: intent.getStringExtra(
                 DEVICE_ADDRESS
             )!!
         val assetName = intent.getStringExtra(FIRMWARE_ASSET)
