@@ -32,7 +32,12 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                         .find(it)
                         ?.value
                 }
-                ?.sortedByDescending { it }
+                ?.sortedWith(
+                    compareByDescending<String?> { versionPart(it, 0) }
+                        .thenByDescending { versionPart(it, 1) }
+                        .thenByDescending { versionPart(it, 2) }
+                        .thenByDescending { versionPart(it, 3) }
+                )
                 ?.first()
                 ?.let { newestFileVersion ->
                     var updateAvailable = false
@@ -62,6 +67,9 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                 }
                 ?: throw NullPointerException()
         }
+
+    private fun versionPart(version: String?, index: Int): Long? =
+        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 
     companion object {
         const val MIN_FIRMWARE_VERSION_STRING = "1.7.13.19"
