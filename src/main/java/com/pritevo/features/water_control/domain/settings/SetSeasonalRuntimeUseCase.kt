@@ -20,12 +20,12 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
       val seasonalRuntime = 100 - parameters
       try {
         client.setSeasonalAdjust(seasonalRuntime)
+        // The cache only takes the new value once the device has accepted it.
+        cache.setSeasonalRuntime(seasonalRuntime)
       } catch (e: Exception) {
+        // A failed device write is only logged; the dashboard re-reads the device value.
         Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
       }
-      // A failed device write is only logged, so the cache still takes the new value and may
-      // differ from the device.
-      cache.setSeasonalRuntime(seasonalRuntime)
     }
   }
 }
