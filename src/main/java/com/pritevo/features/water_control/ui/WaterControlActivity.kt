@@ -74,7 +74,9 @@ class WaterControlActivity : AppCompatActivity(), LegalInformationFragment.Legal
             lifecycle.addObserver(wcConnection)
             super.onCreate(savedInstanceState)
         } catch (e: Exception) {
+            super.onCreate(null)
             finish()
+            return
         }
         binding = ActivityWaterComputerBinding.inflate(layoutInflater)
         setContentView(binding.root)
