@@ -76,8 +76,8 @@ constructor(
     // Emits -3 on start, then 1 when connected, -1 on failure, or -2 if neither comes within 10
     // seconds.
     fun initiateConnection(): Flow<Int> {
-        // With no replay, values emitted before the caller starts collecting are dropped.
-        val websocketState = MutableSharedFlow<Int>()
+        // The latest value is replayed, so a caller that starts collecting late still receives it.
+        val websocketState = MutableSharedFlow<Int>(replay = 1)
         // Only one attempt runs at a time; a flow returned earlier stops receiving values once its
         // job is cancelled.
         reconnectionJob?.cancel()
@@ -112,7 +112,7 @@ constructor(
                                 try {
                                     getScheduleUseCase.invoke()
                                     websocketState.emit(1)
-                                } catch (e: CancellationException) {
+                                } catch (e: Exception) {
                                     websocketState.emit(-1)
                                 }
                             } else {
@@ -131,7 +131,7 @@ constructor(
                             }
                             cancel.set(true)
                         }
-                    } catch (e: CancellationException) {
+                    } catch (e: Exception) {
                         websocketState.emit(-1)
                         cancel.set(true)
                     }
