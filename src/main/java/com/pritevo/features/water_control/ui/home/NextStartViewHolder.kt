@@ -104,8 +104,8 @@ class NextStartViewHolder(
                 context.getString(R.string.value_hour),
                 hours
         )
-        if (hours == 1L && minutes > 1) return String.format(
-                context.getString(R.string.value_hour_minutes),
+        if (hours == 1L && minutes == 1L) return String.format(
+                context.getString(R.string.value_hour_minute),
                 hours, minutes
         )
         // Reached for durations under one hour: plural for 2 or more minutes, singular for exactly
