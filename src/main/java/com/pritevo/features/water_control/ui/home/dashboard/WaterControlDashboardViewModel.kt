@@ -57,6 +57,7 @@ import com.pritevo.libraries.storage.BaseStorage
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -219,8 +220,14 @@ class WaterControlDashboardViewModel @Inject constructor(
             // caught here. Errors inside the launched collectors surface in their own jobs, and
             // earlier reads in this coroutine are not covered.
             try {
-                firmwareVersion = waterControlClient.getFirmwareVersion()
-                checkForNewFirmwareUpdate(firmwareVersion)
+                try {
+                    firmwareVersion = waterControlClient.getFirmwareVersion()
+                    checkForNewFirmwareUpdate(firmwareVersion)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 listenSoilMoistureSensor()
                 subscribeWaterControlStatus()
                 // The status and sensor collectors were only launched, not awaited, so this 2000
@@ -512,15 +519,15 @@ class WaterControlDashboardViewModel @Inject constructor(
     // Only jobs that are still active are cancelled.
     fun cancelPendingJobs() {
         // runCatching absorbs the exception thrown when a lateinit job was never assigned, for
-        // example before Initialize. An uninitialized job therefore skips the checks after it.
+        // example before Initialize. Each job is checked for initialization on its own.
         runCatching {
-            if (waterControlStatusJob.isActive) {
+            if (::waterControlStatusJob.isInitialized && waterControlStatusJob.isActive) {
                 waterControlStatusJob.cancel()
             }
-            if (initializeJob.isActive) {
+            if (::initializeJob.isInitialized && initializeJob.isActive) {
                 initializeJob.cancel()
             }
-            if (soilMoistureSensorJob.isActive) {
+            if (::soilMoistureSensorJob.isInitialized && soilMoistureSensorJob.isActive) {
                 soilMoistureSensorJob.cancel()
             }
         }
