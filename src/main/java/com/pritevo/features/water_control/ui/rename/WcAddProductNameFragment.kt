@@ -73,7 +73,7 @@ class WcAddProductNameFragment : BaseProductNameFragment() {
     }
 
     private fun listenEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collectLatest {
                 // The event is marked consumed before it is handled, and null values (nothing
                 // pending) are skipped by the run below.
