@@ -41,9 +41,9 @@ class WcScheduleViewModel @Inject constructor(
 
             Action.LoadSchedules -> {
                 viewModelScope.launch {
-                    // Needs Initialize to have stored a State.Update first; otherwise reading the
-                    // lateinit property throws.
-                    updateState(updateState.copy(schedules = getSchedules()))
+                    // Rebuilds the state from the refreshed list and the last fetched limit.
+                    schedules = getSchedules()
+                    updateState(State.Update(maxSchedules, canAddSchedules(), schedules, false))
                 }
             }
 
@@ -88,7 +88,7 @@ class WcScheduleViewModel @Inject constructor(
     }
 
     /**
-     * Keeps the last state so LoadSchedules can copy it.
+     * Keeps the last state.
      */
     private fun updateState(state: State.Update) {
         stateObject.value = state
