@@ -10,7 +10,7 @@ import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.databinding.ItemOffsetDialogBinding
 
 class OffsetDialog(
-    private val positiveListener: (value: Int) -> Unit
+    private val positiveListener: (value: Int) -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateView(
