@@ -156,7 +156,7 @@ class WcScheduleFragment : Fragment() {
         // destination below.
         viewModel.add(Action.Initialize)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .event
                 .collectLatest {
