@@ -59,9 +59,9 @@ class SettingsViewModel @Inject constructor(
                         )
                     }
                     is Result.Error -> {
-                        // On error nothing new is published, so Loading stays as the last state
-                        // set.
+                        // On error the settings items are published without a firmware version.
                         Timber.e("error: could not fetch firmware version")
+                        setState(State.Update("", getSettingsMap()))
                     }
                     else -> {}
                 }
