@@ -62,6 +62,8 @@ class WcProductNameViewModel @Inject constructor(
                 eventObject.value = Event.NavigateToDashboard(repo.getDevice().type)
             } catch (e: Exception) {
                 e.printStackTrace()
+                (stateObject.value as? State.Initial)?.copy(isSaving = false)
+                    ?.also { stateObject.value = it }
                 // Exceptions without a message fall back to naming this class.
                 snackBarHelper.errorMessage(e.message ?: "Error: ${this@WcProductNameViewModel::class.simpleName}")
             }
