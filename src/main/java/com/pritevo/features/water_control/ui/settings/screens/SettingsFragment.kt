@@ -98,8 +98,8 @@ class SettingsFragment : BaseSettingsFragment() {
         // Start is sent on every view creation, including when the fragment comes back from the
         // back stack.
         viewModel.add(ISettingViewModel.Action.Start)
-        // This collector uses the fragment's lifecycleScope, not the view lifecycle, so it keeps
-        // running until the fragment itself is destroyed.
+        // This collector uses the view lifecycle's scope, so it stops when the view is destroyed
+        // and a new one starts with the next view.
         viewModel.event.onEach { event ->
             if (event != null) {
                 // The event is cleared before it is handled, so a navigation or finish triggered
@@ -141,6 +141,6 @@ class SettingsFragment : BaseSettingsFragment() {
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
