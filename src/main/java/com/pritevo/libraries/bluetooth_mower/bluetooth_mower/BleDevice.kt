@@ -158,6 +158,8 @@ class BleDevice(
 
     val services = mutableListOf<BluetoothGattService>()
 
+    private var bluetoothGatt: BluetoothGatt? = null
+
     /**
      * Null when no Bluetooth adapter exists, which turns connect into a no-op.
      */
@@ -172,6 +174,7 @@ class BleDevice(
 
         // With autoConnect set to true, the system connects whenever the device becomes available
         // instead of failing at once.
-        device?.connectGatt(context, true, bluetoothGattCallback)
+        bluetoothGatt?.close()
+        bluetoothGatt = device?.connectGatt(context, true, bluetoothGattCallback)
     }
 }
