@@ -104,6 +104,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
 
     fun disconnect() {
         gatt.disconnect()
+        gatt.close()
     }
 
     fun getScheduleIds(): List<String> = scheduleIds
@@ -208,7 +209,8 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
     }
 
     /**
-     * Retries every 500 ms while the stack refuses the request. Any exception, including a timeout
+     * Retries every 500 ms while the stack refuses the request and the device is still connected.
+     * Any exception, including a timeout
      * or a missing service, reaches the caller as CancellationException.
      */
     suspend fun read(serviceUUID: UUID, characteristicUUID: UUID): BluetoothResult {
@@ -219,6 +221,8 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
 
             if (gatt.readCharacteristic(characteristic)) {
                 return waitForResult(characteristic.uuid)
+            } else if (!isConnected()) {
+                throw BluetoothException()
             } else {
                 delay(500)
                 return read(serviceUUID, characteristicUUID)
