@@ -36,7 +36,7 @@ data class Task(
     }
 
     override fun hashCode(): Int {
-        var result = taskId.hashCode()
+        var result = 0
         result = 31 * result + startTime.hashCode()
         result = 31 * result + duration.hashCode()
         result = 31 * result + (if (useOnMonday) 1 else 0)
