@@ -11,6 +11,10 @@ class CustomContDownTimer {
         listenerList.add(func)
     }
 
+    fun detachListener(func: (String) -> Unit) {
+        listenerList.remove(func)
+    }
+
     /**
      * This always sets the shared instance's countdown, whichever object it is called on.
      */
