@@ -214,10 +214,10 @@ fun Float.toDp(): Float = this / Resources.getSystem().displayMetrics.density
 
 
 fun DisplayMetrics.isTablet(): Boolean {
-    // Pixels divided by pixels per inch is the current physical width in inches. 1600 px at 320
-    // dpi gives 5.0, which counts as a tablet.
+    // Pixels divided by pixels per inch is the physical size in inches; the smaller of width and
+    // height is used. 1600 px at 320 dpi gives 5.0, which counts as a tablet.
     val smallestWidthDp: Float =
-        widthPixels / xdpi
+        minOf(widthPixels / xdpi, heightPixels / ydpi)
     return smallestWidthDp >= 5.0f
 }
 
@@ -575,6 +575,7 @@ fun FragmentActivity.removeExistingDialogFragments(tag: String) {
         ft.remove(prev)
     }
     ft.addToBackStack(null)
+    ft.commit()
 }
 
 
