@@ -13,7 +13,6 @@ class AppBarBottomSheet(context: Context, attrs: AttributeSet) : LinearLayout(co
     private val binding = AppBarBottomSheetBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        inflate(context, R.layout.app_bar_bottom_sheet, this)
         context.theme.obtainStyledAttributes(attrs, R.styleable.AppBarBottomSheet, 0, 0).apply {
             try {
                 // Back defaults to hidden and close to shown. INVISIBLE keeps their space, so the
