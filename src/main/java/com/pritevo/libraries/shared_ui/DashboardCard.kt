@@ -29,7 +29,6 @@ class DashboardCard(
     )
 
     init {
-        inflate(context, R.layout.card_small, this)
 
         val styledAttributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.DashboardCard, 0, 0
