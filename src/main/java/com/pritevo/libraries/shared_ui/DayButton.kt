@@ -154,7 +154,7 @@ class DayButton(context: Context, attrs: AttributeSet) :
                 desiredHeight
             }
         }
-        setMeasuredDimension(widthSize, heightSize - paddingLeft - paddingRight)
+        setMeasuredDimension(widthSize, heightSize)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
