@@ -186,34 +186,34 @@ class DayButtons @JvmOverloads constructor(
             // here, because this branch is only reached for days it doesn't use.
             if (!(days.contains(Calendar.MONDAY))) {
                 val count = sessions.count { it.useOnMonday }
-                // The day is added only when the count equals the maximum, not when it exceeds it.
+                // The day is added when the count reaches or exceeds the maximum.
                 // With maxSessionsPerDay = 2 and two other sessions on Monday, Monday goes into
                 // the list.
-                if (count == maxSessionsPerDay) add(Calendar.MONDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.MONDAY)
             }
             if (!(days.contains(Calendar.TUESDAY))) {
                 val count = sessions.count { it.useOnTuesday }
-                if (count == maxSessionsPerDay) add(Calendar.TUESDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.TUESDAY)
             }
             if (!(days.contains(Calendar.WEDNESDAY))) {
                 val count = sessions.count { it.useOnWednesday }
-                if (count == maxSessionsPerDay) add(Calendar.WEDNESDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.WEDNESDAY)
             }
             if (!(days.contains(Calendar.THURSDAY))) {
                 val count = sessions.count { it.useOnThursday }
-                if (count == maxSessionsPerDay) add(Calendar.THURSDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.THURSDAY)
             }
             if (!(days.contains(Calendar.FRIDAY))) {
                 val count = sessions.count { it.useOnFriday }
-                if (count == maxSessionsPerDay) add(Calendar.FRIDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.FRIDAY)
             }
             if (!(days.contains(Calendar.SATURDAY))) {
                 val count = sessions.count { it.useOnSaturday }
-                if (count == maxSessionsPerDay) add(Calendar.SATURDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.SATURDAY)
             }
             if (!(days.contains(Calendar.SUNDAY))) {
                 val count = sessions.count { it.useOnSunday }
-                if (count == maxSessionsPerDay) add(Calendar.SUNDAY)
+                if (count >= maxSessionsPerDay) add(Calendar.SUNDAY)
             }
             this
         }
