@@ -76,7 +76,7 @@ class DotLoaderView(context: Context, attrs: AttributeSet?) : View(context, attr
             }
         }
 
-        setMeasuredDimension(width, height - paddingLeft - paddingRight)
+        setMeasuredDimension(width, height)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -111,6 +111,7 @@ class DotLoaderView(context: Context, attrs: AttributeSet?) : View(context, attr
     private fun animateView() {
         // Animates 0 to 4. The final 4 matches no branch in setProgress, so all three dots stay
         // lit until the restart sets 0.
+        repeatAnimator?.cancel()
         repeatAnimator = ObjectAnimator.ofInt(this, "progress", *intArrayOf(0, 4))
         repeatAnimator?.apply {
             duration = mAnimationDuration.toLong()
