@@ -74,7 +74,7 @@ class DotProgressView(
             MeasureSpec.EXACTLY -> {}
             else -> measuredHeight = minHeight
         }
-        setMeasuredDimension(measuredWidth, measuredHeight - paddingLeft - paddingRight)
+        setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -123,7 +123,7 @@ class DotProgressView(
             // to the right of the one before, so with the defaults the centers are 56 px apart.
             if (index == 1) {
                 // center position of the first circle
-                xStartingPoint = ((right - left) / 2f) - (((dotRadius * 2) + gap) * dotAmount) / 2f
+                xStartingPoint = ((right - left) / 2f) - (((dotRadius * 2) + gap) * (dotAmount - 1)) / 2f
                 canvas.drawCircle(
                         xStartingPoint,
                         yStartingPoint,
