@@ -87,7 +87,7 @@ class Input(
         if (_text.isNotEmpty()) edtBase.setText(_text)
 
         // Runs even with no error so the normal background and helper text are applied at start.
-        setError(errorMessage)
+        styleError(errorMessage.isNotEmpty())
 
         // Without a hint the floating hint is disabled so it takes no space.
         if (hintMessage.isNotEmpty()) styleHint()
