@@ -117,9 +117,9 @@ class Picker(context: Context, attrs: AttributeSet) : LinearLayout(context, attr
             } else {
                 unitTextView.text = _pluralText
             }
-            // The callback receives the wheel index newVal, not the mapped value. In the example
-            // above it gets 2, not 20.
-            listener?.invoke(newVal)
+            // The callback receives the mapped value, not the wheel index newVal. In the example
+            // above it gets 20, not 2.
+            listener?.invoke(_value)
         }
 
         // NumberPicker.setTextSize exists only from API 29, so older versions keep the layout's
@@ -277,9 +277,12 @@ class Picker(context: Context, attrs: AttributeSet) : LinearLayout(context, attr
      */
     override fun invalidate() {
         super.invalidate()
-        // Only the lower bound is clamped here.
+        // Both bounds are clamped here.
         if (_value < _minValue) {
             _value = _minValue
+        }
+        if (_value > _maxValue) {
+            _value = _maxValue
         }
         // Wheel indices run from 0 to (max - min) / step: min 0, max 10 and step 3 give 0..3,
         // shown as 0, 3, 6, 9. stepSize must not be zero, or this integer division throws.
