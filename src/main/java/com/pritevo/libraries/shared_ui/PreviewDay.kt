@@ -111,7 +111,7 @@ class PreviewDay(context: Context, attributeSet: AttributeSet) : View(context, a
         val specModeH = MeasureSpec.getMode(heightMeasureSpec)
         var specSizeH = MeasureSpec.getSize(heightMeasureSpec)
         val measuredWidth: Int
-        var measuredHeight: Int
+        val measuredHeight: Int
 
         // Setting the size
         measuredWidth = when (specModeW) {
@@ -131,7 +131,6 @@ class PreviewDay(context: Context, attributeSet: AttributeSet) : View(context, a
             else -> minh
         }
 
-        measuredHeight = measuredHeight - paddingLeft - paddingRight
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
