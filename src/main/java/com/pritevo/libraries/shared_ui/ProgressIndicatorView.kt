@@ -61,7 +61,7 @@ class ProgressIndicatorView(context: Context, attrs: AttributeSet) : View(contex
             MeasureSpec.AT_MOST -> heightSize = min(desiredHeight, heightSize)
             MeasureSpec.UNSPECIFIED -> heightSize = desiredHeight
         }
-        setMeasuredDimension(widthSize, heightSize - paddingLeft - paddingRight)
+        setMeasuredDimension(widthSize, heightSize)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
