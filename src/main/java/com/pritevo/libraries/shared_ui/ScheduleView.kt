@@ -210,12 +210,19 @@ class ScheduleView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
     /**
      * Every call rebuilds all seven columns, including calls the view system makes. An empty list
-     * returns before any column is cleared, so existing rows are left in place.
+     * clears every column and then returns.
      */
     override fun invalidate() {
         super.invalidate()
 
         if (_sessions.isEmpty()) {
+            binding.sessionsMonday.removeAllViews()
+            binding.sessionsTuesday.removeAllViews()
+            binding.sessionsWednesday.removeAllViews()
+            binding.sessionsThursday.removeAllViews()
+            binding.sessionsFriday.removeAllViews()
+            binding.sessionsSaturday.removeAllViews()
+            binding.sessionsSunday.removeAllViews()
             return
         }
 
