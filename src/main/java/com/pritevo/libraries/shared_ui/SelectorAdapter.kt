@@ -96,10 +96,11 @@ class SelectorAdapter(
         }
 
         /**
-         * Stores the selection and reports it, but other rows are not rebound here.
+         * Stores the selection, rebinds the rows and reports it.
          */
         override fun onClick(v: View?) {
             selectedValue = viewHolderValue
+            notifyDataSetChanged()
             listener?.invoke(viewHolderValue)
         }
     }
