@@ -105,7 +105,6 @@ class StatusBubbleView(context: Context, attrs: AttributeSet) : View(context, at
         }
 
         setMeasuredDimension(widthSize.toInt(), heightSize.toInt())
-        if(!isInLayout) requestLayout()
 
     }
 
@@ -141,7 +140,11 @@ class StatusBubbleView(context: Context, attrs: AttributeSet) : View(context, at
             if (text.contains(" ".toCharArray()[0])){
                 val len = textPaint.breakText(text, false, width * .8f , floatArrayOf())
                 // The whole text fits in 80% of the width, so there is nothing to split.
-                if (len == text.length) return
+                if (len == text.length) {
+                    line2 = null
+                    line1 = null
+                    return
+                }
                 // split at the last whitespace that still fits into the line
                 var lastSpace: Int = 0
                 for ((index, char) in text.withIndex()){
