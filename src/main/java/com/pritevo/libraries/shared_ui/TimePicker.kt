@@ -54,7 +54,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                     minutePicker.minValue = 0
                     minutePicker.maxValue = _maxTimeInMinutes % 60
                 } else if (hourPicker.value == hourPicker.minValue) {
-                    minutePicker.minValue = _minTimeInMinutes
+                    minutePicker.minValue = _minTimeInMinutes % 60
                     minutePicker.maxValue = 59
                 } else {
                     minutePicker.minValue = 0
@@ -72,7 +72,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                     minutePicker.minValue = 0
                     minutePicker.maxValue = _maxTimeInMinutes % 60
                 } else if (hourPicker.value == hourPicker.minValue && unitPicker.value == 0) {
-                    minutePicker.minValue = _minTimeInMinutes
+                    minutePicker.minValue = _minTimeInMinutes % 60
                     minutePicker.maxValue = 59
                 } else {
                     minutePicker.minValue = 0
@@ -95,12 +95,14 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
 
         // The bounds must be read before timeInMinutes is set, because the setter reads them. The
         // finally block recycles the typed array even when reading throws.
+        var initialTimeInMinutes = 0
         try {
             _minTimeInMinutes = typedArray.getInt(R.styleable.TimePicker_minTimeInMinutes, 0)
             _maxTimeInMinutes =
                     typedArray.getInt(R.styleable.TimePicker_maxTimeInMinutes, MINUTES_OF_A_DAY)
-            timeInMinutes =
+            initialTimeInMinutes =
                     typedArray.getInt(R.styleable.TimePicker_timeInMinutes, _minTimeInMinutes)
+            timeInMinutes = initialTimeInMinutes
 
             hourPicker.wrapSelectorWheel =
                     typedArray.getBoolean(R.styleable.TimePicker_hoursWrapSelectorWheel, false)
@@ -116,20 +118,20 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
             hourPicker.minDigits = 2
             hourPicker.minValue = _minTimeInMinutes / 60
             hourPicker.maxValue = _maxTimeInMinutes / 60
-            hourPicker.value = timeInMinutes / 60
+            hourPicker.value = initialTimeInMinutes / 60
 
-            minutePicker.minValue = _minTimeInMinutes
+            minutePicker.minValue = _minTimeInMinutes % 60
             if (hourPicker.value == hourPicker.maxValue) {
                 minutePicker.maxValue = _maxTimeInMinutes % 60
                 minutePicker.minValue = 0
             } else if (hourPicker.value == hourPicker.minValue) {
-                minutePicker.minValue = _minTimeInMinutes
+                minutePicker.minValue = _minTimeInMinutes % 60
                 minutePicker.maxValue = 59
             } else {
                 minutePicker.minValue = 0
                 minutePicker.maxValue = 59
             }
-            minutePicker.value = timeInMinutes % 60
+            minutePicker.value = initialTimeInMinutes % 60
         } else {
             hourPicker.displayZeroAsTwelve = true
             hourPicker.minDigits = 1
@@ -137,22 +139,23 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
             // The hour picker covers 0–11 in this mode, and the half of the day comes from the
             // AM/PM picker.
             hourPicker.maxValue = 11
-            hourPicker.value = timeInMinutes / 60 % 12
+            hourPicker.value = initialTimeInMinutes / 60 % 12
 
             if (hourPicker.value == hourPicker.maxValue) {
                 minutePicker.minValue = 0
                 minutePicker.maxValue = _maxTimeInMinutes % 60
             } else if (hourPicker.value == hourPicker.minValue) {
-                minutePicker.minValue = _minTimeInMinutes
+                minutePicker.minValue = _minTimeInMinutes % 60
                 minutePicker.maxValue = 59
             } else {
                 minutePicker.minValue = 0
                 minutePicker.maxValue = 59
             }
-            minutePicker.value = timeInMinutes % 60
+            minutePicker.value = initialTimeInMinutes % 60
 
             unitPicker.minValue = 0
             unitPicker.maxValue = 1
+            unitPicker.value = if (initialTimeInMinutes < 720) 0 else 1
             unitPicker.displayedValues = arrayOf("AM", "PM")
             removeDivider()
 
@@ -173,7 +176,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                     minutePicker.maxValue = _maxTimeInMinutes % 60
                 } else if (timeInMinutes / 60 % 12 == hourPicker.minValue
                                 && unitPicker.value == 0) {
-                    minutePicker.minValue = _minTimeInMinutes
+                    minutePicker.minValue = _minTimeInMinutes % 60
                     minutePicker.maxValue = 59
                 } else {
                     minutePicker.minValue = 0
@@ -198,7 +201,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                     minutePicker.minValue = 0
                     minutePicker.maxValue = _maxTimeInMinutes % 60
                 } else if (hourPicker.value == hourPicker.minValue) {
-                    minutePicker.minValue = _minTimeInMinutes
+                    minutePicker.minValue = _minTimeInMinutes % 60
                     minutePicker.maxValue = 59
                 } else {
                     minutePicker.minValue = 0
@@ -208,7 +211,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                 if (it == hourPicker.maxValue && unitPicker.value == 1) {
                     minutePicker.maxValue = _maxTimeInMinutes % 60
                 } else if (it == hourPicker.minValue && unitPicker.value == 0) {
-                    minutePicker.minValue = _minTimeInMinutes
+                    minutePicker.minValue = _minTimeInMinutes % 60
                     minutePicker.maxValue = 59
                 } else {
                     minutePicker.minValue = 0
