@@ -16,9 +16,9 @@ fun SlideBottomTopAnimation(
     duration: Int = 200,
     content: @Composable () -> Unit,
 ) {
-    // Both enter and exit offset by the full content height, so content rises from below and
-    // leaves downward. For example, 300 px tall content starts 300 px lower and settles after 200
-    // ms of linear motion.
+    // Both enter and exit offset by the full content height. With Top, content rises from below and
+    // leaves downward; with Bottom, it drops in from above and leaves upward. For example, with Top,
+    // 300 px tall content starts 300 px lower and settles after 200 ms of linear motion.
     AnimatedVisibility(
         modifier = Modifier.fillMaxWidth(),
         visible = visible,
@@ -28,14 +28,14 @@ fun SlideBottomTopAnimation(
                 delayMillis = 0,
                 easing = LinearEasing
             )
-        ) { fullHeight -> fullHeight },
+        ) { fullHeight -> if (direction == SlideVerticalDirection.Bottom) -fullHeight else fullHeight },
         exit = slideOutVertically(
             animationSpec = tween(
                 durationMillis = duration,
                 delayMillis = 0,
                 easing = LinearEasing
             )
-        ) { fullHeight -> fullHeight }
+        ) { fullHeight -> if (direction == SlideVerticalDirection.Bottom) -fullHeight else fullHeight }
     ) {
         content()
     }
