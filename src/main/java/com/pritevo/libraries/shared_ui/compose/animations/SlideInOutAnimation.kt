@@ -16,8 +16,8 @@ fun SlideInOutAnimation(
     duration: Int = 200,
     content: @Composable () -> Unit,
 ) {
-    // Both enter and exit offset by the full content width, so content comes in from the right and
-    // leaves to the right. For example, 400 px wide content starts 400 px over and settles after
+    // Both enter and exit offset by the full content width on the side given by direction, so content
+    // comes in from that side and leaves to it. For example, 400 px wide content starts 400 px over and settles after
     // 200 ms.
     AnimatedVisibility(
         modifier = Modifier.fillMaxWidth(),
@@ -28,14 +28,14 @@ fun SlideInOutAnimation(
                 delayMillis = 0,
                 easing = LinearEasing
             )
-        ) { fullWidth -> fullWidth },
+        ) { fullWidth -> if (direction == SlideDirection.Left) -fullWidth else fullWidth },
         exit = slideOutHorizontally(
             animationSpec = tween(
                 durationMillis = duration,
                 delayMillis = 0,
                 easing = LinearEasing
             )
-        ) { fullWidth -> fullWidth }
+        ) { fullWidth -> if (direction == SlideDirection.Left) -fullWidth else fullWidth }
     ) {
         content()
     }
