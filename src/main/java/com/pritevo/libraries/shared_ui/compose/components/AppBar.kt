@@ -86,7 +86,7 @@ fun AppBar(
                             .rippleClick { onNavigationClicked() }
                             .padding(16.dp)
                             .size(24.dp),
-                    contentDescription = navigationIcon.toString(),
+                    contentDescription = "Navigate back",
                     painter = navigationIcon,
                     tint = fontColor,
                 )
