@@ -96,6 +96,7 @@ fun AppScaffold(
                         if (isTertiaryButtonVisible) {
                             TextButton(
                                 onClick = { onTertiaryClick() },
+                                enabled = isTertiaryButtonEnabled,
                                 contentPadding = normalButtonContentPadding(),
                                 modifier = Modifier.applyHorizontalMargin(),
                                 colors = ButtonDefaults.textButtonColors().copy(
