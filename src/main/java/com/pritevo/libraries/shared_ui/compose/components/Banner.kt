@@ -1,6 +1,7 @@
 package com.pritevo.libraries.shared_ui.compose.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -52,13 +53,22 @@ fun Banner(
                 }
             )
 
-            Text(
-                label,
-                style = MaterialTheme.typography.bodyLarge,
+            Column(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 16.dp)
+            ) {
+                Text(
+                    label,
+                    style = MaterialTheme.typography.bodyLarge
                 )
+                description?.let {
+                    Text(
+                        it,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
+            }
         }
     }
 
