@@ -54,6 +54,8 @@ fun BulletifyWidget(
                     BulletMode.ordered -> "${index + 1}$delimiterForOrderedList"
                     // delimiterForOrderedList is ignored in this mode.
                     BulletMode.unordered -> "\u2022"
+                    // Any other mode shows no marker.
+                    else -> ""
                 },
                 modifier = Modifier.padding(bulletPadding),
                 style = bulletStyle
