@@ -165,6 +165,17 @@ fun PrimaryButton(
                         modifier = Modifier.height(height = 20.dp),
                     )
                 }
+                if (iconAlignment == Alignment.End) {
+                    icon?.let {
+                        // Keeps 20dp between the label and an end icon.
+                        Spacer(modifier = Modifier.width(20.dp))
+                        Icon(
+                            painter = it,
+                            contentDescription = null,
+                            tint = if (enabled) Color.White else TulipTheme.colors.white,
+                        )
+                    }
+                }
             }
         }
     }
