@@ -301,7 +301,7 @@ fun CommandCard(
 ) {
     TulipCard(modifier = modifier.fillMaxWidth(), elevation = elevation) {
         ConstraintLayout(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(id = R.dimen.spacing_l))
         ) {
@@ -556,13 +556,24 @@ fun ActionCard(
 ) {
     TulipCard(modifier = modifier.fillMaxWidth()) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            val (contentRef, actionRef) = createRefs()
+
             // base content
-            Box(modifier = Modifier) {
+            Box(modifier = Modifier.constrainAs(contentRef) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                width = Dimension.fillToConstraints
+            }) {
                 content()
             }
 
             // actionView
-            Box {
+            Box(modifier = Modifier.constrainAs(actionRef) {
+                top.linkTo(contentRef.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            }) {
                 actionView()
             }
         }
@@ -608,7 +619,7 @@ fun ListViewItem(
                 TulipIcon(
                     painter = painterResource(id = R.drawable.ic_16_chevron_right),
                     tint = TulipTheme.colors.accent,
-                    contentDescription = "person is idle"
+                    contentDescription = "Open item"
                 )
             }
         )
