@@ -360,6 +360,8 @@ fun WeekView(
         Box(
             modifier = Modifier
                 .constrainAs(contentRef) {
+                    top.linkTo(monday.bottom)
+                    start.linkTo(parent.start)
                 }
                 .animateContentSize(),
             contentAlignment = Alignment.TopStart
@@ -685,7 +687,11 @@ fun ScheduleView(
             WeekView(modifier = Modifier.fillMaxWidth()) {
                 // it is the day currently picked in WeekView. Only that day's sessions are passed
                 // on, ordered by start time.
-                DayOfWeekView(it.filter(sessions), useDuration)
+                if (it.hasDay(sessions)) {
+                    DayOfWeekView(it.filter(sessions), useDuration)
+                } else {
+                    NoScheduleOnThisDay(it)
+                }
             }
         },
         action = {
