@@ -168,7 +168,7 @@ private fun DrawScope.drawTrack(
     // horizontal inset of the active range ends
     val inset = if (adjustmentNeeded) 8.dp.toPx() else 0.dp.toPx()
     val sliderValueEnd = Offset(
-        sliderStart.x + inset + activeRangeStart * (sliderEnd.x - sliderStart.x),
+        inset + activeRangeStart * size.width,
         center.y,
     ).let {
         // Keeps at least MIN_ACTIVE_WIDTH dp before a 16dp right margin by pulling the start left.
@@ -179,7 +179,7 @@ private fun DrawScope.drawTrack(
         }
     }
     val sliderValueEnd1 = Offset(
-        sliderStart.x - inset + activeRangeEnd * (sliderEnd.x - sliderStart.x),
+        -inset + activeRangeEnd * size.width,
         center.y,
     ).let {
         // Forces the segment to be at least MIN_ACTIVE_WIDTH dp wide, so a short range like
@@ -221,9 +221,13 @@ private fun DrawScope.drawTrack(
     var adjustedEnd = sliderValueEnd1
 
     // snap to end
-    if (adjustedEnd.x > sliderEnd.x) {
+    if (adjustedEnd.x > size.width) {
         adjustedStart = Offset(size.width - MIN_ACTIVE_WIDTH.dp.toPx(), center.y)
         adjustedEnd = Offset(size.width - inset, center.y)
+    }
+    if (isRtl) {
+        adjustedStart = Offset(size.width - adjustedStart.x, center.y)
+        adjustedEnd = Offset(size.width - adjustedEnd.x, center.y)
     }
     // draw active range
     if (activeRangeEnd - activeRangeStart > 0) {
