@@ -151,7 +151,7 @@ fun TulipSlider(
     value: Float,
     valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
     isChanging: (Boolean) -> Unit,
-    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     colors: SliderColors = SliderDefaults.colors(),
     thumb: @Composable (SliderPositions) -> Unit = {
         SliderDefaults.Thumb(
