@@ -111,7 +111,7 @@ private fun TimeLineRow(
         } else if (index == selectedIndex) {
             Image(
                 painter = painterResource(id = R.drawable.arrow_in_circle),
-                contentDescription = "completed step",
+                contentDescription = "current step",
                 modifier = Modifier
                     .size(24.dp)
                     .constrainAs(imageView) {
