@@ -19,8 +19,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -49,11 +51,11 @@ fun VideoView(
     var isVideoPlaying: MutableState<Boolean> = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
-    var videoView: VideoView? = null
+    var videoView: VideoView? by remember { mutableStateOf<VideoView?>(null) }
 
     // The effect is keyed on playVideo, so setting it to true starts playback and setting it to
     // false stops it, each time the effect re-runs.
-    DisposableEffect(key1 = owner, key2 = playVideo.value) {
+    DisposableEffect(key1 = owner, key2 = playVideo.value, key3 = videoView) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_STOP) {
                 if (videoView?.isPlaying == true) {
@@ -109,7 +111,7 @@ fun VideoView(
             factory = { context ->
                 inflateView(context)
             },
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .aspectRatio(1.5f),
             update = {
