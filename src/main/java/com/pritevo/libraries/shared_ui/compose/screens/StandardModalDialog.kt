@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -58,7 +61,9 @@ fun StandardModalDialog(
             IconButton(
                 modifier = Modifier.align(Alignment.End),
                 onClick = onDismissButtonClick
-            ) { }
+            ) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
             Text(
                 text = title, modifier = Modifier.padding(horizontal = 16.dp),
                 style = MaterialTheme.typography.displayMedium
