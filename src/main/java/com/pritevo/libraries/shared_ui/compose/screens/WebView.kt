@@ -34,7 +34,7 @@ fun WebViewScreen(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    // Update runs after factory and again on recomposition, loading url each time.
+    // Update runs after factory and again on recomposition, loading url only when it changes.
     AndroidView(
       modifier = Modifier.fillMaxSize(),
       factory = { context ->
@@ -57,7 +57,10 @@ fun WebViewScreen(
       },
       update = {
         wView = it
-        it.loadUrl(url)
+        if (it.tag != url) {
+          it.tag = url
+          it.loadUrl(url)
+        }
       },
     )
 
