@@ -1,5 +1,6 @@
 package com.pritevo.libraries.shared_ui.drawer.imprint
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,7 +70,11 @@ class ImprintFragment : Fragment() {
         // ACTION_DIAL only prefills the dialer, so no call permission is needed; the number's
         // spaces and parentheses go into the URI unchanged.
         Intent(Intent.ACTION_DIAL, Uri.parse("tel:$PHONE_NUMBER")).apply {
-            requireContext().startActivity(this)
+            try {
+                requireContext().startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No dialer is available on this device; the click does nothing.
+            }
         }
     }
 
