@@ -38,7 +38,12 @@ class TermsAndConditionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val defaultLanguage = Locale.getDefault().language
+        val defaultLanguage = when (val language = Locale.getDefault().language) {
+            "zh" -> "cn"
+            "cs" -> "cz"
+            "da" -> "dk"
+            else -> language
+        }
         // The account screens name their company as LegalClickListener; the drawer's hosts through their application.
         val company = (requireActivity() as? LegalInformationFragment.LegalClickListener)?.getCompanyName()
             ?: (requireActivity() as IBaseFeatureApplicationProvider).provideApplication().getCompanyName()
@@ -55,7 +60,7 @@ class TermsAndConditionsFragment : Fragment() {
         binding.wvTermsAndConditions.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 // is fragment attached?
-                if (!isAdded) {
+                if (!isAdded || _binding == null) {
                     return
                 }
                 // The progress bar stays visible until the first page finishes loading.
