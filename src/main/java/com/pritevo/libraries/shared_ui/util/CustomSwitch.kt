@@ -39,7 +39,7 @@ class CustomSwitch @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attrs, R.styleable.CustomSwitch, 0, 0
         ).apply {
-            text = getString(R.styleable.CustomSwitch_switchText).toString()
+            text = getString(R.styleable.CustomSwitch_switchText) ?: ""
             // The TypedArray is recycled right after the single read and must not be touched
             // afterwards.
             recycle()
