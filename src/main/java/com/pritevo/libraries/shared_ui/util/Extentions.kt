@@ -66,6 +66,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -289,8 +291,8 @@ fun Fragment.setToolbarTitle(
 }
 
 /**
- * navigationIcon is applied after backButtonVisibility, so it replaces the icon set there while
- * keeping that call's click listener. A menuButtonId of -1 means there is no menu button to
+ * When navigation is visible, navigationIcon is applied after backButtonVisibility, so it replaces
+ * the icon set there while keeping that call's click listener. A menuButtonId of -1 means there is no menu button to
  * change.
  */
 fun Fragment.setToolbarTitle(
@@ -305,7 +307,9 @@ fun Fragment.setToolbarTitle(
     val toolbar = activity.findViewById<MaterialToolbar>(toolbarId)
     toolbar?.setTitle(getString(stringId))
     toolbar?.backButtonVisibility(navigationVisibility, activity)
-    toolbar?.setNavigationIcon(navigationIcon)
+    if (navigationVisibility) {
+        toolbar?.setNavigationIcon(navigationIcon)
+    }
     if (menuButtonId != -1) {
         (toolbar?.findViewById<ImageView>(menuButtonId))?.setVisibility(
             menuVisibility
@@ -483,6 +487,9 @@ private fun getComposeView(
     return composeView
 }
 
+/** Pending clear of each activity's overlay view, so one activity's overlay never cancels another's. */
+private val overlayClearJobs = WeakHashMap<View, Job>()
+
 /** The same as the other showOverlay, for callers that pass the content as a trailing lambda. */
 fun ComponentActivity.showOverlay(loading: Boolean = true, content: @Composable () -> Unit) =
     showOverlay(content, loading)
@@ -515,9 +522,10 @@ fun ComponentActivity.showOverlay(content: @Composable () -> Unit, loading: Bool
     }
     // The view stays attached and only its content is emptied after TOAST_DURATION (3000 ms).
     // lifecycleScope cancels the wait if the activity is destroyed.
+    overlayClearJobs.remove(composeView)?.cancel()
     if (!loading) {
         // Clear the overlay content after a fixed display time
-        lifecycleScope.launch {
+        overlayClearJobs[composeView] = lifecycleScope.launch {
             delay(TOAST_DURATION)
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setThemeContent { }
