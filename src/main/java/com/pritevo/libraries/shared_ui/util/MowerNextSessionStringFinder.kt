@@ -114,8 +114,11 @@ class MowerNextSessionStringFinder @Inject constructor(
                 ).format(nextSessionTime.time).uppercase(Locale.ROOT)
             )
         } else if (nextSessionTime[Calendar.DAY_OF_WEEK] == Calendar.getInstance()
-                .get(Calendar.DAY_OF_WEEK)
+                .get(Calendar.DAY_OF_WEEK) ||
+            nextSessionTime.getTimeInMillis() >= tomorrowMilli + 518400000L
         ) {
+            // A week or more ahead (start of today plus seven days), the weekday alone is
+            // ambiguous, so the date is added.
             context.getString(
                 if (isUntil) R.string.next_session_until else R.string.next_session_day_value_short,
                 getDayString(nextSessionTime.getTimeInMillis()),
