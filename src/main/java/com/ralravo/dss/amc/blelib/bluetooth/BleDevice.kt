@@ -45,6 +45,8 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
     private var sendQueue: ByteArray? = null
     private var writeCharacteristic: BluetoothGattCharacteristic? = null
     private var enableNotificationCount: Int = 0
+    @Volatile
+    private var isWriting: Boolean = false
 
     /**
      * GATT calls are posted to this dedicated thread so they run one at a time; listener callbacks
@@ -68,6 +70,7 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
     fun sendNextPartFromSendQueue() {
         bleHandler.post(
             {
+                if (isWriting) return@post
                 sendQueue?.let { queue ->
                     if (queue.isNotEmpty()) {
                         // Example with maxBytesPerPacket 20 and a 50-byte queue: successive calls
@@ -84,8 +87,12 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
                             characteristic.value = bytes
                         }
 
+                        isWriting = true
                         if (gatt == null || !gatt!!.writeCharacteristic(writeCharacteristic)) {
                             Timber.e("Write Failed. >(")
+                            isWriting = false
+                            // Without gatt the link is already closed and its disconnect reported.
+                            if (gatt != null) disconnect(BleDeviceInterface.DisconnectReason.WRITE_FAILED)
                         }
                     }
                 }
@@ -156,6 +163,7 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
     }
 
     private fun clearResources() {
+        isWriting = false
         gatt?.close()
         gatt = null
     }
@@ -300,6 +308,7 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
                     Timber.e("Write failed.")
                     disconnect(BleDeviceInterface.DisconnectReason.WRITE_FAILED)
                 }
+                isWriting = false
                 sendNextPartFromSendQueue()
             }
 
