@@ -158,7 +158,11 @@ abstract class BluetoothMower(override val address: String, private val connecti
 	 */
 	private fun reconnect(reason: BleDeviceInterface.DisconnectReason) {
 		listener?.disconnected(reason)
+		// Already DISCONNECTED (the user's or a final failure): no reconnect, and connect() still works.
+		if(connectionState == BluetoothMowerInterface.ConnectionState.DISCONNECTED) return
 		disconnect(BleDeviceInterface.DisconnectReason.RECONNECT)
+		// Not DISCONNECTED while the delayed connect waits, so a disconnect() from the user still acts.
+		connectionState = BluetoothMowerInterface.ConnectionState.CONNECT_INITIATED
 	}
 
 	override fun onBleDeviceConnected() {
