@@ -108,10 +108,13 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
     private fun startTimeoutTimer(pendingRequest: SendQueueItem) {
         // Each send or resend gets its own Timer firing once after the item's effective timeout in
         // milliseconds.
-        timeoutTimer = Timer()
-        timeoutTimer?.schedule(object : TimerTask() {
+        val timer = Timer()
+        timeoutTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                handleTimeout()
+                synchronized(this@AutomowerLinkedProtocol) {
+                    if (timeoutTimer === timer) handleTimeout()
+                }
             }
         }, pendingRequest.timeout.toLong())
     }
@@ -148,6 +151,7 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
                 // reported as an error.
                 pendingRequest = null
                 mainHandler.post { callback?.error() }
+                processSendQueue()
             }
         }
     }
@@ -197,6 +201,7 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
         }
     }
 
+    @Synchronized
     private fun decodeResponse(packet: LinkedPacket) {
         // Without a pending request, incoming packets are never decoded as responses.
         val response = pendingRequest?.request?.response ?: return
