@@ -216,7 +216,7 @@ public class AutomowerUtils {
      */
     static void addAsciiString(LittleEndianDataOutputStream output, Parameter parameter) throws IOException {
         byte[] asciiBytes = parameter.getStringValue().getBytes(StandardCharsets.ISO_8859_1);
-        if (asciiBytes.length != parameter.getStringValue().length()) {
+        if (!StandardCharsets.ISO_8859_1.newEncoder().canEncode(parameter.getStringValue())) {
             throw new AutomowerUtilsException("Unsupported characters in name.");
         } else {
             if (parameter.getLength() > 0) {
