@@ -29,6 +29,9 @@ public class AutomowerProtocol2PayloadResponseDecoder implements PayloadResponse
     DecodeResult decodeResponse(DecodeState state, Response response) {
         // Skips one byte, then expects module and command as 16-bit values matching the pending
         // request.
+        if (response == null) {
+            return DecodeResult.invalid(state.getPacketSize());
+        }
         state.readUInt8();
 
          int receivedMessageType = state.readUInt16();
