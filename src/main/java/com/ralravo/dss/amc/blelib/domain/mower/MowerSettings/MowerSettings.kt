@@ -132,6 +132,7 @@ class MowerSettings : Serializable {
                     isUltraSonicSensorsEnabled == other.isUltraSonicSensorsEnabled &&
                     isAvoidCollisionWithHouse == other.isAvoidCollisionWithHouse &&
                     isAmcEnabled == other.isAmcEnabled &&
+                    isWifiEnabled == other.isWifiEnabled &&
                     isEposEnabled == other.isEposEnabled &&
                     isLonaEnabled == other.isLonaEnabled &&
                     isMobileLoopEnabled == other.isMobileLoopEnabled &&
