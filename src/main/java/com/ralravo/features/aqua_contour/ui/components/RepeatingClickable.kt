@@ -10,6 +10,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,7 +45,13 @@ fun Modifier.repeatingClickable(
                             .coerceAtLeast(minDelayMillis)
                     }
                 }
-                waitForUpOrCancellation()
+                try {
+                    waitForUpOrCancellation()
+                } catch (e: CancellationException) {
+                    repeating.cancel()
+                    interactionSource.tryEmit(PressInteraction.Cancel(press))
+                    throw e
+                }
                 repeating.cancel()
                 launch { interactionSource.emit(PressInteraction.Release(press)) }
             }
