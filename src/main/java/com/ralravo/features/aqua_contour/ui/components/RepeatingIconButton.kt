@@ -51,6 +51,6 @@ fun RepeatingIconButton(
                 delayDecayFactor
             ) { onClick() },
         interactionSource = interactionSource,
-        colors=IconButtonDefaults.filledIconButtonColors(contentColor = color, disabledContentColor = MaterialTheme.colorScheme.onPrimary)
+        colors=IconButtonDefaults.filledIconButtonColors(contentColor = MaterialTheme.colorScheme.onPrimary, disabledContentColor = MaterialTheme.colorScheme.onPrimary)
     )
 }
