@@ -1,5 +1,6 @@
 package com.ralravo.user_account.features
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -288,7 +289,11 @@ class UserAccountActivity @Inject constructor() : ComponentActivity(),
                                                                 data = Uri.parse("mailto:$it")
                                                             }
 
-                                                        context.startActivity(intent)
+                                                        try {
+                                                            context.startActivity(intent)
+                                                        } catch (e: ActivityNotFoundException) {
+                                                            // No email app is installed; the link does nothing.
+                                                        }
                                                     },
                                                     "PRIVACY" to {
                                                         handlePrivacyImprintsClick(ClickedType.PRIVACY_POLICY)
