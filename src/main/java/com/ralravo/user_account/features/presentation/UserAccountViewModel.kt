@@ -81,10 +81,10 @@ class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: V
                 viewModelScope.launch {
                     eventObject.value = Event.Loading(true)
                     val message = "Something went wrong"
-                    // A null result from the registration also ends in the exception below
+                    // A missing email ends in the exception below
                     mEmail?.let { email ->
                         try {
-                            // Only a non-null result clears loading and moves to confirmation with
+                            // A non-null result clears loading and moves to confirmation with
                             // the stored email.
                             registerUserUseCase.invoke(getUserAccount(action.userDetailsUiModel, email))
                                 ?.let {
@@ -128,7 +128,7 @@ class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: V
             }
 
             is Action.Authorize -> {
-                // This branch has no network check and catches only HttpException.
+                // This branch has no network check.
                 viewModelScope.launch {
                     // On failure the state is reset to initial before the error event is sent.
                     try {
@@ -141,6 +141,9 @@ class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: V
                     } catch (e: HttpException) {
                         stateObject.value = State.InitialState
                         eventObject.value = Event.Error(e.message())
+                    } catch (e: Exception) {
+                        stateObject.value = State.InitialState
+                        eventObject.value = Event.Error(e.message ?: "Something went wrong")
                     } finally {
                         // Runs after success or error, so Loading(false) is always the last event
                         // sent here.
