@@ -72,12 +72,12 @@ fun LoginScreen(onCodeIntercept: (String, String) -> Unit, onBackPress: () -> Un
                             }
                         }
                         settings.javaScriptEnabled = true
+                        loadUrl(UserAccountConstants.loginURL)
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
                 update = { previewWebView ->
                     webView = previewWebView
-                    previewWebView.loadUrl(UserAccountConstants.loginURL)
                 }
             )
         }
