@@ -129,6 +129,7 @@ constructor(
                             action.email,
                             action.password
                     )
+                    fetchUserInfo()
                     loadProfileViewState(mUserInfo!!)
                 } catch (e: DIAMException) {
                     Timber.w(e)
