@@ -244,9 +244,9 @@ class MyProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The collector is bound to the fragment's lifecycleScope rather than the view's
-        // lifecycle. It keeps running until the fragment itself is destroyed.
-        lifecycleScope.launch {
+        // The collector is bound to the view's lifecycle rather than the fragment's
+        // lifecycleScope. It stops when the view is destroyed and restarts with the new view.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished handler when a newer event arrives. That only
             // matters for work that suspends inside this block.
             viewmodel.event.collectLatest { event ->
