@@ -45,7 +45,8 @@ class ScheduleTypeViewModel @Inject constructor(
                     // A non-zero per-day limit switches the check to weekday slots
                     // (canAddSchedule) instead of the number of enabled schedules.
                     if (schedulingCapabilities.getMaxPerDay() != 0) {
-                        if (canAddSchedule()) {
+                        // A free day slot is of no use without a disabled session to take it.
+                        if (canAddSchedule() && schedules.any { !it.enabled }) {
                             eventObject.value = Event.NavigateManualSchedule(
                                 schedules.getNextAvailableScheduleId()
                             )
