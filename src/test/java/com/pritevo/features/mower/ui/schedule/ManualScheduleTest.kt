@@ -117,8 +117,9 @@ class ManualScheduleTest {
         await { countReads().takeIf { it == readsBefore + 1 } }
         Thread.sleep(300) // the refused delete comes back
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(IEditScheduleViewModel.State.Removing, viewModel.stateObject.value)
-        assertEquals(null, viewModel.eventObject.value)
+        // The refusal is reported and the schedule is shown again
+        assertEquals(IEditScheduleViewModel.Event.Error, await { viewModel.eventObject.value })
+        assertTrue(viewModel.stateObject.value is IEditScheduleViewModel.State.Update)
         assertTrue(link.sent.none { it is CalendarCommands.DeleteTaskRequest })
         assertEquals(1, link.tasks.size)
     }
