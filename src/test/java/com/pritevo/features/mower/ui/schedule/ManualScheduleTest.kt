@@ -5,8 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.garden_pump.RecordingProxy
 import com.pritevo.features.mower.FakeMowerRepository
 import com.pritevo.features.mower.R
+import com.pritevo.features.mower.domain.capabilities.GetSchedulingCapabilities
 import com.pritevo.features.mower.domain.schedule.DeleteSessionUseCase
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
+import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
 import com.pritevo.features.mower.domain.schedule.SetSessionUseCase
 import com.pritevo.features.mower.domain.schedule.UpdateSessionUseCase
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleViewModel
@@ -14,10 +16,15 @@ import com.pritevo.features.mower.ui.schedule.manual.add_schedule.IAddScheduleVi
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.EditScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.IEditScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.editsession.EditSessionViewModel
+import com.pritevo.features.mower.ui.schedule.schedule_overview.Action as OverviewAction
+import com.pritevo.features.mower.ui.schedule.schedule_overview.Event as OverviewEvent
+import com.pritevo.features.mower.ui.schedule.schedule_overview.ScheduleOverviewViewModel
+import com.pritevo.features.mower.ui.schedule.schedule_overview.State as OverviewState
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.CalendarCommands
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.model.Session
+import com.pritevo.libraries.shared.util.RegionHelper
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +88,27 @@ class ManualScheduleTest {
             listOf(Calendar.MONDAY),
             await { viewModel.stateObject.value as? IAddScheduleViewModel.State.Update }.disabledDays
         )
+    }
+
+    @Test
+    fun aFullScheduleOpensAndRefusesAnotherSchedule() {
+        repository.product = Product("G3", "AA:BB", 10, 22, 1)
+        // Fourteen tasks, two a day: every slot of a generation 3 mower is taken
+        link.tasks.clear()
+        for (i in 0 until 14) {
+            val day = i / 2
+            link.tasks += Session("$i", 36000L + i % 2 * 7200, 3600, true,
+                day == 0, day == 1, day == 2, day == 3, day == 4, day == 5, day == 6)
+        }
+        val viewModel = ScheduleOverviewViewModel(
+            getSchedule(), GetSchedulingCapabilities(repository),
+            IsCloudAssistedScheduleUseCase(RecordingProxy().create(), repository), RegionHelper()
+        )
+        viewModel.add(OverviewAction.Init)
+        assertEquals(14, await { viewModel.stateObject.value as? OverviewState.Update }.schedules.size)
+
+        viewModel.add(OverviewAction.ManualSchedule)
+        assertTrue(await { viewModel.eventObject.value } is OverviewEvent.MaxScheduleReached)
     }
 
     @Test
