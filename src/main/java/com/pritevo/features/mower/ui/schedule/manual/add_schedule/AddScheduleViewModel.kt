@@ -56,11 +56,10 @@ class AddScheduleViewModel @Inject constructor(
                     } ?: getScheduleUseCase(Unit).apply {
                         if (this is Result.Success) {
                             sessionList = data
-                            // A new schedule reuses the id of the first disabled session, so at
-                            // least one disabled slot must exist, because indexOfFirst gives -1
-                            // when none does.
+                            // A new schedule reuses the id of the first disabled session. With
+                            // every slot enabled there is none, and nothing is shown.
                             updateState = updateState.copy(
-                                taskId = data[data.indexOfFirst { session -> !session.enabled }].id,
+                                taskId = data.firstOrNull { session -> !session.enabled }?.id ?: return@apply,
                                 selectedDays = action.selectedDays,
                                 disabledDays = getDisabledDays(data),
                                 showSchedulingTips = mowerPlatform == MowerPlatform.P005GA
