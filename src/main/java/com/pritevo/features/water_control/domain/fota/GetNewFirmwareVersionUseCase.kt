@@ -18,8 +18,16 @@ class GetNewFirmwareVersionUseCase @Inject constructor(
                 val versionRegex = Regex("\\d*\\.\\d*\\.\\d*\\.\\d*")
                 versionRegex.find(it)?.value
             }
-            ?.sortedByDescending { it }
+            ?.sortedWith(
+                compareByDescending<String?> { versionPart(it, 0) }
+                    .thenByDescending { versionPart(it, 1) }
+                    .thenByDescending { versionPart(it, 2) }
+                    .thenByDescending { versionPart(it, 3) }
+            )
             ?.first()
             ?: throw NullPointerException()
     }
+
+    private fun versionPart(version: String?, index: Int): Long? =
+        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 }
