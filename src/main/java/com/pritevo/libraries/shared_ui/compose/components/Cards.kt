@@ -709,7 +709,7 @@ fun ManageCard(
                                         } else {
                                             TulipTheme.colors.darkGray
                                         },
-                                        contentDescription = "person is idle"
+                                        contentDescription = null
                                     )
                                     SpacerExtraSmallHorizontal()
                                     LabelS(
