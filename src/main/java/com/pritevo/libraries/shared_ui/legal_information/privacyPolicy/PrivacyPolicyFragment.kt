@@ -59,7 +59,9 @@ class PrivacyPolicyFragment : Fragment() {
 
         /** The privacy policy file of [company] in [language], or in English without a translation. */
         fun privacyPolicyUrl(company: String, language: String): String {
-            val lang = if (company != "flymo" && language in translatedLanguages) language else "en"
+            // The files name Chinese, Czech and Danish by country: cn, cz, dk.
+            val code = mapOf("zh" to "cn", "cs" to "cz", "da" to "dk")[language] ?: language
+            val lang = if (company != "flymo" && code in translatedLanguages) code else "en"
             return (System.getProperty("legal_documents.base_url") ?: "https://legal-documents.example/") + "$company/$lang/privacy.txt"
         }
     }
