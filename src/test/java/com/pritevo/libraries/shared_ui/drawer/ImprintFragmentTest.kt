@@ -58,4 +58,12 @@ class ImprintFragmentTest {
             assertEquals(ImprintFragment.EU_LINK, it.data.toString())
         }
     }
+
+    @Test
+    fun phoneNumberOnDeviceWithoutDialerLeavesImprintUp() {
+        // Like a Wi-Fi-only tablet: no activity handles ACTION_DIAL.
+        shadowOf(composeRule.activity.application).checkActivities(true)
+        composeRule.onNode(hasText(ImprintFragment.PHONE_NUMBER) and hasClickAction()).performScrollTo().performClick()
+        composeRule.onNode(hasText(ImprintFragment.EMAIL) and hasClickAction()).assertExists()
+    }
 }
