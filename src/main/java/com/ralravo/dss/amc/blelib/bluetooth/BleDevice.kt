@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.SystemClock
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.min
@@ -130,7 +131,8 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
 
     private fun connectToGatt(autoConnect: Boolean, delay: Long) {
         Timber.v("Connecting to Gatt: autoConnect? $autoConnect, delay (ms): $delay")
-        bleHandler.postDelayed({ gatt = bluetoothDevice.connectGatt(context, autoConnect, bluetoothGattCallback) }, delay)
+        // Posted with this device as token, so disconnect can drop a connect that still waits.
+        bleHandler.postAtTime({ gatt = bluetoothDevice.connectGatt(context, autoConnect, bluetoothGattCallback) }, this, SystemClock.uptimeMillis() + delay)
     }
 
     private fun getConnectionState(): Number {
@@ -143,6 +145,7 @@ class BleDevice(address: String, callback: BleDeviceInterface.BleDeviceConnectLi
         // Kept until notifyDisconnected reports it, then reset to REASON_UNKNOWN.
         disconnectReason = reason
         if (gatt == null) {
+            bleHandler.removeCallbacksAndMessages(this)
             notifyDisconnected()
             return
         }
