@@ -113,4 +113,19 @@ class AutomowerLinkedProtocolTest {
         assertTrue(event.isAvailable)
         assertEquals(false, event.isEnabled)
     }
+
+    @Test
+    fun requestQueuedBehindOneThatTimesOutWithoutReconnectIsStillSent() {
+        protocol.send(FrostSensorCommands.GetEnabledRequest(), node, 0, 0, callback, false)
+        protocol.send(HwInfoCommands.GetSerialNumberRequest(), node, callback)
+        assertEquals(1, device.sent.size)
+
+        // The mower never answers; the first request times out after about one second
+        val deadline = System.currentTimeMillis() + 5_000
+        while (device.sent.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("error"), callback.calls)
+        assertEquals(2, device.sent.size)
+    }
 }
