@@ -8,16 +8,26 @@ import com.ralravo.user_account.data.IUserAccountCache
 import com.ralravo.user_account.data.LogoutException
 import com.ralravo.user_account.data.UserAccountService
 import com.ralravo.user_account.di.UserAccountModule
+import com.ralravo.user_account.domain.AuthorizeUserUseCase
 import com.ralravo.user_account.domain.ManageUserAccount
+import com.ralravo.user_account.domain.RegisterUserUseCase
 import com.ralravo.user_account.domain.UserAccountSessionManager
 import com.ralravo.user_account.domain.VerifyEmailUseCase
 import com.ralravo.user_account.domain.model.UserAccount
+import com.ralravo.user_account.features.presentation.Action
+import com.ralravo.user_account.features.presentation.State
+import com.ralravo.user_account.features.presentation.UserAccountViewModel
 import host.http.AccountServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -177,5 +187,24 @@ class UserAccountServiceTest {
 
         assertEquals("Alex", manager.getUserInfo().firstName)
         assertTrue(cache.accessToken != expired && cache.timeOfIssue > 0)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun `a sign-in whose connection drops ends on the start screen instead of crashing`() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            repeat(3) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)) }
+            val viewModel = UserAccountViewModel(VerifyEmailUseCase(manager), RegisterUserUseCase(manager),
+                AuthorizeUserUseCase(manager), manager, object : INetworkAvailable { override fun invoke() = true })
+            viewModel.add(Action.SignUpClicked)
+            viewModel.add(Action.Authorize("code-1", ""))
+
+            val deadline = System.currentTimeMillis() + 5_000
+            while (viewModel.stateObject.value != State.InitialState && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(State.InitialState, viewModel.stateObject.value)
+        } finally {
+            Dispatchers.resetMain()
+        }
     }
 }
