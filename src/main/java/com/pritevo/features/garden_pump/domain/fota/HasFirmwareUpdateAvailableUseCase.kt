@@ -29,7 +29,12 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                             // The date and time use dashes and underscores, so the first dotted
                             // four-number group is the version.
                             Regex("\\d*\\.\\d*\\.\\d*\\.\\d*").find(it)?.value
-                        }.sortedByDescending { it }
+                        }.sortedWith(
+                            compareByDescending<String?> { versionPart(it, 0) }
+                                .thenByDescending { versionPart(it, 1) }
+                                .thenByDescending { versionPart(it, 2) }
+                                .thenByDescending { versionPart(it, 3) }
+                        )
 
                 // If no file matches, first() throws NoSuchElementException.
                 sortFirmwareVersionList.first()?.let { lastBuildFirmwareVersion ->
@@ -49,4 +54,7 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                 } ?: throw NullPointerException()
             } ?: throw NullPointerException()
         }
+
+    private fun versionPart(version: String?, index: Int): Long? =
+        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 }
