@@ -54,11 +54,13 @@ class SettingsViewModel @Inject constructor(
             // it runs.
             setState(State.Loading)
             viewModelScope.launch {
-                // The section list is built and published only when the firmware version loads
-                // successfully. An error is only logged.
+                // On error the section list is published without a firmware version.
                 when (val result = getFirmwareVersionUseCase(Unit)) {
                     is Result.Success -> setState(State.Update(result.data, getSettingsMap()))
-                    is Result.Error -> Timber.e("error: could not fetch firmware version")
+                    is Result.Error -> {
+                        Timber.e("error: could not fetch firmware version")
+                        setState(State.Update("", getSettingsMap()))
+                    }
                     else -> Unit
                 }
             }
