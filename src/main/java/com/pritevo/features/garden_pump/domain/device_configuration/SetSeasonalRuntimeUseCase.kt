@@ -21,14 +21,14 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
             val seasonalAdjust = 100 - parameters
             try {
                 client.setSeasonalAdjust(seasonalAdjust)
+                // Only once the device has accepted it; it caches the adjust value rather than
+                // the runtime.
+                cache.setSeasonalRuntime(seasonalAdjust)
             } catch (
                 e: Exception,
             ) {
                 Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
             }
-            // This runs even when the device write failed, and it caches the adjust value rather
-            // than the runtime.
-            cache.setSeasonalRuntime(seasonalAdjust)
         }
     }
 }
