@@ -28,7 +28,6 @@ class AssistedScheduleListItem(context: Context, attrs: AttributeSet) : LinearLa
         }
 
     init {
-        inflate(context, R.layout.list_item_assisted_schedule, this)
         context.theme.obtainStyledAttributes(attrs, R.styleable.AssistedScheduleListItem, 0, 0).apply {
             try {
                 drawable = getDrawable(R.styleable.AssistedScheduleListItem_img)
