@@ -53,4 +53,21 @@ class DayButtonsTest {
         assertTrue(buttons.useOnFriday)
         assertFalse(buttons.useOnTuesday)
     }
+
+    @Test
+    fun aDayAlreadyOverTheLimitIsDisabled() {
+        lateinit var buttons: DayButtons
+        composeRule.runOnUiThread {
+            buttons = DayButtons(composeRule.activity, Robolectric.buildAttributeSet().build())
+            // Three other sessions already run on Wednesday, one more than the limit of two.
+            buttons.setSessions(
+                sessionId = "a",
+                maxSessionsPerDay = 2,
+                sessions = listOf("a", "b", "c", "d").map {
+                    Session(it, 0, 60, true, useOnMonday = it == "a", useOnWednesday = it != "a")
+                },
+            )
+        }
+        assertEquals(listOf(Calendar.WEDNESDAY), buttons.disabledDays)
+    }
 }
