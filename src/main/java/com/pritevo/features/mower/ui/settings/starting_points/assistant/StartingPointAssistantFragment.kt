@@ -213,6 +213,11 @@ class StartingPointAssistantFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    (requireActivity() as MowerActivity).connectionStateListener = {
+      if (it == 1) {
+        viewModel.add(Action.Start(args.startingPointId))
+      }
+    }
     viewLifecycleOwner.lifecycleScope.launch {
       (viewModel.event as MutableStateFlow<Event?>).collectLatest { event ->
         event?.let {
@@ -361,12 +366,6 @@ class StartingPointAssistantFragment : Fragment() {
           // request while the fragment is hidden. The event is then marked handled and not acted
           // on again.
           viewModel.eventConsumed()
-        }
-      }
-
-      (requireActivity() as MowerActivity).connectionStateListener = {
-        if (it == 1) {
-          viewModel.add(Action.Start(args.startingPointId))
         }
       }
     }
