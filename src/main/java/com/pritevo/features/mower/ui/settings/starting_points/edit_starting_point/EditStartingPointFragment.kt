@@ -72,21 +72,30 @@ class EditStartingPointFragment : Fragment() {
             )
         }
 
-        mowerActivity.connectionStateListener = {
-            when (it) {
-                1 -> {
-                    viewModel.add(
-                        Action.InitializeStartingPoint(
-                            id = args.startingPointId
-                        )
+        mowerActivity.connectionStateListener = connectionListener
+
+    }
+
+    override fun onPause() {
+        // The listener is set again in onResume; one that the next screen has set stays.
+        val mowerActivity = requireActivity() as MowerActivity
+        if (mowerActivity.connectionStateListener === connectionListener) mowerActivity.connectionStateListener = null
+        super.onPause()
+    }
+
+    private val connectionListener: (Int) -> Unit = {
+        when (it) {
+            1 -> {
+                viewModel.add(
+                    Action.InitializeStartingPoint(
+                        id = args.startingPointId
                     )
-                    // Once the listener reports 1, any modal bottom sheet still showing is taken
-                    // down along with the reload.
-                    requireActivity().removeModalBottomSheet()
-                }
+                )
+                // Once the listener reports 1, any modal bottom sheet still showing is taken
+                // down along with the reload.
+                requireActivity().removeModalBottomSheet()
             }
         }
-
     }
 
 
