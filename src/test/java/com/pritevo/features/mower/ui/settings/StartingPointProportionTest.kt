@@ -65,6 +65,15 @@ class StartingPointProportionTest {
     }
 
     @Test
+    fun failedSaveShowsTheErrorInsteadOfSavingOnAndOn() = runBlocking {
+        fake.answers["setStartingPointProportion"] = IllegalStateException("connection lost")
+        val viewModel = viewModel()
+        viewModel.add(Action.Save(id = 2, proportion = 30))
+
+        assertEquals(State.Update(30, error = true), withTimeout(5_000) { viewModel.state.first { it is State.Update && it.error } })
+    }
+
+    @Test
     fun disabledPointGivesItsShareBackBeforeItIsSwitchedOff() = runBlocking {
         for (product in listOf(Product("G3", "AA:BB", 10, 14, 1), Product("P005", "AA:BB", 10, 29, 1))) {
             fake.calls.clear()
