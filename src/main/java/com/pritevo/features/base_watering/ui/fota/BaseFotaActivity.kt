@@ -12,11 +12,10 @@ open class BaseFotaActivity : AppCompatActivity() {
         try {
             deviceAddress =
                 if (savedInstanceState != null) {
-                    // On recreation a missing key yields "noAddress" instead of failing.
+                    // On recreation a missing key falls back to the intent's address.
                     savedInstanceState.getString(
-                        DEVICE_ADDRESS,
-                        "noAddress"
-                    )
+                        DEVICE_ADDRESS
+                    ) ?: intent.getStringExtra(DEVICE_ADDRESS)!!
                 } else {
                     // A missing extra throws here; the catch logs, finishes, and leaves
                     // deviceAddress uninitialized.
