@@ -52,3 +52,16 @@ class VersionComparator @Inject constructor() : IVersionComparator {
     }
 
 }
+
+/**
+ * Orders four-part versions such as "1.7.20.25" newest first, part by part as numbers, so
+ * "1.7.20.25" comes before "1.7.9.0". A missing or non-numeric part sorts last.
+ */
+val newestVersionFirst: Comparator<String?> =
+    compareByDescending<String?> { versionPart(it, 0) }
+        .thenByDescending { versionPart(it, 1) }
+        .thenByDescending { versionPart(it, 2) }
+        .thenByDescending { versionPart(it, 3) }
+
+private fun versionPart(version: String?, index: Int): Long? =
+    version?.split('.')?.getOrNull(index)?.toLongOrNull()

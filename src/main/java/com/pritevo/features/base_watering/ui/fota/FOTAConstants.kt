@@ -1,6 +1,7 @@
 package com.pritevo.features.base_watering.ui.fota
 
 import android.content.Context
+import com.pritevo.features.base_watering.domain.fota.newestVersionFirst
 
 object FOTAConstants {
     const val FW_VERSION_PATTERN_STRING: String = "\\d*\\.\\d*\\.\\d*\\.\\d*"
@@ -13,12 +14,6 @@ object FOTAConstants {
             file.matches(Regex(filePattern))
         }?.sortedWith(
             // Names without a version give null, which sorts last.
-            compareByDescending<String> { versionPart(it, 0) }
-                .thenByDescending { versionPart(it, 1) }
-                .thenByDescending { versionPart(it, 2) }
-                .thenByDescending { versionPart(it, 3) }
+            compareBy(newestVersionFirst) { Regex(FW_VERSION_PATTERN_STRING).find(it)?.value }
         )?.first()!!
-
-    private fun versionPart(file: String, index: Int): Long? =
-        Regex(FW_VERSION_PATTERN_STRING).find(file)?.value?.split('.')?.getOrNull(index)?.toLongOrNull()
 }

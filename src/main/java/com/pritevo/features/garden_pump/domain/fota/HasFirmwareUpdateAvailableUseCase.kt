@@ -2,6 +2,7 @@ package com.pritevo.features.garden_pump.domain.fota
 
 import com.pritevo.features.base_watering.domain.fota.AssetProvider
 import com.pritevo.features.base_watering.domain.fota.IVersionComparator
+import com.pritevo.features.base_watering.domain.fota.newestVersionFirst
 import com.pritevo.features.base_watering.domain.fota.models.FirmwareUpdateModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,12 +30,7 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                             // The date and time use dashes and underscores, so the first dotted
                             // four-number group is the version.
                             Regex("\\d*\\.\\d*\\.\\d*\\.\\d*").find(it)?.value
-                        }.sortedWith(
-                            compareByDescending<String?> { versionPart(it, 0) }
-                                .thenByDescending { versionPart(it, 1) }
-                                .thenByDescending { versionPart(it, 2) }
-                                .thenByDescending { versionPart(it, 3) }
-                        )
+                        }.sortedWith(newestVersionFirst)
 
                 // If no file matches, first() throws NoSuchElementException.
                 sortFirmwareVersionList.first()?.let { lastBuildFirmwareVersion ->
@@ -54,7 +50,4 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                 } ?: throw NullPointerException()
             } ?: throw NullPointerException()
         }
-
-    private fun versionPart(version: String?, index: Int): Long? =
-        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 }

@@ -1,6 +1,7 @@
 package com.pritevo.features.water_control.domain.fota
 
 import com.pritevo.features.base_watering.domain.fota.AssetProvider
+import com.pritevo.features.base_watering.domain.fota.newestVersionFirst
 import javax.inject.Inject
 
 class GetNewFirmwareVersionUseCase @Inject constructor(
@@ -18,16 +19,8 @@ class GetNewFirmwareVersionUseCase @Inject constructor(
                 val versionRegex = Regex("\\d*\\.\\d*\\.\\d*\\.\\d*")
                 versionRegex.find(it)?.value
             }
-            ?.sortedWith(
-                compareByDescending<String?> { versionPart(it, 0) }
-                    .thenByDescending { versionPart(it, 1) }
-                    .thenByDescending { versionPart(it, 2) }
-                    .thenByDescending { versionPart(it, 3) }
-            )
+            ?.sortedWith(newestVersionFirst)
             ?.first()
             ?: throw NullPointerException()
     }
-
-    private fun versionPart(version: String?, index: Int): Long? =
-        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 }

@@ -3,6 +3,7 @@ package com.pritevo.features.water_control.domain.fota
 import com.pritevo.features.base_watering.domain.fota.AssetProvider
 import com.pritevo.features.base_watering.domain.fota.FirmwareUpdateModel
 import com.pritevo.features.base_watering.domain.fota.IVersionComparator
+import com.pritevo.features.base_watering.domain.fota.newestVersionFirst
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,12 +33,7 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                         .find(it)
                         ?.value
                 }
-                ?.sortedWith(
-                    compareByDescending<String?> { versionPart(it, 0) }
-                        .thenByDescending { versionPart(it, 1) }
-                        .thenByDescending { versionPart(it, 2) }
-                        .thenByDescending { versionPart(it, 3) }
-                )
+                ?.sortedWith(newestVersionFirst)
                 ?.first()
                 ?.let { newestFileVersion ->
                     var updateAvailable = false
@@ -67,9 +63,6 @@ class HasFirmwareUpdateAvailableUseCase @Inject constructor(
                 }
                 ?: throw NullPointerException()
         }
-
-    private fun versionPart(version: String?, index: Int): Long? =
-        version?.split('.')?.getOrNull(index)?.toLongOrNull()
 
     companion object {
         const val MIN_FIRMWARE_VERSION_STRING = "1.7.13.19"
