@@ -152,26 +152,19 @@ class ACScheduleViewModel @Inject constructor(
                     }
                     // Read once, so allSchedules does not follow later emissions.
                     val schedules = cache.getSchedules()
-                    // Gives the position filter a list to read before the first combined emission.
-                    stateObject.value = State.Update(
+                    fun update(shown: List<AquaPreciseSession>) = State.Update(
                         positionList = posNameList,
                         activePosition = filterFlow.value,
                         totalActiveSchedules = getTotalScheduleSize(),
                         maxSchedules = maxSchedules,
                         canAddSchedules = getTotalScheduleSize() < maxSchedules,
-                        schedules = emptyList(),
+                        schedules = shown,
                         allSchedules = schedules
                     )
+                    // Gives the position filter a list to read before the first combined emission.
+                    stateObject.value = update(emptyList())
                     subscribe().onEach {
-                        stateObject.value = State.Update(
-                            positionList = posNameList,
-                            activePosition = filterFlow.value,
-                            totalActiveSchedules = getTotalScheduleSize(),
-                            maxSchedules = maxSchedules,
-                            canAddSchedules = getTotalScheduleSize() < maxSchedules,
-                            schedules = it,
-                            allSchedules = schedules
-                        )
+                        stateObject.value = update(it)
                     }.launchIn(viewModelScope)
                 }
             }
