@@ -292,9 +292,9 @@ class MowerStart {
         }
     }
 
-    // ---- the mower's own jobs (issue 29): each from the start, with the stand-in set up as the job needs ----
+    // ---- the mower's own jobs: each from the start, with the stand-in set up as the job needs ----
 
-    /** M3: a new mower requires its start-up sequence: its PIN, then a new one; the app clears the sequence. */
+    /** A new mower requires its start-up sequence: its PIN, then a new one; the app clears the sequence. */
     @Test
     fun firstStartUp() {
         val activity = addMower(MowerStandIn().apply { startupRequired = true })
@@ -308,7 +308,7 @@ class MowerStart {
         screenshot(activity, "m3-2-startup-done")
     }
 
-    /** M6: wrong PINs in a row lock the mower for its blocked time; after it the right PIN opens the dashboard. */
+    /** Wrong PINs in a row lock the mower for its blocked time; after it the right PIN opens the dashboard. */
     @Test
     fun pinLockout() {
         val activity = addMower(MowerStandIn().apply { blockedFor = 5 })
@@ -341,7 +341,7 @@ class MowerStart {
         shows("100%")
     }
 
-    /** M13: an error the mower holds: a confirmable one is confirmed on its screen, another stays in the log. */
+    /** An error the mower holds: a confirmable one is confirmed on its screen, another stays in the log. */
     @Test
     fun mowerError() {
         val mower = MowerStandIn()
@@ -363,7 +363,7 @@ class MowerStart {
         screenshot(activity, "m13-3-log")
     }
 
-    /** M9: the secondary area, mown for an hour and then until further notice. */
+    /** The secondary area, mown for an hour and then until further notice. */
     @Test
     fun secondaryArea() {
         val activity = addMower(MowerStandIn())
@@ -387,7 +387,7 @@ class MowerStart {
         screenshot(activity, "m9-2-secondary-until-notice")
     }
 
-    /** M12: spot cutting started from the dashboard and then cancelled. */
+    /** Spot cutting started from the dashboard and then cancelled. */
     @Test
     fun spotCut() {
         val activity = addMower(MowerStandIn())
@@ -405,7 +405,7 @@ class MowerStart {
     }
 
 
-    /** M35: a factory reset brings back a new mower's values: opened again, it asks for its PIN and has its first name. */
+    /** A factory reset brings back a new mower's values: opened again, it asks for its PIN and has its first name. */
     @Test
     fun factoryReset() {
         val activity = addMower(MowerStandIn())
@@ -430,9 +430,9 @@ class MowerStart {
         screenshot(again, "m35-2-new-again")
     }
 
-    // ---- the mower's screens (issue 28) ----
+    // ---- the mower's screens ----
 
-    /** M31: drive past wire, set on its picker twice (25 cm, then 30 cm); the screen opens again on the mower's value. */
+    /** Drive past wire, set on its picker twice (25 cm, then 30 cm); the screen opens again on the mower's value. */
     @Test
     fun drivePastWire() {
         val activity = addMower(MowerStandIn())
@@ -451,7 +451,7 @@ class MowerStart {
         }
     }
 
-    /** M29/M30: Settings → Charging station lists eco mode and loop signal; eco mode on and off; a new loop signal, then back. */
+    /** Settings → Charging station lists eco mode and loop signal; eco mode on and off; a new loop signal, then back. */
     @Test
     fun chargingStation() {
         val activity = addMower(MowerStandIn())
@@ -480,7 +480,7 @@ class MowerStart {
         screenshot(activity, "m29-back")
     }
 
-    /** M25: starting point 1 switched on, its share of mowing time set twice and once above what is left. */
+    /** Starting point 1 switched on, its share of mowing time set twice and once above what is left. */
     @Test
     fun startingPoints() {
         val activity = addMower(MowerStandIn())
@@ -512,7 +512,7 @@ class MowerStart {
         screenshot(activity, "m25-overview")
     }
 
-    /** M26: starting point 1 tested at 8 m: the mower drives there, reports it reached and parks; a test to 20 m is cancelled on the way. */
+    /** Starting point 1 tested at 8 m: the mower drives there, reports it reached and parks; a test to 20 m is cancelled on the way. */
     @Test
     fun startingPointTest() {
         val activity = addMower(MowerStandIn())
@@ -549,7 +549,7 @@ class MowerStart {
         screenshot(activity, "m26-cancelled")
     }
 
-    /** M20: a P005GA's cloud-assisted schedule for 800 m² of annual ryegrass, then bentgrass, recommends the cutting height in the mower's steps. */
+    /** A P005GA's cloud-assisted schedule for 800 m² of annual ryegrass, then bentgrass, recommends the cutting height in the mower's steps. */
     @Test
     fun cloudAssistedSchedule() {
         p005gaInTheUs { activity ->
@@ -589,7 +589,7 @@ class MowerStart {
         pass(500)
     }
 
-    /** M15: a P14 mower's dashboard has the DuoConnect card; it opens the DuoConnect help, back leads to the dashboard. */
+    /** A P14 mower's dashboard has the DuoConnect card; it opens the DuoConnect help, back leads to the dashboard. */
     @Test
     fun duoConnect() {
         val activity = addMower(MowerStandIn(type = 34), activity0.getString(R.string.name_p14_1))
@@ -602,7 +602,7 @@ class MowerStart {
         screenshot(activity, "m15-2-help")
     }
 
-    /** M32: a P005GA mower (type 43, sold in the US and Canada) lists Theft protection in its settings; it is switched on and off. */
+    /** A P005GA mower (type 43, sold in the US and Canada) lists Theft protection in its settings; it is switched on and off. */
     @Test
     fun theftProtection() {
         p005gaInTheUs { activity ->
@@ -616,7 +616,7 @@ class MowerStart {
         }
     }
 
-    /** M33: the PIN was changed on the mower itself, so it refuses the app's change: SAVE stops loading, the screen stays. */
+    /** The PIN was changed on the mower itself, so it refuses the app's change: SAVE stops loading, the screen stays. */
     @Test
     fun pinRefused() {
         val mower = MowerStandIn()
@@ -670,7 +670,7 @@ class MowerStart {
     private fun views(activity: Activity, text: String) = ArrayList<View>()
         .also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
 
-    /** M21: a P14 mower's anti-collision radar is available; under Accessories it is switched on, then off. */
+    /** A P14 mower's anti-collision radar is available; under Accessories it is switched on, then off. */
     @Test
     fun radar() {
         val activity = addMower(MowerStandIn(type = 34, variant = 1), activity0.getString(R.string.name_p14_1))
@@ -695,7 +695,7 @@ class MowerStart {
     }
 
 
-    /** M24: a P14 mower's Wi-Fi set up from the dashboard's banner: a found network, a wrong password fails, the right one joins. */
+    /** A P14 mower's Wi-Fi set up from the dashboard's banner: a found network, a wrong password fails, the right one joins. */
     @Test
     fun wifi() {
         val mower = MowerStandIn(type = 34, variant = 1)

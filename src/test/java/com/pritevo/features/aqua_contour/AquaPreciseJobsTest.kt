@@ -88,7 +88,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a contour saved with its name comes back from the device (AP5)`() {
+    fun `a contour saved with its name comes back from the device`() {
         val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
         val points = (0 until 11).associate { (it * 15).toUInt() to (300 + it * 20).toUInt() }
 
@@ -103,7 +103,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a contour reply cut short fails only its own request, the next one reads the contour (AP5)`() {
+    fun `a contour reply cut short fails only its own request, the next one reads the contour`() {
         val points = (0 until 12).associate { (it * 20).toUInt() to 300u }
         var dropOnce = true
         val link = object : AquaContour by client {
@@ -119,7 +119,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `the status gets the battery level read before it starts collecting (AP2)`() {
+    fun `the status gets the battery level read before it starts collecting`() {
         val levels = onDevice { ACBatteryLevelUseCase(client, ACDelegate(client))() }
         pass(2_000)
 
@@ -127,7 +127,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `watering a contour now runs the valve until it is stopped (AP7)`() {
+    fun `watering a contour now runs the valve until it is stopped`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
 
         onDevice {
@@ -144,7 +144,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a watering from the app shows in the event history (AP12)`() {
+    fun `a watering from the app shows in the event history`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
         onDevice {
             watering.setWateringDuration(60)
@@ -162,7 +162,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `the history screen and its flow give every event at each opening, also to a late collector, with no exception (AP12)`() {
+    fun `the history screen and its flow give every event at each opening, also to a late collector, with no exception`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
         repeat(3) {
             onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
@@ -188,7 +188,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a schedule written to a slot is listed with the others (AP10)`() {
+    fun `a schedule written to a slot is listed with the others`() {
         val schedules = ScheduleService(APScheduleManager(client, ScheduleParser()))
         val session = ScheduleData(startTime = 21_600, duration = 900, weekdays = 0x11, activeFlag = true, contourMask = 2)
 
@@ -201,7 +201,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `with no events the history flow gives no entry (AP12)`() {
+    fun `with no events the history flow gives no entry`() {
         val history = onDevice { GetEventHistoryUseCase(EventHistoryService(client, EventHistoryParser()), ACDelegate(client), Dispatchers.IO)() }
         pass(1_000)
 
@@ -209,7 +209,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `the start's download reads every contour (AP1)`() {
+    fun `the start's download reads every contour`() {
         val points = (0 until 11).associate { (it * 15).toUInt() to (300 + it * 20).toUInt() }
         onDevice { ContourManager(client, ContourProtocolParser(), ACDelegate(client)).updateContour(2, points) }
 
@@ -220,7 +220,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a contour request that fails to go out ends the download with its error, and the next download reads every contour (AP1)`() {
+    fun `a contour request that fails to go out ends the download with its error, and the next download reads every contour`() {
         val secondRequest = ContourProtocolParser().createDataToRequestContour(2)
         var failOnce = true
         val link = object : AquaContour by client {
@@ -239,14 +239,14 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `a history of more than 127 events is counted and indexed as the device holds it (AP12)`() {
+    fun `a history of more than 127 events is counted and indexed as the device holds it`() {
         val record = EventHistoryParser().serialize(EventHistoryDataModel(200, 200, 0, 0u, 0, 60))
 
         assertEquals(200 to 200, EventHistoryParser().deserialize(record).let { it.index to it.totalEvents })
     }
 
     @Test
-    fun `the error screen's flow gives the device's error, and confirming it clears it (AP13)`() {
+    fun `the error screen's flow gives the device's error, and confirming it clears it`() {
         device.holdError(5)
         val errors = GetErrorUseCase(client, ACDelegate(client), ErrorParser())
         val flow = onDevice { errors.subscribeError() }
@@ -258,7 +258,7 @@ class AquaPreciseJobsTest {
     }
 
     @Test
-    fun `after a reset the water usage shows the total since reset as 0 (AP11)`() {
+    fun `after a reset the water usage shows the total since reset as 0`() {
         val watering = AquaPreciseWateringManager(client, Dispatchers.IO)
         onDevice { watering.setWateringDuration(60); watering.startContourWatering(1) }
         pass(12_000)
@@ -277,7 +277,7 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `from the start the dashboard's pill names the active contour and opens the contour selector (AP2, AP6)`() {
+    fun `from the start the dashboard's pill names the active contour and opens the contour selector`() {
         val contours = ContourManager(client, ContourProtocolParser(), ACDelegate(client))
         onDevice {
             contours.updateContour(2, (0 until 11).associate { (it * 15).toUInt() to 300u })
@@ -296,7 +296,7 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `from the start a deleted contour leaves its position and a new contour takes its slot (AP6)`() {
+    fun `from the start a deleted contour leaves its position and a new contour takes its slot`() {
         frontWithTwoContours()
         user.addAquaPrecise()
         user.until { user.has("Front", substring = true) }
@@ -319,7 +319,7 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `from the start the dashboard's schedules show the sessions of each of the position's contours (AP10)`() {
+    fun `from the start the dashboard's schedules show the sessions of each of the position's contours`() {
         frontWithTwoContours { contour -> APScheduleManager(client, ScheduleParser()).updateSchedule(contour,
             ScheduleData(startTime = 18_000 + contour * 3600, duration = 900, weekdays = 1, activeFlag = true, contourMask = (1 shl contour - 1).toByte())) }
         user.addAquaPrecise()
@@ -331,7 +331,7 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `from the start the first setup's spray test opens its guide (AP3)`() {
+    fun `from the start the first setup's spray test opens its guide`() {
         user.addAquaPrecise()
         user.until { user.has(string(R.string.complete_installation)) }
         user.tap(string(R.string.complete_installation))
@@ -345,7 +345,7 @@ class AquaPreciseJobsTest {
     @Test
     @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `from the start the first setup's cancel asks to exit and exits to the dashboard (AP3)`() {
+    fun `from the start the first setup's cancel asks to exit and exits to the dashboard`() {
         user.addAquaPrecise()
         user.until { user.has(string(R.string.complete_installation)) }
         user.tap(string(R.string.complete_installation))

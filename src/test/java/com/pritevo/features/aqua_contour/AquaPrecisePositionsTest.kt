@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The AquaPrecise's positions (AP4) through the app's position repository, talking to the stand-in device. */
+/** The AquaPrecise's positions through the app's position repository, talking to the stand-in device. */
 @RunWith(RobolectricTestRunner::class)
 class AquaPrecisePositionsTest {
 
@@ -61,14 +61,14 @@ class AquaPrecisePositionsTest {
     }
 
     @Test
-    fun `an activated position is the selected one (AP4)`() {
+    fun `an activated position is the selected one`() {
         onDevice { positions.setActivePosition(1) }
 
         assertEquals(1, cache.getPositionData().activePosition)
     }
 
     @Test
-    fun `finishing the spray test while the water runs turns the water off (AP4)`() {
+    fun `finishing the spray test while the water runs turns the water off`() {
         val sprayTest = SprayTestingVM(ACDelegate(client), unused(), unused())
         // the spray test screen is shown and the user turns the water on
         sprayTest.sendState(ISprayTestingContract.State.Update(emptyList()))
@@ -91,7 +91,7 @@ class AquaPrecisePositionsTest {
     }
 
     @Test
-    fun `a position after a removed one switches to an external scheduling device (AP4)`() {
+    fun `a position after a removed one switches to an external scheduling device`() {
         val lawn = PositionDomainModel(1, "Lawn", 1, listOf(ContourModel("Contour 1", 1)))
         // position 2 was removed
         var beds = PositionDomainModel(3, "Beds", 3, listOf(ContourModel("Contour 3", 3)))

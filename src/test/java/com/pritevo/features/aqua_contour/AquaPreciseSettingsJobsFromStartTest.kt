@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** AP13-AP15 from the start: the AquaPrecise is added and named, then winterised, resumed, warned or removed. */
+/** From the start: the AquaPrecise is added and named, then winterised, resumed, warned or removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +62,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap14_deactivationGuideSendsTheDeviceToSleep() {
+    fun deactivationGuideSendsTheDeviceToSleep() {
         addTheAquaPrecise()
         openTheValveInTheGuide()
         repeat(3) { user.tap(string(R.string.button_continue)); user.pass(1000) }
@@ -73,7 +73,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap14_dashboardShowsTheWinterisationAndItsResumeEndsIt() {
+    fun dashboardShowsTheWinterisationAndItsResumeEndsIt() {
         addTheAquaPrecise()
         openTheValveInTheGuide()
         repeat(2) { user.activity.onBackPressed(); user.pass(1000) }
@@ -89,7 +89,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap13_dashboardWarnsOfAClosedSupplyValve() {
+    fun dashboardWarnsOfAClosedSupplyValve() {
         device.holdWarnings(frost = false, supplyClosed = true)
         addTheAquaPrecise()
         user.until { user.has(string(R.string.valve_closed)) }
@@ -98,7 +98,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap13_frostWarningLeadsToTheDeactivationGuide() {
+    fun frostWarningLeadsToTheDeactivationGuide() {
         device.holdWarnings(frost = true, supplyClosed = false)
         addTheAquaPrecise()
         user.until { user.has(string(R.string.risk_of_frost)) }
@@ -109,7 +109,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap15_defaultDurationIsSetOnTheDevice() {
+    fun defaultDurationIsSetOnTheDevice() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
         // 1 h 15, then 2 h 05; and from 2 h 00 the hours turned to 0: the minute wheel stops at its minimum 1, and preview and Save follow it
@@ -139,7 +139,7 @@ class AquaPreciseSettingsJobsFromStartTest {
     }
 
     @Test
-    fun ap15_removeFromTheFootOfTheSettings() {
+    fun removeFromTheFootOfTheSettings() {
         addTheAquaPrecise()
         user.tap(string(R.string.title_settings))
         user.pass(1000)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The AquaPrecise schedule screens' actions (AP10), taken in the graph that WaterControlActivity loads. */
+/** The AquaPrecise schedule screens' actions, taken in the graph that WaterControlActivity loads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScheduleNavigationTest {
@@ -28,7 +28,7 @@ class ScheduleNavigationTest {
     }
 
     @Test
-    fun `a manual schedule opens from the schedule type screen (AP10)`() {
+    fun `a manual schedule opens from the schedule type screen`() {
         val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
             navigatorProvider.addNavigator(Screens())
             setGraph(R.xml.water_control_nav_graph)

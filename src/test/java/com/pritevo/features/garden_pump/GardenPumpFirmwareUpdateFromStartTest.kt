@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F1 for the pump: its own update screens; the pump's activity reconnects once while the device restarts. While the
+ * The firmware update for the pump: its own update screens; the pump's activity reconnects once while the device restarts. While the
  * pump runs, the instructions warn and hold the installation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * P1-P3, P8 and A3 from the start: the pump is found, added and named, shown, run and stopped, its error cleared; its
- * dashboard uploads the pump's telemetry; P9/P10 a run until stopped and the history, P15 the run sheet's runtime limit,
- * P12 the pressure tank unit's pressure range, P17 the display language.
+ * From the start: the pump is found, added and named, shown, run and stopped, its error cleared; its
+ * dashboard uploads the pump's telemetry; a run until stopped and the history, the run sheet's runtime limit,
+ * the pressure tank unit's pressure range, the display language.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The message history (M14): the mower's log is read ten messages at a time, in its order. */
+/** The message history: the mower's log is read ten messages at a time, in its order. */
 @RunWith(RobolectricTestRunner::class)
 class MessageHistoryTest {
     private val repository = FakeMowerRepository()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Naming the mower (M4): the name goes to the mower as its UCS-2 user name, within the generation's length. */
+/** Naming the mower: the name goes to the mower as its UCS-2 user name, within the generation's length. */
 @RunWith(RobolectricTestRunner::class)
 class MowerNameTest {
     private val link = RecordingBleMower(ApplicationProvider.getApplicationContext())

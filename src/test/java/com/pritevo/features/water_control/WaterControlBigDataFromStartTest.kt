@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A3 from the start: the water control's dashboard uploads the device's telemetry to the big data server. */
+/** From the start: the water control's dashboard uploads the device's telemetry to the big data server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

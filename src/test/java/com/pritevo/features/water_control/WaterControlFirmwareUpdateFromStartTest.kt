@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F1 from the start: a water control with older firmware takes the app's image through the firmware update screens;
+ * From the start: a water control with older firmware takes the app's image through the firmware update screens;
  * with a low battery the instructions warn and hold the installation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,8 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * W1-W4 from the start: the water control is found, added and named, shown, watered and paused; W8 its default
- * duration, W10 its soil-moisture sensor, W11 its history, W13 its removal.
+ * From the start: the water control is found, added and named, shown, watered and paused; its default
+ * duration, its soil-moisture sensor, its history, its removal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
@@ -95,7 +95,7 @@ class WaterControlJobsFromStartTest {
         user.tap(string(R.string.button_stop))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(0), device.value(VALVE, id("0f11")).toList())
-        // W11: the stopped run is in the device's history, which the history screen shows
+        // The stopped run is in the device's history, which the history screen shows
         user.tap(string(R.string.title_event_history))
         user.until { user.has(string(R.string.history_manually_stopped)) }
     }

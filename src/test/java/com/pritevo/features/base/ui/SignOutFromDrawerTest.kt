@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D4: where the account is offered, the drawer's Logout revokes the session and opens the account screen. */
+/** Where the account is offered, the drawer's Logout revokes the session and opens the account screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 class SignOutFromDrawerTest {
