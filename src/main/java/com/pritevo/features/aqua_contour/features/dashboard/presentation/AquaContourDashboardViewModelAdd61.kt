@@ -1,7 +1,7 @@
 package com.pritevo.features.aqua_contour.features.dashboard.presentation
 
 internal class AquaContourDashboardViewModelAdd61(
-    private val AquaContourDashboardViewModel: AquaContourDashboardViewModel,
+    private val viewModel: AquaContourDashboardViewModel,
     private val seasonalRuntimeValue: Int
 ) : (IAquaContourDashboardContract.State.Update) -> IAquaContourDashboardContract.State {
     /**
@@ -9,16 +9,16 @@ internal class AquaContourDashboardViewModelAdd61(
      * the caller.
      */
     override fun invoke(update: IAquaContourDashboardContract.State.Update): IAquaContourDashboardContract.State {
-        val loadingState = AquaContourDashboardViewModel.setCommandCardAsLoading(update)
+        val loadingState = viewModel.setCommandCardAsLoading(update)
 
         // Seasonal runtime update edilmesi için değer güncelleme
-        val updatedStateObject = AquaContourDashboardViewModel.updateSeasonalRuntimeState(update, seasonalRuntimeValue)
+        val updatedStateObject = viewModel.updateSeasonalRuntimeState(update, seasonalRuntimeValue)
 
         // Oluşan değeri vermek için gönderme
-        AquaContourDashboardViewModel.sendState(updatedStateObject)
+        viewModel.sendState(updatedStateObject)
 
         // The returned state is the loading command card built from the original update, not the
         // seasonal-runtime state just sent.
-        return AquaContourDashboardViewModel.setCommandCardAsLoading(update)
+        return viewModel.setCommandCardAsLoading(update)
     }
 }

@@ -5,7 +5,7 @@ import com.pritevo.features.aqua_contour.features.scheduling.domain.models.AquaP
 import timber.log.Timber
 
 internal class AquaContourDashboardViewModelSubscribeSchedules2(
-    private val AquaContourDashboardViewModel: AquaContourDashboardViewModel
+    private val viewModel: AquaContourDashboardViewModel
 ) : suspend (List<AquaPreciseSession>, List<ContourModel>) -> Unit {
     override suspend fun invoke(data: List<AquaPreciseSession>, contourData: List<ContourModel>) {
         Timber.d("[Collecting] Schedules: CurrentPosition:")
@@ -18,14 +18,14 @@ internal class AquaContourDashboardViewModelSubscribeSchedules2(
         Timber.i("subscribe contours $contourData schedule $schedules")
         // Sessions are built from the named schedules, so contour names carry into the schedule
         // widget.
-        val sessions = AquaContourDashboardViewModel.currentSessions(schedules)
+        val sessions = viewModel.currentSessions(schedules)
 
         // Schedules arriving while the state is not Update are dropped and not kept for later.
-        if (AquaContourDashboardViewModel.stateObject.value !is IAquaContourDashboardContract.State.InitialLoading && AquaContourDashboardViewModel.stateObject.value is IAquaContourDashboardContract.State.Update) {
-            val scheduleDataState = AquaContourDashboardViewModel.makeScheduleState((AquaContourDashboardViewModel.stateObject.value as IAquaContourDashboardContract.State.Update), sessions)
+        if (viewModel.stateObject.value !is IAquaContourDashboardContract.State.InitialLoading && viewModel.stateObject.value is IAquaContourDashboardContract.State.Update) {
+            val scheduleDataState = viewModel.makeScheduleState((viewModel.stateObject.value as IAquaContourDashboardContract.State.Update), sessions)
             // Only the schedule widget data is replaced; the other fields come from the current
             // state.
-            AquaContourDashboardViewModel.sendState((AquaContourDashboardViewModel.stateObject.value as IAquaContourDashboardContract.State.Update).copy(
+            viewModel.sendState((viewModel.stateObject.value as IAquaContourDashboardContract.State.Update).copy(
                 scheduleCard = scheduleDataState
             ))
         }

@@ -3,7 +3,7 @@ package com.pritevo.features.aqua_contour.features.dashboard.presentation
 import com.pritevo.features.base_watering.domain.fota.models.FirmwareUpdateModel
 
 internal class AquaContourDashboardViewModelSubscribeToFirmwareUpdate11(
-    private val AquaContourDashboardViewModel: AquaContourDashboardViewModel,
+    private val viewModel: AquaContourDashboardViewModel,
     private val firmwareModel: FirmwareUpdateModel
 ) : (IAquaContourDashboardContract.State.Update) -> IAquaContourDashboardContract.State {
     /**
@@ -11,6 +11,6 @@ internal class AquaContourDashboardViewModelSubscribeToFirmwareUpdate11(
      * it.
      */
     override fun invoke(update: IAquaContourDashboardContract.State.Update): IAquaContourDashboardContract.State {
-        return AquaContourDashboardViewModel.applyFirmwareInfo(update, firmwareModel)
+        return viewModel.applyFirmwareInfo(update, firmwareModel)
     }
 }
