@@ -9,8 +9,6 @@ internal class AquaContourDashboardViewModelAdd61(
      * the caller.
      */
     override fun invoke(update: IAquaContourDashboardContract.State.Update): IAquaContourDashboardContract.State {
-        val loadingState = viewModel.setCommandCardAsLoading(update)
-
         // Seasonal runtime update edilmesi için değer güncelleme
         val updatedStateObject = viewModel.updateSeasonalRuntimeState(update, seasonalRuntimeValue)
 
