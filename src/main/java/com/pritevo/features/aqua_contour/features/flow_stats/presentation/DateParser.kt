@@ -2,10 +2,8 @@ package com.pritevo.features.aqua_contour.features.flow_stats.presentation
 
 import android.content.Context
 import javax.inject.Inject
-import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toLocalDateTime
 import timber.log.Timber
 
@@ -32,7 +30,6 @@ class DateParser @Inject constructor(
             Instant.fromEpochMilliseconds(resetTime * 1000)
         val asLocalDateTime = inst.toLocalDateTime(TimeZone.UTC)
         Timber.d("Parsed: $asLocalDateTime")
-        val days = inst.daysUntil(Clock.System.now(), TimeZone.currentSystemDefault())
         val nl = inst.toLocalDateTime(TimeZone.currentSystemDefault())
         // Day and month are not zero-padded, so 5 March 2024 gives "5.3.2024". The device time
         // zone picks the calendar day.
