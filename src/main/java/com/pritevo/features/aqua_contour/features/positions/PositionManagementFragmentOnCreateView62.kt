@@ -3,8 +3,8 @@ package com.pritevo.features.aqua_contour.features.positions
 /**
  * Sends a Back action to the view model; no navigation here.
  */
-class PositionManagementFragmentOnCreateView62(private val f: PositionManagementFragment) : Function0<Unit> {
+class PositionManagementFragmentOnCreateView62(private val fragment: PositionManagementFragment) : Function0<Unit> {
     override fun invoke() {
-        f.viewModel.add(IPositionManageContract.Action.Back)
+        fragment.viewModel.add(IPositionManageContract.Action.Back)
     }
 }

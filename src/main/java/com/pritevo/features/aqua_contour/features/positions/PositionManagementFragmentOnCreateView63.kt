@@ -2,11 +2,11 @@ package com.pritevo.features.aqua_contour.features.positions
 
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 
-class PositionManagementFragmentOnCreateView63(private val f: PositionManagementFragment) : Function0<Unit> {
+class PositionManagementFragmentOnCreateView63(private val fragment: PositionManagementFragment) : Function0<Unit> {
     /**
      * The host activity must implement ICanToggleDrawer, or this cast throws.
      */
     override fun invoke() {
-        (f.requireActivity() as ICanToggleDrawer).toggleDrawer()
+        (fragment.requireActivity() as ICanToggleDrawer).toggleDrawer()
     }
 }

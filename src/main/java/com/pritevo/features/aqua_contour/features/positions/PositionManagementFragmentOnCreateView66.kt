@@ -1,8 +1,8 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-class PositionManagementFragmentOnCreateView66(private val f: PositionManagementFragment) : Function0<Unit> {
+class PositionManagementFragmentOnCreateView66(private val fragment: PositionManagementFragment) : Function0<Unit> {
     override fun invoke() {
         // Back is only reported as an action; the fragment doesn't navigate itself.
-        f.viewModel.add(IPositionManageContract.Action.Back)
+        fragment.viewModel.add(IPositionManageContract.Action.Back)
     }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.setFragmentResult
 
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 
-class PositionManagementFragmentOnCreateView7(private val f: PositionManagementFragment) : Function1<PositionDomainModel, Unit> {
+class PositionManagementFragmentOnCreateView7(private val fragment: PositionManagementFragment) : Function1<PositionDomainModel, Unit> {
     override fun invoke(it: PositionDomainModel) {
-        f.viewModel.add(IPositionManageContract.Action.Activate(it.index))
+        fragment.viewModel.add(IPositionManageContract.Action.Activate(it.index))
         // Sends a result under event_position_updated so a listener registered for that key learns
         // a position changed.
-        f.setFragmentResult("event_position_updated", bundleOf("extra_position_updated" to true))
+        fragment.setFragmentResult("event_position_updated", bundleOf("extra_position_updated" to true))
     }
 }

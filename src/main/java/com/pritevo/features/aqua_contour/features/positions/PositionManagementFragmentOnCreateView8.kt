@@ -1,8 +1,8 @@
 package com.pritevo.features.aqua_contour.features.positions
 
-class PositionManagementFragmentOnCreateView8(private val f: PositionManagementFragment) : Function0<Unit> {
+class PositionManagementFragmentOnCreateView8(private val fragment: PositionManagementFragment) : Function0<Unit> {
     override fun invoke() {
         // Sends a Back action to the view model; no navigation here.
-        f.viewModel.add(IPositionManageContract.Action.Back)
+        fragment.viewModel.add(IPositionManageContract.Action.Back)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.screens.StandardModalDialog
 
-class PositionManagementFragmentOnViewCreated111(private val f: PositionManagementFragment) {
+class PositionManagementFragmentOnViewCreated111(private val fragment: PositionManagementFragment) {
     @Composable
     operator fun invoke(dialog: Function0<Unit>) { // composable
         val title = stringResource(R.string.btn_delete_position)
@@ -16,7 +16,7 @@ class PositionManagementFragmentOnViewCreated111(private val f: PositionManageme
         // remember(dialog) keeps the dismiss lambda until dialog changes.
         StandardModalDialog(title = title, message = desc, primaryButtonText = stringResource(
             R.string.button_confirm), onPrimaryButtonClick = {
-            f.viewModel.add(IPositionManageContract.Action.DeletePosition)
+            fragment.viewModel.add(IPositionManageContract.Action.DeletePosition)
             dialog()
         }, onDismissButtonClick = remember(dialog) { { dialog() } })
     }

@@ -8,7 +8,7 @@ import com.pritevo.features.aqua_contour.features.setup.ui.composables.Schedulin
 import com.pritevo.features.water_control.R
 import com.pritevo.libraries.shared_ui.compose.screens.StandardModalDialog
 
-class PositionManagementFragmentOnViewCreated113(private val f: PositionManagementFragment, private val event: IPositionManageContract.Event) {
+class PositionManagementFragmentOnViewCreated113(private val fragment: PositionManagementFragment, private val event: IPositionManageContract.Event) {
     @Composable
     operator fun invoke(listener: Function0<Unit>) { // composable
         val title = stringResource(R.string.switch_to_aquaprecise_scheduling)
@@ -19,7 +19,7 @@ class PositionManagementFragmentOnViewCreated113(private val f: PositionManageme
         // AquaPrecise, and the listener runs after the action is queued.
         StandardModalDialog(title = title, message = desc, primaryButtonText = stringResource(
             R.string.button_confirm), onPrimaryButtonClick = {
-            f.viewModel.add(
+            fragment.viewModel.add(
                 IPositionManageContract.Action.UpdateSchedulingDeviceToAquaPrecise(
                 device = SchedulingDeviceSelection.AquaPrecise,
                 isFromDashboard = (event as IPositionManageContract.Event.ShowSchedulingDeviceToAquaPrecise).isFromDashboard,
