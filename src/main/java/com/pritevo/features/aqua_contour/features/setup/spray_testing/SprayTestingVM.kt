@@ -195,17 +195,16 @@ class SprayTestingVM @Inject constructor(
     }
 
     private fun actionIncrementFlow(update: Update) {
-        val it: Int = update.targetFlow
-        val limit: Int = targetFlowLimit
-        val v = calculateIncreaseFlow(it, limit)
+        val currentFlow: Int = update.targetFlow
+        val newFlow = calculateIncreaseFlow(currentFlow, targetFlowLimit)
         // calculateIncreaseFlow caps at the limit, so every press at the top raises the event
         // again, e.g. 980 + 20 = 1000.
-        if (v >= targetFlowLimit) {
+        if (newFlow >= targetFlowLimit) {
             eventObject.value = Events.MaxDistanceReached
         }
         // Each flow or angle step collapses the contour point sheet.
-        sendState(update.copy(targetFlow = v, contourPointWidget = expandBottomSheet(update, false)))
-        updateDeviceFlow(v)
+        sendState(update.copy(targetFlow = newFlow, contourPointWidget = expandBottomSheet(update, false)))
+        updateDeviceFlow(newFlow)
     }
 
     private fun expandBottomSheet(update: Update, expanded: Boolean): ISprayTestingContract.ContourPointWidget {
@@ -214,28 +213,28 @@ class SprayTestingVM @Inject constructor(
     }
 
     private fun actionIncrementAngle(update: Update) {
-        val it: Float = calculateIncrementAngle(update)
-        sendState(update.copy(targetAngle = it, contourPointWidget = expandBottomSheet(update, false)))
+        val angle: Float = calculateIncrementAngle(update)
+        sendState(update.copy(targetAngle = angle, contourPointWidget = expandBottomSheet(update, false)))
         // toInt truncates; with whole-degree steps from 0 the angle stays integral.
-        updateDeviceAngle(it.toInt())
+        updateDeviceAngle(angle.toInt())
     }
 
     private fun actionDecrementFlow(update: Update) {
-        val it: Int = update.targetFlow
+        val currentFlow: Int = update.targetFlow
         // This checks the value before stepping: from 220 the flow drops to 200 with no event, and
         // only the next press at 200 raises MinDistanceReached while staying at 200.
-        if (it <= targetFlowThreshold) {
+        if (currentFlow <= targetFlowThreshold) {
             eventObject.value = Events.MinDistanceReached
         }
-        val v = calculateDecreaseFlow(it)
-        sendState(update.copy(targetFlow = v, contourPointWidget = expandBottomSheet(update, false)))
-        updateDeviceFlow(v)
+        val newFlow = calculateDecreaseFlow(currentFlow)
+        sendState(update.copy(targetFlow = newFlow, contourPointWidget = expandBottomSheet(update, false)))
+        updateDeviceFlow(newFlow)
     }
 
     private fun actionDecrementAngle(update: Update) {
-        val it: Float = calculateDecrementAngle(update)
-        sendState(update.copy(targetAngle = it, contourPointWidget = expandBottomSheet(update, false)))
-        updateDeviceAngle(it.toInt())
+        val angle: Float = calculateDecrementAngle(update)
+        sendState(update.copy(targetAngle = angle, contourPointWidget = expandBottomSheet(update, false)))
+        updateDeviceAngle(angle.toInt())
     }
 
     private fun actionStart() {
@@ -368,12 +367,12 @@ class SprayTestingVM @Inject constructor(
     }
 
     // Runs the block only while the current state is an Update state.
-    internal fun isUpdate(lmda: (Update) -> Unit) {
+    internal fun isUpdate(block: (Update) -> Unit) {
         // In any state other than Update, for example Loading before Start, the block is skipped
         // and the action has no effect.
-        when (val v = stateObject.value) {
+        when (val state = stateObject.value) {
             is State.Update -> {
-                lmda(v)
+                block(state)
             }
             else -> {}
         }
