@@ -1340,16 +1340,16 @@ class AquaContourViewModel @Inject constructor(
     }
 
     /**
-     * Runs lmda with the current stateObject value, and only when that value is an Update. In any
+     * Runs block with the current stateObject value, and only when that value is an Update. In any
      * other state, such as Loading or the guide, every action that goes through here does nothing.
      */
     fun isUpdate(
         state: IAquaContourContract.State,
-        lmda: (IAquaContourContract.State.Update) -> Unit
+        block: (IAquaContourContract.State.Update) -> Unit
     ) {
         if (this.stateObject.value is IAquaContourContract.State.Update) {
             this.stateObject.value.let {
-                (it as? IAquaContourContract.State.Update)?.let(lmda)
+                (it as? IAquaContourContract.State.Update)?.let(block)
             }
         }
     }
