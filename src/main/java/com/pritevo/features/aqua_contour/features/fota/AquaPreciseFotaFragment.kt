@@ -36,7 +36,7 @@ import timber.log.Timber
 class AquaPreciseFotaFragment : Fragment(){
 
     // Address of the device to update
-    private var param1: String? = null
+    private var deviceAddress: String? = null
 
     @Inject
     lateinit var viewModelFactory: EasyConfigViewModelFactory
@@ -50,7 +50,7 @@ class AquaPreciseFotaFragment : Fragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("device_address")
+            deviceAddress = it.getString("device_address")
         }
         // Injection must run before the first access to viewModel, because the lazy viewModels
         // delegate reads viewModelFactory when it is first used. The cast fails if the host
@@ -58,7 +58,7 @@ class AquaPreciseFotaFragment : Fragment(){
         val activity = activity as WaterControlActivity
         activity.component.inject(this)
 
-        Timber.i("Device address: $param1")
+        Timber.i("Device address: $deviceAddress")
 
         // This collects in the fragment's lifecycle rather than the view's, so events are handled
         // even while no view exists. The collection is cancelled when the fragment is destroyed.
@@ -116,7 +116,7 @@ class AquaPreciseFotaFragment : Fragment(){
 
         // Nothing is started when the "device_address" argument is missing, so the state stays at
         // its initial value.
-        param1?.let {address ->
+        deviceAddress?.let {address ->
             viewModel.add(IACFotaInstallContract.Action.Start(address))
         }
 
@@ -143,7 +143,7 @@ class AquaPreciseFotaFragment : Fragment(){
                     // Try again starts over with the same device address that onCreate used.
                     IACFotaInstallContract.State.InstallFailed -> {
                         FotaFailureScreen(
-                            onRetryUpdate = { viewModel.add(IACFotaInstallContract.Action.Start(param1!!)) },
+                            onRetryUpdate = { viewModel.add(IACFotaInstallContract.Action.Start(deviceAddress!!)) },
                             onGoToProductListing = { requireActivity().finish() },
                             onExitErrorScreen = { findNavController().popBackStack() },
                             onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() }
@@ -198,18 +198,18 @@ class AquaPreciseFotaFragment : Fragment(){
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Address of the device to update.
+         * @param deviceAddress Address of the device to update.
          * @param param2 Unused.
          * @return A new instance of fragment AquaPreciseFotaFragment.
          */
 
         @JvmStatic
-        fun newInstance(param1: String, param2: String): AquaPreciseFotaFragment {
+        fun newInstance(deviceAddress: String, param2: String): AquaPreciseFotaFragment {
             // The address is stored under "device_address", which is the key onCreate reads.
             // param2 is not stored anywhere.
             return AquaPreciseFotaFragment().apply {
                 arguments = Bundle().apply {
-                    putString("device_address", param1)
+                    putString("device_address", deviceAddress)
                 }
             }
         }
