@@ -123,21 +123,21 @@ class EventHistoryVM @Inject constructor(
      * min", 45 s gives "45 sec", zero gives "".
      */
     private fun Duration.parseDuration(): String {
-        val h = inWholeHours
-        val m = inWholeMinutes % 60
-        val s = inWholeSeconds
-        val str = buildString {
-            if (h > 0) {
-                append("$h h ")
+        val hours = inWholeHours
+        val minutes = inWholeMinutes % 60
+        val seconds = inWholeSeconds
+        val hoursAndMinutes = buildString {
+            if (hours > 0) {
+                append("$hours h ")
             }
-            if (m > 0) {
-                append("$m min ")
+            if (minutes > 0) {
+                append("$minutes min ")
             }
         }.trim()
-        return str.ifEmpty {
-            if (s > 0) {
-                "$s sec"
-            } else str
+        return hoursAndMinutes.ifEmpty {
+            if (seconds > 0) {
+                "$seconds sec"
+            } else hoursAndMinutes
         }
     }
 }
