@@ -71,8 +71,8 @@ class GetErrorUseCase @Inject constructor(
     override suspend fun confirmError() {
         currentErrorData?.let { errorData ->
             val updatedErrorData = errorData.copy(errorCode = 0)
-            val b =  parser.serialize(updatedErrorData)
-            client.setErrorData(b)
+            val serializedErrorData =  parser.serialize(updatedErrorData)
+            client.setErrorData(serializedErrorData)
             Timber.i("clear error successful")
         } ?: Timber.i("no error to clear")
     }
