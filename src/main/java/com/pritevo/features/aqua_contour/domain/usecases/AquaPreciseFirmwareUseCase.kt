@@ -39,7 +39,7 @@ internal class AquaPreciseFirmwareUseCase @Inject constructor(
     }
 
     private suspend fun getFirmwareModel(): FirmwareUpdateModel {
-        val s = client.getFirmwareVersion()
-        return hasACFirmwareUpdateAvailableUseCase(type, s)
+        val firmwareVersion = client.getFirmwareVersion()
+        return hasACFirmwareUpdateAvailableUseCase(type, firmwareVersion)
     }
 }
