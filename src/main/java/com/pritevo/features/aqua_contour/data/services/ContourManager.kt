@@ -73,9 +73,9 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         try {
             enableNotificationForContourProtocol()
 
-            val c = device.subscribeToContourChannel()
+            val contourChannel = device.subscribeToContourChannel()
 
-            return c.onEach { data ->
+            return contourChannel.onEach { data ->
                 printContourMessage(data, "<=")
                 val message = contourProtocolBasic.parseData(data.toUByteArray())
                 //Data.Start
@@ -179,12 +179,12 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
                 try {
                     enableNotificationForContourProtocol()
 
-                    val c = device.subscribeToContourChannel().onEach {
+                    val contourChannel = device.subscribeToContourChannel().onEach {
                         Timber.d("Update <= ${it.size}")
                     }
 
                     // Start collecting before the frames go out so the acknowledgement is not missed
-                    val reply = async(start = CoroutineStart.UNDISPATCHED) { c.first() }
+                    val reply = async(start = CoroutineStart.UNDISPATCHED) { contourChannel.first() }
 
                     val updatePayload = contourProtocolBasic.createData(index, map)
 
@@ -222,9 +222,9 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
 
     override suspend fun removeContour(index: Int) {
         // Removal is sent as an update whose map holds the single entry 0 to 0.
-        val u: Map<UInt,UInt> = mapOf(0x00u to 0x00u)
+        val removalMap: Map<UInt,UInt> = mapOf(0x00u to 0x00u)
 
-        if (!update(index,u)) throw IOException("Contour removal for index $index was not acknowledged")
+        if (!update(index,removalMap)) throw IOException("Contour removal for index $index was not acknowledged")
     }
 
     override suspend fun getContourName(index: Int): String {

@@ -49,14 +49,14 @@ class PositionManagerService @Inject constructor(
      * Example: 0x85 gives contours {1, 3}, automatic, not externally managed.
      */
     fun deSerialisePositionData(array: ByteArray): LinkedList<PositionItemDataModel> {
-        var c = 0
+        var byteIndex = 0
         for (b in array) {
-            if (c == 0) {
+            if (byteIndex == 0) {
                 Timber.d("Deserializing Position Data")
             }
             Timber.d("Byte: $b -> ${getByteBinaryString(b)}")
 
-            c++;
+            byteIndex++;
         }
 
         val position = LinkedList<PositionItemDataModel>()
