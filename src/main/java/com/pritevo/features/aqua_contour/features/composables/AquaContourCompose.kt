@@ -348,8 +348,8 @@ private fun DrawScope.drawSides(
 ) {
     // The path starts at the center and is closed back to it, so the first and last vertices are
     // each joined to the center.
-    val p2 = Path()
-    p2.moveTo(centerX, centerY)
+    val contourPath = Path()
+    contourPath.moveTo(centerX, centerY)
 
     val contourSize = contourPoints.size
 
@@ -380,16 +380,16 @@ private fun DrawScope.drawSides(
                     centerY,
                     x,
                     y,
-                    p2
+                    contourPath
                 )
 
             lastX = coordinates.first.toFloat()
             lastY = coordinates.second.toFloat()
         } else {
-            p2.lineTo(x.toFloat(), y.toFloat())
+            contourPath.lineTo(x.toFloat(), y.toFloat())
         }
     }
-    p2.close()
+    contourPath.close()
 
     val pathEffect = if (isPathStroked) {
         PathEffect.dashPathEffect(floatArrayOf(20f, 10f), 0f)
@@ -398,11 +398,11 @@ private fun DrawScope.drawSides(
     }
 
     if (showSides) {
-        drawPath(p2, sidesColor, style = Stroke(width = pathLineWidth, pathEffect = pathEffect))
+        drawPath(contourPath, sidesColor, style = Stroke(width = pathLineWidth, pathEffect = pathEffect))
     }
 
     if (fillPath) {
-        drawPath(p2, pathFilledColor)
+        drawPath(contourPath, pathFilledColor)
     }
 }
 
@@ -424,7 +424,7 @@ private fun drawArcsForWetArea(
     centerY: Float,
     x: Int,
     y: Int,
-    p2: Path,
+    contourPath: Path,
 ): Pair<Double, Double> {
     // These coordinates are relative to the center, with x = flow·cos and y = flow·sin. In this
     // frame the angle φ of a point on the circle compares directly with the vertex angle. They are
@@ -513,7 +513,7 @@ private fun drawArcsForWetArea(
                 if (!intersectionAngle1.isNaN() || !intersectionAngle2.isNaN()) {
                     if (intersectionAngle1.isNaN() || intersectionAngle2.isNaN()) {
                     }
-                    p2.lineTo(x.toFloat(), y.toFloat())
+                    contourPath.lineTo(x.toFloat(), y.toFloat())
                 }
             } else {
                 val intersectionAnglesInOrder =
@@ -577,12 +577,12 @@ private fun drawArcsForWetArea(
                 }
 
                 if (addLineFromLastPointToTheArc) {
-                    p2.lineTo(newPointX, newPointY)
+                    contourPath.lineTo(newPointX, newPointY)
                     val arcRect =
                         Rect(center = Offset(centerX, centerY), radius = wetAreaRadius.toFloat())
                     // forceMoveTo = false joins the arc to the current pen position instead of
                     // starting a new contour.
-                    p2.arcToRad(arcRect, angleStart, sweepAngle, false)
+                    contourPath.arcToRad(arcRect, angleStart, sweepAngle, false)
                 }
             }
         }
@@ -609,7 +609,7 @@ private fun drawArcsForWetArea(
         }
 
     if (!hasToAddLineToNextPoint || !hasToAddLine) {
-        p2.lineTo(endX, endY)
+        contourPath.lineTo(endX, endY)
     }
 
     return Pair(newX, newY)
