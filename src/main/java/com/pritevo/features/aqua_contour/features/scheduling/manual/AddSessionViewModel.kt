@@ -241,8 +241,8 @@ class AddSessionViewModel @Inject constructor(
     private fun getMidnightSessions(action: IAddSessionContract.Actions.SaveSession): List<AquaPreciseSession> {
         // Both names hold the same value. When editing schedule 2, the first piece keeps "2" and
         // the second piece gets "3". When adding, both pieces get an empty id.
-        val t1 = if (currentScheduleIndex > 0) currentScheduleIndex.toString() else ""
-        val t2 = if (scheduleIndex > 0) (scheduleIndex + 1).toString() else ""
+        val editedId = if (currentScheduleIndex > 0) currentScheduleIndex.toString() else ""
+        val followingId = if (scheduleIndex > 0) (scheduleIndex + 1).toString() else ""
 
         // Days use Calendar numbering: 1 is Sunday, 2 is Monday, and so on up to 7 for Saturday.
         val schedules = midnightScheduler.invoke(
@@ -261,13 +261,13 @@ class AddSessionViewModel @Inject constructor(
         // Only the piece at position 1 gets the following index; every other piece keeps the
         // edited index.
         return schedules.mapIndexed { index, schedule ->
-            val result =
+            val id =
                 if (index == 1)
-                    t2
+                    followingId
                 else
-                    t1
+                    editedId
             AquaPreciseSession(
-                result,
+                id,
                 contourIndex = action.contourIndex,
                 useOnMonday = schedule.useOnMonday,
                 useOnTuesday = schedule.useOnTuesday,
