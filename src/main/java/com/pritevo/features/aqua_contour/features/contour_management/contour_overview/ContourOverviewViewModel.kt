@@ -234,8 +234,8 @@ class ContourOverviewViewModel @Inject constructor(
 
             Action.ToggleActiveContour -> {
                 viewModelScope.launch {
-                    (stateObject.value as? State.Update)?.let { it1 ->
-                        if (!it1.isActiveContour) {
+                    (stateObject.value as? State.Update)?.let { update ->
+                        if (!update.isActiveContour) {
                             positionHolder.selectContour(contourIndex, positionIndex)
                         }
                     }
