@@ -155,8 +155,8 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
             try {
                 // Command 0x02 is the acknowledgement frame; requestContour sends command 0x03 and
                 // update expects a 0x02 reply.
-                val bs = byteArrayOf(getFirstByte(0x02, index).toByte())
-                device.writeContour(bs)
+                val ackFrame = byteArrayOf(getFirstByte(0x02, index).toByte())
+                device.writeContour(ackFrame)
                 printContourMessage(byteArrayOf(getFirstByte(0x02, index).toByte()), "ACK =>")
                 error = null
             } catch (e: Exception) {
@@ -314,8 +314,8 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
         // again, and that parse can still throw.
         try {
             val data = byteArray.toUByteArray()
-            val it = contourProtocolBasic.parseData(data)
-            Timber.d("$prefix [CMD ${it.command} Index ${it.index}] [Frame ${it.framesLeft}] [DataSize ${it.data.size}]")
+            val message = contourProtocolBasic.parseData(data)
+            Timber.d("$prefix [CMD ${message.command} Index ${message.index}] [Frame ${message.framesLeft}] [DataSize ${message.data.size}]")
         } catch (e: Exception) {
             Timber.e("Error Parsing for Printing")
             Timber.e(e)
