@@ -20,25 +20,25 @@ class ContourHolder @Inject constructor(
 
     override suspend fun subscribeContours(): Flow<List<ContourModel>> {
 
-        val ic = repo.subscribeContourData()
+        val contourData = repo.subscribeContourData()
             .onStart { emit(repo.getContourData()) }
 
         val names = repo.subscribeContourName()
             .onStart {
                 val map = mutableMapOf<Int, String>()
                 // Names are keyed from 1 so the keys match the contour index `i` used below.
-                repo.getContourNames().forEachIndexed { index, s ->
-                    map[index + 1] = s
+                repo.getContourNames().forEachIndexed { index, name ->
+                    map[index + 1] = name
                 }
                 emit(map.toMap())
             }
 
         // Pairs the contour names (index -> name) with the contour data list
-        val combinedflow = ic.combine(names) { a, b ->
-            Timber.d("Combine RESULT: $a ${b.toList()}")
+        val combinedflow = contourData.combine(names) { dataList, namesMap ->
+            Timber.d("Combine RESULT: $dataList ${namesMap.toList()}")
             // Swapped on purpose: `first` becomes the names map and `second` becomes the data
             // list.
-            Pair(b, a)
+            Pair(namesMap, dataList)
         }
         return flow<List<ContourModel>> {
             combinedflow.collect { (first, second) ->
