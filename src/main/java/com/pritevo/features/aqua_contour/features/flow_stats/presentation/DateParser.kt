@@ -30,10 +30,10 @@ class DateParser @Inject constructor(
             Instant.fromEpochMilliseconds(resetTime * 1000)
         val asLocalDateTime = inst.toLocalDateTime(TimeZone.UTC)
         Timber.d("Parsed: $asLocalDateTime")
-        val nl = inst.toLocalDateTime(TimeZone.currentSystemDefault())
+        val localDateTime = inst.toLocalDateTime(TimeZone.currentSystemDefault())
         // Day and month are not zero-padded, so 5 March 2024 gives "5.3.2024". The device time
         // zone picks the calendar day.
-        return "${nl.dayOfMonth}.${nl.monthNumber}.${nl.year}"
+        return "${localDateTime.dayOfMonth}.${localDateTime.monthNumber}.${localDateTime.year}"
 
     }
 
