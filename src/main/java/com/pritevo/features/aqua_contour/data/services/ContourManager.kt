@@ -287,12 +287,11 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
             )
         }
 
-        val activeContourData = device.subscribeToActiveContourData().transform { data ->
+        return device.subscribeToActiveContourData().transform { data ->
             if (data.isNotEmpty()) {
                 emit(deserializeActiveContourData(data))
             }
         }
-        return activeContourData
     }
 
     internal suspend fun enableNotificationForContourProtocol() {

@@ -184,8 +184,7 @@ class PositionManagerService @Inject constructor(
             buffer.put(data)
         }
 
-        val data = buffer.array()
-        return data
+        return buffer.array()
     }
 
     private fun enableAutomaticPosition(data: Byte): Byte {
@@ -193,9 +192,9 @@ class PositionManagerService @Inject constructor(
         // Flags are only set when at least one contour bit is present, so a position with no
         // contours always serialises to 0 whatever its flags.
         if (data > 0) {
-            val data2 = data or enabled.toByte()
+            val flaggedData = data or enabled.toByte()
             Timber.w("Data: $data, Enabled: $enabled")
-            return data2
+            return flaggedData
         }
 
         return data
@@ -204,9 +203,9 @@ class PositionManagerService @Inject constructor(
     private fun isExternallyManaged(data: Byte): Byte {
         val enabled: Int = 64
         if (data > 0) {
-            val data2 = data or enabled.toByte()
+            val flaggedData = data or enabled.toByte()
             Timber.w("Data: $data, isExternallyManaged: $enabled")
-            return data2
+            return flaggedData
         }
 
         return data
