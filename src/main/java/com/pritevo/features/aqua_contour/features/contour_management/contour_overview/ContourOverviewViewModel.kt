@@ -322,7 +322,7 @@ class ContourOverviewViewModel @Inject constructor(
     private suspend fun isCurrentContourWatering(): Boolean {
         val flag = wateringManager.getWateringActive()
 
-        val result = when (flag) {
+        return when (flag) {
             is AquaContour.WateringMode.ContourWatering -> {
 
                 val isActiveContour = flag.contourIndex == contourIndex
@@ -334,8 +334,6 @@ class ContourOverviewViewModel @Inject constructor(
             AquaContour.WateringMode.SetupMode -> false
             else -> false
         }
-
-        return result
     }
 
     /**
@@ -345,7 +343,7 @@ class ContourOverviewViewModel @Inject constructor(
     private suspend fun isActiveContourWatering(): Boolean {
         val flag = wateringManager.getWateringActive()
 
-        val result = when (flag) {
+        return when (flag) {
             is AquaContour.WateringMode.ContourWatering -> {
 
                 // Active Position must be checked
@@ -358,8 +356,6 @@ class ContourOverviewViewModel @Inject constructor(
             AquaContour.WateringMode.SetupMode -> false
             else -> false
         }
-
-        return result
     }
 
     /**
