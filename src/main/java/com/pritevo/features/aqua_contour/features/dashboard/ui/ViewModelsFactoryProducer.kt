@@ -18,8 +18,7 @@ class ViewModelsFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
-        val factory = hasDefaultFactory?.defaultViewModelProviderFactory
+        return hasDefaultFactory?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-        return factory
     }
 }
