@@ -91,8 +91,8 @@ class PositionManageViewModel @Inject constructor(
             is Action.Manage -> {
                 // findPosition searches the cached list and throws IllegalStateException when the
                 // index is missing; this is not caught here.
-                val position0 = findPosition(action.positionIndex)
-                setCurrentPosition(position0)
+                val position = findPosition(action.positionIndex)
+                setCurrentPosition(position)
                 positionDetailState()
             }
             is Back -> {
