@@ -11,9 +11,9 @@ private class CreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // A missing producer and a producer that returns null both fall through to the owner's
         // defaults.
-        val ret = extrasProducer?.invoke()
-        if (ret != null) {
-            return ret
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         // Owners without a default factory get CreationExtras.Empty.
         return if (ownerDelegate.value is HasDefaultViewModelProviderFactory) {
