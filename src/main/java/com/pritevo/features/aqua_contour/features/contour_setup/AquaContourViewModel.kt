@@ -623,14 +623,14 @@ class AquaContourViewModel @Inject constructor(
     private fun isExternallyManaged(): Boolean {
         return when (this.isSetupWizard) {
             IAquaContourContract.WizardType.Default -> {
-                val result = this.positionHolder.getPositionModels().firstOrNull { positionModel ->
+                val matchingPosition = this.positionHolder.getPositionModels().firstOrNull { positionModel ->
                     positionModel.contours
                         .map { contourModel ->
                             contourModel.index
                         }
                         .contains(this.index)
                 }
-                result?.isExternallyManaged ?: false
+                matchingPosition?.isExternallyManaged ?: false
             }
 
             IAquaContourContract.WizardType.Setup,
