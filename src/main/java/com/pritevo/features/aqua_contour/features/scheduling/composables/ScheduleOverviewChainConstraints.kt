@@ -6,17 +6,17 @@ import androidx.constraintlayout.compose.Dimension
 
 private class ScheduleOverviewChainConstraints(
     private val constraint: ConstrainedLayoutReference,
-    private val it: ConstrainedLayoutReference,
+    private val below: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
      * Spans the parent's full width and fills the vertical gap between constraint.bottom and
-     * it.top.
+     * below.top.
      */
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(scope.parent.end)
         scope.top.linkTo(constraint.bottom)
-        scope.bottom.linkTo(it.top)
+        scope.bottom.linkTo(below.top)
         scope.width = Dimension.fillToConstraints
         scope.horizontalChainWeight
     }
