@@ -15,12 +15,12 @@ internal object ComposableSingletonsACScheduleFragmentKt {
     /**
      * Overlay that shows the localized loading label.
      */
-    val lambda1: @Composable () -> Unit = {
+    val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 
     // Shown when no further schedule can be added; both the button and back dismiss via the given callback.
-    val lambda2: @Composable (() -> Unit) -> Unit = { dismiss ->
+    val maxSchedulesDialog: @Composable (() -> Unit) -> Unit = { dismiss ->
         StandardModalDialog(
             title = "Max Schedules Exhausted",
             message = "You have reached the maximum number of schedules that can be added.",

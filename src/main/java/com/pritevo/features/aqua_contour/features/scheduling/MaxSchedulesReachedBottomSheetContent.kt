@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun MaxSchedulesReachedBottomSheetContent(onDismiss: () -> Unit) {
-    ComposableSingletonsACScheduleFragmentKt.lambda2(onDismiss)
+    ComposableSingletonsACScheduleFragmentKt.maxSchedulesDialog(onDismiss)
 }
