@@ -26,32 +26,32 @@ object ComposableSingletonsFotaFailureScreenKt {
      * This is the first recovery step. The steps only make sense in the order listed at the bullet
      * widget.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val restartStep: @Composable () -> Unit = {
         ParagraphM(
             text = stringResource(R.string.restart_the_aquaprecise_by_pressing_the_manual_button_on_the_product_for_30_seconds)
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val waitForRestartStep: @Composable () -> Unit = {
         ParagraphM(
             text = stringResource(R.string.wait_until_all_leds_are_lit_and_the_product_has_restarted)
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val reconnectStep: @Composable () -> Unit = {
         ParagraphM(
             text = stringResource(R.string.connect_to_the_product_again)
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val retryUpdateStep: @Composable () -> Unit = {
         ParagraphM(
             text = stringResource(R.string.retry_software_update_installation)
         )
     }
 
     /** Failure content: error box, numbered recovery steps and the contact option. */
-    internal val lambda_5: @Composable (PaddingValues) -> Unit = {
+    internal val failureContent: @Composable (PaddingValues) -> Unit = {
         Column(modifier = Modifier.padding(it).paddingTopOfScreen()) {
             TulipErrorBox(text = stringResource(R.string.message_update_failed))
             SpacerLargeVertical()
@@ -62,7 +62,7 @@ object ComposableSingletonsFotaFailureScreenKt {
                 modifier = Modifier.padding(top = 16.dp),
                 bulletMode = BulletMode.Ordered,
                 verticalSpacing = 8.dp,
-                items = listOf(lambda_1, lambda_2, lambda_3, lambda_4)
+                items = listOf(restartStep, waitForRestartStep, reconnectStep, retryUpdateStep)
             )
             // The contact option sits below the numbered steps as the last item on the screen.
             ContactOption(Modifier.padding(top = 32.dp))
@@ -70,7 +70,7 @@ object ComposableSingletonsFotaFailureScreenKt {
     }
 
     /** Failure screen with no-op actions. */
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val failureScreenPreview: @Composable () -> Unit = {
         FotaFailureScreen(
             onRetryUpdate = { },
             onGoToProductListing = { },

@@ -37,7 +37,7 @@ fun FotaFailureScreen(
         onDrawerToggle = onDrawerToggle,
         onTertiaryClick = onGoToProductListing,
         onPrimaryClick = onRetryUpdate,
-        content = ComposableSingletonsFotaFailureScreenKt.lambda_5,
+        content = ComposableSingletonsFotaFailureScreenKt.failureContent,
     )
 }
 
