@@ -95,10 +95,10 @@ internal suspend fun AquaContourFragment.handleEvent(event: IAquaContourContract
             toastFlow.emit(AquaContourFragment.ToastEvents.MaxAngleOnDelete)
         }
         IAquaContourContract.Events.ShowContourSaveLoading -> {
-            requireActivity().showOverlay(ComposableSingletonsAquaContourFragmentKt.lambda_1, false)
+            requireActivity().showOverlay(ComposableSingletonsAquaContourFragmentKt.savingOverlay, false)
         }
         IAquaContourContract.Events.ShowContourSaved -> {
-            requireActivity().showOverlay(ComposableSingletonsAquaContourFragmentKt.lambda_2, false)
+            requireActivity().showOverlay(ComposableSingletonsAquaContourFragmentKt.savedOverlay, false)
         }
         IAquaContourContract.Events.ShowCloseContourLoopDialog -> {
             showComposeBottomSheet {

@@ -14,7 +14,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
      * across these lambdas. tracked = false fits because no block captures outer values, so one
      * instance serves every composition.
      */
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal val savingOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 1302925151,
         block = @Composable {
             // Only the text is passed, so every other TulipOverlay parameter keeps its default.
@@ -24,17 +24,17 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(
+    internal val savedOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = -1420807362,
         block = @Composable {
-            // Overrides only the second parameter; the lambdas from lambda_3 on also override the
+            // Overrides only the second parameter; the lambdas from placePointsClockwiseOverlay on also override the
             // third.
             TulipOverlay(stringResource(R.string.state_saved), false)
         },
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_3: @Composable () -> Unit = composableLambdaInstance(
+    internal val placePointsClockwiseOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 49699095,
         block = @Composable {
             // From here on the overlays differ only in their text, all with the same two false
@@ -44,7 +44,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_4: @Composable () -> Unit = composableLambdaInstance(
+    internal val cannotMovePastLastPointOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = -1528532183,
         block = @Composable {
             TulipOverlay(stringResource(R.string.cannot_move_past_last_point), false, false)
@@ -52,7 +52,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_5: @Composable () -> Unit = composableLambdaInstance(
+    internal val startPointSetOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 1653691910,
         block = @Composable {
             TulipOverlay(stringResource(R.string.start_point_set), false, false)
@@ -60,7 +60,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_6: @Composable () -> Unit = composableLambdaInstance(
+    internal val newStartPointOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = -952014048,
         block = @Composable {
             TulipOverlay(stringResource(R.string.new_start_point), false, false)
@@ -68,7 +68,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_7: @Composable () -> Unit = composableLambdaInstance(
+    internal val cannotMove180LimitOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 73415127,
         block = @Composable {
             TulipOverlay(stringResource(R.string.cannot_move_180_limit), false, false)
@@ -76,7 +76,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_8: @Composable () -> Unit = composableLambdaInstance(
+    internal val cannotDelete180LimitOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 1702641098,
         block = @Composable {
             TulipOverlay(stringResource(R.string.cannot_delete_180_limit), false, false)
@@ -84,7 +84,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_9: @Composable () -> Unit = composableLambdaInstance(
+    internal val minDistanceReachedOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = 1082436937,
         block = @Composable {
             TulipOverlay(stringResource(R.string.min_distance_reached), false, false)
@@ -92,7 +92,7 @@ internal object ComposableSingletonsAquaContourFragmentKt {
         tracked = false
     ) as @Composable () -> Unit
 
-    internal val lambda_10: @Composable () -> Unit = composableLambdaInstance(
+    internal val maxDistanceReachedOverlay: @Composable () -> Unit = composableLambdaInstance(
         key = -1319819173,
         block = @Composable {
             TulipOverlay(stringResource(R.string.max_distance_reached), false, false)

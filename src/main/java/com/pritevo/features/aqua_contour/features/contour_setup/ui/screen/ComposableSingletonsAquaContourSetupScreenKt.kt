@@ -19,7 +19,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 object ComposableSingletonsAquaContourSetupScreenKt {
 
     // Cancel button label
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.btn_cancel),
             color = TulipTheme.colors.darkGray
@@ -27,7 +27,7 @@ object ComposableSingletonsAquaContourSetupScreenKt {
     }
 
     // Save button label, drawn in the current content color
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val saveButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.button_save),
             color = LocalContentColor.current
@@ -35,7 +35,7 @@ object ComposableSingletonsAquaContourSetupScreenKt {
     }
 
     // Icon for closing the contour
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val closeContourIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.sg_check_circle),
             contentDescription = "Close Contour",
