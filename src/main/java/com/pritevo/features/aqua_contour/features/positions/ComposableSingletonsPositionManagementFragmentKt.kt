@@ -12,7 +12,7 @@ import com.pritevo.libraries.shared_ui.compose.screens.StandardModalDialog
 object `ComposableSingletons$PositionManagementFragmentKt` {
 
     // Dialog shown when the contour limit is reached; both buttons call the given callback.
-    internal val lambda_1: @Composable (() -> Unit) -> Unit = {
+    internal val contourLimitReachedDialog: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.title_contour_limit_reached),
             message = stringResource(R.string.desc_contour_limit_reached),
@@ -24,7 +24,7 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     }
 
     // Dialog shown when a position cannot be deleted.
-    internal val lambda_2: @Composable (() -> Unit) -> Unit = {
+    internal val deleteNotPossibleDialog: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.title_deleting_not_possible),
             message = stringResource(R.string.desc_delete_not_possible),
@@ -40,14 +40,14 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
      * argument, while the deleted overlay passes false, so the in-progress states and the finished
      * state differ in that flag.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading), true)
     }
 
     /**
      * Overlay while a position is being deleted; same second argument as the loading overlay.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val deletingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_deleting), true)
     }
 
@@ -55,12 +55,12 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
      * Overlay after a position is deleted; the only overlay here that passes false as the second
      * argument.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val deletedOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_deleted), false)
     }
 
     // Dialog shown when no position can be created because the contour limit is reached.
-    internal val lambda_6: @Composable (() -> Unit) -> Unit = {
+    internal val contourLimitForNewPositionDialog: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.position_cannot_be_created),
             message = stringResource(R.string.you_ve_reached_a_limit_of_5_contours_across_all_of_your_existing_positions_delete_a_contour_in_order_to_create_a_new_position),
@@ -72,7 +72,7 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
     }
 
     // Dialog shown when no position can be created because the position limit is reached.
-    internal val lambda_7: @Composable (() -> Unit) -> Unit = {
+    internal val positionLimitDialog: @Composable (() -> Unit) -> Unit = {
         StandardModalDialog(
             title = stringResource(R.string.position_cannot_be_created),
             message = stringResource(R.string.you_ve_reached_the_limit_of_5_positions_to_create_a_new_one_delete_an_existing_position_first),
@@ -87,7 +87,7 @@ object `ComposableSingletons$PositionManagementFragmentKt` {
      * Spray test tooltip content. Its ColumnScope receiver means it can only be invoked from
      * inside a column's content lambda.
      */
-    internal val lambda_8: @Composable ColumnScope.() -> Unit = {
+    internal val sprayTestTooltip: @Composable ColumnScope.() -> Unit = {
         SprayTestTooltip()
     }
 }

@@ -185,13 +185,13 @@ class PositionManagementFragment : Fragment() {
                     // fragment, unlike ContourExhaustedForNewPosition.
                     IPositionManageContract.Event.ContourExhausted -> {
                         requireActivity().showComposeBottomSheet(
-                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_1
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.contourLimitReachedDialog
                         )
                     }
 
                     IPositionManageContract.Event.ShowDeleteNotAllowedForActivePosition -> {
                         requireActivity().showComposeBottomSheet(
-                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_2
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.deleteNotPossibleDialog
                         )
                     }
 
@@ -211,7 +211,7 @@ class PositionManagementFragment : Fragment() {
                         // One event type both opens and closes the loading overlay. The close path
                         // removes whatever overlay is currently shown.
                         if (it.show) {
-                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_3)
+                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.loadingOverlay)
                         } else {
                             requireActivity().removeOverlay()
                         }
@@ -229,7 +229,7 @@ class PositionManagementFragment : Fragment() {
                         // The overlay opened here stays up until a Deleting(show = false) or a
                         // Deleted event removes it.
                         if (it.show) {
-                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_4, true)
+                            requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.deletingOverlay, true)
                         } else {
                             requireActivity().removeOverlay()
                         }
@@ -239,19 +239,19 @@ class PositionManagementFragment : Fragment() {
                     // rather than appearing alongside it.
                     IPositionManageContract.Event.Deleted -> {
                         requireActivity().removeOverlay()
-                        requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.lambda_5, false)
+                        requireActivity().showOverlay(`ComposableSingletons$PositionManagementFragmentKt`.deletedOverlay, false)
                     }
 
                     // Uses the fragment-level showComposeBottomSheet, unlike most branches here,
                     // which go through the activity.
                     IPositionManageContract.Event.ContourExhaustedForNewPosition -> {
                         showComposeBottomSheet(
-                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_6
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.contourLimitForNewPositionDialog
                         )
                     }
                     IPositionManageContract.Event.PositionExhausted -> {
                         showComposeBottomSheet(
-                            content = `ComposableSingletons$PositionManagementFragmentKt`.lambda_7
+                            content = `ComposableSingletons$PositionManagementFragmentKt`.positionLimitDialog
                         )
                     }
                     // Same wiring as the normal delete confirmation, with a dialog variant for an
