@@ -67,9 +67,9 @@ fun AquaPreciseInstallationTypeScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onAboveGround() },
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_1,
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_2,
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_3
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.aboveGroundImage,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.aboveGroundTitle,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.aboveGroundDescription
             )
             SpacerMediumVertical()
             // Same layout as the card above; only the callback differs, reporting the below-ground
@@ -78,9 +78,9 @@ fun AquaPreciseInstallationTypeScreen(
                 modifier = Modifier
                     .applyHorizontalMargin()
                     .rippleClick { onBelowGround() },
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_4,
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_5,
-                ComposableSingletonsAquaPreciseDeviceTypeScreen.lambda_6
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.belowGroundImage,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.belowGroundTitle,
+                ComposableSingletonsAquaPreciseDeviceTypeScreen.belowGroundDescription
             )
         }
     }

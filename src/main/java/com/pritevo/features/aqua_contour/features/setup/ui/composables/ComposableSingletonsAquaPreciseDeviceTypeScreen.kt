@@ -21,7 +21,7 @@ internal object ComposableSingletonsAquaPreciseDeviceTypeScreen {
      * The BoxScope and ColumnScope parameters only match the slot types; none of the bodies uses
      * its scope. FillBounds stretches the drawable on both axes, so its aspect ratio is not kept.
      */
-    internal val lambda_1: @Composable (BoxScope) -> Unit = @Composable {
+    internal val aboveGroundImage: @Composable (BoxScope) -> Unit = @Composable {
         Image(
             painter = painterResource(R.drawable.ic_ap_above_ground),
             contentDescription = "Image of Product",
@@ -29,14 +29,14 @@ internal object ComposableSingletonsAquaPreciseDeviceTypeScreen {
         )
     }
 
-    internal val lambda_2: @Composable (ColumnScope) -> Unit = @Composable {
+    internal val aboveGroundTitle: @Composable (ColumnScope) -> Unit = @Composable {
         Text(
             text = stringResource(R.string.above_ground),
             style = MaterialTheme.typography.headlineLarge,
         )
     }
 
-    internal val lambda_3: @Composable (ColumnScope) -> Unit = @Composable {
+    internal val aboveGroundDescription: @Composable (ColumnScope) -> Unit = @Composable {
         Text(
             text = stringResource(R.string.connection_via_garden_hose),
             style = MaterialTheme.typography.bodyMedium,
@@ -44,10 +44,10 @@ internal object ComposableSingletonsAquaPreciseDeviceTypeScreen {
     }
 
     /**
-     * The below-ground set mirrors lambda_1 to lambda_3 with the same styles, so the two options
+     * The below-ground set mirrors aboveGroundImage to aboveGroundDescription with the same styles, so the two options
      * render alike.
      */
-    internal val lambda_4: @Composable (BoxScope) -> Unit = @Composable {
+    internal val belowGroundImage: @Composable (BoxScope) -> Unit = @Composable {
         Image(
             painter = painterResource(R.drawable.ic_ap_below_ground),
             contentDescription = "Image of Product",
@@ -55,14 +55,14 @@ internal object ComposableSingletonsAquaPreciseDeviceTypeScreen {
         )
     }
 
-    internal val lambda_5: @Composable (ColumnScope) -> Unit = @Composable {
+    internal val belowGroundTitle: @Composable (ColumnScope) -> Unit = @Composable {
         Text(
             text = stringResource(R.string.below_ground),
             style = MaterialTheme.typography.headlineLarge,
         )
     }
 
-    internal val lambda_6: @Composable (ColumnScope) -> Unit = @Composable {
+    internal val belowGroundDescription: @Composable (ColumnScope) -> Unit = @Composable {
         Text(
             text = stringResource(R.string.connection_via_pipeline_system),
             style = MaterialTheme.typography.bodyMedium,

@@ -10,15 +10,15 @@ object ComposableSingletonsTurnOnAquaPreciseScreen {
     /**
      * Empty content; invoking it draws nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
     /**
-     * lambda_2 and lambda_3 hold the two consecutive instruction steps as separate paragraphs.
+     * pressButtonStep and holdButtonStep hold the two consecutive instruction steps as separate paragraphs.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val pressButtonStep: @Composable () -> Unit = {
         ParagraphM(text = stringResource(id = R.string.briefly_press_the_manual_button_the_led_indicates_the_battery_charge_level_you_might_have_to_charge_the_product))
     }
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val holdButtonStep: @Composable () -> Unit = {
         ParagraphM(text = stringResource(id = R.string.then_keep_it_pressed_for_3_seconds_pairing_mode_is_activated_for_3_minutes_the_bluetooth_led_flashes_blue))
     }
 }
