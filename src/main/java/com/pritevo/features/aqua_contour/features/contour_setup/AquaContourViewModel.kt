@@ -574,8 +574,8 @@ class AquaContourViewModel @Inject constructor(
     }
 
 
-    private fun setBackupUpdate(it: IAquaContourContract.State.Update) {
-        backupUpdate = it
+    private fun setBackupUpdate(update: IAquaContourContract.State.Update) {
+        backupUpdate = update
     }
 
     private fun clearBackupUpdate() {
@@ -784,9 +784,9 @@ class AquaContourViewModel @Inject constructor(
     /**
      * Restarts the direction count once the target is back on the selected point's angle.
      */
-    private fun resetDirectionWhenTargetCrossedSelected(it: IAquaContourContract.State.Update) {
+    private fun resetDirectionWhenTargetCrossedSelected(update: IAquaContourContract.State.Update) {
         // Reset Direction if ClockWise Crosses Target Point `ClockWise = Positive ie Increment`
-        if (it.targetAngle == it.contourPoints[it.selectedContourPoint].angle) {
+        if (update.targetAngle == update.contourPoints[update.selectedContourPoint].angle) {
             resetDirection()
         }
     }
@@ -1074,15 +1074,15 @@ class AquaContourViewModel @Inject constructor(
      * Example: 990 becomes 1000 and sends MaxDistanceReached. At 1000 the value stays and the
      * event repeats.
      */
-    private fun actionIncrementFlow(it: IAquaContourContract.State.Update) {
-        val targetFlow = calculateIncreaseFlow(it.targetFlow, targetFlowLimit)
+    private fun actionIncrementFlow(update: IAquaContourContract.State.Update) {
+        val targetFlow = calculateIncreaseFlow(update.targetFlow, targetFlowLimit)
         if (targetFlow >= targetFlowLimit) {
             eventObject.value = IAquaContourContract.Events.MaxDistanceReached
         }
         sendState(
-            it.copy(
+            update.copy(
                 targetFlow = targetFlow,
-                contourPointWidget = expandBottomSheet(it, false)
+                contourPointWidget = expandBottomSheet(update, false)
             )
         )
         updateDeviceFlow(targetFlow)
@@ -1096,12 +1096,12 @@ class AquaContourViewModel @Inject constructor(
         return it.contourPointWidget.copy(value = data)
     }
 
-    private fun actionIncrementAngle(it: IAquaContourContract.State.Update) {
-        val targetAngle = calculateIncrementAngle(it)
+    private fun actionIncrementAngle(update: IAquaContourContract.State.Update) {
+        val targetAngle = calculateIncrementAngle(update)
         sendState(
-            it.copy(
+            update.copy(
                 targetAngle = targetAngle,
-                contourPointWidget = expandBottomSheet(it, false)
+                contourPointWidget = expandBottomSheet(update, false)
             )
         )
         updateDeviceAngle(targetAngle.toInt())
@@ -1111,26 +1111,26 @@ class AquaContourViewModel @Inject constructor(
      * The threshold is checked before decrementing. Example: 210 drops to 200 silently, and the
      * next press at 200 sends MinDistanceReached and stays at 200.
      */
-    private fun actionDecrementFlow(it: IAquaContourContract.State.Update) {
-        if (it.targetFlow <= targetFlowThreshold) {
+    private fun actionDecrementFlow(update: IAquaContourContract.State.Update) {
+        if (update.targetFlow <= targetFlowThreshold) {
             eventObject.value = IAquaContourContract.Events.MinDistanceReached
         }
-        val targetFlow = calculateDecreaseFlow(it.targetFlow)
+        val targetFlow = calculateDecreaseFlow(update.targetFlow)
         sendState(
-            it.copy(
+            update.copy(
                 targetFlow = targetFlow,
-                contourPointWidget = expandBottomSheet(it, false)
+                contourPointWidget = expandBottomSheet(update, false)
             )
         )
         updateDeviceFlow(targetFlow)
     }
 
-    private fun actionDecrementAngle(it: IAquaContourContract.State.Update) {
-        val targetAngle = calculateDecrementAngle(it)
+    private fun actionDecrementAngle(update: IAquaContourContract.State.Update) {
+        val targetAngle = calculateDecrementAngle(update)
         sendState(
-            it.copy(
+            update.copy(
                 targetAngle = targetAngle,
-                contourPointWidget = expandBottomSheet(it, false)
+                contourPointWidget = expandBottomSheet(update, false)
             )
         )
         // Send New Angle to Device
@@ -1277,9 +1277,9 @@ class AquaContourViewModel @Inject constructor(
      * Float rem keeps the dividend's sign, so a negative result is shifted into [0, 360). Example:
      * 359 + 1 rem 360 = 0, and -2 + 1 gives -1, which becomes 359.
      */
-    private fun calculateIncrementAngle(it: IAquaContourContract.State.Update): Float {
+    private fun calculateIncrementAngle(update: IAquaContourContract.State.Update): Float {
         val clockwise =
-            (it.targetAngle + angleStep).rem(360.0)
+            (update.targetAngle + angleStep).rem(360.0)
 
         // 360.0.sign is 1.0, so this tests for a negative non-zero value.
         val towards = if (clockwise != 0.0 && clockwise.sign != 360.0.sign) {
@@ -1295,8 +1295,8 @@ class AquaContourViewModel @Inject constructor(
      * Example: target 0 gives 0 - 1 = -1, which becomes 359. Target 1 gives 0, and zero is never
      * shifted.
      */
-    private fun calculateDecrementAngle(it: IAquaContourContract.State.Update): Float {
-        val antiClockwise = (it.targetAngle - angleStep).rem(360.0)
+    private fun calculateDecrementAngle(update: IAquaContourContract.State.Update): Float {
+        val antiClockwise = (update.targetAngle - angleStep).rem(360.0)
         val towards = if (antiClockwise != 0.0 && antiClockwise.sign != 360.0.sign) {
             antiClockwise + 360.0
         } else {

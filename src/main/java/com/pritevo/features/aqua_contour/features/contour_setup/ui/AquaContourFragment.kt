@@ -138,8 +138,8 @@ class AquaContourFragment : Fragment() {
      * ToastEvents is not sealed, so this when need not be exhaustive, and an implementation
      * without a branch shows nothing.
      */
-    internal fun handleToastEvents(it: ToastEvents) {
-        when (it) {
+    internal fun handleToastEvents(event: ToastEvents) {
+        when (event) {
             is ToastEvents.MaxDistanceReached -> showMaxDistanceReachedToast()
             is ToastEvents.MinDistanceReached -> showMinDistanceReachedToast()
             ToastEvents.MovedMaxAngle -> showMaxAngleReachedToast()

@@ -22,7 +22,7 @@ internal class ContourSetupContent(
         private val fragment: AquaContourFragment
 ) {
     @Composable
-    operator fun invoke(it: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The State.Update cast is repeated on each read rather than held. An empty point list
         // shows the setup tooltip instead of any widget.
         if ((state.value as IAquaContourContract.State.Update).contourPoints.isNotEmpty()) {

@@ -7,12 +7,12 @@ internal class FilteredToastEvents(
     private val firstEvent: Ref.BooleanRef,
     private val fragment: AquaContourFragment
 ): suspend (AquaContourFragment.ToastEvents) -> Unit {
-    override suspend fun invoke(it: AquaContourFragment.ToastEvents) {
+    override suspend fun invoke(event: AquaContourFragment.ToastEvents) {
         // The flag is shared with ToastEventsAndReset. Events arriving after the first are dropped
         // until that handler sets it again.
         if (firstEvent.element) {
             firstEvent.element = false
-            fragment.handleToastEvents(it)
+            fragment.handleToastEvents(event)
         }
     }
 }

@@ -10,8 +10,8 @@ internal class ToastEventsAndReset(
      * Always handles the toast. It then re-arms the shared flag, so the next filtered event passes
      * once.
      */
-    override suspend fun invoke(it: AquaContourFragment.ToastEvents) {
-        fragment.handleToastEvents(it)
+    override suspend fun invoke(event: AquaContourFragment.ToastEvents) {
+        fragment.handleToastEvents(event)
         firstEvent.element = true
     }
 }
