@@ -7,7 +7,7 @@ internal class IntentWateringUpdate(
     /**
      * While an on/off intent awaits confirmation, only loading is shown.
      */
-    override fun invoke(it: ISprayTestingContract.State.Update) {
-        vm.sendState(state = it.copy(isWateringLoading = true))
+    override fun invoke(update: ISprayTestingContract.State.Update) {
+        vm.sendState(state = update.copy(isWateringLoading = true))
     }
 }
