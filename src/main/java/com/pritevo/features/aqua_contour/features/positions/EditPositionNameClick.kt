@@ -6,10 +6,10 @@ internal class EditPositionNameClick(private val fragment: PositionManagementFra
     /**
      * Only the position's current name is forwarded. The rest of the model is dropped.
      */
-    override fun invoke(it: PositionDomainModel) {
+    override fun invoke(position: PositionDomainModel) {
         fragment.viewModel.add(
             IPositionManageContract.Action.OnEditPositionName(
-                it.name
+                position.name
             )
         )
     }

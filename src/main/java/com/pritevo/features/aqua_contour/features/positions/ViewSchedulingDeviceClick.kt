@@ -7,7 +7,7 @@ internal class ViewSchedulingDeviceClick(private val fragment: PositionManagemen
      * The clicked position is ignored. Each click builds a new OnViewSchedulingDevice with default
      * arguments.
      */
-    override fun invoke(it: PositionDomainModel) {
+    override fun invoke(position: PositionDomainModel) {
         fragment.viewModel.add(
             IPositionManageContract.Action.OnViewSchedulingDevice()
         )
