@@ -13,8 +13,8 @@ internal class ContourSelectedHandler(
      * Sends ViewContour with the picked contour's index first, then closes the sheet through the
      * callback it was given.
      */
-    override fun invoke(it: ContourModel) {
-        fragment.viewModel.add(IAquaContourDashboardContract.Action.ViewContour(it.index))
+    override fun invoke(contour: ContourModel) {
+        fragment.viewModel.add(IAquaContourDashboardContract.Action.ViewContour(contour.index))
         dismiss()
     }
 }

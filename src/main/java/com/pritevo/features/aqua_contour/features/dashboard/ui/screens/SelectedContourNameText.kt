@@ -14,7 +14,7 @@ internal class SelectedContourNameText(
     private val state: IAquaContourDashboardContract.State.Update,
 ) {
     @Composable
-    operator fun invoke(it: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
             text = state.selectedContour.value.name,
         )
