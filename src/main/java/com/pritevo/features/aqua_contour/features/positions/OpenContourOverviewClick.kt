@@ -1,10 +1,10 @@
 package com.pritevo.features.aqua_contour.features.positions
 
 /**
- * The request code goes into the OpenContourOverview action unchanged.
+ * The contour index goes into the OpenContourOverview action unchanged.
  */
 internal class OpenContourOverviewClick(private val fragment: PositionManagementFragment) : (Int) -> Unit {
-    override fun invoke(requestCode: Int) {
-        fragment.viewModel.add(IPositionManageContract.Action.OpenContourOverview(requestCode))
+    override fun invoke(contourIndex: Int) {
+        fragment.viewModel.add(IPositionManageContract.Action.OpenContourOverview(contourIndex))
     }
 }
