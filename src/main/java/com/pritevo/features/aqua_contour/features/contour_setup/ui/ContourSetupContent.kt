@@ -43,7 +43,7 @@ internal class ContourSetupContent(
                                     (state.value as IAquaContourContract.State.Update).selectedContourPoint
                             // Null when no point's id matches the selection, including when
                             // nothing is selected.
-                            val firstOrNull = contourPoints.firstOrNull { point ->
+                            val selectedPoint = contourPoints.firstOrNull { point ->
                                 point.id == selectedContourPoint
                             }
                             val modifier = Modifier.navigationBarsPadding()
@@ -55,7 +55,7 @@ internal class ContourSetupContent(
                                     (state.value as IAquaContourContract.State.Update)
                                             .contourPointWidget.value.focusIndex,
                                     startPoint,
-                                    firstOrNull,
+                                    selectedPoint,
                                     SelectContourPoint(fragment),
                             )
                         }
