@@ -41,35 +41,35 @@ class ContourHolder @Inject constructor(
             Pair(namesMap, dataList)
         }
         return flow<List<ContourModel>> {
-            combinedflow.collect { (first, second) ->
-                Timber.d("Combine First: ${first.toList()}")
-                Timber.d("Combine Second: ${second.size}")
+            combinedflow.collect { (contourNames, dataList) ->
+                Timber.d("Combine First: ${contourNames.toList()}")
+                Timber.d("Combine Second: ${dataList.size}")
 
-                val emit = LinkedList<ContourModel>()
+                val contours = LinkedList<ContourModel>()
                 // Always emits exactly five contours. A non-empty data list must hold at least
                 // five entries.
                 for (i in 1..5) {
-                    val data = if (second.isNotEmpty()) {
-                        second[i-1]
+                    val data = if (dataList.isNotEmpty()) {
+                        dataList[i-1]
                     } else {
                         emptyMap()
                     }
-                    val name = if (first.isEmpty()) {
+                    val name = if (contourNames.isEmpty()) {
                         ""
                     } else {
                         // A contour with no stored name gets an empty string.
-                        first[i] ?: ""
+                        contourNames[i] ?: ""
                     }
                     val contour = ContourModel(
                         name = name,
                         index = i,
                         data = data
                     )
-                    emit.add(contour)
+                    contours.add(contour)
                 }
-                Timber.d("Emit Contours: $emit")
+                Timber.d("Emit Contours: $contours")
 
-                emit(emit)
+                emit(contours)
             }
 
         }
@@ -78,9 +78,9 @@ class ContourHolder @Inject constructor(
 
     private fun query() : List<ContourModel> {
         val list = arrayListOf<ContourModel>()
-        val cdata = repo.getContourData()
-        val cnames = repo.getContourNames()
-        if (cdata.isEmpty()) {
+        val contourData = repo.getContourData()
+        val contourNames = repo.getContourNames()
+        if (contourData.isEmpty()) {
             return emptyList()
         }
         Timber.d("******************* Contour Query Start  ************************ ")
@@ -88,21 +88,21 @@ class ContourHolder @Inject constructor(
         // that falls back to empty names.
         for (i in 1 until 6) {
 
-            val data = cdata[i - 1]
+            val data = contourData[i - 1]
             val name = when {
-                cnames.isEmpty() -> ""
-                i <= cnames.size -> cnames[i-1]
+                contourNames.isEmpty() -> ""
+                i <= contourNames.size -> contourNames[i-1]
                 else -> ""
             }
-            val aqua = ContourModel(
+            val contour = ContourModel(
                 name = name,
                 index = i,
                 data = data
             )
-            Timber.d("*\t$aqua")
+            Timber.d("*\t$contour")
             // Unlike `subscribeContours`, this drops contours whose data is empty.
-            if (aqua.data.isNotEmpty()) {
-                list.add(aqua)
+            if (contour.data.isNotEmpty()) {
+                list.add(contour)
             }
         }
         Timber.d("******************* Contour Query End  ************************ ")
