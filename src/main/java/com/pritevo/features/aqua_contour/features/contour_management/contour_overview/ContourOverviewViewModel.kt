@@ -320,12 +320,12 @@ class ContourOverviewViewModel @Inject constructor(
      * True only while the reported contour index equals this screen's contour.
      */
     private suspend fun isCurrentContourWatering(): Boolean {
-        val flag = wateringManager.getWateringActive()
+        val wateringMode = wateringManager.getWateringActive()
 
-        return when (flag) {
+        return when (wateringMode) {
             is AquaContour.WateringMode.ContourWatering -> {
 
-                val isActiveContour = flag.contourIndex == contourIndex
+                val isActiveContour = wateringMode.contourIndex == contourIndex
 
                 isActiveContour
             }
@@ -341,13 +341,13 @@ class ContourOverviewViewModel @Inject constructor(
      * selected position the result is false.
      */
     private suspend fun isActiveContourWatering(): Boolean {
-        val flag = wateringManager.getWateringActive()
+        val wateringMode = wateringManager.getWateringActive()
 
-        return when (flag) {
+        return when (wateringMode) {
             is AquaContour.WateringMode.ContourWatering -> {
 
                 // Active Position must be checked
-                val isActiveContour = flag.contourIndex == activePosition?.activeContour
+                val isActiveContour = wateringMode.contourIndex == activePosition?.activeContour
 
                 isActiveContour
             }
