@@ -30,7 +30,7 @@ class EventHistoryService @Inject constructor(
 
     override suspend fun setEventHistory(index: Int) {
         // Only the index is set; the serialized record carries zeros in every other field.
-        val init = EventHistoryDataModel(
+        val emptyRecord = EventHistoryDataModel(
             index = index,
             totalEvents = 0,
             timestamp = 0,
@@ -38,6 +38,6 @@ class EventHistoryService @Inject constructor(
             skipReason = 0,
             duration = 0
         )
-        contourDevice.setEventHistory(parser.serialize(init))
+        contourDevice.setEventHistory(parser.serialize(emptyRecord))
     }
 }
