@@ -26,11 +26,11 @@ class DateParser @Inject constructor(
         if (resetTime == 0L) return "-"
 
         // resetTime is given in seconds
-        val inst =
+        val instant =
             Instant.fromEpochMilliseconds(resetTime * 1000)
-        val asLocalDateTime = inst.toLocalDateTime(TimeZone.UTC)
+        val asLocalDateTime = instant.toLocalDateTime(TimeZone.UTC)
         Timber.d("Parsed: $asLocalDateTime")
-        val localDateTime = inst.toLocalDateTime(TimeZone.currentSystemDefault())
+        val localDateTime = instant.toLocalDateTime(TimeZone.currentSystemDefault())
         // Day and month are not zero-padded, so 5 March 2024 gives "5.3.2024". The device time
         // zone picks the calendar day.
         return "${localDateTime.dayOfMonth}.${localDateTime.monthNumber}.${localDateTime.year}"
