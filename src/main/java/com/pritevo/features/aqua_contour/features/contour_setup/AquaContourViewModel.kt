@@ -131,7 +131,7 @@ class AquaContourViewModel @Inject constructor(
         contourPoints = emptyList(),
     )
 
-    private var isSetupWizard: IAquaContourContract.WizardType = IAquaContourContract.WizardType.Default
+    private var wizardType: IAquaContourContract.WizardType = IAquaContourContract.WizardType.Default
 
     /**
      * Intent* values are requests. The collector in startListening acts on them and replaces them
@@ -165,8 +165,8 @@ class AquaContourViewModel @Inject constructor(
 
             is IAquaContourContract.Action.Start -> {
                 // Stored first, because save and exit branch on the wizard type.
-                isSetupWizard = actions.isSetupWizard
-                this.actionStart(actions.index, isSetupWizard)
+                wizardType = actions.isSetupWizard
+                this.actionStart(actions.index, wizardType)
             }
 
             is IAquaContourContract.Action.SelectContourPointAt -> this.selectContourPointAt(actions.position)
@@ -250,7 +250,7 @@ class AquaContourViewModel @Inject constructor(
      */
     private fun onExitSetup() {
         this.isUpdate(this.stateObject.value) {
-            when (isSetupWizard) {
+            when (wizardType) {
                 IAquaContourContract.WizardType.Setup ->
                     this.exitToDashboard()
 
@@ -343,7 +343,7 @@ class AquaContourViewModel @Inject constructor(
         Timber.d("Exiting Contour Setup")
         this.isUpdate(this.stateObject.value) {
             this.stopWatering()
-            when (isSetupWizard) {
+            when (wizardType) {
                 IAquaContourContract.WizardType.Setup -> {
                     this.sendEvent(IAquaContourContract.Events.ShowInterruptedAddPositionWizardDialog)
                     Timber.d("Exiting Contour Setup Paused: Interrupted AddPosition Wizard")
@@ -597,15 +597,15 @@ class AquaContourViewModel @Inject constructor(
             sendEvent(IAquaContourContract.Events.ShowContourSaved)
         }
         when {
-            isSetupWizard == IAquaContourContract.WizardType.Setup -> {
+            wizardType == IAquaContourContract.WizardType.Setup -> {
                 sendEvent(IAquaContourContract.Events.OnContourSavedDuringSetup)
             }
 
-            isSetupWizard == IAquaContourContract.WizardType.AddPosition -> {
+            wizardType == IAquaContourContract.WizardType.AddPosition -> {
                 sendEvent(IAquaContourContract.Events.OnContourSavedDuringAddPosition)
             }
 
-            isSetupWizard == IAquaContourContract.WizardType.AddContour -> {
+            wizardType == IAquaContourContract.WizardType.AddContour -> {
                 setupUsecase.commit()
                 sendState(IAquaContourContract.State.ContourSaved)
             }
@@ -621,7 +621,7 @@ class AquaContourViewModel @Inject constructor(
      * returns false when none does. Inside a wizard, setupUsecase decides.
      */
     private fun isExternallyManaged(): Boolean {
-        return when (this.isSetupWizard) {
+        return when (this.wizardType) {
             IAquaContourContract.WizardType.Default -> {
                 val matchingPosition = this.positionHolder.getPositionModels().firstOrNull { positionModel ->
                     positionModel.contours
@@ -637,7 +637,7 @@ class AquaContourViewModel @Inject constructor(
             IAquaContourContract.WizardType.AddContour,
             IAquaContourContract.WizardType.AddPosition,
             -> {
-                this.isSetupWizard != IAquaContourContract.WizardType.Default
+                this.wizardType != IAquaContourContract.WizardType.Default
                         && setupUsecase.isExternallyScheduled()
             }
         }
