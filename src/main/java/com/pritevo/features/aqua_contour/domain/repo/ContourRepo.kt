@@ -270,8 +270,8 @@ constructor(
       val cachedNames = cache.getContourName().toMutableMap()
       cachedNames[index] = name
       cache.setContourName(cachedNames)
-      val result = namesFlow.tryEmit(cache.getContourName().toMap())
-      if (!result) {
+      val emitted = namesFlow.tryEmit(cache.getContourName().toMap())
+      if (!emitted) {
         printSubsriberOnEmitFail(namesFlow)
       }
     } catch (e: Exception) {
@@ -335,8 +335,8 @@ constructor(
       if (names.isEmpty()) {
         Timber.w("ContourNames in Cache is empty")
       } else {
-        val result = namesFlow.tryEmit(names.toMap())
-        if (!result) {
+        val emitted = namesFlow.tryEmit(names.toMap())
+        if (!emitted) {
           printSubsriberOnEmitFail(namesFlow)
         }
         Timber.d("Emitted New Names: $names")
