@@ -147,9 +147,9 @@ class AquaContourViewModel @Inject constructor(
      */
     private var mLastSprayDistance = 200
 
-    override fun add(actions: IAquaContourContract.Action) {
-        Timber.d("Action[${actions::class.java.simpleName}]")
-        when (actions) {
+    override fun add(action: IAquaContourContract.Action) {
+        Timber.d("Action[${action::class.java.simpleName}]")
+        when (action) {
             is IAquaContourContract.Action.IncrementAngle -> this.onIncrementAngle()
             is IAquaContourContract.Action.DecrementAngle -> this.onDecrementAngle()
             is IAquaContourContract.Action.IncrementFlow -> this.onIncrementFlow()
@@ -160,16 +160,16 @@ class AquaContourViewModel @Inject constructor(
             is IAquaContourContract.Action.ToggleWatering -> this.toggleWatering()
             is IAquaContourContract.Action.Exit -> this.onExit()
             is IAquaContourContract.Action.SaveContourWithName -> this.onSaveContourWithName(
-                actions
+                action
             )
 
             is IAquaContourContract.Action.Start -> {
                 // Stored first, because save and exit branch on the wizard type.
-                wizardType = actions.isSetupWizard
-                this.actionStart(actions.index, wizardType)
+                wizardType = action.isSetupWizard
+                this.actionStart(action.index, wizardType)
             }
 
-            is IAquaContourContract.Action.SelectContourPointAt -> this.selectContourPointAt(actions.position)
+            is IAquaContourContract.Action.SelectContourPointAt -> this.selectContourPointAt(action.position)
             is IAquaContourContract.Action.EditPointIntent -> this.onEditPointIntent()
             is IAquaContourContract.Action.CancelEditPoint -> this.onCancelEditPoint()
             is IAquaContourContract.Action.EditPointConfirm -> this.onEditConfirmAction()
@@ -327,10 +327,10 @@ class AquaContourViewModel @Inject constructor(
         }
     }
 
-    private fun onSaveContourWithName(actions: IAquaContourContract.Action.SaveContourWithName) {
+    private fun onSaveContourWithName(action: IAquaContourContract.Action.SaveContourWithName) {
         this.isUpdate(stateObject.value) {
             this.viewModelScope.launch {
-                onSavingContour(actions.name, it)
+                onSavingContour(action.name, it)
             }
         }
     }

@@ -27,8 +27,8 @@ internal class ContourListViewModel @Inject constructor(
         mutableStateListOf<IContourListContract.ContourListItem>()
     private val timeOut: Long
         get() = 10000L
-    override fun add(actions: IContourListContract.Action) {
-        when (actions) {
+    override fun add(action: IContourListContract.Action) {
+        when (action) {
             IContourListContract.Action.Start -> {
                 viewModelScope.launch {
                     // On a repeated Start after a result, the list is emptied and Loading is shown
@@ -45,7 +45,7 @@ internal class ContourListViewModel @Inject constructor(
                 // The index from Open is passed on unchanged; no check against the list size.
                 eventObject.value =
                     IContourListContract.Event.NavigateToEditContour(
-                        actions.index
+                        action.index
                     )
             }
         }
