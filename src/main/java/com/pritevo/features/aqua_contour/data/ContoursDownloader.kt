@@ -1,5 +1,6 @@
 package com.pritevo.features.aqua_contour.data
 
+import com.pritevo.features.aqua_contour.data.contour_protocol.CMD_ACK
 import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocol
 import com.pritevo.features.aqua_contour.data.contour_protocol.getFirstByte
 import com.pritevo.features.aqua_contour.data.models.ContourProtocolMessage
@@ -121,8 +122,8 @@ class ContoursDownloader @Inject constructor(
         do {
             try {
                 // The ACK is a single byte built from command 2 and the message index.
-                device.writeContour(byteArrayOf(getFirstByte(2, itemNo.toInt()).toByte()))
-                printContourMessage(byteArrayOf(getFirstByte(2, itemNo.toInt()).toByte()), "ACK =>")
+                device.writeContour(byteArrayOf(getFirstByte(CMD_ACK, itemNo.toInt()).toByte()))
+                printContourMessage(byteArrayOf(getFirstByte(CMD_ACK, itemNo.toInt()).toByte()), "ACK =>")
                 error = null
             } catch (e: Exception) {
                 error = e

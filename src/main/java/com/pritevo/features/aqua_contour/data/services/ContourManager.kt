@@ -2,6 +2,7 @@ package com.pritevo.features.aqua_contour.data.services
 
 import com.pritevo.features.aqua_contour.data.IAquaContourDelegateService
 import com.pritevo.features.aqua_contour.data.IContourManagerService
+import com.pritevo.features.aqua_contour.data.contour_protocol.CMD_ACK
 import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocol
 import com.pritevo.features.aqua_contour.data.contour_protocol.getFirstByte
 import com.pritevo.features.aqua_contour.data.models.ContourProtocolMessage
@@ -155,9 +156,9 @@ class ContourManager @Inject constructor(val device : AquaContour, val contourPr
             try {
                 // Command 0x02 is the acknowledgement frame; requestContour sends command 0x03 and
                 // update expects a 0x02 reply.
-                val ackFrame = byteArrayOf(getFirstByte(0x02, index).toByte())
+                val ackFrame = byteArrayOf(getFirstByte(CMD_ACK, index).toByte())
                 device.writeContour(ackFrame)
-                printContourMessage(byteArrayOf(getFirstByte(0x02, index).toByte()), "ACK =>")
+                printContourMessage(byteArrayOf(getFirstByte(CMD_ACK, index).toByte()), "ACK =>")
                 error = null
             } catch (e: Exception) {
                 error = e
