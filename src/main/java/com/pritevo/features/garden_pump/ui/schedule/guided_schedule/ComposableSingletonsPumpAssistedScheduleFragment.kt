@@ -8,4 +8,4 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * One top-level instance is reused across recompositions. It shows the saving text.
  */
-internal val lambda1: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_saving), true) }
+internal val savingOverlay: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_saving), true) }

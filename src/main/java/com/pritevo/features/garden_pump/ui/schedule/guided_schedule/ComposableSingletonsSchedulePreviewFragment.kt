@@ -8,4 +8,4 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * Shows the saved text without the second argument that the saving overlay passes as true.
  */
-internal val schedulePreviewLambda1: @Composable () -> Unit = { TulipOverlay((stringResource(R.string.state_saved))) }
+internal val savedOverlay: @Composable () -> Unit = { TulipOverlay((stringResource(R.string.state_saved))) }

@@ -44,7 +44,7 @@ class PumpAssistedScheduleFragment : BaseAssistedScheduleFragment() {
                         findNavController().popBackStack(R.id.gardenPumpFragment, false)
                     }
                     AssistedWCScheduleContracts.Event.Saving -> {
-                        requireActivity().showOverlay(lambda1, true)
+                        requireActivity().showOverlay(savingOverlay, true)
                     }
                     else -> {}
                 }

@@ -11,21 +11,21 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  */
 internal object ComposableSingletons {
 
-	lateinit var lambda1: @Composable () -> Unit
+	lateinit var loadingOverlay: @Composable () -> Unit
 
-	lateinit var lambda2: @Composable () -> Unit
+	lateinit var savingOverlay: @Composable () -> Unit
 
-	lateinit var lambda3: @Composable () -> Unit
+	lateinit var savedOverlay: @Composable () -> Unit
 
 	init {
-		lambda1 = {
+		loadingOverlay = {
 			TulipOverlay(stringResource(id = R.string.state_loading))
 		}
-		lambda2 = {
+		savingOverlay = {
 			TulipOverlay(stringResource(id = R.string.state_saving))
 		}
 		// Unlike the loading and saving overlays, this one passes false as the second argument.
-		lambda3 = {
+		savedOverlay = {
 			TulipOverlay(stringResource(id = R.string.state_saved), false)
 		}
 	}

@@ -14,7 +14,7 @@ internal class DisplayLanguageEventCollector(private val fragment: DisplayLangua
                 // requireActivity throws when the fragment is not attached. The overlay is
                 // requested on the activity before navigateUp pops this screen.
                 fragment.requireActivity().showOverlay(
-                    ComposableSingletons.lambda3,
+                    ComposableSingletons.savedOverlay,
                     false,
                 )
                 // navigate back

@@ -7,13 +7,13 @@ import com.pritevo.features.garden_pump.R
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 
 object ComposableSingletonsPTUPressureModeFragmentKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(
             stringResource(R.string.state_loading)
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val savingOverlay: @Composable () -> Unit = {
         TulipOverlay(
             stringResource(R.string.state_saving)
         )
@@ -23,7 +23,7 @@ object ComposableSingletonsPTUPressureModeFragmentKt {
      * Unlike the loading and saving overlays, this one passes false as the second argument; the
      * other two leave it unset.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val savedOverlay: @Composable () -> Unit = {
         TulipOverlay(
             stringResource(R.string.state_saved),
             false

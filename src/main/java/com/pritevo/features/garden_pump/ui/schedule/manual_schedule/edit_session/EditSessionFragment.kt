@@ -76,15 +76,15 @@ class EditSessionFragment : BaseEditSessionFragment() {
 
         viewModel.removing.observe(viewLifecycleOwner) {
             if (it == true)
-                requireActivity().showOverlay(EditSessionFragmentLambda.lambda1)
+                requireActivity().showOverlay(EditSessionFragmentLambda.removingOverlay)
             else
-                requireActivity().showOverlay(EditSessionFragmentLambda.lambda2, false)
+                requireActivity().showOverlay(EditSessionFragmentLambda.removedOverlay, false)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
                 if (it == true) {
                     loadingState.value = true
-                    requireActivity().showOverlay(EditSessionFragmentLambda.lambda3, true)
+                    requireActivity().showOverlay(EditSessionFragmentLambda.loadingOverlay, true)
                 } else requireActivity().removeOverlay()
         }
     }

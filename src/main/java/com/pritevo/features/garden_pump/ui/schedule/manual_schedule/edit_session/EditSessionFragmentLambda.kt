@@ -10,7 +10,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  * and loading (with progress).
  */
 internal object EditSessionFragmentLambda {
-    val lambda1: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removing)) }
-    val lambda2: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removed), false) }
-    val lambda3: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_loading), true) }
+    val removingOverlay: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removing)) }
+    val removedOverlay: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_removed), false) }
+    val loadingOverlay: @Composable () -> Unit = { TulipOverlay(stringResource(R.string.state_loading), true) }
 }
