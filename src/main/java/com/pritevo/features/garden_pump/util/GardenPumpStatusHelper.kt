@@ -161,7 +161,7 @@ class GardenPumpStatusHelper @Inject constructor(
         val now = calendar.timeInMillis
         // Seconds are converted to milliseconds to get the end time.
         calendar.timeInMillis = now + duration * 1000
-        val df = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         // Example: duration 5400 s gives 90 minutes, 1 hour and 30 remaining minutes, shown as "1
         // h 30 min".
         val minutes = duration / 60
@@ -180,19 +180,19 @@ class GardenPumpStatusHelper @Inject constructor(
                 "$hours h $remainingMinutes min"
             }
         } else {
-            val now2 = Calendar.getInstance()
+            val today = Calendar.getInstance()
             // Midnight at the end of today is computed as start of day plus 24 hours.
-            val endOfToday = now2.startOfDay() + TimeUnit.DAYS.toMillis(1)
-            // afterTomorrow is true when the session ends before that midnight, and then selects
+            val endOfToday = today.startOfDay() + TimeUnit.DAYS.toMillis(1)
+            // endsToday is true when the session ends before that midnight, and then selects
             // "today".
-            val afterTomorrow = calendar.timeInMillis < endOfToday
+            val endsToday = calendar.timeInMillis < endOfToday
 
             "${
-                if (afterTomorrow)
+                if (endsToday)
                     context.getString(com.pritevo.libraries.shared_ui.R.string.txt_today_lowercase)
                 else
                     context.getString(com.pritevo.libraries.shared_ui.R.string.txt_tomorrow_lowercase)
-            }, ${df.format(calendar.time)}"
+            }, ${timeFormat.format(calendar.time)}"
         }
 
         // The two strings take the text in different argument positions.

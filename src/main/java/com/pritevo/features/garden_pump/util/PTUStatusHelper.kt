@@ -158,7 +158,7 @@ class PTUStatusHelper @Inject constructor(
         val endDate = Calendar.getInstance()
         // duration is in seconds, while Calendar works in milliseconds.
         endDate.timeInMillis = endDate.timeInMillis + duration * 1000
-        val sdt = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         // Rounds up to whole minutes: 61 s gives 2 min, and 3599 s gives 60 min, shown as "1 h".
         val minutes = ceil(duration / 60.0).toLong()
         val hours = minutes / 60
@@ -172,15 +172,15 @@ class PTUStatusHelper @Inject constructor(
                     val today = Calendar.getInstance()
                     // Today's start plus 24 h is the boundary for the next day; it is not a
                     // remaining span.
-                    val millisLeftUntilTomorrow = today.startOfDay() + 24 * 60 * 60 * 1000
+                    val startOfTomorrow = today.startOfDay() + 24 * 60 * 60 * 1000
                     val day =
-                        if (endDate.timeInMillis < millisLeftUntilTomorrow) {
+                        if (endDate.timeInMillis < startOfTomorrow) {
                             context.getString(com.pritevo.libraries.shared_ui.R.string.txt_today_lowercase)
                         } else {
                             context.getString(com.pritevo.libraries.shared_ui.R.string.txt_tomorrow_lowercase)
                         }
 
-                    "$day, ${sdt.format(endDate.time)}"
+                    "$day, ${timeFormat.format(endDate.time)}"
                 }
 
                 // Examples: 45 min gives "45 min", 120 gives "2 h", and 150 gives "2 h 30 min".

@@ -35,7 +35,7 @@ class SetScheduleUseCase @Inject constructor(
         // The cache follows the pump's id order, and an id with no session gets a zeroed,
         // sensor-off placeholder.
         cache.sessions = client.getScheduleIds().map {
-            updatedSessions.firstOrNull { d -> d.id == it } ?: Session(it, 0L, 0L, false)
+            updatedSessions.firstOrNull { session -> session.id == it } ?: Session(it, 0L, 0L, false)
         }.toMutableList()
 
     }

@@ -13,7 +13,7 @@ class GetGardenPumpNameUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): String {
         // Device type 2 is the pressure tank variant
-        val useCasePumpName = if (gardenPumpRepository.getDevice().type == 2) {
+        val defaultName = if (gardenPumpRepository.getDevice().type == 2) {
             context.getString(R.string.name_pressure_tank)
         } else {
             context.getString(R.string.name_garden_pump)
@@ -21,7 +21,7 @@ class GetGardenPumpNameUseCase @Inject constructor(
         val readPumpName = client.getProductName().trim()
         // A blank or whitespace-only name from the pump falls back to the type-based default, so
         // an empty string is never returned.
-        val pumpName = readPumpName.ifEmpty { useCasePumpName }
+        val pumpName = readPumpName.ifEmpty { defaultName }
 
         // The repository gets the same value that is returned, fallback included.
         gardenPumpRepository.setName(pumpName)

@@ -115,13 +115,13 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
     // Jobs are appended on every Start and Check, and the list is never pruned.
     private val activeJobList = mutableListOf<Job>()
 
-    override fun add(actions: PumpDashboardViewModel.Actions) {
-        when (actions) {
+    override fun add(action: PumpDashboardViewModel.Actions) {
+        when (action) {
             is PumpDashboardViewModel.Actions.Start -> {
                 onStartAction()
             }
             is PumpDashboardViewModel.Actions.UpdateRainPause -> {
-                startRainPause(actions.days)
+                startRainPause(action.days)
             }
             PumpDashboardViewModel.Actions.SettingAction -> {
                 sendEvent(PumpDashboardViewModel.Events.NavigateToSettingsScreen)
@@ -145,7 +145,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
                 showRainPauseBottomSheet()
             }
             is PumpDashboardViewModel.Actions.StartWatering -> {
-                onStartWateringAction(actions)
+                onStartWateringAction(action)
             }
             PumpDashboardViewModel.Actions.StopWatering -> {
                 onStopWateringAction()
@@ -160,12 +160,12 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
                 onStartWateringIndefinitelyAction()
             }
             is PumpDashboardViewModel.Actions.UpdateSeasonalRuntime -> {
-                setSeasonalRuntime(actions.percentage)
+                setSeasonalRuntime(action.percentage)
             }
             is PumpDashboardViewModel.Actions.FeedbackSubmission -> {
                 eventObject.value = PumpDashboardViewModel.Events.NavigateToFeedbackSubmission(
                     getRequestBody(),
-                    actions.isPositiveFeedback
+                    action.isPositiveFeedback
                 )
             }
             // The dismissal is recorded first, so the Check that follows re-reads feedback
@@ -188,8 +188,8 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
         activeJobList.add(
             viewModelScope.launch {
                 val productName = getGardenPumpNameUseCase()
-                val states = currentUpdateState as? PumpDashboardViewModel.States.Update
-                states?.let {
+                val updateState = currentUpdateState as? PumpDashboardViewModel.States.Update
+                updateState?.let {
                     it.copy(
                         heading = LabelWidgetData(label = productName),
                         isFeedbackVisible = feedbackVisibilityUseCase.execute()
@@ -345,7 +345,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
             emitState(
                 isUpdate(
                     currentUpdateState,
-                    viewModel = seasonalRuntimeUpdate
+                    transform = seasonalRuntimeUpdate
                 )
             )
         }
@@ -542,7 +542,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
         val firmareResponse = getHasUpdate()
         firmwareVersionString = firmwareVersion
         if (firmareResponse.isLatestAvailableUpdate) {
-            emitState(isUpdate(currentUpdateState, checkForNewFirmwareUpdateLambda))
+            emitState(isUpdate(currentUpdateState, firmwareBannerUpdate))
         }
     }
 
@@ -590,14 +590,14 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
         previousState: PumpDashboardViewModel.States,
         status: GardenPumpStatus
     ): PumpDashboardViewModel.States =
-        isUpdate(previousState, viewModel = commandCardUpdate(status)) ?: previousState
+        isUpdate(previousState, transform = commandCardUpdate(status)) ?: previousState
 
     private fun updateSchedule(
         previousState: PumpDashboardViewModel.States,
         status: GardenPumpStatus,
         sessions: List<Session>
     ): PumpDashboardViewModel.States =
-        isUpdate(previousState, viewModel = scheduleUpdate(status, sessions)) ?: previousState
+        isUpdate(previousState, transform = scheduleUpdate(status, sessions)) ?: previousState
 
     // Converts the remaining rain pause from minutes to whole days, rounding up
     internal fun parseRainPause(rainPauseStopTime: Long): String =
@@ -608,10 +608,10 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
     // therefore a no-op.
     internal fun isUpdate(
         viewState: PumpDashboardViewModel.States?,
-        viewModel: (PumpDashboardViewModel.States.Update) -> PumpDashboardViewModel.States
+        transform: (PumpDashboardViewModel.States.Update) -> PumpDashboardViewModel.States
     ): PumpDashboardViewModel.States? =
         if (viewState is PumpDashboardViewModel.States.Update) {
-            viewModel(viewState)
+            transform(viewState)
         } else {
             viewState
         }
@@ -633,7 +633,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
     private fun statusCardUpdate(status: GardenPumpStatus, childLock: Boolean) =
         GardenPumpDashboardUpdateStatusCard(status, this, childLock)
 
-    private val checkForNewFirmwareUpdateLambda = { it: PumpDashboardViewModel.States.Update ->
+    private val firmwareBannerUpdate = { it: PumpDashboardViewModel.States.Update ->
         it.copy(firmwareBanner = it.firmwareBanner.copy(isVisible = true))
     }
 
@@ -666,7 +666,7 @@ class GardenPumpDashboardViewModel @Inject internal constructor(
         currentUpdateState = update
     }
 
-    private fun emitState(states: PumpDashboardViewModel.States?) = states?.let(::sendState)
+    private fun emitState(state: PumpDashboardViewModel.States?) = state?.let(::sendState)
 
     private fun sendEvent(newEvent: PumpDashboardViewModel.Events) {
         eventObject.value = newEvent

@@ -37,9 +37,9 @@ internal class TankPressureCollector(
         val pressureValue =
             (((model.pressure - pressureRange.first.toInt()).toFloat() / (pressureRange.second.toInt() - pressureRange.first.toInt()).toFloat()) * 100).toInt()
 
-        val updateState = viewModel.isUpdate(viewModel.currentUpdateState) { s ->
-            s.copy(
-                pressureCard = s.pressureCard.copy(
+        val updateState = viewModel.isUpdate(viewModel.currentUpdateState) { update ->
+            update.copy(
+                pressureCard = update.pressureCard.copy(
                     isVisible = true,
                     value = model.toUIModel(pressureValue),
                 )

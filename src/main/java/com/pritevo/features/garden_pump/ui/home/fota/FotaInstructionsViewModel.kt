@@ -88,8 +88,8 @@ class FotaInstructionsViewModel @Inject constructor(
         return isValveOpenUseCase(Unit).successOr(true) ?: true
     }
 
-    override fun add(actions: IFOTAInstructionViewModel.Actions) {
-        when (actions) {
+    override fun add(action: IFOTAInstructionViewModel.Actions) {
+        when (action) {
             IFOTAInstructionViewModel.Actions.Start -> {
                 onStartAction()
             }

@@ -29,8 +29,8 @@ internal class LeakageDetectionViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getLeakageDetectionUseCase(Unit)
             // A failed read shows the setting as off.
-            val booleanValue: Boolean = result.successOr(false)
-            stateObject.value = State.LeakageDetectionState(booleanValue)
+            val isEnabled: Boolean = result.successOr(false)
+            stateObject.value = State.LeakageDetectionState(isEnabled)
         }
     }
 

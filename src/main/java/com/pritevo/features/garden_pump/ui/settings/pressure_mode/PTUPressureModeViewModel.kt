@@ -52,8 +52,8 @@ class PTUPressureModeViewModel @Inject constructor(
     /**
      * Cut-in 2.5 is sent as 2500. toInt truncates, so 2.4999 becomes 2499.
      */
-    override fun add(actions: Action) {
-        when (actions) {
+    override fun add(action: Action) {
+        when (action) {
             Action.GetPressureMode -> getPressureMode()
             is Action.SavePressureMode -> {
                 // Pressures are stored by the device in thousandths
@@ -69,14 +69,14 @@ class PTUPressureModeViewModel @Inject constructor(
                 // launch is needed because updateMode suspends to read pressures.
                 viewModelScope.launch {
                     updateMode(
-                        actions.ptuMode,
+                        action.ptuMode,
                     )
                 }
             }
 
             is Action.CustomCutInPressure -> {
-                if (actions.pressure != mCutInPressure) {
-                    mCutInPressure = actions.pressure
+                if (action.pressure != mCutInPressure) {
+                    mCutInPressure = action.pressure
                     // Keeps cut-out at least 1 above cut-in. With cut-out 3 and a new cut-in of
                     // 2.5, the gap is 0.5, so cut-out becomes 3.5. A gap of 1 or more leaves
                     // cut-out unchanged.
@@ -98,8 +98,8 @@ class PTUPressureModeViewModel @Inject constructor(
             }
 
             is Action.CustomCutOutPressure -> {
-                if (actions.pressure != mCutOutPressure) {
-                    mCutOutPressure = actions.pressure
+                if (action.pressure != mCutOutPressure) {
+                    mCutOutPressure = action.pressure
                     // Mirror rule for cut-in. With cut-in 2 and a new cut-out of 2.5, cut-in
                     // becomes 1.5.
                     mCutInPressure = getAdjustedCutInPressure(mCutOutPressure)

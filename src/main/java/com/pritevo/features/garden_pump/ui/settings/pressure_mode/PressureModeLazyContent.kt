@@ -24,21 +24,21 @@ private class PressureModeLazyContent(
      * The items have no keys, so each is identified by its position, and reordering the calls
      * changes which item is which.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // header
-        LazyColumn.item {
+        scope.item {
             ItemHeader()
         }
         // learn more
-        LazyColumn.item {
+        scope.item {
             PressureModeLearnMoreItem(onLearnMoreClicked = onLearnMoreClicked)
         }
         // mode selection
-        LazyColumn.item {
+        scope.item {
             PressureModeCardItem(pressureMode, selectedMode, onModeSelected)(this)
         }
         // cut-in / cut-out selection
-        LazyColumn.item {
+        scope.item {
             PressureCrossfadeItem(
                 pressureMode,
                 cutInPressure,

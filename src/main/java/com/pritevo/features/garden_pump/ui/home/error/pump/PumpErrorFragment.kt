@@ -103,9 +103,9 @@ class PumpErrorFragment : BaseErrorFragment() {
                 when (it) {
                     Event.ClearErrorEvent -> findNavController().navigateUp()
                     is Event.StartTimer ->
-                        requireActivity().showTimer(it.count) { test ->
+                        requireActivity().showTimer(it.count) { timerText ->
                             lifecycleScope.launchWhenStarted {
-                                timerTextState.value = test
+                                timerTextState.value = timerText
                             }
                         }
                     null -> Unit

@@ -116,8 +116,8 @@ class AddSessionFragment : BaseAddSessionFragment() {
     }
 
     override fun setUpClickListeners() {
-        setSaveListener { startTime, endTime, repeatAutomatically, selectedDays ->
-            val sessions = viewModel.getSessions(startTime, endTime, true, repeatAutomatically, selectedDays.contains(Calendar.MONDAY),
+        setSaveListener { startTime, duration, useSensor, selectedDays ->
+            val sessions = viewModel.getSessions(startTime, duration, true, useSensor, selectedDays.contains(Calendar.MONDAY),
                 selectedDays.contains(Calendar.TUESDAY),
                 selectedDays.contains(Calendar.WEDNESDAY),
                 selectedDays.contains(Calendar.THURSDAY),
@@ -128,7 +128,7 @@ class AddSessionFragment : BaseAddSessionFragment() {
             // A schedule that does not end on its start day is only added after the user confirms
             // a bottom sheet. With at most one unused session left, the max variant is shown
             // instead.
-            if (!ScheduleHelper.isScheduleOnSameDay(startTime, endTime)) {
+            if (!ScheduleHelper.isScheduleOnSameDay(startTime, duration)) {
                 if (remainingSessionList.size <= 1) {
                     showScheduleOverNightMaxBottomSheet {
                         with(viewModel) { prepareSessions(sessions).addSession() }

@@ -110,19 +110,19 @@ class EditSessionFragment : BaseEditSessionFragment() {
             viewModel.deleteSession(args.sessionId)
         }
 
-        setSaveListener { time1, time2, checkedId, weekDays ->
+        setSaveListener { startTime, duration, useSensor, weekDays ->
             maxSession = viewModel.maxSessions
             val sessions = viewModel.sessions.value?.filter { it.enabled }
             // Day code 1 is passed last, after codes 2 to 7.
             val gpSessionsList = viewModel.getSessions(
-                time1, time2, true, checkedId, weekDays.contains(2), weekDays.contains(3), weekDays.contains(4),
+                startTime, duration, true, useSensor, weekDays.contains(2), weekDays.contains(3), weekDays.contains(4),
                 weekDays.contains(5), weekDays.contains(6), weekDays.contains(7), weekDays.contains(1)
             )
             // An empty result from getSessions means nothing is saved.
             if (gpSessionsList.isNotEmpty()) {
                 // Times that cross midnight need confirmation before saving. Same-day times save
                 // straight away.
-                if (!ScheduleHelper.isScheduleOnSameDay(time1, time2)) {
+                if (!ScheduleHelper.isScheduleOnSameDay(startTime, duration)) {
                     // If the enabled sessions already reach maxSession, a different sheet is
                     // shown. Either sheet saves only when confirmed.
                     if ((sessions?.size ?: 0) >= maxSession) {
