@@ -21,8 +21,8 @@ class NordicFotaViewModel @Inject constructor(
         stateObject.value = State.Update(INordicFotaRepo.State.IDLE.toString())
     }
 
-    override fun add(actions: Action) {
-        when (actions) {
+    override fun add(action: Action) {
+        when (action) {
             Action.Start -> {
                 viewModelScope.launch {
                     nordicFotaUpgrade.state.collectLatest { deviceStatus ->
@@ -56,7 +56,7 @@ class NordicFotaViewModel @Inject constructor(
             is Action.Upgrade -> {
                 // Status, progress and errors from this upgrade reach the state only through the
                 // flows collected after Start.
-                nordicFotaUpgrade.upgrade(actions.data, actions.deviceAddress)
+                nordicFotaUpgrade.upgrade(action.data, action.deviceAddress)
             }
         }
     }
@@ -66,7 +66,7 @@ class NordicFotaViewModel @Inject constructor(
     }
 
     // Applies the transformation only when the current state is an Update; other states pass through unchanged
-    fun State?.isUpdate(lambda: (State.Update) -> State): State? =
-        if (this is State.Update) lambda(this) else this
+    fun State?.isUpdate(transformation: (State.Update) -> State): State? =
+        if (this is State.Update) transformation(this) else this
 
 }
