@@ -39,13 +39,13 @@ class ImageManager(context: Context, fileName: String?) {
         // shorter.
         val from = (blockNumber * blockSize).toInt()
         val to = min(from + blockSize, bytes.size)
-        val tempBytes = bytes.copyOfRange(from, to)
+        val blockBytes = bytes.copyOfRange(from, to)
         // Each packet is the 4-byte block number followed by up to 240 image bytes.
         val first4Bytes = blockNumber.toUInt32ByteArray()
-        val concatBytes = first4Bytes + tempBytes
+        val packet = first4Bytes + blockBytes
         startByte += blockSize
         this.blockNumber += 1
-        return concatBytes
+        return packet
     }
 
     fun getProgress(): Int {
