@@ -147,10 +147,10 @@ sealed class WriteCharacteristic<T>(
     }
 
     sealed class DeviceConfiguration {
-        class UnixTimeStamp(mrTime: Long) : WriteCharacteristic<Unit>(
+        class UnixTimeStamp(timeStamp: Long) : WriteCharacteristic<Unit>(
             serviceUUID = UUID.fromString("98bd0b10-0b0e-421a-84e5-ddbf75dc6de4"),
             characteristicUUID = UUID.fromString("98bd0b13-0b0e-421a-84e5-ddbf75dc6de4"),
-            data = toUInt32ByteArray(mrTime)
+            data = toUInt32ByteArray(timeStamp)
         ) {
             override fun parseResult(result: ByteArray?) {}
         }

@@ -566,16 +566,16 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
     /**
      * Logs only the first 8 characters of the UUID to keep notification logs short.
      */
-    internal fun printInterceptionNotification(param: String, uuid: UUID)
+    internal fun printInterceptionNotification(name: String, uuid: UUID)
     {
         // UUID.toString() is always 36 characters, so the first 8 hex digits can be taken without
         // a bounds check.
-        Timber.d("InterceptingNotification [${param}](UUID): ${uuid.toString().substring(0,8)}")
+        Timber.d("InterceptingNotification [${name}](UUID): ${uuid.toString().substring(0,8)}")
 
     }
 
-    internal fun printNotificationInt(param: String, value: Int)
+    internal fun printNotificationInt(name: String, value: Int)
     {
-        Timber.d("[${param}]: $value")
+        Timber.d("[${name}]: $value")
     }
 }

@@ -202,13 +202,13 @@ open class BaseWaterComputerClient(private val bleDevice: BleDevice) : Bluetooth
 
     override suspend fun setScheduleUseSensor(enabled: Boolean, serviceId: String) {
         // {16, 0} links the sensor to the schedule, {0, 0} unlinks it
-        val byte1 = when (enabled) {
+        val sensorLink = when (enabled) {
             true -> byteArrayOf(16,0)
             else -> byteArrayOf(0,0)
         }
         write(
             bleDevice = bleDevice,
-            characteristic = WriteCharacteristic.Schedule.SensorLink(byte1, serviceId)
+            characteristic = WriteCharacteristic.Schedule.SensorLink(sensorLink, serviceId)
         )
     }
 

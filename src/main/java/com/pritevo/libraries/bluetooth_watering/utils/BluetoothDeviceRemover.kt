@@ -39,8 +39,8 @@ class BluetoothDeviceRemover @Inject constructor(
         // False when the method is missing or the call throws; the exception is only printed.
         var result = false
         try {
-            val m = device.javaClass.getMethod("removeBond")
-            result = m.invoke(device) as Boolean
+            val method = device.javaClass.getMethod("removeBond")
+            result = method.invoke(device) as Boolean
         } catch (e: Exception) {
             e.printStackTrace()
         }
