@@ -96,8 +96,8 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
         if (isConnected) {
             // The flag alone can be stale, so the manager's live GATT state must also report
             // connected.
-            val bm = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-            return bm.getConnectionState(device, BluetoothProfile.GATT) == BluetoothProfile.STATE_CONNECTED
+            val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+            return manager.getConnectionState(device, BluetoothProfile.GATT) == BluetoothProfile.STATE_CONNECTED
         }
         return false
     }
