@@ -55,8 +55,7 @@ class LauncherFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentLauncherBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -268,9 +268,7 @@ class PTUPressureModeViewModel @Inject constructor(
         } else if (mode == GetPTUModeUseCase.PTU_MODE.ECO.ordinal) {
             getEcoModePressurePair()
         } else {
-            val pair = Pair(getMinPressure(), getMaxPressure())
-
-            pair
+            Pair(getMinPressure(), getMaxPressure())
         }
 
     }
