@@ -20,7 +20,6 @@ import androidx.navigation.fragment.findNavController
 import com.pritevo.features.base_watering.domain.fota.models.FirmwareUpdateModel
 import com.pritevo.features.base_watering.ui.fota.IFotaPromptUsecase
 import com.pritevo.features.base_watering.ui.home.seasonal_runtime.BaseSeasonalRuntimeBottomSheet
-import com.pritevo.features.base_watering.ui.schedule.GardenPumpIntentsValueProvider
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.domain.GardenPumpStatus.ErrorInfoCode
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
@@ -287,9 +286,8 @@ class GardenPumpDashboardFragment : Fragment() {
                 viewModel.add(PumpDashboardViewModel.Actions.StartWatering(duration = it.toLong()))
             }
         )
-        // The host activity must also implement GardenPumpIntentsValueProvider, or this cast
-        // throws; type 2 marks a PTU, as in isPTU.
-        val isPtu = (activity as GardenPumpIntentsValueProvider).type == 2
+        // Type 2 marks a PTU, as in isPTU.
+        val isPtu = activity.type == 2
         showComposeBottomSheet {
             manualWateringBottomSheet?.GetContent(
                 { viewModel.add(PumpDashboardViewModel.Actions.StopWatering) },

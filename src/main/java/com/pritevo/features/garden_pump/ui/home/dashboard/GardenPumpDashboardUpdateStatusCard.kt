@@ -3,7 +3,6 @@ package com.pritevo.features.garden_pump.ui.home.dashboard
 import com.pritevo.features.garden_pump.domain.GardenPumpStatus
 import com.pritevo.features.garden_pump.domain.PumpStatus
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.ProductStatusCardIconPump
-import com.pritevo.libraries.shared_ui.widget_data.dashboard.StatusCardPump
 
 /**
  * Builds the status card from the pump status, the status helper texts and the child-lock flag.
@@ -32,7 +31,7 @@ internal class GardenPumpDashboardUpdateStatusCard(
             is GardenPumpStatus.ErrorInfoCode -> ProductStatusCardIconPump.Standby
         }
         // Throws ClassCastException if the status card value is not a StatusCardPump.
-        val value = (it.statusCard.value as StatusCardPump).copy(
+        val value = it.statusCard.value.copy(
             title = viewModel.getStatusHelper().statusTitle,
             message = viewModel.getStatusHelper().statusDescription,
             isChildLockEnabled = childLock,

@@ -1,7 +1,5 @@
 package com.pritevo.features.garden_pump.ui.home.dashboard
 
-import androidx.fragment.app.Fragment
-
 import com.pritevo.libraries.shared_ui.util.showComposeFullScreenBottomSheet
 
 internal class WateringFullScreenSheetOpener(
@@ -11,7 +9,6 @@ internal class WateringFullScreenSheetOpener(
      * Opens the shared water runoff content as a full-screen bottom sheet over this fragment.
      */
     override fun invoke() {
-        val content = waterRunoffContent
-        (fragment as Fragment).showComposeFullScreenBottomSheet(content)
+        fragment.showComposeFullScreenBottomSheet(waterRunoffContent)
     }
 }

@@ -2,7 +2,6 @@ package com.pritevo.features.garden_pump.ui.home.accessories.new_sensor
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.pritevo.features.base_watering.ui.home.accessories.new_sensor.BaseSensorLevelFragment
@@ -39,7 +38,7 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
         setupToolbar(title, toolbar, profileFab)
 
         // Loading overlay stays until the current threshold arrives
-        (requireActivity() as ComponentActivity).showOverlay({
+        requireActivity().showOverlay({
             TulipOverlay(stringResource(R.string.state_loading))
         })
 
@@ -50,7 +49,7 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
 
         // Fills the picker and the text from the same number, so a threshold of 40 reads 40 %.
         viewModel.threshold.observe(viewLifecycleOwner) { threshold ->
-            (requireActivity() as ComponentActivity).removeOverlay()
+            requireActivity().removeOverlay()
             binding.pickerPercentage.value = threshold
             binding.viewCurrentValue.txtUnit.text = "%"
             binding.viewCurrentValue.txtValue.text = threshold.toString()

@@ -21,7 +21,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.databinding.FragmentGpErrorBinding
-import com.pritevo.features.garden_pump.domain.GardenPumpStatus
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
 import com.pritevo.features.garden_pump.ui.home.error.Action
 import com.pritevo.features.garden_pump.ui.home.error.Event
@@ -145,7 +144,7 @@ class PTUErrorFragment : BaseErrorFragment() {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       // Every override casts the navigation argument. Any error that is not an ErrorInfoCode
       // throws ClassCastException here.
-      val error = args.error as GardenPumpStatus.ErrorInfoCode
+      val error = args.error
       setThemeContent {
         ErrorScreen(
           stringResource(id = R.string.title_error),
@@ -161,7 +160,7 @@ class PTUErrorFragment : BaseErrorFragment() {
   }
 
   override val errorTitle: Int get() {
-    val error = args.error as GardenPumpStatus.ErrorInfoCode
+    val error = args.error
     // The same four cooldown codes are checked in getHeaderIconAndDescription. Keep both lists in
     // sync, or the title and timer text will disagree.
     val errorTitle =
@@ -185,7 +184,7 @@ class PTUErrorFragment : BaseErrorFragment() {
 
   @Composable
   override fun getHeaderIconAndDescription(): Pair<Int, Int> {
-    val error = args.error as GardenPumpStatus.ErrorInfoCode
+    val error = args.error
     // The header text depends on the stored temperature scale.
     val result = errorDescriptionHelper.getHeaderIconAndDescription(
       error,
@@ -215,7 +214,7 @@ class PTUErrorFragment : BaseErrorFragment() {
 
   @Composable
   override fun needToShowHelpText(): Boolean {
-    val error = args.error as GardenPumpStatus.ErrorInfoCode
+    val error = args.error
     return listOf(
       ErrorCodePTU.E0_FLOW.ordinal,
       ErrorCodePTU.E1_DRYRUN.ordinal,
@@ -231,7 +230,7 @@ class PTUErrorFragment : BaseErrorFragment() {
 
   @Composable
   override fun isErrorNonConfirmable(): Boolean {
-    val error = args.error as GardenPumpStatus.ErrorInfoCode
+    val error = args.error
     // Heat, frost, hardware and missing-calibration errors cannot be confirmed by the user.
     return listOf(
       ErrorCodePTU.E7_HEAT.ordinal,
@@ -243,7 +242,7 @@ class PTUErrorFragment : BaseErrorFragment() {
 
   @Composable
   override fun isWarning(): Boolean {
-    val error = args.error as GardenPumpStatus.ErrorInfoCode
+    val error = args.error
     // Warning status comes from the info code, not the error code.
     return listOf(
       InfoCodePTU.HEAT.ordinal,

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.databinding.FragmentGpErrorBinding
-import com.pritevo.features.garden_pump.domain.GardenPumpStatus
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
 import com.pritevo.features.garden_pump.ui.home.error.Action
 import com.pritevo.features.garden_pump.ui.home.error.Event
@@ -147,9 +146,7 @@ class PumpErrorFragment : BaseErrorFragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            // This screen requires args.error to be an ErrorInfoCode; any other GardenPumpStatus
-            // throws ClassCastException here and in every override below.
-            val error = args.error as GardenPumpStatus.ErrorInfoCode
+            val error = args.error
             setThemeContent {
                 ErrorScreen(
                     isError = error.infoCode == 0,
@@ -164,7 +161,7 @@ class PumpErrorFragment : BaseErrorFragment() {
     }
 
     override val errorTitle: Int get() {
-        val error = args.error as GardenPumpStatus.ErrorInfoCode
+        val error = args.error
         // Codes are matched by ErrorCodeGP ordinal, so reordering that enum changes which
         // errorCode values count as cooldown errors.
         if (listOf(
@@ -182,7 +179,7 @@ class PumpErrorFragment : BaseErrorFragment() {
 
     @Composable
     override fun getHeaderIconAndDescription(): Pair<Int, Int> {
-        val error = args.error as GardenPumpStatus.ErrorInfoCode
+        val error = args.error
         val pair = errorDescriptionHelper.getHeaderIconAndDescription(
             error,
             isCelsius = baseStorage.celsiusTemperatureScale
@@ -208,7 +205,7 @@ class PumpErrorFragment : BaseErrorFragment() {
 
     @Composable
     override fun needToShowHelpText(): Boolean {
-        val error = args.error as GardenPumpStatus.ErrorInfoCode
+        val error = args.error
         // Help text covers the cooldown variants, their non-cooldown counterparts, and FLOW_ERROR.
         return listOf(
             ErrorCodeGP.COOLDOWN_SUCTION_NOT_COMPLETED.ordinal,
@@ -229,7 +226,7 @@ class PumpErrorFragment : BaseErrorFragment() {
 
     @Composable
     override fun isErrorNonConfirmable(): Boolean {
-        val error = args.error as GardenPumpStatus.ErrorInfoCode
+        val error = args.error
         // Heat, frost and hardware errors can't be confirmed by the user.
         return listOf(
             ErrorCodeGP.HEAT_ERROR.ordinal,
