@@ -86,8 +86,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
         bleDevice.interceptNotification()
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.RemainingWateringTime) {
-                    val interceptNotification = ReadCharacteristic.AquaContour.RemainingWateringTime.interception.interceptNotification(it.value)
-                    emit((interceptNotification))
+                    emit(ReadCharacteristic.AquaContour.RemainingWateringTime.interception.interceptNotification(it.value))
                 }
             }
     }
@@ -216,7 +215,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
 
     //region Watering Schedule
     override suspend fun getSchedule(index: Int): ByteArray =
-        (read(bleDevice, ReadCharacteristic.AquaContour.Schedule(index)) as ByteArray)
+        read(bleDevice, ReadCharacteristic.AquaContour.Schedule(index))
             .also { Timber.d("Schedule $index: ${it.joinToString(" | ")}") }
 
     override suspend fun setSchedule(index: Int, byteArray: ByteArray) {
@@ -298,8 +297,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
                 // notifications are enabled one by one).
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.CurrentSprayDistance) {
                     printInterceptionNotification("SprayDistance", it.uuid);
-                    val intercept = ReadCharacteristic.AquaContour.CurrentSprayDistance.interception.interceptNotification(it.value)
-                    emit(intercept)
+                    emit(ReadCharacteristic.AquaContour.CurrentSprayDistance.interception.interceptNotification(it.value))
                 }
             }
     }
@@ -309,8 +307,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.CurrentSpraySector) {
                     printInterceptionNotification("SpraySector", it.uuid);
-                    val intercept = ReadCharacteristic.AquaContour.CurrentSpraySector.interception.interceptNotification(it.value)
-                    emit(intercept)
+                    emit(ReadCharacteristic.AquaContour.CurrentSpraySector.interception.interceptNotification(it.value))
                 }
             }
     }
@@ -335,9 +332,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.OverallFlow) {
                     printInterceptionNotification("OverallFlow", it.uuid)
-                    val intercept =
-                        ReadCharacteristic.AquaContour.FlowStatistics.OverallFlow.interception.interceptNotification(it.value);
-                    emit(intercept)
+                    emit(ReadCharacteristic.AquaContour.FlowStatistics.OverallFlow.interception.interceptNotification(it.value))
                 }
             }
     }
@@ -360,9 +355,7 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.FlowSinceReset) {
                     printInterceptionNotification("FlowSinceReset", it.uuid);
-                    val intercept =
-                        ReadCharacteristic.AquaContour.FlowStatistics.FlowResettable.interception.interceptNotification(it.value);
-                    emit(intercept)
+                    emit(ReadCharacteristic.AquaContour.FlowStatistics.FlowResettable.interception.interceptNotification(it.value))
                 }
             }
     }
