@@ -55,9 +55,9 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
                 // UUIDs are decoded and emitted.
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.WateringActive) {
                     printInterceptionNotification("WateringActive", it.uuid)
-                    val interceptNotification =
+                    val wateringActiveFlag =
                         ReadCharacteristic.AquaContour.WateringActiveFlag.interception.interceptNotification(it.value)
-                    emit(toWateringMode(interceptNotification.toByte()))
+                    emit(toWateringMode(wateringActiveFlag.toByte()))
                 }
             }
     }
@@ -245,9 +245,9 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
         bleDevice.interceptNotification()
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.OperationMode) {
-                    val interceptNotification =
+                    val operationModeValue =
                         ReadCharacteristic.AquaContour.OperationMode.interception.interceptNotification(it.value)
-                    emit(interceptNotification.toOperationMode())
+                    emit(operationModeValue.toOperationMode())
                 }
             }
     }
@@ -342,10 +342,10 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.FlowCurrent) {
                     printInterceptionNotification("CurrentFlow(Ltr/Hr)", it.uuid);
-                    val intercept =
+                    val currentFlow =
                         ReadCharacteristic.AquaContour.FlowStatistics.FlowCurrent.interception.interceptNotification(it.value);
-                    printNotificationInt("CurrentFlow(Ltr/Hr)", intercept);
-                    emit(intercept)
+                    printNotificationInt("CurrentFlow(Ltr/Hr)", currentFlow);
+                    emit(currentFlow)
                 }
             }
     }
@@ -382,10 +382,10 @@ class AquaContourClient(private val bleDevice: BleDevice) : AquaContour,
             .transform {
                 if (it.uuid == GATT.Service.AquaContour.Characteristic.BatteryLevel) {
                     printInterceptionNotification("BatteryLevel", it.uuid);
-                    val intercept =
+                    val batteryLevel =
                         ReadCharacteristic.AquaContour.BatteryLevel.interception.interceptNotification(it.value);
-                    printNotificationInt("BatteryLevel",intercept);
-                    emit(intercept)
+                    printNotificationInt("BatteryLevel",batteryLevel);
+                    emit(batteryLevel)
                 }
             }
     }
