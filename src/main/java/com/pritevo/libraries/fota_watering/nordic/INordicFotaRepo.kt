@@ -29,7 +29,7 @@ interface INordicFotaRepo {
 
     fun upgrade()
 
-    fun upgrade(data: ByteArray, bluetoothDevice: String)
+    fun upgrade(data: ByteArray, deviceAddress: String)
     fun cancel()
     fun pause()
     fun resume()

@@ -100,9 +100,9 @@ class NordicFotaUpgrade @Inject constructor(
         TODO("Not yet implemented")
     }
 
-    override fun upgrade(data: ByteArray, bluetoothDevice: String) {
+    override fun upgrade(data: ByteArray, deviceAddress: String) {
         val imageSet = McuMgrImageSet().add(data)
-        val transport = McuMgrBleTransport(context, getDevice(bluetoothDevice))
+        val transport = McuMgrBleTransport(context, getDevice(deviceAddress))
         // Each call builds a new transport and manager, replacing the previous one; cancel, pause
         // and resume act on the newest.
         dfuManager = FirmwareUpgradeManager(transport, callback).also { createdManager ->
