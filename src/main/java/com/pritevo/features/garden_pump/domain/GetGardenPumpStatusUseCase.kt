@@ -88,14 +88,14 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
 
     @VisibleForTesting
     internal suspend fun getWateringStatus(): GardenPumpStatus.Watering {
-        val rainPauseInSeconds = client.getRainPause()
+        val rainPauseInMinutes = client.getRainPause()
         val remainingOpenTimeInMin = client.getRemainingOpenTime()
-        val rainPauseTimeStamp = getRainPauseTime(rainPauseInSeconds)
+        val rainPauseTimeStamp = getRainPauseTime(rainPauseInMinutes)
         val pumpStatus = getStatus()
         // A rain pause of 0 means there is no pause, so the next session is searched from the
         // default timestamp.
         val nextSessionStartEndPair =
-            if (rainPauseInSeconds == 0L) getNextSession() else getNextSession(rainPauseTimeStamp)
+            if (rainPauseInMinutes == 0L) getNextSession() else getNextSession(rainPauseTimeStamp)
         // -1 for start and duration marks that no upcoming session was found.
         if (nextSessionStartEndPair == null) {
             return GardenPumpStatus.Watering(
@@ -135,8 +135,8 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
 
     @VisibleForTesting
     internal suspend fun getRainPauseStatus(): GardenPumpStatus.RainPause {
-        val rainPauseInSeconds = client.getRainPause()
-        val rainPauseTimeStamp = getRainPauseTime(rainPauseInSeconds)
+        val rainPauseInMinutes = client.getRainPause()
+        val rainPauseTimeStamp = getRainPauseTime(rainPauseInMinutes)
         val nextSessionStartEndPair = getNextSession(rainPauseTimeStamp)
         if (nextSessionStartEndPair == null) {
             return GardenPumpStatus.RainPause(
@@ -191,8 +191,8 @@ internal class GetGardenPumpStatusUseCase @Inject constructor(
 
     @VisibleForTesting
     internal suspend fun getErrorInfo(errorList: Pair<Int, Int>): GardenPumpStatus.ErrorInfoCode {
-        val rainPauseInSeconds = client.getRainPause()
-        val rainPauseTimeStamp = getRainPauseTime(rainPauseInSeconds)
+        val rainPauseInMinutes = client.getRainPause()
+        val rainPauseTimeStamp = getRainPauseTime(rainPauseInMinutes)
         // Type 2 uses the PTU error codes
         if (type != 2) {
             // These codes are compared against ErrorCodeGP ordinals, so the enum order must match
