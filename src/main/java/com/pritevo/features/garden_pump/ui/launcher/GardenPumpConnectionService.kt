@@ -58,7 +58,7 @@ class GardenPumpConnectionService : Service() {
                 // With no product this reports status -1 before returning, which also hides the
                 // dialog shown above.
                 getProductUseCase.invoke() ?: run {
-                    connectionBinder.invokeConnectionStatus(-1)
+                    connectionBinder.invokeConnectionStatus(STATE_ERROR)
                     return@async null
                 }
                 try {
@@ -81,14 +81,14 @@ class GardenPumpConnectionService : Service() {
                                 cache.setTimeDifference(true)
                                 connectionBinder.invokeConnectionStatus(STATE_CONNECTED)
                             } else {
-                                connectionBinder.invokeConnectionStatus(-1)
+                                connectionBinder.invokeConnectionStatus(STATE_ERROR)
                             }
                         }
                     }
                 } catch (e: CancellationException) {
                     // Cancellation while waiting is reported as status -1, which also hides the
                     // dialog.
-                    connectionBinder.invokeConnectionStatus(-1)
+                    connectionBinder.invokeConnectionStatus(STATE_ERROR)
                 }
             }
             try {
