@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
  internal  class GardenPumpActivityKtSamAndroidxLifecycleObserver0 internal constructor(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
 
-  override fun onChanged(p0: Any?): Unit =
-    function.invoke(p0)
+  override fun onChanged(value: Any?): Unit =
+    function.invoke(value)
 
   /**
    * Equality and hash follow the wrapped function, so two wrappers of one lambda are

@@ -62,10 +62,10 @@ class GardenPumpConnectionService : Service() {
                     return@async null
                 }
                 try {
-                    val addingProductsResult: Result<Boolean> =
+                    val isAddedResult: Result<Boolean> =
                         isGardenPumpAddedUseCase.invoke(Unit)
 
-                    if (addingProductsResult.successOr(false)) {
+                    if (isAddedResult.successOr(false)) {
                         waitForConnectUseCase.invoke(Unit)
                     } else {
                         waitForConnectUseCase.invoke(Unit)
