@@ -375,9 +375,9 @@ internal fun Description(
 
 @Composable
 private fun getExtraCustomFooterText(isMetric: Boolean): String {
-    val instance = UnitHandler.instance
+    val unitHandler = UnitHandler.instance
     return stringResource(
-        R.string.ptu_5m_warning, instance.transformUnit(
+        R.string.ptu_5m_warning, unitHandler.transformUnit(
             isMetric,
             stringResource(
                 R.string.meters
@@ -386,7 +386,7 @@ private fun getExtraCustomFooterText(isMetric: Boolean): String {
                 R.string.feet
             ),
             5
-        ) { instance.metersToFeet(5) }
+        ) { unitHandler.metersToFeet(5) }
     )
 }
 
