@@ -77,9 +77,9 @@ open class BottomSheet : BottomSheetDialogFragment(), LifecycleObserver {
      * expanded, the height wraps the content.
      */
     fun BottomSheet.setDynamicHeight(expanded: Boolean, multiplier: Double = 0.95) {
-        val bs = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
-        bs.layoutParams.height = if (expanded) (requireContext().resources.displayMetrics.heightPixels * multiplier).roundToInt() else ViewGroup.LayoutParams.WRAP_CONTENT
-        bs.post { bs.invalidate() }
+        val bottomSheet = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        bottomSheet.layoutParams.height = if (expanded) (requireContext().resources.displayMetrics.heightPixels * multiplier).roundToInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+        bottomSheet.post { bottomSheet.invalidate() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

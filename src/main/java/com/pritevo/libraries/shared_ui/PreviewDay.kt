@@ -73,12 +73,12 @@ class PreviewDay(context: Context, attributeSet: AttributeSet) : View(context, a
             color = ContextCompat.getColor(context, R.color.color_secondary)
             style = Paint.Style.FILL
         }
-        val p = Rect()
+        val textBounds = Rect()
         // Measured once from the XML text; _text is not changed afterwards.
-        enabledPaint.getTextBounds(_text, 0, _text.length, p)
+        enabledPaint.getTextBounds(_text, 0, _text.length, textBounds)
         // Half the text height, added to the vertical centre so the glyphs sit centred. Bounds 12
         // px high put the baseline 6 px below the centre.
-        textDiff =  p.height()/2f
+        textDiff =  textBounds.height()/2f
         _width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
     }
 

@@ -151,13 +151,13 @@ class ProductSettingsAdapter(
         // Subtracts the headers above the position: one before the second header, two after it.
         // With 3 info items, position 3 gives items[2] and position 5 gives items[3], the first
         // advanced item.
-        val corr: Int = if (advancedConfigHeader == -1 || position <= advancedConfigHeader) {
+        val headersAbove: Int = if (advancedConfigHeader == -1 || position <= advancedConfigHeader) {
             1
         } else {
             2
         }
 
-        return items[position - corr]
+        return items[position - headersAbove]
     }
 
     override fun getItemCount(): Int {

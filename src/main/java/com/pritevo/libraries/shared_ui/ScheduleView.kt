@@ -98,13 +98,13 @@ class ScheduleView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
     init {
         val guideLineLayoutParams = binding.guideline2.layoutParams as ConstraintLayout.LayoutParams
-        val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.ScheduleView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ScheduleView, 0, 0)
 
         // The finally block recycles the TypedArray even if reading the attribute throws.
         try {
-            _showDuration = arr.getBoolean(R.styleable.ScheduleView_showDuration, false)
+            _showDuration = typedArray.getBoolean(R.styleable.ScheduleView_showDuration, false)
         } finally {
-            arr.recycle()
+            typedArray.recycle()
         }
 
         // The header column takes 12% of the width for long day codes and 8% otherwise.

@@ -105,8 +105,8 @@ class ComposeInputView @JvmOverloads constructor(
     var maxLength = 0
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.ComposeInputView, 0, 0)
-        a.apply {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ComposeInputView, 0, 0)
+        typedArray.apply {
             hint = getString(R.styleable.ComposeInputView_hintText) ?: ""
 
             // Only the exact value "number" selects the numeric keyboard; a missing attribute

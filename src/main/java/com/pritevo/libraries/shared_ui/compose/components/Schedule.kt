@@ -449,7 +449,7 @@ fun formatTimeString(seconds: Long, context: Context): String {
     var hours = (seconds / 3600) % 24
     // AM/PM is taken from the 0–23 hour before the 12-hour branch rewrites `hours`. Moving this
     // below that branch would label 13:00 as AM.
-    val an = if (hours < 12) "AM" else "PM"
+    val amPm = if (hours < 12) "AM" else "PM"
     val minutes = (seconds / 60) % 60
     // The 12/24-hour choice follows the device setting, not the locale, so the same seconds can
     // render differently on two devices.
@@ -478,7 +478,7 @@ fun formatTimeString(seconds: Long, context: Context): String {
                 minutes < 10 -> "0$minutes"
                 else -> "$minutes"
             }
-            "$hours:$mins $an"
+            "$hours:$mins $amPm"
         }
     }
 }
@@ -488,7 +488,7 @@ fun formatTimeString(
     context: Context
 ): String {
     // Computed from the picker's 0–23 hour, which the 12-hour mapping below does not change.
-    val an = if (timePicker.hour < 12) "AM" else "PM"
+    val amPm = if (timePicker.hour < 12) "AM" else "PM"
     return when (DateFormat.is24HourFormat(context)) {
         true ->
             when {
@@ -513,7 +513,7 @@ fun formatTimeString(
                 timePicker.minute < 10 -> "0${timePicker.minute}"
                 else -> "${timePicker.minute}"
             }
-            "$hours:$mins $an"
+            "$hours:$mins $amPm"
         }
     }
 }

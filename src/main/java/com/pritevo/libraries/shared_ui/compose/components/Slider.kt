@@ -421,8 +421,8 @@ private fun Modifier.sliderTapModifier(
                 detectTapGestures(
                     onPress = { pos ->
                         // remember how far the press is from the current thumb position
-                        val to = if (isRtl) maxPx - pos.x else pos.x
-                        pressOffset.value = to - rawOffset.value
+                        val pressPosition = if (isRtl) maxPx - pos.x else pos.x
+                        pressOffset.value = pressPosition - rawOffset.value
                         if (!tryAwaitRelease()) {
                             // A cancelled press drops the pending offset so a later drag does not
                             // jump.

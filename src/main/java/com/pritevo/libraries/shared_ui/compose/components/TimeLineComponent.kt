@@ -51,8 +51,8 @@ fun TimeLineComponent(
         Column(modifier = Modifier.padding(16.dp)) {
             // Rows after the first sit 32dp lower inside their own layout, and that gap holds the
             // connector line.
-            values.forEachIndexed { index, s ->
-                TimeLineRow(selectedIndex, index, s)
+            values.forEachIndexed { index, label ->
+                TimeLineRow(selectedIndex, index, label)
             }
         }
     }
@@ -63,7 +63,7 @@ fun TimeLineComponent(
 private fun TimeLineRow(
     selectedIndex: Int,
     index: Int,
-    s: String
+    label: String
 ) {
     ConstraintLayout(
         modifier = Modifier
@@ -150,7 +150,7 @@ private fun TimeLineRow(
                 width = Dimension.fillToConstraints
                 height = Dimension.wrapContent
             },
-            text = s, textAlign = TextAlign.Start, style = typographyStyle
+            text = label, textAlign = TextAlign.Start, style = typographyStyle
         )
     }
 }

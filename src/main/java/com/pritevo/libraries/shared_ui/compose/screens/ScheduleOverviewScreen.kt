@@ -277,7 +277,7 @@ private fun DayItem(
         items(scheduleItems) { item ->
             ScheduleItem(
                 id = item.id,
-                scheduleNumber = schedules.indexOfFirst { s -> s.id == item.id },
+                scheduleNumber = schedules.indexOfFirst { schedule -> schedule.id == item.id },
                 startTime = item.realStart,
                 duration = if (useDuration) item.duration else null,
                 endTime = if (useDuration) null else item.realEnd,

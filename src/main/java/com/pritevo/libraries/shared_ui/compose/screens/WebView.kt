@@ -27,7 +27,7 @@ fun WebViewScreen(
   onBackPressed: () -> Unit,
 ) {
   // Set in update, so BackHandler finds the view only after update has run.
-  var wView: WebView? = null
+  var webView: WebView? = null
 
   Column(
     modifier = modifier,
@@ -56,7 +56,7 @@ fun WebViewScreen(
         }
       },
       update = {
-        wView = it
+        webView = it
         if (it.tag != url) {
           it.tag = url
           it.loadUrl(url)
@@ -67,8 +67,8 @@ fun WebViewScreen(
     BackHandler {
       // Steps back through the page history first. onBackPressed runs only when there is no page
       // to go back to.
-      if (wView?.canGoBack() == true) {
-        wView?.goBack()
+      if (webView?.canGoBack() == true) {
+        webView?.goBack()
       } else {
         onBackPressed()
       }
