@@ -167,7 +167,7 @@ private fun DrawScope.drawTrack(
     val strokeWidth = height.dp.toPx()
     // horizontal inset of the active range ends
     val inset = if (adjustmentNeeded) 8.dp.toPx() else 0.dp.toPx()
-    val sliderValueEnd = Offset(
+    val activeStartOffset = Offset(
         inset + activeRangeStart * size.width,
         center.y,
     ).let {
@@ -178,14 +178,14 @@ private fun DrawScope.drawTrack(
             it
         }
     }
-    val sliderValueEnd1 = Offset(
+    val activeEndOffset = Offset(
         -inset + activeRangeEnd * size.width,
         center.y,
     ).let {
         // Forces the segment to be at least MIN_ACTIVE_WIDTH dp wide, so a short range like
         // 13..13.1 out of 24 stays visible.
-        if (it.x - sliderValueEnd.x < MIN_ACTIVE_WIDTH.dp.toPx()) {
-            Offset(MIN_ACTIVE_WIDTH.dp.toPx() + sliderValueEnd.x, center.y)
+        if (it.x - activeStartOffset.x < MIN_ACTIVE_WIDTH.dp.toPx()) {
+            Offset(MIN_ACTIVE_WIDTH.dp.toPx() + activeStartOffset.x, center.y)
         } else {
             it
         }
@@ -217,8 +217,8 @@ private fun DrawScope.drawTrack(
             )
         }
     }
-    var adjustedStart = sliderValueEnd
-    var adjustedEnd = sliderValueEnd1
+    var adjustedStart = activeStartOffset
+    var adjustedEnd = activeEndOffset
 
     // snap to end
     if (adjustedEnd.x > size.width) {
