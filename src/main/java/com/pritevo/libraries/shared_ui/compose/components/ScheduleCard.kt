@@ -564,7 +564,7 @@ fun DayOfWeekView(
         ) {
             // The index is passed with each (startTime, duration) pair, so DayOfWeekItem can tell
             // where the item sits in the row.
-            itemsIndexed(sessionInADay) { index, it ->
+            itemsIndexed(sessionInADay) { index, _ ->
                 with(DayOfWeekItemContent(sessionInADay, useDuration)) { Content(index) }
             }
         }
@@ -713,8 +713,8 @@ fun ScheduleView(
 }
 
 @Composable
-fun NoScheduleOnThisDay(it: Days) {
-    val displayName = it.getDisplayName()
+fun NoScheduleOnThisDay(day: Days) {
+    val displayName = day.getDisplayName()
 
     val currentDay = getDay(
         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).dayOfWeek
@@ -723,7 +723,7 @@ fun NoScheduleOnThisDay(it: Days) {
     // The day is compared with today's day in the system time zone, read again on every
     // composition. Only today gets the "no schedule today" wording; any other day gets the day's
     // full display name inserted.
-    val noScheduleText = if (currentDay == it)
+    val noScheduleText = if (currentDay == day)
         stringResource(id = R.string.desc_no_schedule_today)
     else
         stringResource(id = R.string.desc_no_schedule_other_day, displayName)

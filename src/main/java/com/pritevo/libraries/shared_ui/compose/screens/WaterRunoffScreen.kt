@@ -13,13 +13,13 @@ import com.pritevo.libraries.shared_ui.compose.components.AppBar
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 /**
- * Shows only an app bar over empty content. The cross icon calls it, and padding offsets the
+ * Shows only an app bar over empty content. The cross icon calls onClose, and padding offsets the
  * scaffold from the top only.
  */
 @Composable
 fun WaterRunoffScreen(
   padding: Dp,
-  it: () -> Unit,
+  onClose: () -> Unit,
 ) {
   TulipTheme {
     Scaffold(
@@ -27,7 +27,7 @@ fun WaterRunoffScreen(
       topBar = {
         AppBar(
           title = stringResource(R.string.watering_time),
-          onNavigationClicked = { it() },
+          onNavigationClicked = { onClose() },
           navigationIcon = painterResource(R.drawable.sg_cross),
         )
       },
