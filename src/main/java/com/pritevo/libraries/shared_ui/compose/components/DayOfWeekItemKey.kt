@@ -7,5 +7,5 @@ class DayOfWeekItemKey(
     private val key: Function2<Int, Pair<Long, Long>, Any>,
     private val items: List<Pair<Long, Long>>
 ) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? = key(p1, items[p1])
+    override fun invoke(index: Int): Any? = key(index, items[index])
 }

@@ -6,9 +6,9 @@ package com.pritevo.libraries.shared_ui.compose.components
 class DayOfWeekItemType(
     private val items: List<Pair<Long, Long>>
 ) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // All items share the same (null) content type; the lookup still checks the index.
-        items[p1]
+        items[index]
         return null
     }
 }

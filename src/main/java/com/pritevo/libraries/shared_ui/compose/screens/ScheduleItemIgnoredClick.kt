@@ -4,7 +4,7 @@ private object ScheduleItemIgnoredClick : (String, Int) -> Unit {
     /**
      * Both the schedule ID and the index are ignored, so a click does nothing.
      */
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(scheduleId: String, index: Int) {
         /* intentionally empty */
     }
 }

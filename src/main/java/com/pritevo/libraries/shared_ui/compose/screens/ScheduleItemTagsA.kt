@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object ScheduleItemTagsA : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Lets UI Automator see the test tags in this subtree as resource IDs.
-        p1.testTagsAsResourceId = true
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object ScheduleItemTagsB : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Exposes test tags below this node to UI Automator as resource IDs.
-        p1.testTagsAsResourceId = true
+        semantics.testTagsAsResourceId = true
     }
 }

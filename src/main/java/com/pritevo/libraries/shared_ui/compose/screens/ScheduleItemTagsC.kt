@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object ScheduleItemTagsC : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Makes test tags in this subtree readable as resource IDs in UI tests.
-        p1.testTagsAsResourceId = true
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object ScheduleItemTagsD : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Test tags under this node appear as resource IDs to UI Automator.
-        p1.testTagsAsResourceId = true
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -4,7 +4,7 @@ private object ScheduleOverviewIgnoredClick : (String, Int) -> Unit {
     /**
      * Both arguments are dropped, so a click on this item does nothing.
      */
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(scheduleId: String, index: Int) {
         /* intentionally empty */
     }
 }
