@@ -9,14 +9,14 @@ import com.pritevo.libraries.shared_ui.compose.components.InflateTitleRow
  * Shared composable lambdas that render the title row and the expanded content
  * of an expandable list item.
  */
-internal val lambda1: @Composable (Any, () -> Unit) -> Unit = { it, clickListener ->
-    InflateTitleRow(it as ExpandableListItem, clickListener)
+internal val expandableItemTitle: @Composable (Any, () -> Unit) -> Unit = { item, clickListener ->
+    InflateTitleRow(item as ExpandableListItem, clickListener)
 }
 
 /**
- * The cast throws ClassCastException unless the item is an ExpandableListItem; lambda1 carries the
- * same requirement.
+ * The cast throws ClassCastException unless the item is an ExpandableListItem;
+ * expandableItemTitle carries the same requirement.
  */
-internal val lambda2: @Composable (Any) -> Unit = { it ->
-    ExpandedColumnView(it as ExpandableListItem)
+internal val expandableItemContent: @Composable (Any) -> Unit = { item ->
+    ExpandedColumnView(item as ExpandableListItem)
 }

@@ -24,7 +24,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 /**
  * The incoming padding is applied once to the Column, so every child is inset by it.
  */
-internal val `lambda-1`: @Composable (PaddingValues) -> Unit =
+internal val introAssistedScaffoldContent: @Composable (PaddingValues) -> Unit =
     { paddingValues: PaddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             // Height follows width at 1.5:1, so a 360dp-wide box is 240dp tall.
@@ -39,6 +39,6 @@ internal val `lambda-1`: @Composable (PaddingValues) -> Unit =
         }
     }
 
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val introAssistedScheduleContent: @Composable () -> Unit = {
     IntroAssistedSchedule()
 }
