@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck1(
      * Enabled unless disabledDays contains 1; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(1)
-        return isDayEnabled
+        return !disabledDays.contains(1)
     }
 }

@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck2(
      * Enabled unless disabledDays contains 2; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(2)
-        return isDayEnabled
+        return !disabledDays.contains(2)
     }
 }

@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck3(
      * Enabled unless disabledDays contains 3; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(3)
-        return isDayEnabled
+        return !disabledDays.contains(3)
     }
 }

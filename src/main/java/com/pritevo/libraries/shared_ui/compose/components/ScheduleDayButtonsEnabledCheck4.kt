@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck4(
      * Enabled unless disabledDays contains 4; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(4)
-        return isDayEnabled
+        return !disabledDays.contains(4)
     }
 }

@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck5(
      * Enabled unless disabledDays contains 5; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(5)
-        return isDayEnabled
+        return !disabledDays.contains(5)
     }
 }

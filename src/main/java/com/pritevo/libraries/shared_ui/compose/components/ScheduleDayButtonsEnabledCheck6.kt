@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck6(
      * Enabled unless disabledDays contains 6; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(6)
-        return isDayEnabled
+        return !disabledDays.contains(6)
     }
 }

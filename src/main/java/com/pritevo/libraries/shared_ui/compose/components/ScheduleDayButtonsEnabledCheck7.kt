@@ -7,7 +7,6 @@ internal class ScheduleDayButtonsEnabledCheck7(
      * Enabled unless disabledDays contains 7; an empty list enables it.
      */
     override fun invoke(): Boolean {
-        val isDayEnabled = !disabledDays.contains(7)
-        return isDayEnabled
+        return !disabledDays.contains(7)
     }
 }
