@@ -19,7 +19,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
     public var more: Boolean = false
 
     private var _minTimeInMinutes = 0
-    private var _maxTimeInMinutes = 1439
+    private var _maxTimeInMinutes = MINUTES_OF_A_DAY
 
     private var hourPicker: Picker
     private var minutePicker: Picker

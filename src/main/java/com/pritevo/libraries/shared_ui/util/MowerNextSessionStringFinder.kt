@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.model.MILLIS_IN_DAY
 import com.pritevo.libraries.shared.util.IRegionHelper
 import com.pritevo.libraries.shared.util.startOfDay
 import com.pritevo.libraries.shared_ui.R
@@ -81,7 +82,7 @@ class MowerNextSessionStringFinder @Inject constructor(
         // instance.
         val currentDay: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
         // one and two days in milliseconds
-        val tomorrowMilli: Long = currentDay.startOfDay() + 86400000L
+        val tomorrowMilli: Long = currentDay.startOfDay() + MILLIS_IN_DAY
         // Start of today plus two days, so this covers tomorrow only.
         val nextWeekMilli = currentDay.startOfDay() + 172800000L
         val nextSessionTime = currentDay
