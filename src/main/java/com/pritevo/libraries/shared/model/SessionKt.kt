@@ -195,27 +195,27 @@ fun List<Session>.getNextAvailableScheduleId(): String {
 fun Session.print() {
     Timber.d("SPx: Session Start")
     val startTime = this.startTime.toHoursAndMinutes()
-    val d = duration.toHoursAndMinutes()
+    val duration = this.duration.toHoursAndMinutes()
     if (useOnMonday) {
-        Timber.d("SPx: Monday at $startTime for $d")
+        Timber.d("SPx: Monday at $startTime for $duration")
     }
     if (useOnTuesday) {
-        Timber.d("SPx: Tuesday at $startTime for $d")
+        Timber.d("SPx: Tuesday at $startTime for $duration")
     }
     if (useOnWednesday) {
-        Timber.d("SPx: Wednesday at $startTime for $d")
+        Timber.d("SPx: Wednesday at $startTime for $duration")
     }
     if (useOnThursday) {
-        Timber.d("SPx: Thursday at $startTime for $d")
+        Timber.d("SPx: Thursday at $startTime for $duration")
     }
     if (useOnFriday) {
-        Timber.d("SPx: Friday at $startTime for $d")
+        Timber.d("SPx: Friday at $startTime for $duration")
     }
     if (useOnSaturday) {
-        Timber.d("SPx: Saturday at $startTime for $d")
+        Timber.d("SPx: Saturday at $startTime for $duration")
     }
     if (useOnSunday) {
-        Timber.d("SPx: Sunday at $startTime for $d")
+        Timber.d("SPx: Sunday at $startTime for $duration")
     }
     Timber.d("SPx: Session End")
 }

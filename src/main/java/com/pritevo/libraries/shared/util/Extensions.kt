@@ -645,17 +645,17 @@ fun Long.getCountDownTimerString(): String {
  * not characters. "ab" with size 4 gives [0x61, 0x62, 0, 0].
  */
 fun String.toByteArray(size : Int): ByteArray {
-    val arr = ByteArray(size)
-    val array = toByteArray()
-    if (array.size > size) {
+    val paddedBytes = ByteArray(size)
+    val stringBytes = toByteArray()
+    if (stringBytes.size > size) {
         throw Throwable("this does not fit in the size given")
     } else {
         var i = 0
-        for (b in array) {
-            arr[i++] = b
+        for (b in stringBytes) {
+            paddedBytes[i++] = b
         }
     }
-    return arr
+    return paddedBytes
 }
 
 fun String.isValidEmail() : Boolean {

@@ -40,10 +40,10 @@ class KeyboardHelper private constructor(fragment: Fragment, listener: SoftKeybo
     }
 
     override fun onGlobalLayout() {
-        val r = Rect()
-        mRootView.getWindowVisibleDisplayFrame(r)
+        val visibleBounds = Rect()
+        mRootView.getWindowVisibleDisplayFrame(visibleBounds)
         // Root view height minus the visible frame; the hidden part is treated as keyboard.
-        val heightDiff = mRootView.rootView.height - (r.bottom - r.top)
+        val heightDiff = mRootView.rootView.height - (visibleBounds.bottom - visibleBounds.top)
         // Example: 900 px hidden at density 3 is 300 dp, above 200, so visible.
         val dp = heightDiff / mScreenDensity
         val isVisible = dp > HEIGHT_OF_KEYBOARD
