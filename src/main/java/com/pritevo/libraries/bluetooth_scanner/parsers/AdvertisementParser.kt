@@ -20,7 +20,6 @@ internal class AdvertisementParser @Inject constructor() : Parser<AdvertisementD
         val rawData = scanResult.scanRecord?.bytes ?: return UnknownAdvertisementData
         if (rawData.isEmpty()) return UnknownAdvertisementData
 
-        val data = scanResult.scanRecord?.bytes?.toTypedArray()
         // Holds only the bytes after the company ID 1062. This is null when no
         // manufacturer-specific data for that ID is present.
         val serviceData: ByteArray? = scanResult.scanRecord?.getManufacturerSpecificData(COMP_ID)
