@@ -159,21 +159,21 @@ fun DayOfWeekView(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            itemsIndexed(sessionContourInADay) { index, it ->
-                val start = formatTimeString(it.first, LocalContext.current)
+            itemsIndexed(sessionContourInADay) { index, session ->
+                val start = formatTimeString(session.first, LocalContext.current)
                 // With useDuration the second label is the length; otherwise it is the end time,
                 // start plus duration, so both values must be in the same unit. For example, start
                 // 3600 and duration 1800 format as 5400.
                 val end = when {
-                    useDuration -> it.second.secondsToDurationShort(LocalContext.current)
-                    else -> formatTimeString(it.first + it.second, LocalContext.current)
+                    useDuration -> session.second.secondsToDurationShort(LocalContext.current)
+                    else -> formatTimeString(session.first + session.second, LocalContext.current)
                 }
                 when {
                     // Only the first item gets a leading spacer, which insets the row's start.
                     // Every item gets the trailing spacer after it.
                     index == 0 -> Spacer(Modifier.width(dimensionResource(R.dimen.spacing_m)))
                 }
-                SingleSessionView(start, end, it.third)
+                SingleSessionView(start, end, session.third)
                 Spacer(Modifier.width(dimensionResource(R.dimen.spacing_xs)))
             }
         }
