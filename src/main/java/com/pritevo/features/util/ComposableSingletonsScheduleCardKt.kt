@@ -15,7 +15,7 @@ object ComposableSingletonsScheduleCardKt {
     /**
      * Schedule card title.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val scheduleTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.title_schedule),
             style = MaterialTheme.typography.headlineMedium
@@ -25,7 +25,7 @@ object ComposableSingletonsScheduleCardKt {
     /**
      * Edit icon for managing the schedule.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val manageScheduleIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.sg_edit),
             contentDescription = "manage schedule"
