@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared_ui.databinding.ViewScheduleCardBinding
@@ -236,7 +238,7 @@ class ScheduleViewCard(
         shape.id = View.generateViewId()
         // Only these two group values get a duration label. Shapes for any other product group are
         // drawn without one.
-        if (product.group == 18 || product.group == 17) {
+        if (product.group == GROUP_WATER_COMPUTER || product.group == GROUP_GARDEN_PUMP) {
             shape.setDuration(getDuration(session))
         }
     }

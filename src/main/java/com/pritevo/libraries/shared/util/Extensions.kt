@@ -40,6 +40,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.lifecycleScope
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.Device
 import com.pritevo.libraries.shared.model.Product
 
@@ -234,15 +236,15 @@ fun Context.getProductResourceSmall(product: Product?, isUSCanadaRegion: Boolean
         type == 0 && product?.variant == 0 -> {
             resources.getIdentifier("placeholder_watering_device", "drawable", packageName)
         }
-        group == 17 -> {
+        group == GROUP_GARDEN_PUMP -> {
             resources.getIdentifier("device_${group}_${type}_${variant}_small", "drawable", packageName)
         }
         // In the US/Canada region every group 10 type gets device_10_43_small, and this check
         // comes before the type 28 case, so type 28 gets it there too.
-        group == 10 && (listOf(43).contains(type) || isUSCanadaRegion) -> {
+        group == GROUP_MOWER && (listOf(43).contains(type) || isUSCanadaRegion) -> {
             resources.getIdentifier("device_10_43_small", "drawable", packageName)
         }
-        group == 10 && listOf(28).contains(type) -> {
+        group == GROUP_MOWER && listOf(28).contains(type) -> {
             resources.getIdentifier("sg_mower_placeholder", "drawable", packageName)
         }
         else -> resources.getIdentifier("device_${group}_${type}_small", "drawable", packageName)

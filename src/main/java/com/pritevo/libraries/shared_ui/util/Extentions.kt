@@ -54,6 +54,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.startOfDay
@@ -880,7 +882,7 @@ fun AppCompatActivity.edgeToEdgeScreen(view: View, darkTheme: Boolean = false) {
 fun Context.getModelName(group: Int, type: Int): String {
     return when (group) {
         // garden pump
-        17 -> {
+        GROUP_GARDEN_PUMP -> {
             when (type) {
                 1 -> getString(R.string.name_garden_pump)
                 else -> getString(R.string.name_pressure_tank)
@@ -888,7 +890,7 @@ fun Context.getModelName(group: Int, type: Int): String {
         }
 
         // water control
-        18 -> {
+        GROUP_WATER_COMPUTER -> {
             when (type) {
                 2 -> getString(R.string.irrigation_valve)
                 16 -> getString(R.string.aquaprecise)
@@ -918,8 +920,8 @@ fun Context.getModelName(group: Int, type: Int): String {
  */
 fun Context.getDisplayName(group: Int, type: Int, isEnglish: Boolean = false): String {
     return when (group) {
-        18 -> getWaterComputerDisplayName(type, isEnglish)
-        17 -> getGardenPumpDisplayName(type, isEnglish)
+        GROUP_WATER_COMPUTER -> getWaterComputerDisplayName(type, isEnglish)
+        GROUP_GARDEN_PUMP -> getGardenPumpDisplayName(type, isEnglish)
         else -> getMowerDisplayName(type)
     }
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.compose.components.BulletMode
 import com.pritevo.libraries.shared_ui.compose.components.BulletifyWidget
@@ -681,8 +684,8 @@ private fun getProductCategory(
     group: Int
 ): ProductCategories {
     // Any group not listed, including zero or a negative value, falls through to battery watering.
-    return if (group == 10) ProductCategories.MOWERS
-    else if (group == 17) ProductCategories.ELECTRIC_WATERING
+    return if (group == GROUP_MOWER) ProductCategories.MOWERS
+    else if (group == GROUP_GARDEN_PUMP) ProductCategories.ELECTRIC_WATERING
     else ProductCategories.BATTERY_WATERING
 }
 
@@ -726,28 +729,28 @@ fun GetConnectionHelpScreen(group: Int, type: Int, isMetric: Boolean = true,
  * image.
  */
 private fun isIrrigationValve(group: Int, type: Int) =
-    group == 18 && type == 2
+    group == GROUP_WATER_COMPUTER && type == 2
 
 /**
  * Only group 17 with type 2 matches. Any other group 17 type gets the pump wording.
  */
 private fun isPTU(group: Int, type: Int) =
-    group == 17 && type == 2
+    group == GROUP_GARDEN_PUMP && type == 2
 
 /**
  * Only group 10 with types 34, 35, 36 or 37. The list is rebuilt on every call.
  */
 private fun isP14Mower (group: Int, type: Int) =
-    group == 10 && listOf(34,35,36,37).contains(type)
+    group == GROUP_MOWER && listOf(34,35,36,37).contains(type)
 
 private fun isP005Mower (group: Int, type: Int) =
-    group == 10 && listOf(29,30).contains(type)
+    group == GROUP_MOWER && listOf(29,30).contains(type)
 
 private fun isP005GAMower (group: Int, type: Int) =
-    group == 10 && listOf(43).contains(type)
+    group == GROUP_MOWER && listOf(43).contains(type)
 
 /**
  * Type -1 is in the list, so a caller passing -1 with group 10 gets the P0 image.
  */
 private fun isG3Mower (group: Int, type: Int) =
-    group == 10 && listOf(-1,14,18,22,25).contains(type)
+    group == GROUP_MOWER && listOf(-1,14,18,22,25).contains(type)

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 
 class MaintenanceReminderFragment : Fragment() {
@@ -29,7 +30,7 @@ class MaintenanceReminderFragment : Fragment() {
                 val group = args.getInt("group", -1)
                 val type = args.getInt("type", -1)
                 // Group 17 with type 2 identifies the PTU device
-                isPTU = (group == 17 && type == 2)
+                isPTU = (group == GROUP_GARDEN_PUMP && type == 2)
             }
         }
 
