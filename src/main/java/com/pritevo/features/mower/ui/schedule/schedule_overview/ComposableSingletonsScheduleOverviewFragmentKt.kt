@@ -11,14 +11,14 @@ internal object ComposableSingletonsScheduleOverviewFragmentKt {
      * Error overlay titled with R.string.title_error. It passes false as a second argument, while
      * the loading overlay below passes only its text.
      */
-    internal var lambda1: @Composable () -> Unit = {
+    internal var errorOverlay: @Composable () -> Unit = {
         TulipOverlay(
             stringResource(R.string.title_error),
             false
         )
     }
 
-    internal var lambda2: @Composable () -> Unit = {
+    internal var loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(
             stringResource(R.string.state_loading)
         )

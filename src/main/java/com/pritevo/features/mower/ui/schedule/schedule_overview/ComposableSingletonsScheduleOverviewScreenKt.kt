@@ -12,7 +12,7 @@ internal object ComposableSingletonsScheduleOverviewScreenKt {
      * White add icon from TulipTheme. Its contentDescription is null, so accessibility services
      * announce nothing for the icon itself.
      */
-    internal var lambda1: @Composable () -> Unit = {
+    internal var addIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.sg_add),
             contentDescription = null,

@@ -53,7 +53,7 @@ class AssistedIntroFragment : Fragment() {
                             } else {
                                 // When offline, show a bottom sheet instead of navigating; its
                                 // callback does nothing.
-                                showComposeBottomSheet { ComposableSingletonsAssistedIntroFragmentKt.lambda_1 {} }
+                                showComposeBottomSheet { ComposableSingletonsAssistedIntroFragmentKt.noNetworkBottomSheet {} }
                             }
                         }
                     )

@@ -12,7 +12,7 @@ import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
 internal object ComposableSingletonsAssistedIntroFragmentKt {
 
     // Bottom sheet shown when there is no network connection
-    val lambda_1: @Composable (Function0<Unit>) -> Unit = { it ->
+    val noNetworkBottomSheet: @Composable (Function0<Unit>) -> Unit = { it ->
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_no_network_connection),
             stringResource(R.string.desc_no_network),

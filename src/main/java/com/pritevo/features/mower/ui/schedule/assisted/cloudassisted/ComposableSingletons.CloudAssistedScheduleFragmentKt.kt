@@ -12,11 +12,11 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
     /**
      * Overlay shown while generating. The next value is the plain loading variant.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val generatingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_generating))
     }
 
-    val lambda_2: @Composable () -> Unit = {
+    val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
      * Identical to the intro screen's no-network sheet, and the dismiss callback is forwarded
      * unchanged.
      */
-    val lambda_3: @Composable (Function0<Unit>) -> Unit = { listener ->
+    val noNetworkBottomSheet: @Composable (Function0<Unit>) -> Unit = { listener ->
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_no_network_connection),
             stringResource(R.string.desc_no_network),
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
     /**
      * Same layout as the no-network sheet; only the title and description strings differ.
      */
-    val lambda_4: @Composable (Function0<Unit>) -> Unit = { listener ->
+    val serverNotReachableBottomSheet: @Composable (Function0<Unit>) -> Unit = { listener ->
         ErrorBottomSheet.getInstance(
             stringResource(R.string.title_server_not_reachable),
             stringResource(R.string.desc_server_not_reachable),
@@ -46,7 +46,7 @@ internal object `ComposableSingletons$CloudAssistedScheduleFragmentKt` {
     /**
      * The map's callback only invokes listener.
      */
-    val lambda_5: @Composable (Function0<Unit>) -> Unit = { listener ->
+    val regionMap: @Composable (Function0<Unit>) -> Unit = { listener ->
         USRegionMap { listener() }
     }
 }

@@ -12,11 +12,11 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  * creating a new one.
  */
 internal object ComposableSingletonsLawnSizeFragmentKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 
-    internal val lambda_2: @Composable (() -> Unit) -> Unit = { it ->
+    internal val calculateAreaFlex: @Composable (() -> Unit) -> Unit = { it ->
         CalculateAreaFlex { it() }
     }
 }

@@ -49,22 +49,22 @@ const val ARG_LAST_DELETED_SCHEDULE: String = "args_deleted_last_schedule"
  * These overlays are top-level values, so each lambda is created once and reused, each showing one
  * fixed state text.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val loadingOverlay: @Composable () -> Unit = {
     val stringResource = stringResource(R.string.state_loading)
     TulipOverlay(stringResource)
 }
 
-internal val lambda2: @Composable () -> Unit = {
+internal val deletedOverlay: @Composable () -> Unit = {
     val stringResource = stringResource(R.string.state_deleted)
     TulipOverlay(stringResource)
 }
 
-internal val lambda3: @Composable () -> Unit = {
+internal val deletingOverlay: @Composable () -> Unit = {
     val stringResource = stringResource(R.string.state_deleting)
     TulipOverlay(stringResource)
 }
 
-internal val lambda4: @Composable () -> Unit = {
+internal val savingOverlay: @Composable () -> Unit = {
     val stringResource = stringResource(R.string.state_saving)
     TulipOverlay(stringResource)
 }

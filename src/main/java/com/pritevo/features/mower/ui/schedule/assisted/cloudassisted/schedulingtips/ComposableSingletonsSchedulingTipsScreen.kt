@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsSchedulingTipsScreenKt {
   // Scheduling tips screen with no-op callbacks, the fourth argument left at its default.
-  internal val lambda1: @Composable () -> Unit = {
+  internal val schedulingTipsScreen: @Composable () -> Unit = {
     SchedulingTipsScreen(
       {},
       {},
