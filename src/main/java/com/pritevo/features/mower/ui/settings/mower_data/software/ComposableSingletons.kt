@@ -12,7 +12,7 @@ import com.pritevo.libraries.shared_ui.compose.paddingTopOfScreen
 /**
  * Title item for a lazy list, styled headlineLarge with the screen's top padding applied.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val detailsTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         modifier = Modifier.paddingTopOfScreen(),
         text = stringResource(R.string.title_details),

@@ -19,7 +19,7 @@ object ComposableSingletonsSystemInformationScreenKt {
     /**
      * The first heading uses the screen-top padding helper instead of the 32.dp section gap.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val mowerTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.title_mower),
             modifier = Modifier.paddingTopOfScreen(),
@@ -30,7 +30,7 @@ object ComposableSingletonsSystemInformationScreenKt {
      * The battery, loop signal and sensors headings share 16.dp side insets and a 32.dp top gap.
      * Keep them matched when editing one.
      */
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val batteryTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.title_battery),
             modifier = Modifier
@@ -38,7 +38,7 @@ object ComposableSingletonsSystemInformationScreenKt {
             style = MaterialTheme.typography.headlineLarge,
         )
     }
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val loopSignalTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.title_loop_signal),
             modifier = Modifier
@@ -46,7 +46,7 @@ object ComposableSingletonsSystemInformationScreenKt {
             style = MaterialTheme.typography.headlineLarge,
         )
     }
-    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+    internal val sensorsTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             stringResource(R.string.title_sensors),
             modifier = Modifier
