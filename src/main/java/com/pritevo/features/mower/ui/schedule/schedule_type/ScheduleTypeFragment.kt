@@ -102,11 +102,11 @@ class ScheduleTypeFragment : Fragment() {
                         Event.MaxScheduleReached -> {
                             val title = requireContext().getString(R.string.title_max_schedules_reached)
                             val description = requireContext().getString(R.string.desc_max_schedules_reached)
-                            val button1 = requireContext().getString(R.string.button_ok)
+                            val buttonText = requireContext().getString(R.string.button_ok)
                             val errorBottomSheet = ErrorBottomSheet.getInstance(
                                 title = title,
                                 message = description,
-                                primaryButtonText = button1
+                                primaryButtonText = buttonText
                             )
                             showComposeBottomSheet { listener ->
                                 errorBottomSheet.GetContent {

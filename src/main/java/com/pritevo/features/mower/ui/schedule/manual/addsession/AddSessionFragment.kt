@@ -60,17 +60,17 @@ class AddSessionFragment : Fragment() {
         binding.toolbar.onMenuIconClicked { findNavController().navigate(AddSessionFragmentDirections.actionAddSessionFragmentToSchedule()) }
 
         viewModel.sessions.observe(viewLifecycleOwner, object : Observer<List<Session>> {
-            override fun onChanged(t: List<Session>) {
+            override fun onChanged(sessions: List<Session>) {
                 // The first disabled session slot is reused for the new session
-                val availableSession = t.firstOrNull { !it.enabled } ?: return
+                val availableSession = sessions.firstOrNull { !it.enabled } ?: return
                 // If every session is already enabled, the line above returns before
                 // any picker is set.
                 sessionId = availableSession.id
-                val occupiedDays = t.filter { it.enabled }
+                val occupiedDays = sessions.filter { it.enabled }
                 // Defaults are minutes after midnight: 480 is 08:00 and 1200 is 20:00.
                 binding.pickerStartTime.timeInMinutes = 480
                 binding.pickerEndTime.timeInMinutes = 1200
-                binding.dayButtons.setSessions(availableSession.id, 2, t)
+                binding.dayButtons.setSessions(availableSession.id, 2, sessions)
                 // dayOfWeek counts from Sunday, so 1 is Sunday and 7 is Saturday. Any other value,
                 // including the -1 default, preselects days by load instead.
                 when (args.dayOfWeek) {

@@ -45,9 +45,9 @@ class EditScheduleViewModel @Inject constructor(
                     // used once, then cleared. This path reads schedules, so an earlier Init must
                     // already have set it, or the read throws.
                     cachedSession?.let {
-                        val time = it
+                        val session = it
 
-                        val disabledDayList = getDisabledDayList(time)
+                        val disabledDayList = getDisabledDayList(session)
                         // Delete is hidden only when exactly one enabled schedule remains and the
                         // mower cannot delete its last schedule.
                         val hideDelete =
@@ -74,21 +74,21 @@ class EditScheduleViewModel @Inject constructor(
                     schedules = this@EditScheduleViewModel.getScheduleUseCase(Unit).successOr(
                         emptyList()
                     )
-                    val time = this@EditScheduleViewModel.getSession(action.taskId)
+                    val session = this@EditScheduleViewModel.getSession(action.taskId)
                     // Show error message if not found
-                    if (time == null) {
+                    if (session == null) {
                         eventObject.value = IEditScheduleViewModel.Event.Error
                         return@launch
                     }
-                    val disabledDayList = getDisabledDayList(time)
-                    time.print()
+                    val disabledDayList = getDisabledDayList(session)
+                    session.print()
                     Timber.e("EditSchedule INIT: $Unit")
 
                     val hideDelete = schedules.count { it.enabled } == 1 && !canDeleteLastSchedule
                     val hideEditHeader = MowerPlatform.P005GA == currentMowerModel
                     updateState(
                         IEditScheduleViewModel.State.Update(
-                            time,
+                            session,
                             disabledDayList,
                             hideDelete,
                             hideEditHeader
@@ -114,19 +114,19 @@ class EditScheduleViewModel @Inject constructor(
     }
 
     /**
-     * Returns an empty list when time is null, or when maxPerDay is zero or less, which means no
+     * Returns an empty list when session is null, or when maxPerDay is zero or less, which means no
      * per-day limit applies. Entries are Calendar day constants.
      */
-    private suspend fun getDisabledDayList(time: Session?): MutableList<Int> {
+    private suspend fun getDisabledDayList(session: Session?): MutableList<Int> {
         val disabledDayList = mutableListOf<Int>()
-        time ?: return disabledDayList
+        session ?: return disabledDayList
         val maxPerDay = mowerCapabilities.getMaxSchedulesPerDay()
         if (maxPerDay > 0) {
             disabledDayList.addAll(
                 getDisabledDays(
                     maxPerDay,
                     schedules,
-                    time
+                    session
                 )
             )
         }
@@ -197,12 +197,12 @@ class EditScheduleViewModel @Inject constructor(
     private fun getDisabledDays(
         maxPerDay: Int,
         schedules: List<Session>,
-        time: Session
+        session: Session
     ): MutableList<Int> {
         val disabledDayList = mutableListOf<Int>()
         // The edited session is excluded so its own days don't count against it. With maxPerDay 2,
         // Monday is disabled only when two other sessions already use it.
-        val filterSchedules = schedules.filter { it.id != time.id }
+        val filterSchedules = schedules.filter { it.id != session.id }
 
         if (filterSchedules.count { it.useOnMonday } >= maxPerDay) {
             disabledDayList.add(Calendar.MONDAY)

@@ -370,14 +370,14 @@ internal fun getTimeForSlider(session: Session): Pair<Float, Float> {
 }
 
 /**
- * Treats longTime as seconds and returns fractional hours. hours uses Long division; the remainder
+ * Treats the time as seconds and returns fractional hours. hours uses Long division; the remainder
  * below a full hour, still in seconds, becomes the fraction. For example, 37800 gives 10 + 1800 /
  * 3600 = 10.5, and 36000 gives 10.0.
  */
-private fun getTimeInFloat(longTime: Long): Float {
-    val hours = longTime / 3600
-    val minutes = longTime % 3600
-    val floatTime = hours + (minutes / 3600f)
+private fun getTimeInFloat(seconds: Long): Float {
+    val hours = seconds / 3600
+    val remainingSeconds = seconds % 3600
+    val floatTime = hours + (remainingSeconds / 3600f)
     return floatTime
 }
 
