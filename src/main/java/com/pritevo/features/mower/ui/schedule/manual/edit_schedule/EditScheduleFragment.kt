@@ -226,12 +226,10 @@ class EditScheduleFragment : Fragment() {
                                 }
                             },
                             onSave = { startTimeMs, endTimeMs, selectedDays ->
-                                var startHours = startTimeMs
-                                val endHours = endTimeMs
-                                val duration = endHours - startHours
+                                val duration = endTimeMs - startTimeMs
                                 val session = Session(
                                     args.taskId,
-                                    startHours,
+                                    startTimeMs,
                                     duration,
                                     true,
                                     selectedDays.contains(Calendar.MONDAY),

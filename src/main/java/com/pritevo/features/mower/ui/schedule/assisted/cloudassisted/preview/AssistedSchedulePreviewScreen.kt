@@ -377,8 +377,7 @@ internal fun getTimeForSlider(session: Session): Pair<Float, Float> {
 private fun getTimeInFloat(seconds: Long): Float {
     val hours = seconds / 3600
     val remainingSeconds = seconds % 3600
-    val floatTime = hours + (remainingSeconds / 3600f)
-    return floatTime
+    return hours + (remainingSeconds / 3600f)
 }
 
 /**
