@@ -7,6 +7,7 @@ import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.result.Result
 import com.pritevo.libraries.shared.util.IRegionHelper
+import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -109,7 +110,7 @@ class ScheduleOverviewViewModel @Inject constructor(
         // passes this to MaxScheduleReached.
         val countIfCloudAssisted = if (isCloudAssistedScheduleUseCase()) null else 2
         when (day) {
-            2 -> {
+            Calendar.MONDAY -> {
                 Timber.e(
                     "schedules for Monday: ${(currentState as? State.Update)?.schedules.orEmpty().filter { it.enabled }
                         .filter { it.useOnMonday }.size}"
@@ -126,7 +127,7 @@ class ScheduleOverviewViewModel @Inject constructor(
                     navigateToAddSchedule(day)
             }
 
-            3 -> {
+            Calendar.TUESDAY -> {
                 if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnTuesday }.size
@@ -136,7 +137,7 @@ class ScheduleOverviewViewModel @Inject constructor(
                     navigateToAddSchedule(day)
             }
 
-            4 -> {
+            Calendar.WEDNESDAY -> {
                 if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnWednesday }.size
@@ -146,7 +147,7 @@ class ScheduleOverviewViewModel @Inject constructor(
                     navigateToAddSchedule(day)
             }
 
-            5 -> {
+            Calendar.THURSDAY -> {
                 if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnThursday }.size
@@ -156,7 +157,7 @@ class ScheduleOverviewViewModel @Inject constructor(
                     navigateToAddSchedule(day)
             }
 
-            6 -> {
+            Calendar.FRIDAY -> {
                 if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnFriday }.size
@@ -166,7 +167,7 @@ class ScheduleOverviewViewModel @Inject constructor(
                     navigateToAddSchedule(day)
             }
 
-            7 -> {
+            Calendar.SATURDAY -> {
                 if (schedulingCapabilities.getMaxPerDay() <= (currentState as? State.Update)?.schedules.orEmpty()
                         .filter { it.enabled }
                         .filter { it.useOnSaturday }.size

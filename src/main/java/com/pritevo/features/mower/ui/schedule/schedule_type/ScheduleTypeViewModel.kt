@@ -8,6 +8,7 @@ import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.model.getNextAvailableScheduleId
 import com.pritevo.libraries.shared.result.Result
+import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -148,13 +149,13 @@ class ScheduleTypeViewModel @Inject constructor(
         scheduleAssistantCache.timeOfDay = null
         // Every day entry is set back to true, in this order.
         scheduleAssistantCache.activatedDays = mutableListOf(
-            2 to true,
-            3 to true,
-            4 to true,
-            5 to true,
-            6 to true,
-            7 to true,
-            1 to true
+            Calendar.MONDAY to true,
+            Calendar.TUESDAY to true,
+            Calendar.WEDNESDAY to true,
+            Calendar.THURSDAY to true,
+            Calendar.FRIDAY to true,
+            Calendar.SATURDAY to true,
+            Calendar.SUNDAY to true
         )
     }
 

@@ -45,6 +45,7 @@ import com.pritevo.libraries.shared_ui.compose.components.PrimaryButton
 import com.pritevo.libraries.shared_ui.compose.components.RadioButton
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
+import java.util.Calendar
 import javax.inject.Inject
 
 class MowingTimesFragment : Fragment() {
@@ -94,7 +95,10 @@ class MowingTimesFragment : Fragment() {
         viewModel.navigationSevenDaysRequired.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(
                 MowingTimesFragmentDirections.actionMowingTimesFragmentToSchedulePreviewFragment(
-                    checkedDays = listOf(2, 3, 4, 5, 6, 7, 1).toIntArray(),
+                    checkedDays = listOf(
+                        Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY,
+                        Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY
+                    ).toIntArray(),
                     daytime = timeOfDay.value == TIME_OF_DAY_DAY,
                     lawnSize = args.lawnSize,
                 )
