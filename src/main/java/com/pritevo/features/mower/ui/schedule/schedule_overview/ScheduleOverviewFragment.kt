@@ -67,11 +67,11 @@ class ScheduleOverviewFragment : Fragment() {
         // For these two destinations the fragment navigates on at once and returns an empty
         // ComposeView, because onCreateView must still supply a view.
         return when (args.destination) {
-            2100 -> {
+            DEST_ASSISTED_INTRO -> {
                 findNavController().navigate(R.id.assistedIntroductionFragment)
                 ComposeView(requireContext())
             }
-            2101 -> {
+            DEST_ADD_SCHEDULE -> {
                 findNavController().navigate(ScheduleOverviewFragmentDirections.actionScheduleOverviewFragmentToAddScheduleFragment("1"))
                 ComposeView(requireContext())
             }

@@ -325,7 +325,7 @@ class CloudAssistedViewModel @Inject constructor(
             val result = setScheduleUseCase(sessions)
             if (result is Result.Success) {
                 // Exact, case-sensitive match on the stored species name.
-                if (cloudAssistedRequest.grassSpecies == "Tall Fescue") {
+                if (cloudAssistedRequest.grassSpecies == GRASS_TALL_FESCUE) {
                     // A failure here is only logged; the schedule was already saved, so success is
                     // still shown.
                     try {

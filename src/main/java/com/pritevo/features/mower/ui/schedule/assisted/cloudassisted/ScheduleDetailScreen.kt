@@ -232,7 +232,7 @@ fun ScheduleDetailScreen(
 
             // Exact, case-sensitive match on the species string, so only this spelling shows the
             // low collision-responsiveness note.
-            if (cloudAssistedRequest.grassSpecies == "Tall Fescue") {
+            if (cloudAssistedRequest.grassSpecies == GRASS_TALL_FESCUE) {
 
                 ParagraphS(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),

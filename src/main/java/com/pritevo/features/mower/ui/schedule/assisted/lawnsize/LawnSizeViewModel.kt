@@ -51,7 +51,7 @@ class LawnSizeViewModel @Inject constructor(
             // Needs maxLawnSize already set by init, because reading it before then throws a
             // NullPointerException. The result always lies between 100 and that maximum.
             convertedSize > maxLawnSize.value!! -> maxLawnSize.value!!
-            convertedSize < 100 -> 100
+            convertedSize < LawnSizeFragment.METRIC_MIN_SIZE -> LawnSizeFragment.METRIC_MIN_SIZE
             else -> convertedSize
         }
     } else {

@@ -318,7 +318,7 @@ class EditScheduleFragment : Fragment() {
     private fun handleScheduleUpdated(manuallyDeletedLastSchedule: Boolean = false) {
         setFragmentResult(
             "schedule_updated",
-            bundleOf(("args_deleted_last_schedule" to manuallyDeletedLastSchedule))
+            bundleOf((ARG_LAST_DELETED_SCHEDULE to manuallyDeletedLastSchedule))
         )
     }
 }
