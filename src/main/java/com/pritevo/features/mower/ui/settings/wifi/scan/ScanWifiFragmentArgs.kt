@@ -52,29 +52,29 @@ data class ScanWifiFragmentArgs(
             // IllegalArgumentException. Only a missing key falls back to false.
             return ScanWifiFragmentArgs(
                 if (savedStateHandle.contains("isBanner")) {
-                    val value0 = savedStateHandle.get<Boolean>("isBanner")
-                    if (value0 == null) {
+                    val isBanner = savedStateHandle.get<Boolean>("isBanner")
+                    if (isBanner == null) {
                         throw IllegalArgumentException("Argument \"isBanner\" of type boolean does not support null values")
                     }
-                    value0
+                    isBanner
                 } else {
                     false
                 },
                 if (savedStateHandle.contains("isPairingFlow")) {
-                    val value1 = savedStateHandle.get<Boolean>("isPairingFlow")
-                    if (value1 == null) {
+                    val isPairingFlow = savedStateHandle.get<Boolean>("isPairingFlow")
+                    if (isPairingFlow == null) {
                         throw IllegalArgumentException("Argument \"isPairingFlow\" of type boolean does not support null values")
                     }
-                    value1
+                    isPairingFlow
                 } else {
                     false
                 },
                 if (savedStateHandle.contains("isAccessory")) {
-                    val value2 = savedStateHandle.get<Boolean>("isAccessory")
-                    if (value2 == null) {
+                    val isAccessory = savedStateHandle.get<Boolean>("isAccessory")
+                    if (isAccessory == null) {
                         throw IllegalArgumentException("Argument \"isAccessory\" of type boolean does not support null values")
                     }
-                    value2
+                    isAccessory
                 } else {
                     false
                 }

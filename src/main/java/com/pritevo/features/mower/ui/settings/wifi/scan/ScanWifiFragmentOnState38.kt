@@ -7,4 +7,4 @@ import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
 /**
  * Composable content that renders the given bottom sheet, passing the received callback on to it.
  */
-fun ScanWifiFragmentOnState38(bs: ErrorBottomSheet): @Composable (() -> Unit) -> Unit = { bs.GetContent(it) }
+fun ScanWifiFragmentOnState38(bottomSheet: ErrorBottomSheet): @Composable (() -> Unit) -> Unit = { bottomSheet.GetContent(it) }

@@ -159,7 +159,7 @@ internal fun ConnectedNetwork(network: ConnectedNetwork?, onForgetClicked: (ssid
 internal fun NetworkList(
     isScanning: Boolean,
     list: List<ScannedWifiData>,
-    onNetworkClicked: (ssid: String, iNetWifiTifAuthMode: IWifiTifAuthMode) -> Unit,
+    onNetworkClicked: (ssid: String, authMode: IWifiTifAuthMode) -> Unit,
     onForgetClicked: (ssid: String) -> Unit
 ) {
     Column(

@@ -348,7 +348,7 @@ class ScanWifiViewModel @Inject internal constructor(
                     // Results are deduplicated by SSID. A repeat only updates the rssi of the
                     // entry already stored.
                     val index =
-                        scannedNetworksBuilder.indexOfFirst { networks -> networks.ssid == it.ssid }
+                        scannedNetworksBuilder.indexOfFirst { network -> network.ssid == it.ssid }
                     if (index != -1) {
                         Timber.e("startScan: Update network: $it")
                         scannedNetworksBuilder[index].apply {
@@ -364,9 +364,9 @@ class ScanWifiViewModel @Inject internal constructor(
                     _currentState = _currentState.copy(
                         version = ++forceRecompose,
                         savedNetworks = buildList {
-                            scannedNetworksBuilder.forEach { networks ->
-                                if (savedAccessPoints.contains(networks.ssid)) {
-                                    add(networks)
+                            scannedNetworksBuilder.forEach { network ->
+                                if (savedAccessPoints.contains(network.ssid)) {
+                                    add(network)
                                 }
                             }
                         },

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 private class ScanWifiViewModelFactoryProvider(
-  private val thisViewModels: Fragment,
+  private val fragment: Fragment,
   private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
   /**
@@ -14,5 +14,5 @@ private class ScanWifiViewModelFactoryProvider(
    * factory.
    */
   override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-    ?: thisViewModels.defaultViewModelProviderFactory
+    ?: fragment.defaultViewModelProviderFactory
 }

@@ -10,8 +10,8 @@ class WifiSetupViewModel @Inject constructor(
     /**
      * Init publishes the repository's mower name wrapped in State.Initialized.
      */
-    override fun add(actions: Action) {
-        when (actions) {
+    override fun add(action: Action) {
+        when (action) {
             Action.Init -> {
                 stateObject.value = State.Initialized(mowerRepository.getMowerName())
             }
