@@ -15,10 +15,10 @@ class PinOverviewViewModel @Inject constructor(
 	/**
 	 * Each action runs its own coroutine, so calls in quick succession are not serialized.
 	 */
-	override fun add(actions: Action) {
-		when (actions) {
+	override fun add(action: Action) {
+		when (action) {
 			Action.Initialize -> getCurrentPinCode()
-			is Action.ChangePinCode -> changePinCodeAction(actions.currentPin)
+			is Action.ChangePinCode -> changePinCodeAction(action.currentPin)
 		}
 	}
 

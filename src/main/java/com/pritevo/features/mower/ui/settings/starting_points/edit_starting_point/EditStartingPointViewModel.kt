@@ -212,11 +212,11 @@ class EditStartingPointViewModel @Inject constructor(
             // do not count. If the list cannot be read, the value stays 100.
             val csProportionDeferred = async {
                 var prop = 100
-                when (val sps = getStartingPointsUseCase(Unit)) {
+                when (val startingPoints = getStartingPointsUseCase(Unit)) {
                     is Result.Success -> {
-                        for (spp in sps.data) {
-                            if (spp.enabled) {
-                                prop -= spp.proportion
+                        for (startingPoint in startingPoints.data) {
+                            if (startingPoint.enabled) {
+                                prop -= startingPoint.proportion
                             } else {
                                 prop -= 0
                             }
@@ -248,16 +248,16 @@ class EditStartingPointViewModel @Inject constructor(
             // reports as 0. The cached default for this id is then shown and also written to the
             // mower. The outcome of that write is not checked.
             if (distance == 0) {
-                val spp: List<StartingPointValues> = startingPointCache.defaultSetting.filter {
+                val defaults: List<StartingPointValues> = startingPointCache.defaultSetting.filter {
                     it.id == id
                 }
-                if (spp.isNotEmpty()) {
-                    val dist = spp[0]
-                    distance = dist.distance
+                if (defaults.isNotEmpty()) {
+                    val defaultValues = defaults[0]
+                    distance = defaultValues.distance
                     setStartingPointDistanceUseCase.invoke(
                         Pair(
                             id,
-                            dist.distance
+                            defaultValues.distance
                         )
                     )
                 }

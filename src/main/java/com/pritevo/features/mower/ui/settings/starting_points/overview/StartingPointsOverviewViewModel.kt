@@ -154,7 +154,7 @@ class StartingPointsOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             // When the charging-station value cannot be read, 3200 is used instead; it is shown
             // divided by 1000, so 3200 becomes 3.2.
-            val tempLawnCoveragePercentage = getCSStartingPointUseCase(Unit).successOr(3200)
+            val chargingStationDistance = getCSStartingPointUseCase(Unit).successOr(3200)
             when (val result = getStartingPointsUseCase(Unit)) {
                 is Result.Error -> {
                     // On error the state is left as it was, which is Loading after Initialize.
@@ -181,13 +181,13 @@ class StartingPointsOverviewViewModel @Inject constructor(
                     // defaults or the charging-station value is not 600, the same value
                     // ResetToDefault writes.
                     val isUpdated =
-                        startingPointCache.defaultSetting != result.data || tempLawnCoveragePercentage != 600
+                        startingPointCache.defaultSetting != result.data || chargingStationDistance != 600
                     stateObject.value = State.Update(
                         metricSystem = metricSystem,
                         resetEnabled = isUpdated,
                         chargingStationValue = ChargingStationValues(
                             tempMowingSharePercentage,
-                            tempLawnCoveragePercentage / 1000f
+                            chargingStationDistance / 1000f
                         ),
                         startingPoints = result.data,
                         dynamicStartingPointStatus = dynamicSPStatus,
@@ -261,8 +261,8 @@ class StartingPointsOverviewViewModel @Inject constructor(
     /**
      * States that are not Update, and null, are returned unchanged.
      */
-    private fun State?.isUpdate(lambda: (State.Update) -> State): State? =
-        if (this is State.Update) lambda(this) else this
+    private fun State?.isUpdate(transform: (State.Update) -> State): State? =
+        if (this is State.Update) transform(this) else this
 
     /**
      * A null state is never emitted.

@@ -63,7 +63,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
         viewModelScope.launch {
             // If a read fails, distance falls back to 0 and wire to 2, and these defaults are also
             // written to the cache.
-            val distances = when (val result = getStartingPointDistanceUseCase(id)) {
+            val distance = when (val result = getStartingPointDistanceUseCase(id)) {
                 is Result.Error, Result.Loading -> 0
                 is Result.Success -> result.data.toInt()
             }
@@ -75,14 +75,14 @@ class EditStartingPointDistanceViewModel @Inject constructor(
             // Starting point ids are 1-based, while the cache list is 0-based, so id 1 maps to
             // index 0.
             startingPointCache.currentSettings[id - 1].run {
-                this.distance = distances
+                this.distance = distance
                 this.wire = wire
             }
 
             stateObject.value = State.Update(
                 metricSystem = baseStorage.metricSystem,
                 id = id,
-                distance = distances,
+                distance = distance,
                 error = false,
                 mowerPlatform = mowerRepository.getMowerPlatform(),
                 wire = wire,
