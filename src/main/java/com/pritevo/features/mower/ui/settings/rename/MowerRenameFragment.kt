@@ -114,8 +114,7 @@ class MowerRenameFragment : Fragment() {
                 ProductNameScreen(
                     onBackPress = { backHandlerDialog() },
                     onDrawerToggle = {
-                        val draw = (requireActivity() as ICanToggleDrawer)
-                        draw.toggleDrawer()
+                        (requireActivity() as ICanToggleDrawer).toggleDrawer()
                     },
                     resource = requireContext().getProductResource(state.product),
                     initialName = state.name,

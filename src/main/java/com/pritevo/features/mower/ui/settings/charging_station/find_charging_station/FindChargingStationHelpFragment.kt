@@ -46,8 +46,7 @@ class FindChargingStationHelpFragment : Fragment() {
         _binding = FragmentFindChargingStationHelpBinding.inflate(
             inflater, container, false
         )
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
