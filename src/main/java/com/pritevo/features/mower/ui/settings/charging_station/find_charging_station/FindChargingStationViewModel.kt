@@ -143,9 +143,9 @@ class FindChargingStationViewModel @Inject constructor(
                         // The stored delay is 60 times the shown value, and integer division
                         // truncates: a read of 300 shows 5, and 90 shows 1.
                         SearchType.BOUNDARY.type -> _boundaryWireDelayTime.value =
-                            result.data.toLong() / 60
+                            result.data / 60
                         SearchType.GUIDE.type -> _guideWireDelayTime.value =
-                            result.data.toLong() / 60
+                            result.data / 60
                     }
                 }
                 is Result.Error -> {

@@ -65,11 +65,11 @@ class EditStartingPointDistanceViewModel @Inject constructor(
             // written to the cache.
             val distance = when (val result = getStartingPointDistanceUseCase(id)) {
                 is Result.Error, Result.Loading -> 0
-                is Result.Success -> result.data.toInt()
+                is Result.Success -> result.data
             }
             val wire = when (val result = getWireToFollowUseCase(id)) {
                 is Result.Error, Result.Loading -> 2
-                is Result.Success -> result.data.toInt()
+                is Result.Success -> result.data
             }
 
             // Starting point ids are 1-based, while the cache list is 0-based, so id 1 maps to
@@ -203,7 +203,7 @@ class EditStartingPointDistanceViewModel @Inject constructor(
      */
     private fun getProportion(id: Int): Deferred<Int> = viewModelScope.async {
         when (val result = getStartingPointProportionUseCase(id)) {
-            is Result.Success -> result.data.toInt()
+            is Result.Success -> result.data
             is Result.Error -> {
                 Timber.e("update proportion: ${result.exception}")
                 0
