@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingStationModes
+import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingToggleFragment
 import com.pritevo.libraries.shared.model.SettingListItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class ChargingStationViewModel @Inject constructor() : ViewModel() {
                 SettingListItem(
                     -1,
                     textId = R.string.title_eco_mode,
-                    bundle = bundleOf("charging_mode" to chargingMode),
+                    bundle = bundleOf(ChargingToggleFragment.charging_mode to chargingMode),
                     navigationId = R.id.action_chargingStationFragment_to_chargingToggleFragment
                 ),
                 SettingListItem(

@@ -3,6 +3,7 @@ package com.pritevo.features.mower.ui.settings.overview
 import androidx.core.os.bundleOf
 import com.pritevo.features.mower.R
 import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingStationModes
+import com.pritevo.features.mower.ui.settings.charging_station.others.ChargingToggleFragment
 import com.pritevo.libraries.shared.domain.UseCase
 import javax.inject.Inject
 
@@ -54,7 +55,7 @@ class SettingsNavigationHelper @Inject constructor() :
                 Event.OnFrostSensorClicked(
                     R.id.action_settingsFragment_to_chargingToggleFragment,
                     bundleOf(
-                        "charging_mode" to ChargingStationModes.FROST_SENSOR.mode,
+                        ChargingToggleFragment.charging_mode to ChargingStationModes.FROST_SENSOR.mode,
                     ),
                 )
 

@@ -15,7 +15,7 @@ internal class BatteryCurrentUpdate(
                 // Placeholder value stored when the read fails
                 viewModel.updateState(
                     viewModel.currentState.copy(
-                        batteryCurrent = 999999,
+                        batteryCurrent = SystemInformationViewModel.ERROR_VALUE,
                     )
                 )
             }

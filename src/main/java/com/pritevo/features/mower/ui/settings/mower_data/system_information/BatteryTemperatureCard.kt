@@ -21,7 +21,7 @@ class BatteryTemperatureCard(
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         // 999999 marks a missing temperature reading
-        if (data.batteryInformation.batteryTemperature != 999999) {
+        if (data.batteryInformation.batteryTemperature != SystemInformationViewModel.ERROR_VALUE) {
             // Last card of the section, so only its bottom corners are rounded, by 8 dp.
             TulipCard(
                 modifier = Modifier

@@ -15,7 +15,7 @@ internal class BatteryTemperatureUpdate(
                 // Placeholder value stored when the read fails
                 viewModel.updateState(
                     viewModel.currentState.copy(
-                        batteryTemperature = 999999,
+                        batteryTemperature = SystemInformationViewModel.ERROR_VALUE,
                     )
                 )
             }

@@ -24,7 +24,7 @@ class ChargingTimeCard(
     operator fun invoke(itemScope: LazyItemScope) {
         TulipCard(
             // 999999 marks a missing temperature; without the temperature card this one closes the section
-            modifier = if (data.batteryInformation.batteryTemperature != 999999) {
+            modifier = if (data.batteryInformation.batteryTemperature != SystemInformationViewModel.ERROR_VALUE) {
                 // The temperature card follows and gives the section its rounded bottom, so this
                 // card keeps square corners.
                 Modifier

@@ -103,8 +103,7 @@ class StartingPointsOverviewViewModel @Inject constructor(
             Action.ResetToDefault -> {
                 stateObject.value = State.Updating
                 viewModelScope.launch {
-                    val triedValue = 600
-                    setCSStartingPointUseCase(triedValue)
+                    setCSStartingPointUseCase(DEFAULT_CS_DISTANCE)
                     // This runs as a child coroutine alongside the default write below and is not
                     // awaited before that write starts.
                     launch { resetStartingPointsUseCase(startingPointCache) }
@@ -181,7 +180,7 @@ class StartingPointsOverviewViewModel @Inject constructor(
                     // defaults or the charging-station value is not 600, the same value
                     // ResetToDefault writes.
                     val isUpdated =
-                        startingPointCache.defaultSetting != result.data || chargingStationDistance != 600
+                        startingPointCache.defaultSetting != result.data || chargingStationDistance != DEFAULT_CS_DISTANCE
                     stateObject.value = State.Update(
                         metricSystem = metricSystem,
                         resetEnabled = isUpdated,
