@@ -15,6 +15,7 @@ import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.result.EventObserver
+import java.util.Calendar
 import javax.inject.Inject
 
 class AddSessionFragment : Fragment() {
@@ -74,13 +75,13 @@ class AddSessionFragment : Fragment() {
                 // dayOfWeek counts from Sunday, so 1 is Sunday and 7 is Saturday. Any other value,
                 // including the -1 default, preselects days by load instead.
                 when (args.dayOfWeek) {
-                    1 -> binding.dayButtons.useOnSunday = true
-                    2 -> binding.dayButtons.useOnMonday = true
-                    3 -> binding.dayButtons.useOnTuesday = true
-                    4 -> binding.dayButtons.useOnWednesday = true
-                    5 -> binding.dayButtons.useOnThursday = true
-                    6 -> binding.dayButtons.useOnFriday = true
-                    7 -> binding.dayButtons.useOnSaturday = true
+                    Calendar.SUNDAY -> binding.dayButtons.useOnSunday = true
+                    Calendar.MONDAY -> binding.dayButtons.useOnMonday = true
+                    Calendar.TUESDAY -> binding.dayButtons.useOnTuesday = true
+                    Calendar.WEDNESDAY -> binding.dayButtons.useOnWednesday = true
+                    Calendar.THURSDAY -> binding.dayButtons.useOnThursday = true
+                    Calendar.FRIDAY -> binding.dayButtons.useOnFriday = true
+                    Calendar.SATURDAY -> binding.dayButtons.useOnSaturday = true
                     else -> {
                         // A day is preselected only while fewer than two enabled sessions use it;
                         // Monday with two enabled sessions stays off.
