@@ -97,12 +97,12 @@ class FindChargingStationFragment : Fragment() {
         viewModel.chargingStationSignal.observe(viewLifecycleOwner) {
             // Any signal other than MINIMUM or MEDIUM shows as MAXIMUM, mirroring the mapping used
             // when saving.
-            val retVal = when (it) {
+            val signal = when (it) {
                 FindChargingStationViewModel.Companion.ChargingStationSignal.MINIMUM -> MINIMUM
                 FindChargingStationViewModel.Companion.ChargingStationSignal.MEDIUM -> MEDIUM
                 else -> MAXIMUM
             }
-            selectedSignal.value = retVal
+            selectedSignal.value = signal
         }
 
         viewModel.guideWireEnabled.observe(viewLifecycleOwner) {

@@ -353,11 +353,11 @@ class StartingPointAssistantFragment : Fragment() {
               val dismiss: () -> Unit = {
                 viewModel.add(Action.CancelAssistant)
               }
-              error?.let { e ->
+              error?.let { startingPointError ->
                 if (isVisible)
                   // Dismissing the error sheet without a button also cancels the assistant.
                   showComposeBottomSheet(dismiss) { closeListener ->
-                    getErrorBottomSheet(errorEvent.errorCode, e).GetContent(closeListener)
+                    getErrorBottomSheet(errorEvent.errorCode, startingPointError).GetContent(closeListener)
                   }
               }
             }
