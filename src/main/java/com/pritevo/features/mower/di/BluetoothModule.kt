@@ -70,7 +70,7 @@ class BluetoothModule {
 
                     // Expects the first node to be a LinkedNode. An empty node list or another
                     // node type throws here, inside the connect callback.
-                    val automowerNode: LinkedNode = mower.nodes[0] as LinkedNode
+                    val automowerNode: LinkedNode = mower.nodes[0]
 
                     mower.send(
                         enterOperatorPinRequest,

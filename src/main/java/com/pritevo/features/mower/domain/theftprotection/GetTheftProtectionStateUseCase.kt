@@ -19,9 +19,7 @@ class GetTheftProtectionStateUseCase @Inject constructor(
         try {
             Timber.e("isTheftProtectionState method called for P005GA")
             val response = getHmiStateUseCase.getHMIStatus()
-            // A null status stays null and compares false; a non-state response makes the cast
-            // throw, which the catch turns into false.
-            val hmiControllerState = response as ProtocolTypes.HmiControllerState?
+            val hmiControllerState = response
             Timber.e("HMI state: $hmiControllerState")
             return (hmiControllerState == ProtocolTypes.HmiControllerState.HMICONTROLLER_STATE_WAITING_FOR_PIN)
         } catch (e: Exception) {

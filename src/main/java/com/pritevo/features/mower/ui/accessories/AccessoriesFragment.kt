@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -51,12 +50,12 @@ class AccessoriesFragment : Fragment() {
                 val state: State? by viewModel.state.collectAsState(State.Loading)
 
                 if (state == State.Loading) {
-                    (requireActivity() as ComponentActivity).showOverlay({
+                    requireActivity().showOverlay({
                         LoadingOverlayContent()
                     })
                 } else {
                     if (state is State.Update) {
-                        (requireActivity() as ComponentActivity).removeOverlay()
+                        requireActivity().removeOverlay()
                         // A delegated `by` property cannot be smart-cast, hence the explicit cast.
                         val realState = state as State.Update
                         AccessoriesScreen(

@@ -140,7 +140,7 @@ class FotaStateViewModel @Inject constructor(
                 // as ready-to-start with a confirmed parked status.
                 val isParked = when (val parkedResult = isMowerParkedUseCase(Unit)) {
                     is Result.Error, Result.Loading -> false
-                    is Result.Success -> parkedResult.data as Boolean
+                    is Result.Success -> parkedResult.data
                 }
                 stateObject.value = State.ReadyForInstallation(mowerRepository.getProduct(), fotaStatus.updateVersion, isParked)
             }

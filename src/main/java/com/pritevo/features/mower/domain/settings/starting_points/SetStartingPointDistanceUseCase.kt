@@ -1,7 +1,6 @@
 package com.pritevo.features.mower.domain.settings.starting_points
 
 import com.pritevo.features.mower.data.cache.StartingPointCache
-import com.pritevo.features.mower.ui.settings.starting_points.overview.StartingPointValues
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.Mower
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 import javax.inject.Inject
@@ -19,7 +18,7 @@ class SetStartingPointDistanceUseCase @Inject constructor(
         if (parameters.second <= 0) throw ValueNotAllowed()
         // The point number is 1-based while the cache list is 0-based: point 1 is element 0.
         val tempStartingPoint = startingPointCache.currentSettings[parameters.first - 1]
-        (tempStartingPoint as StartingPointValues).distance = parameters.second
+        tempStartingPoint.distance = parameters.second
         mower.setStartingPointDistance(parameters.first, parameters.second)
     }
 
