@@ -18,8 +18,7 @@ class GetTheftProtectionStateUseCase @Inject constructor(
         if (mowerRepository.getMowerPlatform() != MowerPlatform.P005GA) return false
         try {
             Timber.e("isTheftProtectionState method called for P005GA")
-            val response = getHmiStateUseCase.getHMIStatus()
-            val hmiControllerState = response
+            val hmiControllerState = getHmiStateUseCase.getHMIStatus()
             Timber.e("HMI state: $hmiControllerState")
             return (hmiControllerState == ProtocolTypes.HmiControllerState.HMICONTROLLER_STATE_WAITING_FOR_PIN)
         } catch (e: Exception) {

@@ -2,7 +2,6 @@ package com.pritevo.features.mower.util.helpers
 
 import android.content.Context
 import com.pritevo.features.mower.R
-import com.pritevo.features.mower.data.MowerPlatform
 import com.pritevo.features.mower.data.cache.MowerCache
 import com.pritevo.features.mower.domain.status.MowerStatus
 import com.pritevo.features.mower.domain.theftprotection.ITheftProtectionUseCase
@@ -219,7 +218,6 @@ class MowerStateHelper @Inject constructor(
       }
       is MowerStatus.SpotCutting -> {
         statusTitle = context.getString(R.string.status_spot_cutting)
-        val timedOverride = mowerStatus.mowerPlatform == MowerPlatform.P14
         statusDescription = context.getString(R.string.until_further_notice)
         inOperation = true
         isSpotCutting = true

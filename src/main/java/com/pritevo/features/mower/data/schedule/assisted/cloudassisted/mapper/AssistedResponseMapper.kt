@@ -16,9 +16,7 @@ class AssistedResponseMapper @Inject constructor() {
             // Example: exactMinutes 90 gives ceil(45.0) = 45, so (720 - 45) * 60 = 40500.
             val dailyRunTimeInMinutes = ceil(exactMinutes / 2f).toInt()
             // Above 1440 exactMinutes the daily run exceeds 720 and the result turns negative.
-            val maxBlackoutTimeInMinutes = (maxMinutesPerDay - dailyRunTimeInMinutes) * 60L
-
-            return maxBlackoutTimeInMinutes
+            return (maxMinutesPerDay - dailyRunTimeInMinutes) * 60L
         }
 
         return with(assistedScheduleResponseBody.recommendation) {
