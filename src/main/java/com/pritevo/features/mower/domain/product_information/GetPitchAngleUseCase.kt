@@ -23,10 +23,10 @@ class GetPitchAngleUseCase @Inject constructor(
      */
     override fun execute(parameters: Boolean): Flow<Result<Int>> = flow {
         // Generation is read once, so a change during collection is not picked up.
-        val g = repository.getMowerGeneration()
+        val generation = repository.getMowerGeneration()
         // Polls the angle every 5 seconds; generation 3 uses the G3 variant of the call
         while (parameters) {
-            if (g == 3) {
+            if (generation == 3) {
                 // A failed read emits nothing; the loop still waits and retries.
                 try {
                     val pitchAngle = mower.getPitchAngleG3()
@@ -34,7 +34,7 @@ class GetPitchAngleUseCase @Inject constructor(
                 } catch (_: Exception) {
 
                 }
-            } else if (g == 4) {
+            } else if (generation == 4) {
                 try {
                     val pitchAngle = mower.getPitchAngle()
                     emit(Result.Success(pitchAngle))

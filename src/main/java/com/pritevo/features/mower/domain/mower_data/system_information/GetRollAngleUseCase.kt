@@ -18,12 +18,12 @@ class GetRollAngleUseCase @Inject constructor(
     override fun execute(parameters: Boolean): Flow<Result<Int>> = flow {
         // The generation is read once, before the parameters check; false then ends the flow
         // without emitting.
-        val generationG3Or4: Int = repository.getMowerGeneration()
+        val generation: Int = repository.getMowerGeneration()
         if (!parameters) return@flow
         while (true) { // poll the roll angle every 5 seconds; failed reads are skipped
             // Any generation other than 3 or 4 keeps looping and never emits.
             val angle: Int? = try {
-                when (generationG3Or4) {
+                when (generation) {
                     3 -> mower.getRollAngleG3()
                     4 -> mower.getRollAngle()
                     else -> null
