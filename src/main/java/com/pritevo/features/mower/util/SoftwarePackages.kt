@@ -3,13 +3,13 @@ package com.pritevo.features.mower.util
 import timber.log.Timber
 
 /**
- * "967-xyz_P14 2.3" gives nr "967-xyz", platform "P14", version "2.3". Null only when nothing
+ * "967-xyz_P14 2.3" gives articleNumber "967-xyz", platform "P14", version "2.3". Null only when nothing
  * matches, and version may be empty.
  */
 fun String.softwarePackageRegex(): SoftwarePackage? {
     val softwareString = this
 
-    val nr = Regex("(\\d*-.{3})_([\\w,.]*)\\D*(.*)").find(softwareString)?.groupValues?.get(1)
+    val articleNumber = Regex("(\\d*-.{3})_([\\w,.]*)\\D*(.*)").find(softwareString)?.groupValues?.get(1)
         ?: return null
     val platform =
         Regex("(\\d*-.{3})_([\\w,.]*)\\D*(.*)").find(softwareString)?.groupValues?.get(2)
@@ -19,9 +19,9 @@ fun String.softwarePackageRegex(): SoftwarePackage? {
 
     Timber.e("Platform: $platform")
     Timber.e("Version: $version")
-    Timber.e("ArticleNumber: $nr")
+    Timber.e("ArticleNumber: $articleNumber")
 
-    return SoftwarePackage(nr, platform, version)
+    return SoftwarePackage(articleNumber, platform, version)
 }
 
 /**
