@@ -17,8 +17,8 @@ class SetStartingPointDistanceUseCase @Inject constructor(
         // Zero or negative distances are rejected before the cache or the mower is touched.
         if (parameters.second <= 0) throw ValueNotAllowed()
         // The point number is 1-based while the cache list is 0-based: point 1 is element 0.
-        val tempStartingPoint = startingPointCache.currentSettings[parameters.first - 1]
-        tempStartingPoint.distance = parameters.second
+        val startingPoint = startingPointCache.currentSettings[parameters.first - 1]
+        startingPoint.distance = parameters.second
         mower.setStartingPointDistance(parameters.first, parameters.second)
     }
 
