@@ -498,9 +498,9 @@ class MowerDashboardViewModel @Inject constructor(
 
     private fun onParkUntilFurtherNotice() {
         viewModelScope.launch {
-            // Every generation other than 3 parks with the custom flag.
-            val isCustom = mowerRepository.getMowerGeneration() != 3
-            mower.parkPermanently(isCustom)
+            // Every generation other than 3 parks with clearOverride set.
+            val clearOverride = mowerRepository.getMowerGeneration() != 3
+            mower.parkPermanently(clearOverride)
         }
         emitState(currentState.isUpdate { setParkButtonAsLoading(this) })
     }
