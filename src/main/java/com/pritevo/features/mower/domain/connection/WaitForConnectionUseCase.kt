@@ -78,10 +78,10 @@ class WaitForConnectionUseCase @Inject constructor (
         val mowerModel = repository.getMowerModel()
         supportedMowerTypes.add(ProductModel(10, 43, 1))
         // A model counts as supported only when group, type and variant all match one entry.
-        val isSupportedType: List<ProductModel?> = supportedMowerTypes.filter {
+        val matchingTypes: List<ProductModel?> = supportedMowerTypes.filter {
             it.group == mowerModel.group && it.type == mowerModel.type && it.variant == mowerModel.variant
         }
-        if (isSupportedType.isEmpty())
+        if (matchingTypes.isEmpty())
             throw UnsupportedMowerException(mowerModel.type, mowerModel.variant)
     }
 
