@@ -589,7 +589,7 @@ class MowerDashboardViewModel @Inject constructor(
             isVisible = true
         )
 
-        val feedbackWidget = feedbackVisibilityUseCase.execute()
+        val isFeedbackVisible = feedbackVisibilityUseCase.execute()
 
         return State.Update(
             heading = labelWidget,
@@ -600,7 +600,7 @@ class MowerDashboardViewModel @Inject constructor(
             mowerStatus = statusCardWidget,
             controlPanel = controlPanelWidgetData,
             scheduleCard = scheduleWidget,
-            isFeedbackVisible = feedbackWidget,
+            isFeedbackVisible = isFeedbackVisible,
             isDuoConnectAvailable = isDuoconnectAvailable
         )
     }
