@@ -151,9 +151,9 @@ class LauncherFragment : Fragment(), LifecycleObserver {
                                         // ACTION_VIEW on the store URL lets the system open the
                                         // store app or a browser. The activity then finishes
                                         // either way.
-                                        val i = Intent(Intent.ACTION_VIEW)
-                                        i.data = Uri.parse(url)
-                                        startActivity(i)
+                                        val intent = Intent(Intent.ACTION_VIEW)
+                                        intent.data = Uri.parse(url)
+                                        startActivity(intent)
                                         requireActivity().finish()
                                     }
                                 ).GetContent(onDismiss)
