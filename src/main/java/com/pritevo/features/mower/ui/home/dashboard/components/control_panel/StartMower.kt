@@ -255,11 +255,11 @@ class StartMower {
     }
 
     private fun inflateView(context: Context): View {
-        val mInflater: LayoutInflater =
+        val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With a null root the layout params of the XML root are dropped, so the size comes only
         // from the Modifier on the AndroidView.
-        return mInflater.inflate(R.layout.view_picker_duration, null)
+        return inflater.inflate(R.layout.view_picker_duration, null)
     }
 
     @Composable
