@@ -36,6 +36,8 @@ import com.pritevo.features.mower.domain.connection.ReconnectUseCase
 import com.pritevo.features.mower.domain.fota.CheckForUpdate
 import com.pritevo.features.mower.domain.mower.GetProductUseCase
 import com.pritevo.features.mower.domain.pairing.IsMowerAddedUseCase
+import com.pritevo.features.mower.util.STATE_CONNECTED
+import com.pritevo.features.mower.util.STATE_ERROR
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.connection.MowerConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
@@ -404,16 +406,16 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
 
     internal fun showConnectedStatus(status: Int) {
         when (status) {
-            1 -> launchWhenStarted {
+            STATE_CONNECTED -> launchWhenStarted {
                 dismissConnectingListener?.invoke()
                 isReconnectionRequired.set(true)
-                connectionStateListener?.invoke(1)
+                connectionStateListener?.invoke(STATE_CONNECTED)
             }
 
-            -1 -> {
+            STATE_ERROR -> {
                 lifecycleScope.launch {
                     if (navController.currentDestination?.id != R.id.launcherFragment) {
-                        connectionStateListener?.invoke(-1)
+                        connectionStateListener?.invoke(STATE_ERROR)
                         disconnect()
                         navigateToHelp()
                     }

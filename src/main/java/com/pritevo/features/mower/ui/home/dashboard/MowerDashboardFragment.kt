@@ -32,6 +32,7 @@ import com.pritevo.features.mower.ui.home.dashboard.components.control_panel.Sta
 import com.pritevo.features.mower.ui.home.dashboard.components.control_panel.StartMowerEventListener
 import com.pritevo.features.mower.ui.schedule.schedule_type.NewScheduleBottomSheet
 import com.pritevo.features.mower.ui.schedule.schedule_type.ScheduleType
+import com.pritevo.features.mower.util.STATE_CONNECTED
 import com.pritevo.features.mower.util.helpers.MowerStateHelper
 import com.pritevo.libraries.analytics.bigdata.toJson
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
@@ -132,8 +133,8 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
     override fun onResume() {
         super.onResume()
         mowerActivity.connectionStateListener = {
-            // Only the value 1 triggers initialization; every other connection value is ignored.
-            if (it == 1) {
+            // Only STATE_CONNECTED triggers initialization; every other connection value is ignored.
+            if (it == STATE_CONNECTED) {
                 viewModel.add(
                     Action.Initialize(
                         false
