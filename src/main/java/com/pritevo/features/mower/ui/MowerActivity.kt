@@ -160,7 +160,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     private val isReconnectionRequired: AtomicBoolean =
         AtomicBoolean(true)
 
-    var connectionStateListener: ((error: Int) -> Unit)? = null
+    var connectionStateListener: ((connectionState: Int) -> Unit)? = null
     var getFotaUpdateStateListener: ((state: CheckForUpdate) -> Unit)? = null
 
 
