@@ -16,23 +16,23 @@ class DeleteSessionUseCase @Inject constructor(
         // If an exception is thrown before commitTaskTransaction, the transaction is left
         // uncommitted.
         mower.startTaskTransaction()
-        val taskStartTimer = parameters
+        val taskId = parameters
         // Generation 4 deletes the task directly and skips the last-session check.
         if(repository.getMowerGeneration() == 4) {
-            mower.deleteTask(taskStartTimer.toLong())
+            mower.deleteTask(taskId.toLong())
         } else {
             // Other generations refuse to delete the only remaining task.
             if (mower.getNumberOfTasks() == 1L) {
                 throw LastSessionException
             }
 
-            if (taskStartTimer != "0") {
-                mower.deleteTask(taskStartTimer.toLong())
+            if (taskId != "0") {
+                mower.deleteTask(taskId.toLong())
             } else {
                 // Task "0" is deleted and then written again under the same id with fixed values,
                 // so it is reset rather than removed.
-                mower.deleteTask(taskStartTimer.toLong())
-                val session = Session(taskStartTimer, 28800, 28800, false)
+                mower.deleteTask(taskId.toLong())
+                val session = Session(taskId, 28800, 28800, false)
                 mower.setTask(session)
             }
         }
