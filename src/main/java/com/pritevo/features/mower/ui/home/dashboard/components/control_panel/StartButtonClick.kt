@@ -21,8 +21,8 @@ class StartButtonClick(
                 listener.onStartCustomDuration(durationMinutes)
             }
             selectedWhere.intValue == 1 && selectedWhen.intValue == 0 -> {
-                val secondsSince = mower.getTimeInSeconds(hour.intValue, minute.intValue)
-                listener.onStartSecondaryArea(secondsSince)
+                val secondsFromNow = mower.getTimeInSeconds(hour.intValue, minute.intValue)
+                listener.onStartSecondaryArea(secondsFromNow)
             }
             selectedWhere.intValue == 1 && selectedWhen.intValue == 1 -> {
                 listener.onStartSecondaryArea()
