@@ -481,8 +481,8 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
             DrawerOption.MyProducts -> {
                 val navHostFragment =
                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                val getBackStackCount = navHostFragment?.childFragmentManager?.backStackEntryCount
-                if (getBackStackCount != null && getBackStackCount > 0) {
+                val backStackCount = navHostFragment?.childFragmentManager?.backStackEntryCount
+                if (backStackCount != null && backStackCount > 0) {
                     canNavigateBack = navController.currentDestination?.id
                     navController.popBackStack()
                 }
