@@ -473,20 +473,20 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     }
 
     internal fun optionClicked(drawerOption: DrawerOption) {
-        var canNavigateBack: Int? = null
+        var destinationBeforePop: Int? = null
         when (drawerOption) {
-            // This pops one back-stack entry when the nav host has any. canNavigateBack holds the
+            // This pops one back-stack entry when the nav host has any. destinationBeforePop holds the
             // destination from before the pop, so leaving pinEntry keeps the activity open. Every
-            // other case, including an empty back stack (canNavigateBack stays null), finishes it.
+            // other case, including an empty back stack (destinationBeforePop stays null), finishes it.
             DrawerOption.MyProducts -> {
                 val navHostFragment =
                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 val backStackCount = navHostFragment?.childFragmentManager?.backStackEntryCount
                 if (backStackCount != null && backStackCount > 0) {
-                    canNavigateBack = navController.currentDestination?.id
+                    destinationBeforePop = navController.currentDestination?.id
                     navController.popBackStack()
                 }
-                if (canNavigateBack != R.id.pinEntry) {
+                if (destinationBeforePop != R.id.pinEntry) {
                     finish()
                 }
             }
