@@ -214,9 +214,9 @@ class MowerDashboardViewModel @Inject constructor(
 
     private suspend fun getMowerFirmware(): String {
         val result = getSwPackageStringUseCase.execute()
-        val swVersion = result.softwarePackageRegex()
+        val softwarePackage = result.softwarePackageRegex()
         // Fall back to the main app version when the package string has no recognisable version
-        return if (swVersion == null) mower.getMainAppVersion() else result
+        return if (softwarePackage == null) mower.getMainAppVersion() else result
     }
 
     private suspend fun getBatteryLevel(): Int {
