@@ -23,14 +23,14 @@ class GetCorridorCutUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Int): Boolean {
         val platform = mowerRepository.getMowerPlatform()
-        val mainApp = mower.getMainAppVersion()
+        val mainAppVersion = mower.getMainAppVersion()
         // An unparseable main app version throws MainVersionException, so neither read command is
         // sent to the mower.
-        val versionRegex = mainApp.mainAppVersionRegex() ?: throw MainVersionException()
+        val mainAppPackage = mainAppVersion.mainAppVersionRegex() ?: throw MainVersionException()
 
         // Checks whether the platform and main app version support the newer corridor cut command
         val isCorridorCutVersion =
-            com.pritevo.features.mower.util.getCorridorCutVersion(platform, versionRegex.version)
+            com.pritevo.features.mower.util.getCorridorCutVersion(platform, mainAppPackage.version)
 
         return if (!isCorridorCutVersion) {
             // Older versions read the setting through the G3 command
