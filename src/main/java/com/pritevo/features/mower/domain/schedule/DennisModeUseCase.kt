@@ -17,8 +17,7 @@ class DennisModeUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Unit): List<Session> {
         if(mower.getNumberOfTasks() != 1L){
-            val emptyList: List<Session> = emptyList()
-            return emptyList
+            return emptyList()
         }
         val session = mower.getTask(0)
         return splitAndCreatSessions(session)
