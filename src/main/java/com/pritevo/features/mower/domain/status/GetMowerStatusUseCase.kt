@@ -112,8 +112,8 @@ class GetMowerStatusUseCase @Inject constructor(
             MowerStatus.Error(error, false, isWarning)
         } else {
             // An unknown answer (null) counts as not confirmable.
-            val responsiveError = bluetoothMower.isErrorConfirmable() == true
-            MowerStatus.Error(error, responsiveError, isWarning)
+            val canConfirm = bluetoothMower.isErrorConfirmable() == true
+            MowerStatus.Error(error, canConfirm, isWarning)
         }
     }
 
