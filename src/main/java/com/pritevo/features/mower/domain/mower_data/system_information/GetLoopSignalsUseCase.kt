@@ -29,8 +29,7 @@ class GetLoopSignalsUseCase @Inject constructor(
                     mower.getLoopSignalsG3()
                 }
                 else -> {
-                    val signal1 = mower.getLoopSignals(ProtocolTypes.ILoopSystemSensor.LOOPSYSTEM_SENSOR_FRONT_CENTER)
-                    signal1
+                    mower.getLoopSignals(ProtocolTypes.ILoopSystemSensor.LOOPSYSTEM_SENSOR_FRONT_CENTER)
                 }
             }
             // The list needs at least six entries; slot 5 is passed third, so LoopSignals order
