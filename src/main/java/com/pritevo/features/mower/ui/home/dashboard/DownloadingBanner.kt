@@ -7,7 +7,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
  */
 internal class DownloadingBanner(private val viewModel: MowerDashboardViewModel) :
     (IMowerDashboardViewModel.State.Update) -> IMowerDashboardViewModel.State {
-    override fun invoke(it: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
-        return with(viewModel) { it.updateFirmwareBanner(FotaState.Downloading) }
+    override fun invoke(dashboardState: IMowerDashboardViewModel.State.Update): IMowerDashboardViewModel.State {
+        return with(viewModel) { dashboardState.updateFirmwareBanner(FotaState.Downloading) }
     }
 }
