@@ -5,6 +5,6 @@ package com.pritevo.features.mower.ui.pin.screens
  */
 internal object FourDigitKeyboardOnDigitClicked : (Int) -> Unit {
 
-    override operator fun invoke(it: Int) {
+    override operator fun invoke(digit: Int) {
     }
 }
