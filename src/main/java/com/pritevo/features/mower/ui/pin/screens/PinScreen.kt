@@ -240,7 +240,7 @@ fun PinEntryScreen(
             // Only WrongPin shows a message. Other non-NoError values only disable input and the
             // primary button.
             if (error == PinError.WrongPin) {
-                ErrorText(string = stringResource(R.string.error_wrong_pin))
+                ErrorText(text = stringResource(R.string.error_wrong_pin))
             }
 
             Column(
@@ -457,12 +457,12 @@ fun TopPart(
 }
 
 @Composable
-private fun ErrorText(string: String) {
+private fun ErrorText(text: String) {
     Text(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
-        text = string,
+        text = text,
         style = MaterialTheme.typography.headlineMedium.copy(color = TulipTheme.colors.errorColor),
         textAlign = TextAlign.Center
     )
