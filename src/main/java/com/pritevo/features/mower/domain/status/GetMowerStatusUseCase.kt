@@ -59,7 +59,7 @@ class GetMowerStatusUseCase @Inject constructor(
     private suspend fun getNextScheduleStartTime(): Long {
         // Prefers the mower's own next start time when positive, then cached sessions, then a
         // schedule fetch; 0 when none of them yields a start.
-        val scheduleStartTime = if (bluetoothMower.getNextStartTime() > 0L) {
+        return if (bluetoothMower.getNextStartTime() > 0L) {
             bluetoothMower.getNextStartTime()
         } else {
             val sessions = cache.sessions
@@ -76,7 +76,6 @@ class GetMowerStatusUseCase @Inject constructor(
                 pair?.first ?: 0L
             }
         }
-        return scheduleStartTime
     }
 
     private suspend fun getMowerStatus(): MowerStatus {
