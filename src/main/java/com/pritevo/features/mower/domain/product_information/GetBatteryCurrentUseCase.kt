@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 
 class GetBatteryCurrentUseCase @Inject constructor(
     private val mower: Mower,
-    private val device: MowerRepository
+    private val repository: MowerRepository
 ) : SuspendUseCase<Unit, Int>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Unit): Int {
         // Every generation except 3 takes the plain reading, so unknown generations never reach
         // the G3 call, which always gets argument 0.
-        if (device.getMowerGeneration() != 3) {
+        if (repository.getMowerGeneration() != 3) {
             return mower.getBatteryCurrent()
         }
         return mower.getBatteryCurrentG3(0)
