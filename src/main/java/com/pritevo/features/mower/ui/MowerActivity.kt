@@ -161,7 +161,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         AtomicBoolean(true)
 
     var connectionStateListener: ((connectionState: Int) -> Unit)? = null
-    var getFotaUpdateStateListener: ((state: CheckForUpdate) -> Unit)? = null
+    var fotaUpdateStateListener: ((state: CheckForUpdate) -> Unit)? = null
 
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -241,7 +241,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
         super.onResume()
         viewModel.checkForUpdateState.removeObservers(this)
         viewModel.checkForUpdateState.observe(this) {
-            getFotaUpdateStateListener?.invoke(it)
+            fotaUpdateStateListener?.invoke(it)
         }
     }
 

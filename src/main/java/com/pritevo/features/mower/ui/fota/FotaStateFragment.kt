@@ -63,7 +63,7 @@ class FotaStateFragment : Fragment() {
     // fotaState argument and replaces the activity's listener with one bound to this fragment.
     viewModel.add(Action.Initialize(args.accessory, args.fotaState))
     // Forward update-check results from the activity to the view model
-    (requireActivity() as MowerActivity).getFotaUpdateStateListener = { checkForUpdate: CheckForUpdate ->
+    (requireActivity() as MowerActivity).fotaUpdateStateListener = { checkForUpdate: CheckForUpdate ->
       viewModel.add(Action.UpdateState(checkForUpdate))
     }
   }

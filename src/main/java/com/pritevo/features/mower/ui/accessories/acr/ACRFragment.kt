@@ -44,7 +44,7 @@ class ACRFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        (requireActivity() as MowerActivity).getFotaUpdateStateListener = { checkForUpdate ->
+        (requireActivity() as MowerActivity).fotaUpdateStateListener = { checkForUpdate ->
             updateRequired = when (checkForUpdate) {
                 // Any FOTA state other than Idle or NoUpdateFound counts as an update being
                 // required.

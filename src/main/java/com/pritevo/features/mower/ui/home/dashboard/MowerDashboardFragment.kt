@@ -142,7 +142,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
                 )
             }
         }
-        mowerActivity.getFotaUpdateStateListener = { state ->
+        mowerActivity.fotaUpdateStateListener = { state ->
             viewModel.add(UpdateFotaState(state))
         }
         // OnResume is sent after both activity listeners are registered.
