@@ -2,6 +2,7 @@ package com.pritevo.features.garden_pump.data
 
 import com.pritevo.features.garden_pump.util.GardenPumpModel
 import com.pritevo.features.garden_pump.util.gardenPumpModel
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.storage.DefaultDeviceStorage
 
@@ -41,7 +42,7 @@ class DefaultGardenPumpRepository @Inject constructor(
         return deviceStorage.getDevice(address) ?: Product(
             name = "",
             address = address,
-            group = 17,
+            group = GROUP_GARDEN_PUMP,
             type = type,
             variant = variant,
         )

@@ -1,6 +1,7 @@
 package com.pritevo.features.garden_pump.domain
 
 import com.pritevo.features.garden_pump.data.GardenPumpRepository
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
 import com.pritevo.libraries.shared.model.Product
 import javax.inject.Inject
 import javax.inject.Named
@@ -22,7 +23,7 @@ class GetProductUseCase @Inject constructor(
         Product(
                 name = "",
                 address = address,
-                group = 17,
+                group = GROUP_GARDEN_PUMP,
                 type = type,
                 variant = variant
         )

@@ -42,6 +42,7 @@ import com.pritevo.features.garden_pump.domain.schedule.GetScheduleUseCase
 import com.pritevo.libraries.bluetooth_watering.connection.ConnectionState
 import com.pritevo.libraries.bluetooth_watering.connection.WcConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
@@ -640,7 +641,7 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         // screen.
         dismissConnectingListener?.invoke()
         val bundle = bundleOf(
-            "arg_group" to 17,
+            "arg_group" to GROUP_GARDEN_PUMP,
             "arg_type" to type,
             "arg_reconnection" to false,
             "arg_metric" to baseStorage.metricSystem

@@ -1,11 +1,12 @@
 package com.pritevo.features.garden_pump.util
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
 import com.pritevo.libraries.shared.model.ProductModel
 
 /**
  * Product-specific information of GardenPump model.
  */
-sealed class GardenPumpModel private constructor(type: Int, variant: Int) : ProductModel(17, type, variant) {
+sealed class GardenPumpModel private constructor(type: Int, variant: Int) : ProductModel(GROUP_GARDEN_PUMP, type, variant) {
 
     /**
      * The variants of the GardenPump Type 1.

@@ -4,6 +4,7 @@ import com.pritevo.features.mower.data.storage.MowerStorage
 import com.pritevo.features.mower.util.MowerModel
 import com.pritevo.features.mower.util.mowerModel
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.storage.DeviceStorage
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class DefaultMowerRepository @Inject constructor(
             Product(
                 name = name,
                 address = address,
-                group = 10,
+                group = GROUP_MOWER,
                 type = model.first,
                 variant = model.second
             )

@@ -40,6 +40,7 @@ import com.pritevo.features.mower.util.STATE_CONNECTED
 import com.pritevo.features.mower.util.STATE_ERROR
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.connection.MowerConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
@@ -570,7 +571,7 @@ class MowerActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplica
     internal fun navigateToHelp() {
         dismissConnectingListener?.invoke()
         val bundle = bundleOf(
-            "arg_group" to 10,
+            "arg_group" to GROUP_MOWER,
             "arg_type" to type,
             "arg_reconnection" to false,
             "arg_metric" to baseStorage.metricSystem,

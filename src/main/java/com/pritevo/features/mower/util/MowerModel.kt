@@ -1,10 +1,11 @@
 package com.pritevo.features.mower.util
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared.model.Product
 
 // 10 is the product category shared by all mower models
-sealed class MowerModel(type: Int, variant: Int) : ProductModel(10, type, variant) {
+sealed class MowerModel(type: Int, variant: Int) : ProductModel(GROUP_MOWER, type, variant) {
 
     /**
      * Each TypeN passes N as the type, so Type14.Variant9 stands for category 10, type 14, variant

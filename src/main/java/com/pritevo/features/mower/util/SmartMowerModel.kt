@@ -1,12 +1,13 @@
 package com.pritevo.features.mower.util
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.ProductModel
 
 /**
  * Every object passes 10 as the first ProductModel argument. The variant lists must stay in step
  * with the sets in mowerModel that throw SmartMowerException.
  */
-sealed class SmartMowerModel(type: Int, variant: Int) : ProductModel(10, type, variant) {
+sealed class SmartMowerModel(type: Int, variant: Int) : ProductModel(GROUP_MOWER, type, variant) {
     sealed class Type14(variant: Int) : SmartMowerModel(14, variant) {
         object Variant7 : Type14(7)
         object Variant8 : Type14(8)

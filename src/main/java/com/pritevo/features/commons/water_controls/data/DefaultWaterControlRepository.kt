@@ -3,6 +3,7 @@ package com.pritevo.features.commons.water_controls.data
 import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
 import com.pritevo.features.commons.water_controls.domain.models.WaterControlModel
 import com.pritevo.features.commons.water_controls.domain.models.waterControlModel
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.storage.DeviceStorage
 
@@ -43,7 +44,7 @@ class DefaultWaterControlRepository @Inject constructor(
         return deviceStorage.getDevice(address) ?: Product(
             name = "",
             address = address,
-            group = 18,
+            group = GROUP_WATER_COMPUTER,
             type = type,
             variant = variant
         )

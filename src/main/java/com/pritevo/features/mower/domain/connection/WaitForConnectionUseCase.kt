@@ -8,6 +8,7 @@ import com.pritevo.features.mower.util.SmartMowerException
 import com.pritevo.features.mower.util.UnsupportedMowerException
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.connection.MowerConnection
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared.util.checkTimeDifference
@@ -76,7 +77,7 @@ class WaitForConnectionUseCase @Inject constructor (
 
     private suspend fun checkIfUnsupportedMower() {
         val mowerModel = repository.getMowerModel()
-        supportedMowerTypes.add(ProductModel(10, 43, 1))
+        supportedMowerTypes.add(ProductModel(GROUP_MOWER, 43, 1))
         // A model counts as supported only when group, type and variant all match one entry.
         val matchingTypes: List<ProductModel?> = supportedMowerTypes.filter {
             it.group == mowerModel.group && it.type == mowerModel.type && it.variant == mowerModel.variant

@@ -1,6 +1,7 @@
 package com.pritevo.features.mower.domain.mower
 
 import com.pritevo.features.mower.data.MowerRepository
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 import com.pritevo.libraries.shared.model.Product
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class GetProductUseCase @Inject constructor(
         Product(
             name = "",
             address = address,
-            group = 10,
+            group = GROUP_MOWER,
             type = type,
             variant = variant,
         )

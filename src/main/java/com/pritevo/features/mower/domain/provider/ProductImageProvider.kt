@@ -1,6 +1,7 @@
 package com.pritevo.features.mower.domain.provider
 
 import android.content.Context
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.util.getProductResource
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class ProductImageProvider @Inject constructor(
 ) : IProductImageProvider {
     override fun invoke(product: Product): Int {
         // Only products in group 10 get an image; all others return -1 instead of a resource id.
-        return if(product.group == 10) {
+        return if(product.group == GROUP_MOWER) {
             return context.getProductResource(product)
         } else -1
     }

@@ -14,6 +14,7 @@ import com.pritevo.features.mower.ui.fota.screens.FotaScreenError
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.connection.MowerConnection
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.FotaState
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared_ui.compose.components.ErrorBottomSheet
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
@@ -87,7 +88,7 @@ class MowerFotaActivity : AppCompatActivity() {
             product = Product(
                 address = intent.getStringExtra(PRODUCT_ADDRESS) ?: "",
                 name = "",
-                group = 10,
+                group = GROUP_MOWER,
                 type = intent.getIntExtra(PRODUCT_TYPE, -1),
                 variant = intent.getIntExtra(PRODUCT_VARIANT, -1),
             )

@@ -1,5 +1,6 @@
 package com.pritevo.features.commons.water_controls.domain.models
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.ProductModel
 
 /**
@@ -10,7 +11,7 @@ import com.pritevo.libraries.shared.model.ProductModel
 sealed class WaterControlModel private constructor(
     type: Int,
     variant: Int
-) : ProductModel(group = 18, type = type, variant = variant) {
+) : ProductModel(group = GROUP_WATER_COMPUTER, type = type, variant = variant) {
     sealed class Type0 private constructor(variant: Int) : WaterControlModel(type = 0, variant = variant) {
         object Variant1 : Type0(variant = 1)
     }
