@@ -142,7 +142,7 @@ class HomeActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureApplicat
             override fun onDestinationChanged(
                 controller: NavController,
                 destination: NavDestination,
-                bundle: Bundle?,
+                arguments: Bundle?,
             ) {
 
                 updateSelectedItem(destination)

@@ -7,8 +7,8 @@ class SettingsViewModel @Inject constructor() :
     /**
      * Only these two clicks emit navigation events; every other action is ignored.
      */
-    override fun add(actions: Action) {
-        when (actions) {
+    override fun add(action: Action) {
+        when (action) {
             Action.OnMeasurementClick -> eventObject.value = Event.OpenMeasurement
             Action.OnTrackingClick -> eventObject.value = Event.OpenTracking
             else -> Unit

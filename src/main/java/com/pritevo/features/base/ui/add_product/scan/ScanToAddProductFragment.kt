@@ -198,14 +198,14 @@ class ScanToAddProductFragment : Fragment() {
             // groups match on group and type only.
             val filtered = if (it.group == 17) {
                 selectProducts
-                    .filter { p ->
-                        p.group == it.group && p.type.contains(it.type) && p.resources.keys.contains(
+                    .filter { product ->
+                        product.group == it.group && product.type.contains(it.type) && product.resources.keys.contains(
                             it.type to it.variant
                         )
                     }
             } else {
                 selectProducts
-                    .filter { p -> p.group == it.group && p.type.contains(it.type) }
+                    .filter { product -> product.group == it.group && product.type.contains(it.type) }
             }
             // Devices with no matching entry are dropped from the list, but they are still logged
             // below.

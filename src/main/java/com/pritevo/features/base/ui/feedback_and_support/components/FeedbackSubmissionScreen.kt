@@ -94,7 +94,7 @@ fun FeedbackSubmissionScreen(
     val context = LocalContext.current
 
     // State to hold the selected product model
-    val tempProductModel = remember { mutableStateOf<ProductModel?>(null) }
+    val selectedProductModel = remember { mutableStateOf<ProductModel?>(null) }
 
     // State to hold the name to be displayed for the selected product
     val productModelName = remember {
@@ -104,7 +104,7 @@ fun FeedbackSubmissionScreen(
             // This assignment runs inside the remember initializer, so it happens only on the
             // first composition. Later changes to body neither refill the product model nor the
             // name.
-            tempProductModel.value = ProductModel(body.device.group, body.device.type, body.device.variant)
+            selectedProductModel.value = ProductModel(body.device.group, body.device.type, body.device.variant)
             mutableStateOf<String?>(
                 context.getDisplayName(
                     body.device.group,
@@ -168,7 +168,7 @@ fun FeedbackSubmissionScreen(
                 onClick = {
                     // Hide keyboard and call the submit feedback callback when the button is clicked
                     keyboardController?.hide()
-                    onSubmitFeedback(productModelTopic.value ?: "", productModelTextMessage.value ?: "", tempProductModel.value)
+                    onSubmitFeedback(productModelTopic.value ?: "", productModelTextMessage.value ?: "", selectedProductModel.value)
                 },
                 loading = isLoading, // Show loading indicator on the button if submitting
                 enabled = !isLoading && isSubmissionAllowed(
@@ -324,7 +324,7 @@ fun FeedbackSubmissionScreen(
                                 productModelName.value ?: "",
                                 productModelTopic.value ?: "",
                                 productModelTextMessage.value ?: "",
-                                tempProductModel.value
+                                selectedProductModel.value
                             )
                         }
                     )
@@ -352,9 +352,9 @@ fun FeedbackSubmissionScreen(
                 modifier = Modifier.padding(top = 32.dp), // Top padding
                 message = productModelTextMessage.value ?: "", // Display current message
                 label = if (isMessageCompulsory.value) stringResource(R.string.text_message_required) else stringResource(R.string.text_message_optional), // Dynamic label based on if message is compulsory
-                onValueChange = { messageTemp ->
+                onValueChange = { message ->
                     // Update the message state when the text changes
-                    productModelTextMessage.value = messageTemp
+                    productModelTextMessage.value = message
                 }
             )
         }
@@ -363,12 +363,12 @@ fun FeedbackSubmissionScreen(
     // Product selection bottom sheet
     ProductSelectionScreen(
         selectedProductName = productModelName.value, // Pass the currently selected product name
-        productModel = tempProductModel.value, // Pass the currently selected ProductModel
+        productModel = selectedProductModel.value, // Pass the currently selected ProductModel
         productMap = productMap, // Pass the map of available products
         showBottomSheet = showProductBottomSheet.value, // Control its visibility
     ) { selectedProduct, productName ->
         // Callback when a product is selected or cleared in the bottom sheet
-        tempProductModel.value = selectedProduct // Update the selected ProductModel
+        selectedProductModel.value = selectedProduct // Update the selected ProductModel
         // A null name clears the selection, and the product card falls back to its placeholder.
         productModelName.value = productName // Update the displayed product name
         // The sheet is closed on every selection or clear, so one card tap shows it again from a
@@ -380,9 +380,9 @@ fun FeedbackSubmissionScreen(
     TopicSelectionScreen(
         productModelTopic.value ?: "", // Pass the currently selected topic name
         showTopicBottomSheet.value // Control its visibility
-    ) { productModelNameTemp ->
+    ) { topicName ->
         // Callback when a topic is selected or cleared in the bottom sheet
-        productModelTopic.value = productModelNameTemp // Update the displayed topic name
+        productModelTopic.value = topicName // Update the displayed topic name
         // The sheet closes here too, keeping its flag in step with the toggle on the topic card.
         showTopicBottomSheet.value = false // Hide the bottom sheet
     }

@@ -56,7 +56,7 @@ fun ProductSelectionScreen(
     )
     // remember has no keys, so these keep their first-composition values even if the caller later
     // passes different arguments.
-    var selectedItem1 by remember { mutableStateOf(selectedProductName) }
+    var selectedName by remember { mutableStateOf(selectedProductName) }
     var selectedModel by remember { mutableStateOf(productModel) }
     // For a group 18 / type 0 model, type 1 irrigation products are hidden; otherwise type 0 ones are.
     val irrigationList = if (productModel?.group == 18 && productModel.type == 0) {
@@ -96,16 +96,16 @@ fun ProductSelectionScreen(
     }
     // The chosen name is stored before onDismiss runs; the model passed on is null when the map
     // has no "Irrigation" entry.
-    val onItemClick = { index: Int, name: String ->
-        selectedItem1 = name
+    val onIrrigationItemClick = { index: Int, name: String ->
+        selectedName = name
         onDismiss(irrigationList?.let { irrigationModels[index] }, name)
     }
-    val onItemClick1 = { index: Int, name: String ->
-        selectedItem1 = name
+    val onPumpItemClick = { index: Int, name: String ->
+        selectedName = name
         onDismiss(pumpList?.get(index), name)
     }
-    val onItemClick2 = { index: Int, name: String ->
-        selectedItem1 = name
+    val onMowerItemClick = { index: Int, name: String ->
+        selectedName = name
         onDismiss(mowerList?.get(index), name)
     }
 
@@ -114,7 +114,7 @@ fun ProductSelectionScreen(
     if (showBottomSheet) {
         ModalBottomSheet(
             onDismissRequest = {
-                onDismiss(selectedModel, selectedItem1)
+                onDismiss(selectedModel, selectedName)
             },
             modifier = Modifier
                 .padding(top = 32.dp)
@@ -142,7 +142,7 @@ fun ProductSelectionScreen(
                     Image(
                         painter = painterResource(R.drawable.sg_cross),
                         contentDescription = null,
-                        modifier = Modifier.align(Alignment.End).padding(top = dimensionResource(R.dimen.spacing_s), end = dimensionResource(R.dimen.spacing_m)).rippleClick { scope.launch { sheetState.hide(); onDismiss(selectedModel, selectedItem1) } },
+                        modifier = Modifier.align(Alignment.End).padding(top = dimensionResource(R.dimen.spacing_s), end = dimensionResource(R.dimen.spacing_m)).rippleClick { scope.launch { sheetState.hide(); onDismiss(selectedModel, selectedName) } },
                     )
                     Text(
                         text = stringResource(R.string.title_product),
@@ -160,7 +160,7 @@ fun ProductSelectionScreen(
                                     stringResource(R.string.title_irrigation),
                                     irrigationTitle,
                                 ),
-                                onItemSelected = onItemClick,
+                                onItemSelected = onIrrigationItemClick,
                             )
                         }
 
@@ -171,7 +171,7 @@ fun ProductSelectionScreen(
                                     stringResource(R.string.title_garden_pumps),
                                     pumpTitle,
                                 ),
-                                onItemSelected = onItemClick1,
+                                onItemSelected = onPumpItemClick,
                             )
                         }
                         if (mowerTitle.isNotEmpty()) {
@@ -181,7 +181,7 @@ fun ProductSelectionScreen(
                                     stringResource(R.string.choose_product_category_mowers),
                                     mowerTitle,
                                 ),
-                                onItemSelected = onItemClick2,
+                                onItemSelected = onMowerItemClick,
                             )
                         }
                     }

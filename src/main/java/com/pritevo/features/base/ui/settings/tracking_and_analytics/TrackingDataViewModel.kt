@@ -13,8 +13,8 @@ class TrackingDataViewModel @Inject constructor(
     private val setAnalyticsEnabledUseCase: SetAnalyticsEnabledUseCase
 ) : ITrackingDataViewModel() {
 
-    override fun add(actions: Action) {
-        when (actions) {
+    override fun add(action: Action) {
+        when (action) {
             Action.Initialize -> viewModelScope.launch {
                 // A failed read falls back to false, so tracking shows as off rather than leaving
                 // the screen without a state.
@@ -23,10 +23,10 @@ class TrackingDataViewModel @Inject constructor(
             is Action.UpdateTracking -> viewModelScope.launch {
                 // On Error the state is left as it was, so the toggle keeps its last value. On
                 // Success the requested value is shown without reading it back.
-                when (setAnalyticsEnabledUseCase(actions.enabled)) {
+                when (setAnalyticsEnabledUseCase(action.enabled)) {
                     is Result.Error -> Unit
                     Result.Loading -> stateObject.value = State.Loading
-                    is Result.Success -> stateObject.value = State.Update(actions.enabled)
+                    is Result.Success -> stateObject.value = State.Update(action.enabled)
                 }
             }
         }
