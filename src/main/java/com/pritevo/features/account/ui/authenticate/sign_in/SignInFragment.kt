@@ -122,7 +122,7 @@ class SignInFragment : Fragment() {
         })
 
         binding.edtPassword.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (binding.edtPassword.length() <= 6)
                     binding.tilPassword.error = null
             }

@@ -70,8 +70,8 @@ class ChangeUsernameFragment : Fragment() {
                 ChangeUsernameFragmentDirections.actionChangeUsernameFragmentPop())
         })
 
-        viewModel.email.observe(viewLifecycleOwner) { string ->
-            binding.edtEmailAddress.setText(string.toEditable())
+        viewModel.email.observe(viewLifecycleOwner) { email ->
+            binding.edtEmailAddress.setText(email.toEditable())
         }
     }
 }

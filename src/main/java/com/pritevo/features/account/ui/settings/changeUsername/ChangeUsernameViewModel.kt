@@ -24,8 +24,8 @@ class ChangeUsernameViewModel @Inject constructor(
     private val snackBarHelper: SnackBarHelper
 ) : ViewModel() {
 
-    private val _navigateToSettings = MutableLiveData<Event<Unit>>()
-    val navigateToAccount: LiveData<Event<Unit>> = _navigateToSettings
+    private val _navigateToAccount = MutableLiveData<Event<Unit>>()
+    val navigateToAccount: LiveData<Event<Unit>> = _navigateToAccount
 
     private val _email = MutableLiveData<String>()
     val email: LiveData<String> = _email
@@ -61,7 +61,7 @@ class ChangeUsernameViewModel @Inject constructor(
 
                     is Result.Success -> {
                         // Navigation is posted before the confirmation message.
-                        _navigateToSettings.value = Event(Unit)
+                        _navigateToAccount.value = Event(Unit)
                         snackBarHelper.message(R.string.message_email_sent)
                     }
 

@@ -76,29 +76,29 @@ class YourInformationFragment: Fragment() {
         }
 
         binding.edtFirstName.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (firstName != p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                if (firstName != s.toString())
                     binding.btnSaveInfo.visibility = View.VISIBLE
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
 
         binding.edtLastName.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (lastName != p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                if (lastName != s.toString())
                     binding.btnSaveInfo.visibility = View.VISIBLE
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 
@@ -116,7 +116,7 @@ class YourInformationFragment: Fragment() {
 
         // Emits only after a successful save, and leaves this screen.
         viewModel.navigateToSettings.observe(viewLifecycleOwner, object : Observer<Event<Unit>> {
-            override fun onChanged(ev: Event<Unit>) {
+            override fun onChanged(value: Event<Unit>) {
                 val action =
                     YourInformationFragmentDirections.actionYourInformationFragmentPop()
                 if (findNavController().currentDestination?.getAction(action.actionId) != null)
