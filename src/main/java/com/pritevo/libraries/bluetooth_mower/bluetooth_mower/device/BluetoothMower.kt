@@ -280,10 +280,10 @@ class BluetoothMower @Inject constructor(
      * already set.
      */
     override suspend fun parkUntilNextSchedule() {
-        val request1 = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
-        val request2 = PlannerCommands.SetOverrideParkUntilNextStartRequest()
-        val request3 = MowerAppCommands.StartTriggerRequest()
-        mower.performRequest(listOf(request1, request2, request3)).parkUntilNextScheduleMap().first()
+        val modeRequest = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
+        val overrideRequest = PlannerCommands.SetOverrideParkUntilNextStartRequest()
+        val triggerRequest = MowerAppCommands.StartTriggerRequest()
+        mower.performRequest(listOf(modeRequest, overrideRequest, triggerRequest)).parkUntilNextScheduleMap().first()
     }
 
     /**
@@ -291,11 +291,11 @@ class BluetoothMower @Inject constructor(
      * is left out of the list, so any override already set on the mower stays in place.
      */
     override suspend fun parkPermanently(clearOverride: Boolean) {
-        val request1 = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_HOME)
-        val request2 = PlannerCommands.ClearOverrideRequest()
-        val request3 = MowerAppCommands.StartTriggerRequest()
+        val modeRequest = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_HOME)
+        val overrideRequest = PlannerCommands.ClearOverrideRequest()
+        val triggerRequest = MowerAppCommands.StartTriggerRequest()
 
-        val requestList = if (clearOverride) listOf(request1, request2, request3) else listOf(request1, request3)
+        val requestList = if (clearOverride) listOf(modeRequest, overrideRequest, triggerRequest) else listOf(modeRequest, triggerRequest)
 
         mower.performRequest(requestList).parkPermanentlyMap().first()
     }
@@ -305,10 +305,10 @@ class BluetoothMower @Inject constructor(
      * SetOverrideParkRequest unchanged.
      */
     override suspend fun parkForDuration(time: Long) {
-        val request1 = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
-        val request2 = PlannerCommands.SetOverrideParkRequest(time)
-        val request3 = MowerAppCommands.StartTriggerRequest()
-        mower.performRequest(listOf(request1, request2, request3)).parkForDurationMap().first()
+        val modeRequest = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
+        val overrideRequest = PlannerCommands.SetOverrideParkRequest(time)
+        val triggerRequest = MowerAppCommands.StartTriggerRequest()
+        mower.performRequest(listOf(modeRequest, overrideRequest, triggerRequest)).parkForDurationMap().first()
     }
 
     /**
@@ -316,10 +316,10 @@ class BluetoothMower @Inject constructor(
      * of a park override.
      */
     override suspend fun startAccordingToSchedule() {
-        val request1 = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
-        val request2 = PlannerCommands.ClearOverrideRequest()
-        val request3 = MowerAppCommands.StartTriggerRequest()
-        mower.performRequest(listOf(request1, request2, request3)).startAccordingToScheduleMap().first()
+        val modeRequest = MowerAppCommands.SetModeRequest(ProtocolTypes.IMowerAppMowerMode.IMOWERAPP_MODE_AUTO)
+        val overrideRequest = PlannerCommands.ClearOverrideRequest()
+        val triggerRequest = MowerAppCommands.StartTriggerRequest()
+        mower.performRequest(listOf(modeRequest, overrideRequest, triggerRequest)).startAccordingToScheduleMap().first()
     }
 
     /**
@@ -857,8 +857,8 @@ class BluetoothMower @Inject constructor(
      * and only the mapper differs.
      */
     override suspend fun getSignalQualityG3(): Int {
-        val p0 = RealTimeDataCommands.GetSignalQualityRequestP0()
-        return mower.performRequest(p0).getSignalQualityG3Map(p0).first()
+        val request = RealTimeDataCommands.GetSignalQualityRequestP0()
+        return mower.performRequest(request).getSignalQualityG3Map(request).first()
     }
 
     override suspend fun getLoopSignals(index: ProtocolTypes.ILoopSystemSensor): Array<Int> {
@@ -870,8 +870,8 @@ class BluetoothMower @Inject constructor(
      * Same request as getSignalQualityG3, read through getLoopSignalsG3Map as an array.
      */
     override suspend fun getLoopSignalsG3(): Array<Int> {
-        val p0 = RealTimeDataCommands.GetSignalQualityRequestP0()
-        return mower.performRequest(p0).getLoopSignalsG3Map(p0).first()
+        val request = RealTimeDataCommands.GetSignalQualityRequestP0()
+        return mower.performRequest(request).getLoopSignalsG3Map(request).first()
     }
 
     override suspend fun getPitchAngle(): Int {

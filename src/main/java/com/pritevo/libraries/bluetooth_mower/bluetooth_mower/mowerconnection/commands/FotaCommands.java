@@ -114,9 +114,9 @@ public class FotaCommands {
      */
     public SetAutoFotaEnabledRequest(boolean enabled) {
       super(0x14B0, 0x1E, false, new SetAutoFotaEnabledResponse());
-      Parameter p0 = new Parameter("enabled", "bool");
-      p0.setBoolValue(enabled);
-      getProtocolData().getParameters().add(p0);
+      Parameter enabledParameter = new Parameter("enabled", "bool");
+      enabledParameter.setBoolValue(enabled);
+      getProtocolData().getParameters().add(enabledParameter);
     }
 
   }
@@ -423,9 +423,9 @@ public class FotaCommands {
      */
     public SetEnabledRequest(boolean enabled) {
       super(0x14B0, 0x02, false, new SetEnabledResponse());
-      Parameter p0 = new Parameter("enabled", "bool");
-      p0.setBoolValue(enabled);
-      getProtocolData().getParameters().add(p0);
+      Parameter enabledParameter = new Parameter("enabled", "bool");
+      enabledParameter.setBoolValue(enabled);
+      getProtocolData().getParameters().add(enabledParameter);
     }
 
   }

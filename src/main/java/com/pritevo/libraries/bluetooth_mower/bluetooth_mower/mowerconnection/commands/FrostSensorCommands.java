@@ -93,9 +93,9 @@ public class FrostSensorCommands {
 
     public SetEnabledRequestNewModule(boolean enabled) {
       super(0x14FA, 0x02, false, new SetEnabledResponseNewModule());
-      Parameter p0 = new Parameter("enabled", "bool");
-      p0.setBoolValue(enabled);
-      getProtocolData().getParameters().add(p0);
+      Parameter enabledParameter = new Parameter("enabled", "bool");
+      enabledParameter.setBoolValue(enabled);
+      getProtocolData().getParameters().add(enabledParameter);
     }
 
   }
@@ -122,9 +122,9 @@ public class FrostSensorCommands {
      */
     public SetEnabledRequest(boolean enabled) {
       super(0x1524, 0x02, false, new SetEnabledResponse());
-      Parameter p0 = new Parameter("enabled", "bool");
-      p0.setBoolValue(enabled);
-      getProtocolData().getParameters().add(p0);
+      Parameter enabledParameter = new Parameter("enabled", "bool");
+      enabledParameter.setBoolValue(enabled);
+      getProtocolData().getParameters().add(enabledParameter);
     }
 
   }

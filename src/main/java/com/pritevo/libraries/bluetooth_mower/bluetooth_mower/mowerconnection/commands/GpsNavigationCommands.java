@@ -155,9 +155,9 @@ public class GpsNavigationCommands {
     public SetEnabledRequest(boolean enabled) {
       super(0x127C, 0x01, false, new SetEnabledResponse());
       // The value is set before the parameter is added, so the request holds exactly one bool.
-      Parameter p0 = new Parameter("enabled", "bool");
-      p0.setBoolValue(enabled);
-      getProtocolData().getParameters().add(p0);
+      Parameter enabledParameter = new Parameter("enabled", "bool");
+      enabledParameter.setBoolValue(enabled);
+      getProtocolData().getParameters().add(enabledParameter);
     }
 
   }

@@ -119,12 +119,12 @@ public class SpotCuttingCommands {
          */
         public SetMeanCutIntensityRequest(final long meanCutIntensityValue, final int meanCutIntensityConfidence) {
             super(0x168C, 8, false, new SetMeanCutIntensityResponse());
-            final Parameter p1 = new Parameter("meanCutIntensityValue", "sint32");
-            p1.setLongValue(meanCutIntensityValue);
-            protocolData.getParameters().add(p1);
-            final Parameter p2 = new Parameter("meanCutIntensityConfidence", "uint8");
-            p2.setIntValue(meanCutIntensityConfidence);
-            protocolData.getParameters().add(p2);
+            final Parameter valueParameter = new Parameter("meanCutIntensityValue", "sint32");
+            valueParameter.setLongValue(meanCutIntensityValue);
+            protocolData.getParameters().add(valueParameter);
+            final Parameter confidenceParameter = new Parameter("meanCutIntensityConfidence", "uint8");
+            confidenceParameter.setIntValue(meanCutIntensityConfidence);
+            protocolData.getParameters().add(confidenceParameter);
         }
     }
 
@@ -141,12 +141,12 @@ public class SpotCuttingCommands {
          */
         public SetMeanCutCurrentRequest(final long meanCutCurrentValue, final int meanCutCurrentConfidence) {
             super(0x168C, 7, false, new SetMeanCutCurrentResponse());
-            final Parameter p1 = new Parameter("meanCutCurrentValue", "sint32");
-            p1.setLongValue(meanCutCurrentValue);
-            protocolData.getParameters().add(p1);
-            final Parameter p2 = new Parameter("meanCutCurrentConfidence", "uint8");
-            p2.setIntValue(meanCutCurrentConfidence);
-            protocolData.getParameters().add(p2);
+            final Parameter valueParameter = new Parameter("meanCutCurrentValue", "sint32");
+            valueParameter.setLongValue(meanCutCurrentValue);
+            protocolData.getParameters().add(valueParameter);
+            final Parameter confidenceParameter = new Parameter("meanCutCurrentConfidence", "uint8");
+            confidenceParameter.setIntValue(meanCutCurrentConfidence);
+            protocolData.getParameters().add(confidenceParameter);
         }
     }
 
