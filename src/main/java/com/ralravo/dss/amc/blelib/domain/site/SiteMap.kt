@@ -128,15 +128,15 @@ class SiteMap() : Parcelable, MowerMap {
         return chargingStation != null
     }
 
-    override fun renameObject(siteObject: SiteObject, newNameString: String) {
+    override fun renameObject(siteObject: SiteObject, newName: String) {
         // Any object that is not an Area is looked up as a path by id; an unknown id leaves the
         // map unchanged.
         if (siteObject is Area) {
             val areaId: String = siteObject.id
-            getAreaWithId(areaId)?.name = newNameString
+            getAreaWithId(areaId)?.name = newName
         } else {
             val pathId: String = siteObject.id
-            getPathWithId(pathId)?.name = newNameString
+            getPathWithId(pathId)?.name = newName
         }
     }
 

@@ -125,16 +125,16 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
         // taken from the queue. With numberOfRetries 3, timeouts 1 to 3 resend the request and the
         // 4th disconnects.
         timeoutCounter++
-        pendingRequest?.let { pr ->
-            val callback = pr.callback
+        pendingRequest?.let { pending ->
+            val callback = pending.callback
             // getName tolerates null, which pendingRequest is typed as here.
             logError("Getting timeout while sending command ${pendingRequest.getName()}")
-            log("reconnectOnTimeout? ${pr.reconnectOnTimeout}")
+            log("reconnectOnTimeout? ${pending.reconnectOnTimeout}")
             log("timeoutCounter: $timeoutCounter")
-            log("numberOfRetries? ${pr.numberOfRetries}")
+            log("numberOfRetries? ${pending.numberOfRetries}")
 
-            if (pr.reconnectOnTimeout) {
-                if (timeoutCounter <= pr.numberOfRetries) {
+            if (pending.reconnectOnTimeout) {
+                if (timeoutCounter <= pending.numberOfRetries) {
                     sendPendingRequest()
                 } else {
                     // All queued items fail with the pending one, because clearQueueAndTimeout
@@ -183,12 +183,12 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
      * A resend reuses the same item, channel and request, and restarts the timer.
      */
     private fun sendPendingRequest() {
-        pendingRequest?.let { pr ->
+        pendingRequest?.let { pending ->
             AutomowerLinkedPacketRequest.protocol2PayloadBuilder()
-                    .withChannelId(pr.channelId)
-                    .withRequest(pr.request)
+                    .withChannelId(pending.channelId)
+                    .withRequest(pending.request)
                     .build().run { bleDevice.send(this) }
-            startTimeoutTimer(pr)
+            startTimeoutTimer(pending)
         }
     }
 
@@ -210,16 +210,16 @@ class AutomowerLinkedProtocol(private val bleDevice: BleDeviceInterface) : Linke
                 .let { result ->
                     when (result.result) {
                         RESPONSE -> {
-                            val pr = pendingRequest
+                            val pending = pendingRequest
                             // A response on another channel leaves the request pending and its
                             // timer running.
-                            if (pr != null && packet.channelId == pr.channelId) {
+                            if (pending != null && packet.channelId == pending.channelId) {
                                 if (response.resultCode == ResultCode.OK) {
-                                    pr.callback?.let { callback ->
+                                    pending.callback?.let { callback ->
                                         mainHandler.post { callback.success() }
                                     }
                                 } else {
-                                    val callback = pr.callback
+                                    val callback = pending.callback
                                     // A rejected optional response still reports success, with its
                                     // parameters reset to empty or zero values.
                                     if (response.isOptional) {
