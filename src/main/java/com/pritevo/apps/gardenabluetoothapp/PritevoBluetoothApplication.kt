@@ -68,9 +68,9 @@ class PritevoBluetoothApplication : MultiDexApplication(),
      * Each call builds a new subcomponent bound to one device's address, type and variant. Nothing
      * is cached here, so callers that need one shared instance must keep it themselves.
      */
-    override fun provideMowerComponent(address: String, type: Int, variant: Int): MowerComponent {
+    override fun provideMowerComponent(deviceAddress: String, type: Int, variant: Int): MowerComponent {
         return appComponent.mowerComponent()
-            .address(address)
+            .address(deviceAddress)
             .type(type)
             .variant(variant)
             .build()
@@ -88,12 +88,12 @@ class PritevoBluetoothApplication : MultiDexApplication(),
             .build()
     }
 
-    override fun provideGardenPumpComponent(address: String, type: Int, variant: Int, asset: String): GardenPumpComponent {
+    override fun provideGardenPumpComponent(address: String, type: Int, variant: Int, assetName: String): GardenPumpComponent {
         return appComponent.gardenPumpComponent()
             .address(address)
             .type(type)
             .variant(variant)
-            .firmwareAssetName(asset)
+            .firmwareAssetName(assetName)
             .build()
     }
 
