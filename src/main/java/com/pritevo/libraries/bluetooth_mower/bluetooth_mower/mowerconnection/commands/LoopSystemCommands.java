@@ -40,7 +40,7 @@ public class LoopSystemCommands {
         }
 
         public int getCloseToBoundaryLimit() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -59,7 +59,7 @@ public class LoopSystemCommands {
         public int getCloseToBoundaryOffset() {
             // An int is enough here because uint16 tops out at 65535. Only the uint32 fields
             // further down need a long.
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -112,43 +112,43 @@ public class LoopSystemCommands {
         }
 
         public int getAMaxLevel() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
 
         public int getAMaxconfidence() {
-            return ((Parameter)this.getProtocolData().getParameters().get(1)).getIntValue();
+            return this.getProtocolData().getParameters().get(1).getIntValue();
         }
 
         public int getAMaxFastLevel() {
-            return ((Parameter)this.getProtocolData().getParameters().get(2)).getIntValue();
+            return this.getProtocolData().getParameters().get(2).getIntValue();
         }
 
         public int getAMaxFastConfidence() {
-            return ((Parameter)this.getProtocolData().getParameters().get(3)).getIntValue();
+            return this.getProtocolData().getParameters().get(3).getIntValue();
         }
 
         public int getG1MinLevel() {
-            return ((Parameter)this.getProtocolData().getParameters().get(4)).getIntValue();
+            return this.getProtocolData().getParameters().get(4).getIntValue();
         }
 
         public int getG1MinConfidence() {
-            return ((Parameter)this.getProtocolData().getParameters().get(5)).getIntValue();
+            return this.getProtocolData().getParameters().get(5).getIntValue();
         }
 
         public int getG2MinLevel() {
-            return ((Parameter)this.getProtocolData().getParameters().get(6)).getIntValue();
+            return this.getProtocolData().getParameters().get(6).getIntValue();
         }
 
         public int getG2MinConfidence() {
-            return ((Parameter)this.getProtocolData().getParameters().get(7)).getIntValue();
+            return this.getProtocolData().getParameters().get(7).getIntValue();
         }
 
         public int getG3MinLevel() {
-            return ((Parameter)this.getProtocolData().getParameters().get(8)).getIntValue();
+            return this.getProtocolData().getParameters().get(8).getIntValue();
         }
 
         public int getG3MinConfidence() {
-            return ((Parameter)this.getProtocolData().getParameters().get(9)).getIntValue();
+            return this.getProtocolData().getParameters().get(9).getIntValue();
         }
     }
 
@@ -167,7 +167,7 @@ public class LoopSystemCommands {
         public ProtocolTypes.ILoopSystemSensor getNumSensors() {
             // The raw uint8 is converted to a sensor value by fromRawValue. Which raw values have
             // a match, and what happens to one that does not, is decided there.
-            return ProtocolTypes.ILoopSystemSensor.fromRawValue(((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.ILoopSystemSensor.fromRawValue(this.getProtocolData().getParameters().get(0).getIntValue());
         }
     }
 
@@ -186,7 +186,7 @@ public class LoopSystemCommands {
         }
 
         public int getLoopSignal() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -222,27 +222,27 @@ public class LoopSystemCommands {
         }
 
         public int getLoopSignalA() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
 
         public int getLoopSignalF() {
-            return ((Parameter)this.getProtocolData().getParameters().get(1)).getIntValue();
+            return this.getProtocolData().getParameters().get(1).getIntValue();
         }
 
         public int getLoopSignalN() {
-            return ((Parameter)this.getProtocolData().getParameters().get(2)).getIntValue();
+            return this.getProtocolData().getParameters().get(2).getIntValue();
         }
 
         public int getLoopSignalG1() {
-            return ((Parameter)this.getProtocolData().getParameters().get(3)).getIntValue();
+            return this.getProtocolData().getParameters().get(3).getIntValue();
         }
 
         public int getLoopSignalG2() {
-            return ((Parameter)this.getProtocolData().getParameters().get(4)).getIntValue();
+            return this.getProtocolData().getParameters().get(4).getIntValue();
         }
 
         public int getLoopSignalG3() {
-            return ((Parameter)this.getProtocolData().getParameters().get(5)).getIntValue();
+            return this.getProtocolData().getParameters().get(5).getIntValue();
         }
     }
 
@@ -268,7 +268,7 @@ public class LoopSystemCommands {
         }
 
         public int getSignalQuality() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -313,7 +313,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isActive() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -349,7 +349,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isParkRequested() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -367,7 +367,7 @@ public class LoopSystemCommands {
         }
 
         public int getTemporaryPeriodTime() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -403,7 +403,7 @@ public class LoopSystemCommands {
         }
 
         public int getNbrGuides() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -440,7 +440,7 @@ public class LoopSystemCommands {
         }
 
         public int getLoopSignal() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -472,27 +472,27 @@ public class LoopSystemCommands {
         }
 
         public int getLoopSignalA() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
 
         public int getLoopSignalF() {
-            return ((Parameter)this.getProtocolData().getParameters().get(1)).getIntValue();
+            return this.getProtocolData().getParameters().get(1).getIntValue();
         }
 
         public int getLoopSignalN() {
-            return ((Parameter)this.getProtocolData().getParameters().get(2)).getIntValue();
+            return this.getProtocolData().getParameters().get(2).getIntValue();
         }
 
         public int getLoopSignalG1() {
-            return ((Parameter)this.getProtocolData().getParameters().get(3)).getIntValue();
+            return this.getProtocolData().getParameters().get(3).getIntValue();
         }
 
         public int getLoopSignalG2() {
-            return ((Parameter)this.getProtocolData().getParameters().get(4)).getIntValue();
+            return this.getProtocolData().getParameters().get(4).getIntValue();
         }
 
         public int getLoopSignalG3() {
-            return ((Parameter)this.getProtocolData().getParameters().get(5)).getIntValue();
+            return this.getProtocolData().getParameters().get(5).getIntValue();
         }
     }
 
@@ -537,7 +537,7 @@ public class LoopSystemCommands {
         }
 
         public int getSensitivity() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -554,7 +554,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isIsReady() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -578,27 +578,27 @@ public class LoopSystemCommands {
         }
 
         public boolean isA() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
 
         public boolean isF() {
-            return ((Parameter)this.getProtocolData().getParameters().get(1)).getBoolValue();
+            return this.getProtocolData().getParameters().get(1).getBoolValue();
         }
 
         public boolean isN() {
-            return ((Parameter)this.getProtocolData().getParameters().get(2)).getBoolValue();
+            return this.getProtocolData().getParameters().get(2).getBoolValue();
         }
 
         public boolean isG1() {
-            return ((Parameter)this.getProtocolData().getParameters().get(3)).getBoolValue();
+            return this.getProtocolData().getParameters().get(3).getBoolValue();
         }
 
         public boolean isG2() {
-            return ((Parameter)this.getProtocolData().getParameters().get(4)).getBoolValue();
+            return this.getProtocolData().getParameters().get(4).getBoolValue();
         }
 
         public boolean isG3() {
-            return ((Parameter)this.getProtocolData().getParameters().get(5)).getBoolValue();
+            return this.getProtocolData().getParameters().get(5).getBoolValue();
         }
     }
 
@@ -619,7 +619,7 @@ public class LoopSystemCommands {
         }
 
         public int getCloseToCsOffset() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -638,7 +638,7 @@ public class LoopSystemCommands {
         }
 
         public int getCloseToCsLimit() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -677,7 +677,7 @@ public class LoopSystemCommands {
         public ProtocolTypes.ILoopSystemGuidePassed getSide() {
             // The uint8 side is converted by fromRawValue, so an unmatched raw value is handled by
             // that method, not here.
-            return ProtocolTypes.ILoopSystemGuidePassed.fromRawValue(((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.ILoopSystemGuidePassed.fromRawValue(this.getProtocolData().getParameters().get(0).getIntValue());
         }
     }
 
@@ -700,7 +700,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isIsOnCs() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -725,7 +725,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isIsOutside() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -755,7 +755,7 @@ public class LoopSystemCommands {
          * with bit 31 set, such as 2147483648, read back as a negative number.
          */
         public long getMask() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getLongValue();
+            return this.getProtocolData().getParameters().get(0).getLongValue();
         }
     }
 
@@ -773,7 +773,7 @@ public class LoopSystemCommands {
         }
 
         public long getMask() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getLongValue();
+            return this.getProtocolData().getParameters().get(0).getLongValue();
         }
     }
 
@@ -791,7 +791,7 @@ public class LoopSystemCommands {
         }
 
         public long getMask() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getLongValue();
+            return this.getProtocolData().getParameters().get(0).getLongValue();
         }
     }
 
@@ -826,7 +826,7 @@ public class LoopSystemCommands {
         }
 
         public int getPeriodTime() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getIntValue();
+            return this.getProtocolData().getParameters().get(0).getIntValue();
         }
     }
 
@@ -845,7 +845,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isIsCloseToBoundary() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 
@@ -862,7 +862,7 @@ public class LoopSystemCommands {
         }
 
         public boolean isIsCloseToCs() {
-            return ((Parameter)this.getProtocolData().getParameters().get(0)).getBoolValue();
+            return this.getProtocolData().getParameters().get(0).getBoolValue();
         }
     }
 

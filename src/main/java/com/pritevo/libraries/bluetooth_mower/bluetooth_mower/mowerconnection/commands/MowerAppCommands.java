@@ -71,11 +71,11 @@ public class MowerAppCommands {
          * field as a plain long.
          */
         public ProtocolTypes.IMessagesMessageCode getErrorCode() {
-            return ProtocolTypes.IMessagesMessageCode.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getLongValue());
+            return ProtocolTypes.IMessagesMessageCode.fromRawValue(getProtocolData().getParameters().get(0).getLongValue());
         }
 
         public boolean isConfirmable() {
-            return ((Parameter) getProtocolData().getParameters().get(1)).getBoolValue();
+            return getProtocolData().getParameters().get(1).getBoolValue();
         }
 
     }
@@ -93,7 +93,7 @@ public class MowerAppCommands {
 
         public ProtocolTypes.IMowerAppActivity getMowerActivity() {
             // A uint8 (0..255) fits in an int, so getIntValue is enough here.
-            return ProtocolTypes.IMowerAppActivity.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppActivity.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -106,7 +106,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.IMowerAppState getMowerState() {
-            return ProtocolTypes.IMowerAppState.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppState.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -123,7 +123,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.IMowerAppMowerMode getModeOfOperation() {
-            return ProtocolTypes.IMowerAppMowerMode.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppMowerMode.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -137,7 +137,7 @@ public class MowerAppCommands {
 
 
         public boolean isEnable() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -179,7 +179,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.MowerAppInternalStates getState() {
-            return ProtocolTypes.MowerAppInternalStates.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.MowerAppInternalStates.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -199,7 +199,7 @@ public class MowerAppCommands {
 
 
         public boolean isIsWaiting() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -223,7 +223,7 @@ public class MowerAppCommands {
          * the int maximum of 2147483647.
          */
         public long getMissionId() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getLongValue();
+            return getProtocolData().getParameters().get(0).getLongValue();
         }
 
     }
@@ -267,7 +267,7 @@ public class MowerAppCommands {
 
 
         public boolean isRestricted() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -320,7 +320,7 @@ public class MowerAppCommands {
 
 
         public boolean isConfirmable() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -354,7 +354,7 @@ public class MowerAppCommands {
 
 
         public long getErrorCode() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getLongValue();
+            return getProtocolData().getParameters().get(0).getLongValue();
         }
 
     }
@@ -402,7 +402,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.IMowerAppActivity getMowerActivity() {
-            return ProtocolTypes.IMowerAppActivity.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppActivity.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -422,7 +422,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.IMowerAppState getMowerState() {
-            return ProtocolTypes.IMowerAppState.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppState.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }
@@ -442,7 +442,7 @@ public class MowerAppCommands {
 
 
         public ProtocolTypes.IMowerAppMowerMode getModeOfOperation() {
-            return ProtocolTypes.IMowerAppMowerMode.fromRawValue(((Parameter) getProtocolData().getParameters().get(0)).getIntValue());
+            return ProtocolTypes.IMowerAppMowerMode.fromRawValue(getProtocolData().getParameters().get(0).getIntValue());
         }
 
     }

@@ -21,7 +21,7 @@ public class MowerCommandsCommands {
 
 
         public int getTestResult() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
@@ -54,7 +54,7 @@ public class MowerCommandsCommands {
 
 
         public int getTestResult() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
@@ -74,7 +74,7 @@ public class MowerCommandsCommands {
 
 
         public int getTestResult() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }

@@ -27,15 +27,15 @@ public class ObstacleAvoidanceCommands {
 
 
         public boolean isAvailable() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
         public boolean isEnabled() {
-            return ((Parameter) getProtocolData().getParameters().get(1)).getBoolValue();
+            return getProtocolData().getParameters().get(1).getBoolValue();
         }
 
         public boolean isUseAtBoundary() {
-            return ((Parameter) getProtocolData().getParameters().get(2)).getBoolValue();
+            return getProtocolData().getParameters().get(2).getBoolValue();
         }
 
     }
@@ -54,15 +54,15 @@ public class ObstacleAvoidanceCommands {
 
 
         public boolean isAvailable() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
         public boolean isEnabled() {
-            return ((Parameter) getProtocolData().getParameters().get(1)).getBoolValue();
+            return getProtocolData().getParameters().get(1).getBoolValue();
         }
 
         public boolean isUseAtBoundary() {
-            return ((Parameter) getProtocolData().getParameters().get(2)).getBoolValue();
+            return getProtocolData().getParameters().get(2).getBoolValue();
         }
 
     }
@@ -82,7 +82,7 @@ public class ObstacleAvoidanceCommands {
 
 
         public boolean isUseAtBoundary() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -125,7 +125,7 @@ public class ObstacleAvoidanceCommands {
 
 
         public boolean isEnabled() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -171,7 +171,7 @@ public class ObstacleAvoidanceCommands {
 
 
         public boolean isAvailable() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }

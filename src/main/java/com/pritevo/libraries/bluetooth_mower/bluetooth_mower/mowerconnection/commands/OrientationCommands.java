@@ -29,15 +29,15 @@ public class OrientationCommands {
 
 
         public int getRoll() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
         public int getPitch() {
-            return ((Parameter) getProtocolData().getParameters().get(1)).getIntValue();
+            return getProtocolData().getParameters().get(1).getIntValue();
         }
 
         public int getYaw() {
-            return ((Parameter) getProtocolData().getParameters().get(2)).getIntValue();
+            return getProtocolData().getParameters().get(2).getIntValue();
         }
 
     }
@@ -60,7 +60,7 @@ public class OrientationCommands {
 
 
         public boolean isIsOk() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getBoolValue();
+            return getProtocolData().getParameters().get(0).getBoolValue();
         }
 
     }
@@ -80,7 +80,7 @@ public class OrientationCommands {
 
 
         public int getAngle() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
@@ -103,7 +103,7 @@ public class OrientationCommands {
 
 
         public int getSlope() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
@@ -127,7 +127,7 @@ public class OrientationCommands {
 
 
         public int getAngle() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
@@ -147,7 +147,7 @@ public class OrientationCommands {
 
 
         public int getAngle() {
-            return ((Parameter) getProtocolData().getParameters().get(0)).getIntValue();
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
 
     }
