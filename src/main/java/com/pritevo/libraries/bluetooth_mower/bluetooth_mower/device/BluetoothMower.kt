@@ -55,7 +55,6 @@ import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.util.toByteArray
 import com.pritevo.libraries.shared.util.withLocalTime
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
-import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.ResultCode
 import com.ralravo.dss.amc.blelib.domain.mower.MowerActivity
 import com.ralravo.dss.amc.blelib.domain.mower.MowerMode
@@ -528,7 +527,7 @@ class BluetoothMower @Inject constructor(
         // and any other node type throws ClassCastException. The same holds in startWifiScan and
         // applyUpdate.
         mower.send(
-            requests, mower.nodes[0] as LinkedNode,
+            requests, mower.nodes[0],
             NewLoopSignalSendCallback(),
             events,
             eventCallback,
@@ -1064,11 +1063,11 @@ class BluetoothMower @Inject constructor(
             // to subscribe, the same value newLoopSignal passes to send.
             mower.send(
                 requests,
-                (mower.nodes[0] as LinkedNode),
+                mower.nodes[0],
                 startWifiScanSendCallback())
             mower.subscribe(
                 events,
-                (mower.nodes[0] as LinkedNode),
+                mower.nodes[0],
                 eventCallback,
                 90*1000)
 
@@ -1146,7 +1145,7 @@ class BluetoothMower @Inject constructor(
      */
     override fun applyUpdate(listener: MowerInterface.ResponseListener) {
         val request = FotaCommands.ApplyUpdateRequest()
-        mower.send(request, (mower.nodes[0] as LinkedNode), BluetoothMowerApplyUpdateCallback(listener))
+        mower.send(request, mower.nodes[0], BluetoothMowerApplyUpdateCallback(listener))
     }
 
     override suspend fun isGPSNavigationAvailable(): Boolean {

@@ -5,7 +5,6 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ConnectWifiNe
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.MowerInterface
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.trimNull
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
-import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -101,7 +100,7 @@ internal fun BluetoothMower.addAccessPointBlock(
         // logged, so the flow stays open until an event or the timeout.
         mower.send(
             localSentCommands,
-            mower.nodes[0] as LinkedNode,
+            mower.nodes[0],
             object : BluetoothMowerInterface.SendCallback {
                 override fun error() {
                     Timber.e("error: sendCallback error failed to scan network")
@@ -116,7 +115,7 @@ internal fun BluetoothMower.addAccessPointBlock(
         // Timeout argument is 90 * 1000 = 90000.
         mower.subscribe(
             eventsIds,
-            mower.nodes[0] as LinkedNode,
+            mower.nodes[0],
             eventCallback,
             90 * 1000,
         )

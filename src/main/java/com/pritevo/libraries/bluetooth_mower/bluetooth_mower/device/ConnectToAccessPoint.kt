@@ -2,7 +2,6 @@ package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.WifiCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ConnectWifiNetworkEvent
-import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 import kotlinx.coroutines.channels.ProducerScope
@@ -31,14 +30,14 @@ internal suspend fun ProducerScope<ConnectWifiNetworkEvent>.connectToAccessPoint
     // before anything is sent.
     bluetoothMower.mower.send(
         requests,
-        bluetoothMower.mower.nodes[0] as LinkedNode,
+        bluetoothMower.mower.nodes[0],
         BluetoothMowerConnectToAccessPointCallback()
     )
     // The subscription is registered only after the requests are sent. When 90_000 expires,
     // onTimeout closes the channel.
     bluetoothMower.mower.subscribe(
         eventClasses,
-        bluetoothMower.mower.nodes[0] as LinkedNode,
+        bluetoothMower.mower.nodes[0],
         eventCallback, 90_000
     )
 
