@@ -135,7 +135,7 @@ class AccountViewModel @Inject constructor(
                     // signed-out flow. Other DiamException codes are dropped without logging, and
                     // any other exception is only logged.
                     when (result.exception) {
-                        is DiamException -> when ((result.exception as DiamException).code) {
+                        is DiamException -> when (result.exception.code) {
                             "invalid.token" -> _navigateToNotSignedIn.value = Event(Unit)
                         }
                         else -> Log.e("AccountViewModel", "updatedUser: ${result.exception}")
