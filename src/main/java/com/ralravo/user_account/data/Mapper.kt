@@ -16,26 +16,26 @@ import com.ralravo.user_account.data.models.network.NewUserAttribute
 import com.ralravo.user_account.data.models.network.UserAttributesNM
 
 /**
- * Each cast throws ClassCastException if attributes holds another type. A null password or
+ * Each read of attributes throws ClassCastException if it holds another type. A null password or
  * password_policy becomes "".
  */
 fun NetworkModel<NewUserAttribute>.toNewUserDataModel(): UserDataModel {
     return UserDataModel(
         id = this.data.id,
-        salutation = (this.data.attributes as NewUserAttribute).salutation,
-        firstName = (this.data.attributes as NewUserAttribute).first_name,
-        lastName = (this.data.attributes as NewUserAttribute).last_name,
-        postalAddress = (this.data.attributes as NewUserAttribute).postal_address,
-        postalCode = (this.data.attributes as NewUserAttribute).postal_code,
-        address2 = (this.data.attributes as NewUserAttribute).address2,
-        city = (this.data.attributes as NewUserAttribute).city,
-        country = (this.data.attributes as NewUserAttribute).country,
-        telephoneNumber = (this.data.attributes as NewUserAttribute).telephone_number,
-        username = (this.data.attributes as NewUserAttribute).username,
-        password = (this.data.attributes as NewUserAttribute).password ?: "",
-        passwordPolicy = (this.data.attributes as NewUserAttribute).password_policy ?: "",
-        language = (this.data.attributes as NewUserAttribute).language,
-        groups = (this.data.attributes as NewUserAttribute).groups
+        salutation = this.data.attributes.salutation,
+        firstName = this.data.attributes.first_name,
+        lastName = this.data.attributes.last_name,
+        postalAddress = this.data.attributes.postal_address,
+        postalCode = this.data.attributes.postal_code,
+        address2 = this.data.attributes.address2,
+        city = this.data.attributes.city,
+        country = this.data.attributes.country,
+        telephoneNumber = this.data.attributes.telephone_number,
+        username = this.data.attributes.username,
+        password = this.data.attributes.password ?: "",
+        passwordPolicy = this.data.attributes.password_policy ?: "",
+        language = this.data.attributes.language,
+        groups = this.data.attributes.groups
     )
 }
 
@@ -46,20 +46,20 @@ fun NetworkModel<NewUserAttribute>.toNewUserDataModel(): UserDataModel {
 fun NetworkModel<UserAttributesNM>.toDataModel() : UserDataModel {
     return UserDataModel(
         id = this.data.id,
-        salutation = (this.data.attributes as UserAttributesNM).salutation,
-        firstName = (this.data.attributes as UserAttributesNM).first_name,
-        lastName = (this.data.attributes as UserAttributesNM).last_name,
-        postalAddress = (this.data.attributes as UserAttributesNM).postal_address,
-        postalCode = (this.data.attributes as UserAttributesNM).postal_code,
+        salutation = this.data.attributes.salutation,
+        firstName = this.data.attributes.first_name,
+        lastName = this.data.attributes.last_name,
+        postalAddress = this.data.attributes.postal_address,
+        postalCode = this.data.attributes.postal_code,
         address2 = "",
-        city = (this.data.attributes as UserAttributesNM).city,
-        country = (this.data.attributes as UserAttributesNM).country,
-        telephoneNumber = (this.data.attributes as UserAttributesNM).telephone_number,
-        username = (this.data.attributes as UserAttributesNM).username,
+        city = this.data.attributes.city,
+        country = this.data.attributes.country,
+        telephoneNumber = this.data.attributes.telephone_number,
+        username = this.data.attributes.username,
         password = "",
         passwordPolicy = "",
-        language = (this.data.attributes as UserAttributesNM).language,
-        groups = (this.data.attributes as UserAttributesNM).groups
+        language = this.data.attributes.language,
+        groups = this.data.attributes.groups
     )
 }
 

@@ -65,7 +65,7 @@ class UserAccountViewModel @Inject constructor(private val verifyEmailUseCase: V
                                 mEmail = action.emailId
                                 stateObject.value = State.UserRegistrationState()
                             } else {
-                                stateObject.value = State.EmailValidationState(it.data as Boolean)
+                                stateObject.value = State.EmailValidationState(it.data)
                             }
                             eventObject.value = Event.Loading(false)
                         }
