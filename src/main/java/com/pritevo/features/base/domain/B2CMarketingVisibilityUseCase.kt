@@ -39,7 +39,6 @@ class B2CMarketingVisibilityUseCase @Inject constructor(
     private fun getCountryCode(): String {
         // The country comes from the device time zone, not the locale, e.g. "Europe/Berlin" gives
         // "DE".
-        val tz = TimeZone.getRegion(ZoneId.systemDefault().id)
-        return tz
+        return TimeZone.getRegion(ZoneId.systemDefault().id)
     }
 }

@@ -42,8 +42,7 @@ class WalkthroughFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentWalkthroughBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

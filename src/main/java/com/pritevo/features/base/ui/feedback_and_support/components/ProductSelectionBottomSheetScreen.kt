@@ -109,7 +109,6 @@ fun ProductSelectionScreen(
         onDismiss(mowerList?.get(index), name)
     }
 
-    val aquapreciseList = productMap["Aquaprecise"]
     // The caller's flag alone decides whether the sheet is composed; nothing here sets it.
     if (showBottomSheet) {
         ModalBottomSheet(
