@@ -49,7 +49,6 @@ class ManageUserAccount@Inject constructor(
     }
 
     override suspend fun changePassword(currentPassword: String, newPassword: String) : Boolean {
-        val access = "Bearer ${tokenManager.accessToken}"
         return service.changePassword(tokenManager.userID, currentPassword, newPassword)
     }
 

@@ -53,8 +53,7 @@ fun logout(activity: Activity, scope: CoroutineScope, sessionManager: ISessionMa
  * Passes the code and state of an SSO redirect to the callback
  */
 fun Activity.handleSSOCallback(scope: CoroutineScope, callback: (code: String, state: String) -> Unit) {
-    val activity = this
-    val data: Uri? = activity.intent.data
+    val data: Uri? = intent.data
     data?.let {
         // Only intents whose URI begins with the configured redirect URL are handled; every other
         // link is ignored.
