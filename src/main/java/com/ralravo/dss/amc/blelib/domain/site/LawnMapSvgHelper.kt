@@ -357,8 +357,7 @@ object LawnMapSvgHelper {
         val writer = StringWriter()
         val result = StreamResult(writer)
         transformer.transform(source, result)
-        val xml = writer.buffer.toString()
-        return xml
+        return writer.buffer.toString()
     }
 
     /**
