@@ -1,5 +1,6 @@
 package com.ralravo.dss.amc.blelib.bluetooth
 
+import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DEFAULT_TIMEOUT
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkLayerNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedProtocol
@@ -106,7 +107,7 @@ abstract class ConnectionSequence {
         )
         // The connect request goes to the link layer; the version request below goes to the node
         // itself.
-        protocol?.send(request, LinkLayerNode(), 1500, 0, object : BluetoothMowerInterface.SendCallback {
+        protocol?.send(request, LinkLayerNode(), DEFAULT_TIMEOUT, 0, object : BluetoothMowerInterface.SendCallback {
             override fun success() {
                 setProtocolVersion2(node)
             }
@@ -131,7 +132,7 @@ abstract class ConnectionSequence {
         val requestedVersion =
             ProtocolTypes.ILinkManagerProtocolType.ILINKMANAGER_PROTOCOL_TYPE_ROBOTICS2
         protocol?.send(LinkManagerCommands.SetProtocolVersionRequest(requestedVersion),
-            node, 1500, 0, object : BluetoothMowerInterface.SendCallback {
+            node, DEFAULT_TIMEOUT, 0, object : BluetoothMowerInterface.SendCallback {
                 override fun success() {
                     setupLinks()
                 }
