@@ -55,6 +55,7 @@ import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.util.toByteArray
 import com.pritevo.libraries.shared.util.withLocalTime
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
+import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DEFAULT_EVENT_TIMEOUT
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.ResultCode
 import com.ralravo.dss.amc.blelib.domain.mower.MowerActivity
 import com.ralravo.dss.amc.blelib.domain.mower.MowerMode
@@ -531,7 +532,7 @@ class BluetoothMower @Inject constructor(
             NewLoopSignalSendCallback(),
             events,
             eventCallback,
-            90*1000
+            DEFAULT_EVENT_TIMEOUT
         )
     }
 
@@ -1069,7 +1070,7 @@ class BluetoothMower @Inject constructor(
                 events,
                 mower.nodes[0],
                 eventCallback,
-                90*1000)
+                DEFAULT_EVENT_TIMEOUT)
 
             // awaitClose keeps the producer alive until the collector cancels or the channel is
             // closed. The same eventCallback instance is then handed to startWifiScanCloseAction,

@@ -5,6 +5,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ConnectWifiNe
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.MowerInterface
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.trimNull
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
+import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DEFAULT_EVENT_TIMEOUT
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -117,7 +118,7 @@ internal fun BluetoothMower.addAccessPointBlock(
             eventsIds,
             mower.nodes[0],
             eventCallback,
-            90 * 1000,
+            DEFAULT_EVENT_TIMEOUT,
         )
 
         // finish flow operation

@@ -2,6 +2,7 @@ package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
 
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.WifiCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ConnectWifiNetworkEvent
+import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DEFAULT_EVENT_TIMEOUT
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Event
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 import kotlinx.coroutines.channels.ProducerScope
@@ -38,7 +39,7 @@ internal suspend fun ProducerScope<ConnectWifiNetworkEvent>.connectToAccessPoint
     bluetoothMower.mower.subscribe(
         eventClasses,
         bluetoothMower.mower.nodes[0],
-        eventCallback, 90_000
+        eventCallback, DEFAULT_EVENT_TIMEOUT
     )
 
     // Suspends until the callback closes the channel or the collector cancels. Either way, the

@@ -11,6 +11,7 @@ import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.com
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes.IFotaState.*
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMower
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
+import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.DEFAULT_TIMEOUT
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.commands.Request
 
 import kotlin.coroutines.resume
@@ -92,7 +93,7 @@ internal fun BluetoothMower.performRequest(requests: List<Request<*>>): Flow<Boo
 /**
  * Same as the list version, but passes a single request and the timeout to send unchanged.
  */
-internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = 1500): Flow<Boolean> {
+internal fun BluetoothMower.performRequest(request: Request<*>, timeout: Int = DEFAULT_TIMEOUT): Flow<Boolean> {
     val channel = Channel<Boolean>(Channel.CONFLATED)
     val sendCallback = object : BluetoothMowerInterface.SendCallback {
         override fun error() {
