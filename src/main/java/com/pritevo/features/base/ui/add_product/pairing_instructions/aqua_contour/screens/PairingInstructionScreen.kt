@@ -27,7 +27,7 @@ import com.pritevo.libraries.shared_ui.compose.components.HorizontalPagerWithInd
 import kotlinx.coroutines.launch
 
 // Content of each instruction page, selected by page index
-internal val lambda1: @Composable (Int) -> Unit =
+internal val belowGroundPage: @Composable (Int) -> Unit =
     @Composable {
         // Indices 0 to 3 each show a page. Any other index, including a negative one, renders
         // nothing, so callers should use at most four pages.
@@ -41,7 +41,7 @@ internal val lambda1: @Composable (Int) -> Unit =
             }
 
             2 -> {
-                // Page 2 is the only page where this differs from lambda2, which shows
+                // Page 2 is the only page where this differs from aboveGroundPage, which shows
                 // ConnectWaterSupplyScreen at this index.
                 ConnectToPipelineSystemScreen(onTutorialClicked = {})
             }
@@ -55,7 +55,7 @@ internal val lambda1: @Composable (Int) -> Unit =
     }
 
 // Content of each instruction page, selected by page index
-internal val lambda2: @Composable (Int) -> Unit =
+internal val aboveGroundPage: @Composable (Int) -> Unit =
     @Composable {
         // Only indices 0 to 2 show content here, so a page count above three gives blank pages.
         when (it) {
@@ -198,7 +198,7 @@ private fun belowGroundState(
                 }
             }
         ) { page ->
-            lambda1(page)
+            belowGroundPage(page)
         }
     }
 }
@@ -242,7 +242,7 @@ private fun aboveGroundState(
                 }
             }
         ) { page ->
-            lambda2(page)
+            aboveGroundPage(page)
         }
     }
 }
