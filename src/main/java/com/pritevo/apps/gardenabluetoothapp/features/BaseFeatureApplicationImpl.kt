@@ -9,6 +9,9 @@ import com.pritevo.features.garden_pump.ui.intentGardenPump
 import com.pritevo.features.mower.ui.intentMower
 import com.pritevo.features.water_control.ui.screens.intentWaterComputer
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import javax.inject.Inject
 
@@ -49,7 +52,7 @@ class BaseFeatureApplicationImpl @Inject constructor(
         when (product.group) {
             // Only the mower screen receives enableAccessory. It also gets the address, type and
             // variant as separate values instead of the whole product.
-            10 -> context.startActivity(
+            GROUP_MOWER -> context.startActivity(
                 context.intentMower(
                     product.address,
                     product.type,
@@ -57,10 +60,10 @@ class BaseFeatureApplicationImpl @Inject constructor(
                     enableAccessory
                 ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            17 -> context.startActivity(
+            GROUP_GARDEN_PUMP -> context.startActivity(
                 context.intentGardenPump(product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            18 -> context.startActivity(
+            GROUP_WATER_COMPUTER -> context.startActivity(
                 context.intentWaterComputer(product).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }

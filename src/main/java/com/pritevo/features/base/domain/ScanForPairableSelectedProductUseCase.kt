@@ -13,6 +13,8 @@ import com.pritevo.libraries.bluetooth_scanner.parsers.AdvertisementData.Unknown
 import com.pritevo.libraries.bluetooth_scanner.parsers.AdvertisementParser
 import com.pritevo.libraries.bluetooth_scanner.scanner.BluetoothScanner
 import com.pritevo.libraries.bluetooth_scanner.scanner.ScanCallback
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared.util.SnackBarHelper
@@ -92,11 +94,11 @@ class ScanForPairableSelectedProductUseCase @Inject internal constructor(
             is G3v1AdvertisementData -> {
                 // G3 adverts carry no type or variant. Group 10 with type -1 is the model that
                 // isG3Mower recognises.
-                val productModel = ProductModel(10, -1, -1)
+                val productModel = ProductModel(GROUP_MOWER, -1, -1)
                 val product = Product(
                     name = deviceName,
                     address = advertisementData.address,
-                    group = 10,
+                    group = GROUP_MOWER,
                     type = -1,
                     variant = -1,
                     connectable = true,
@@ -114,11 +116,11 @@ class ScanForPairableSelectedProductUseCase @Inject internal constructor(
             }
 
             is G3v2AdvertisementData -> {
-                val productModel = ProductModel(10, -1, -1)
+                val productModel = ProductModel(GROUP_MOWER, -1, -1)
                 val product = Product(
                     name = deviceName,
                     address = advertisementData.address,
-                    group = 10,
+                    group = GROUP_MOWER,
                     type = -1,
                     variant = -1,
                     connectable = advertisementData.pairable,
@@ -165,11 +167,11 @@ class ScanForPairableSelectedProductUseCase @Inject internal constructor(
             is DeviceInFotaMode -> {
                 // isG3Mower is always false for group 18. With types selected, a device in FOTA
                 // mode passes only when no group is chosen or the type list contains -1.
-                val productModel = ProductModel(18, -1, -1)
+                val productModel = ProductModel(GROUP_WATER_COMPUTER, -1, -1)
                 val product = Product(
                     name = deviceName,
                     address = advertisementData.address,
-                    group = 18,
+                    group = GROUP_WATER_COMPUTER,
                     type = -1,
                     variant = -1,
                     connectable = true,
@@ -229,7 +231,7 @@ class ScanForPairableSelectedProductUseCase @Inject internal constructor(
         productType: List<Int>
     ): Boolean {
         val modelIsGroupMowerAndAnyTypeIsSelected =
-            productModel.group == 10 && productModel.type < 0
+            productModel.group == GROUP_MOWER && productModel.type < 0
         val types = productType.map { item -> item }.toSet()
         val selectedFromGroupMowerAndAreG3Types =
             listOf(

@@ -12,6 +12,7 @@ import com.pritevo.libraries.analytics.bigdata.Device
 import com.pritevo.libraries.analytics.bigdata.Metadata
 import com.pritevo.libraries.analytics.domain.SetDefaultAnalyticsParameters
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.domain.NetworkResult
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared_ui.drawer.feedback.FeedBackOperations
@@ -197,7 +198,7 @@ class FeedbackAndSupportViewModel @Inject constructor(
         // For this company name, mower type 37 is left out of the list.
         val finalList = if (baseFeatureApplication.getCompanyName() == "flymo") pList - 37 else pList
         // One model is made per distinct type, with the other two arguments fixed.
-        return finalList.map { type -> ProductModel(10,type,1)}
+        return finalList.map { type -> ProductModel(GROUP_MOWER,type,1)}
     }
 
     fun getBaseStorage() = storage

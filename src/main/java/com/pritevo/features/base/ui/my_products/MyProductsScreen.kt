@@ -52,6 +52,9 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.pritevo.features.base.R
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.util.getProductResourceSmall
 import com.pritevo.libraries.shared_ui.compose.components.PageIndicator
@@ -256,13 +259,13 @@ fun ProductListScreen(
     onRemoveProduct: (Product) -> Unit,
     showFeedBackBottomSheet: () -> Unit,
 ) {
-    val category0Products = addedProducts.filter { it.group == 17 && it.type == 2 }
-    val category1Products = addedProducts.filter { it.group == 17 && it.type == 1 }
-    val category2Products = addedProducts.filter { it.group == 10 }
-    val category3Products = addedProducts.filter { it.group == 18 && (it.type == 0 || it.type == 1) }
-    val category4Products = addedProducts.filter { it.group == 18 && it.type == 2 }
-    val category5Products = addedProducts.filter { it.group == 18 && it.type == 16 }
-    val category6Products = addedProducts.filter { it.group == 17 && it.type == 3 }
+    val category0Products = addedProducts.filter { it.group == GROUP_GARDEN_PUMP && it.type == 2 }
+    val category1Products = addedProducts.filter { it.group == GROUP_GARDEN_PUMP && it.type == 1 }
+    val category2Products = addedProducts.filter { it.group == GROUP_MOWER }
+    val category3Products = addedProducts.filter { it.group == GROUP_WATER_COMPUTER && (it.type == 0 || it.type == 1) }
+    val category4Products = addedProducts.filter { it.group == GROUP_WATER_COMPUTER && it.type == 2 }
+    val category5Products = addedProducts.filter { it.group == GROUP_WATER_COMPUTER && it.type == 16 }
+    val category6Products = addedProducts.filter { it.group == GROUP_GARDEN_PUMP && it.type == 3 }
     // mapOf keeps insertion order, so categories are listed 2, 5, 1, 0, 3, 4, 6. A product whose
     // group and type pair matches none of the filters above appears in no category.
     val map = mapOf(

@@ -1,6 +1,8 @@
 package com.pritevo.features.base.ui.add_product.quick_guides
 
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared.model.isMowerWithOnboarding
 import com.pritevo.libraries.shared.util.IRegionHelper
@@ -40,7 +42,7 @@ class QuickGuidesViewModel @Inject constructor(
 
                 when (productModel.group) {
                     // mower group
-                    10 -> {
+                    GROUP_MOWER -> {
                         sendState(
                             State.ChooseModelState(
                                 classifyMowerTypes(supportedUseCase.mowers).toList(),
@@ -49,7 +51,7 @@ class QuickGuidesViewModel @Inject constructor(
                         )
                     }
                     // water group
-                    17 -> {
+                    GROUP_GARDEN_PUMP -> {
                         // Automats skip the welcome and guide screens, yet they are still kept
                         // below for later Skip or Finish actions.
                         if (productModel.type != TYPE_AUTOMAT) {
@@ -217,7 +219,7 @@ class QuickGuidesViewModel @Inject constructor(
         }
 
         // one mower model (group 10) per remaining type
-        return types.map { ProductModel(10, it, 1) }.toTypedArray()
+        return types.map { ProductModel(GROUP_MOWER, it, 1) }.toTypedArray()
     }
 
     /**

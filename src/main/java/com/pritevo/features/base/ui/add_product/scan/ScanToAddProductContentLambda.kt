@@ -12,6 +12,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import kotlin.jvm.internal.Ref
 
 import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contour.screens.AquaContourPairingInstructionScreen
@@ -55,8 +57,8 @@ class ScanToAddProductContentLambda(private val fragment: ScanToAddProductFragme
                     productPair =
                         Pair(
                             fragment.processDeviceMap(currentState.products.toMutableMap()),
-                            currentState.group == 10 ||
-                                    (currentState.group == 18 &&
+                            currentState.group == GROUP_MOWER ||
+                                    (currentState.group == GROUP_WATER_COMPUTER &&
                                             fragment.args.argType.contains(16)
                                             ),
                         ),

@@ -7,6 +7,7 @@ import com.pritevo.features.base.ui.permissions_and_services.BluetoothPermission
 import com.pritevo.features.base.ui.LocationPermissionActivity
 import com.pritevo.features.base.ui.permissions_and_services.LocationServicesActivity
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
 import timber.log.Timber
 
@@ -33,7 +34,7 @@ internal fun ScanToAddProductFragment.handleEvent(event: IScanToAddProductContra
                 // Group is checked before type, so a product that matches both gets the group's
                 // description.
                 val descriptionRes = when {
-                    selectedProduct.group == 10 -> stringResource(id = R.string.desc_pairing_mode_inactive)
+                    selectedProduct.group == GROUP_MOWER -> stringResource(id = R.string.desc_pairing_mode_inactive)
                     selectedProduct.type == 16 -> stringResource(id = R.string.desc_ac_pairing_failed)
                     else -> stringResource(id = R.string.desc_non_mower_pairing_failed)
                 }

@@ -36,6 +36,9 @@ import com.pritevo.features.base.ui.add_product.pairing_instructions.aqua_contou
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract.Action
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.util.value
@@ -196,7 +199,7 @@ class ScanToAddProductFragment : Fragment() {
         deviceMap.values.forEach {
             // Group 17 also needs a resource entry for this exact (type, variant) pair. Other
             // groups match on group and type only.
-            val filtered = if (it.group == 17) {
+            val filtered = if (it.group == GROUP_GARDEN_PUMP) {
                 selectProducts
                     .filter { product ->
                         product.group == it.group && product.type.contains(it.type) && product.resources.keys.contains(
@@ -231,8 +234,8 @@ class ScanToAddProductFragment : Fragment() {
         it: Product,
         filterProducts: SelectProductModel
     ) = when {
-        (it.group == 10 && it.type == -1) || (it.group == 18 && it.type == -1) -> filterProducts.resources[it.type to -1] ?: 0
-        (it.group == 10 || it.group == 18) -> filterProducts.resources[it.type to 1] ?: 0 // groups 10 and 18 are looked up with variant 1
+        (it.group == GROUP_MOWER && it.type == -1) || (it.group == GROUP_WATER_COMPUTER && it.type == -1) -> filterProducts.resources[it.type to -1] ?: 0
+        (it.group == GROUP_MOWER || it.group == GROUP_WATER_COMPUTER) -> filterProducts.resources[it.type to 1] ?: 0 // groups 10 and 18 are looked up with variant 1
         else -> filterProducts.resources[it.type to it.variant] ?: 0
     }
 

@@ -7,6 +7,8 @@ import com.pritevo.features.base.ui.scan.IScanToAddProductContract.Action
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract.Event
 import com.pritevo.features.base.ui.scan.IScanToAddProductContract.State
 import com.pritevo.features.base.ui.scan.ScanToAddProductContract
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -110,13 +112,13 @@ class ScanToAddProductViewModel @Inject constructor(
             Action.OnGoToInstructionScreenClick -> {
                 // Group 10 is checked first, so it wins even when group 18 / type 16 rules would
                 // otherwise apply.
-                if (group == 10) {
+                if (group == GROUP_MOWER) {
                     eventObject.value = Event.NavigateToOnboardingScreen(
                         group = group,
                         typeList = type
                     )
                 } else if ((stateObject.value is State.Update || stateObject.value is State.ScanProductHelpState) &&
-                    group == 18 && type.first() == 16
+                    group == GROUP_WATER_COMPUTER && type.first() == 16
                 ) {
                     stateObject.value = State.AquaContourPairingInstructionState(isReturning = true)
                 } else {
@@ -131,7 +133,7 @@ class ScanToAddProductViewModel @Inject constructor(
             // flow.
             Action.OnBackPressed -> if (stateObject.value == State.ScanProductHelpState) {
                 checkPermissions()
-            } else if (stateObject.value is State.Update && group == 18 && type.first() == 16) {
+            } else if (stateObject.value is State.Update && group == GROUP_WATER_COMPUTER && type.first() == 16) {
                 stateObject.value = State.AquaContourPairingInstructionState(isReturning = true)
             } else {
                 eventObject.value = Event.EnableDirectBackPressDispatch
@@ -167,7 +169,7 @@ class ScanToAddProductViewModel @Inject constructor(
                 eventObject.value = Event.NavigateToLocationServiceScreen
             } else if (!permissionCheckProvider.haveBluetoothPermission()) {
                 eventObject.value = Event.NavigateToBluetoothPermissionScreen
-            } else if (group == 18 && type.first() == 16) {
+            } else if (group == GROUP_WATER_COMPUTER && type.first() == 16) {
                 stateObject.value = State.AquaContourPairingInstructionState()
             } else {
                 sendAllPermissionGranted()

@@ -34,6 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.pritevo.features.base.R
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared_ui.util.getDisplayName
 import com.pritevo.libraries.shared_ui.util.rippleClick
@@ -59,7 +60,7 @@ fun ProductSelectionScreen(
     var selectedName by remember { mutableStateOf(selectedProductName) }
     var selectedModel by remember { mutableStateOf(productModel) }
     // For a group 18 / type 0 model, type 1 irrigation products are hidden; otherwise type 0 ones are.
-    val irrigationList = if (productModel?.group == 18 && productModel.type == 0) {
+    val irrigationList = if (productModel?.group == GROUP_WATER_COMPUTER && productModel.type == 0) {
         productMap["Irrigation"]?.filter { it.type != 1 }
     } else {
         productMap["Irrigation"]?.filter { it.type != 0 }

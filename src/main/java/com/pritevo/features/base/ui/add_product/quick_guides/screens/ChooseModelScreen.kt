@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.pritevo.features.base.R
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_MOWER
 import com.pritevo.libraries.shared.model.ProductModel
 import com.pritevo.libraries.shared.util.getProductResource
 import com.pritevo.libraries.shared_ui.compose.components.AppBar
@@ -44,10 +45,10 @@ fun ChooseModelScreen(
     isImageHandlingRequired: Boolean = false,
     onModelClick: (ProductModel) -> Unit = {},
     models: List<ProductModel> = listOf(
-        ProductModel(10, 14, 0),
-        ProductModel(10, 29, 0),
-        ProductModel(10, 34, 0),
-        ProductModel(10, 35, 0)
+        ProductModel(GROUP_MOWER, 14, 0),
+        ProductModel(GROUP_MOWER, 29, 0),
+        ProductModel(GROUP_MOWER, 34, 0),
+        ProductModel(GROUP_MOWER, 35, 0)
     ),
 ) {
     // The Scaffold's insets are applied to the column so the title and grid start below the app
@@ -88,7 +89,7 @@ fun ChooseModelScreen(
 @Composable
 private fun ProductModelCard(
     modifier: Modifier = Modifier,
-    model: ProductModel = ProductModel(10, 14, 0),
+    model: ProductModel = ProductModel(GROUP_MOWER, 14, 0),
     isImageHandlingRequired: Boolean = false,
     onClick: (ProductModel) -> Unit = {}
 ) {
