@@ -11,12 +11,12 @@ class VersionComparator @Inject constructor() : IVersionComparator {
     /**
      * Keeps only digits and dots, so "v1.2-beta" becomes "1.2". Input with neither becomes "0".
      */
-    private fun parseVersion(string: String): String {
-        val filterNot = string.filter { it.isDigit() || it == '.' }
-        if (filterNot.isEmpty() && !containsDigit(filterNot)) {
+    private fun parseVersion(version: String): String {
+        val digitsAndDots = version.filter { it.isDigit() || it == '.' }
+        if (digitsAndDots.isEmpty() && !containsDigit(digitsAndDots)) {
             return "0"
         }
-        return filterNot
+        return digitsAndDots
     }
 
     private fun containsDigit(input: String): Boolean {
