@@ -73,8 +73,8 @@ open class BaseFotaViewModel @Inject constructor(
 
     // Waits up to one second for the work info; any failure counts as not running.
     private fun isWorkInProgress(): Boolean = try {
-        val indexer = workManager.getWorkInfosForUniqueWork(address + WORK_ID)
-        val info = indexer.get(1000, TimeUnit.MILLISECONDS)[0]
+        val workInfosFuture = workManager.getWorkInfosForUniqueWork(address + WORK_ID)
+        val info = workInfosFuture.get(1000, TimeUnit.MILLISECONDS)[0]
         info.state == WorkInfo.State.RUNNING
     } catch (e: Exception) { false }
 
