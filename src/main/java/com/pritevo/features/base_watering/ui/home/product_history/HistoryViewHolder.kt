@@ -61,16 +61,16 @@ class HistoryViewHolder(
         // The comparison is strict, so an entry at exactly the start of today gets the weekday
         // form. Entries later today show only the time; older ones are prefixed with the weekday,
         // e.g. "EEEE HH:mm". Capitalizing covers locales with lowercase weekday names.
-        val historySdf = if (historyCalendar.timeInMillis > todayTimeStamp)
+        val formattedTime = if (historyCalendar.timeInMillis > todayTimeStamp)
             SimpleDateFormat(getPattern(context), Locale.getDefault()).format(historyCalendar.time)
         else
             SimpleDateFormat("EEEE ${getPattern(context)}", Locale.getDefault()).format(historyCalendar.time)
                 .capitalize(Locale.getDefault())
 
         return if(historyCalendar.timeInMillis > todayTimeStamp)
-            context.getString(R.string.today_value).format(historySdf)
+            context.getString(R.string.today_value).format(formattedTime)
         else
-            historySdf
+            formattedTime
     }
 
     /**
