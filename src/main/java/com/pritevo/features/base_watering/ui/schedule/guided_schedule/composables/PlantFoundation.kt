@@ -115,7 +115,7 @@ fun PlantFoundationScreen(
                     // Bedded out has no PlantType entry here, so its localized title is both the
                     // selection key and the value saved. Comparisons depend on the current
                     // locale's string.
-                    val stringIntId = stringResource(id = R.string.title_bedded_out)
+                    val beddedOutTitle = stringResource(id = R.string.title_bedded_out)
                     RadioButton(modifier = Modifier
                         .fillMaxWidth()
                         .testTag("rb_bedded_out"),
@@ -123,16 +123,16 @@ fun PlantFoundationScreen(
                         label = stringResource(id = R.string.title_bedded_out),
                         labelTextStyle = MaterialTheme.typography.headlineLarge,
                         subLabel = stringResource(id = R.string.description_bedded_out),
-                        selected = plantType.value == stringIntId,
+                        selected = plantType.value == beddedOutTitle,
                         onClick = {
-                            plantType.value = stringIntId
+                            plantType.value = beddedOutTitle
                         })
 
                     Divider(color = TulipTheme.colors.ultraLightGray)
                     // The metric branch passes fixed centimetre text. Otherwise the same sizes are
                     // converted by UnitHandler and suffixed with "in", filling the two format
                     // placeholders in order.
-                    val stringId = if (metricSystem) {
+                    val smallPotDescription = if (metricSystem) {
                         String.format(stringResource(R.string.description_small_pot),
                             "40 cm",
                             "30 cm")
@@ -147,7 +147,7 @@ fun PlantFoundationScreen(
                         icon = R.drawable.sg_small_pot,
                         label = stringResource(id = R.string.title_small_pot),
                         labelTextStyle = MaterialTheme.typography.headlineLarge,
-                        subLabel = stringId,
+                        subLabel = smallPotDescription,
                         selected = plantType.value == AssistedScheduleHelper.PlantType.SmallPot.toString(),
                         onClick = {
                             plantType.value = AssistedScheduleHelper.PlantType.SmallPot.toString()
@@ -156,7 +156,7 @@ fun PlantFoundationScreen(
 
                     // The big pot description is filled with the same pair of sizes as the small
                     // pot one, in the same order.
-                    val stringId2 = if (metricSystem) {
+                    val bigPotDescription = if (metricSystem) {
                         String.format(stringResource(R.string.description_big_pot),
                             "40 cm",
                             "30 cm")
@@ -171,7 +171,7 @@ fun PlantFoundationScreen(
                         icon = R.drawable.sg_big_pot,
                         label = stringResource(id = R.string.title_big_pot),
                         labelTextStyle = MaterialTheme.typography.headlineLarge,
-                        subLabel = stringId2,
+                        subLabel = bigPotDescription,
                         selected = plantType.value == AssistedScheduleHelper.PlantType.BigPot.toString(),
                         onClick = {
                             plantType.value = AssistedScheduleHelper.PlantType.BigPot.toString()
