@@ -114,12 +114,12 @@ fun EditScheduleScreen(
         Scaffold(
             topBar = { AppBar(toolbarTitle, onBackPress, onDrawerToggle) },
             containerColor = TulipTheme.colors.ultraLightGray,
-        ) { sp ->
+        ) { innerPadding ->
             Column(
                 modifier =
                 Modifier
                     .fillMaxSize()
-                    .padding(sp)
+                    .padding(innerPadding)
                     .verticalScroll(
                         rememberScrollState(),
                     ),
