@@ -31,7 +31,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 fun EventHistoryScreen(modifier: Modifier, data: List<EventHistoryUIModel>) {
     // Holds the visible slice, not the full list. It is kept across recompositions by remember
     // only, so it starts empty again when the composable leaves and re-enters composition.
-    val tempDataState = remember { mutableStateOf<List<EventHistoryUIModel>>(emptyList()) }
+    val shownEvents = remember { mutableStateOf<List<EventHistoryUIModel>>(emptyList()) }
 
     // Show only the first 10 events whenever the number of events changes
     LaunchedEffect(data.size) {
@@ -39,7 +39,7 @@ fun EventHistoryScreen(modifier: Modifier, data: List<EventHistoryUIModel>) {
         // not rerun it and the shown slice stays as it was. The effect runs after the first
         // composition, so the first frame always sees an empty slice and shows the empty
         // placeholder even when data has events. Example: 13 events in, 10 shown.
-        tempDataState.value = data.take(10)
+        shownEvents.value = data.take(10)
     }
 
     LazyColumn(
@@ -53,7 +53,7 @@ fun EventHistoryScreen(modifier: Modifier, data: List<EventHistoryUIModel>) {
         }
         // The check is on the visible slice, not on data, so the placeholder also appears before
         // the effect has filled the slice.
-        if (tempDataState.value.isEmpty()) {
+        if (shownEvents.value.isEmpty()) {
             item {
                 EmptyEventHistory()
             }
@@ -61,15 +61,15 @@ fun EventHistoryScreen(modifier: Modifier, data: List<EventHistoryUIModel>) {
             item {
                 // Gets the state holder rather than a list, so it reads whatever slice is current
                 // when it composes.
-                eventHistoryItems(tempDataState)
+                eventHistoryItems(shownEvents)
             }
         }
         item {
             // Gets both the full list and the same state holder as the items, so any write it
-            // makes to tempDataState changes what the list above shows.
+            // makes to shownEvents changes what the list above shows.
             eventHistoryFooter(
                 data,
-                tempDataState
+                shownEvents
             )
         }
     }
