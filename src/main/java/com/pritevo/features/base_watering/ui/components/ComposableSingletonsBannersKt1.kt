@@ -12,7 +12,7 @@ import com.pritevo.features.base_watering.R
 @Suppress("all")
 internal object ComposableSingletonsBannersKt1 {
   @JvmField
-  var lambda1: @Composable () -> Unit = {
+  var updateIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_update), contentDescription = "Update icon",
         tint = MaterialTheme.colorScheme.secondary,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt10 {
    * once and shared.
    */
   @JvmField
-  var lambda6: @Composable () -> Unit = {
+  var batteryLowIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_battery_low), contentDescription = "Update icon",
         tint = MaterialTheme.colorScheme.error,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt11 {
    * locale.
    */
   @JvmField
-  var lambda7: @Composable () -> Unit = {
+  var lowBatteryTitle: @Composable () -> Unit = {
     Text(text = stringResource(R.string.title_low_device_battery), style = MaterialTheme.typography.headlineLarge,
     )
   }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsBannersKt12 {
   // Empty slot content
   @JvmField
-  var lambda8: @Composable () -> Unit = {
+  var emptyContent: @Composable () -> Unit = {
   }
 }

@@ -9,7 +9,7 @@ import com.pritevo.features.base_watering.R
 @Suppress("all")
 internal object ComposableSingletonsBannersKt13 {
   @JvmField
-  var lambda9: @Composable () -> Unit = {
+  var errorIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_alert_error), contentDescription = "Update icon",
         tint = MaterialTheme.colorScheme.error,
     )

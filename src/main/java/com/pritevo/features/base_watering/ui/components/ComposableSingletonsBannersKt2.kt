@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt2 {
    * recolours the icon.
    */
   @JvmField
-  var lambda10: @Composable () -> Unit = {
+  var infoIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_alert_info), contentDescription = "Update icon",
         tint = MaterialTheme.colorScheme.secondary,
     )

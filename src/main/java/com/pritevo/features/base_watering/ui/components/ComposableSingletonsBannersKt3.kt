@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt3 {
    * caller of this slot.
    */
   @JvmField
-  var lambda11: @Composable () -> Unit = {
+  var arrowIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_arrow_right), contentDescription = "Update icon",
         tint = TulipTheme.colors.charcoalGray,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt4 {
    * instead of MaterialTheme secondary.
    */
   @JvmField
-  var lambda12: @Composable () -> Unit = {
+  var infoIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_alert_info), contentDescription = "Update icon",
         tint = TulipTheme.colors.semanticSaffronYellow,
     )

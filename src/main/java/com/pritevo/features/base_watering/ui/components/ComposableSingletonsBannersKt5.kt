@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt5 {
    * instead of allocating a new lambda.
    */
   @JvmField
-  var lambda13: @Composable () -> Unit = {
+  var arrowIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_arrow_right), contentDescription = "Update icon",
         tint = TulipTheme.colors.charcoalGray,
     )

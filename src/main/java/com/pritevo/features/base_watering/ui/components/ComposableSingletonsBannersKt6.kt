@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt6 {
    * not cached.
    */
   @JvmField
-  var lambda2: @Composable () -> Unit = {
+  var installUpdateTitle: @Composable () -> Unit = {
     Text(text = stringResource(R.string.install_software_update), style = MaterialTheme.typography.headlineLarge,
     )
   }

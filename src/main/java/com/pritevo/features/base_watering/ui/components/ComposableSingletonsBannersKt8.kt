@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt8 {
    * never rebuilds it.
    */
   @JvmField
-  var lambda4: @Composable () -> Unit = {
+  var infoIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_alert_info), contentDescription = "Update icon",
         tint = MaterialTheme.colorScheme.secondary,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletonsBannersKt9 {
    * instance renders the same everywhere.
    */
   @JvmField
-  var lambda5: @Composable () -> Unit = {
+  var arrowIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.sg_arrow_right), contentDescription = "Update icon",
         tint = TulipTheme.colors.charcoalGray,
     )

@@ -8,13 +8,13 @@ import com.pritevo.libraries.shared_ui.compose.components.Overlay
 /**
  * Overlay showing the loading text.
  */
-internal val lambda1: @Composable () -> Unit = { 
+internal val loadingOverlay: @Composable () -> Unit = { 
     Overlay(stringResource(R.string.state_loading))
 }
 
 /**
  * Same overlay, with the saving text instead.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val savingOverlay: @Composable () -> Unit = {
     Overlay(stringResource(R.string.state_saving))
 }

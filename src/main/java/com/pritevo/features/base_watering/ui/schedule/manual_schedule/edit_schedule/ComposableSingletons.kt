@@ -11,13 +11,13 @@ import com.pritevo.libraries.shared_ui.compose.components.Overlay
  * states.
  */
 internal object `ComposableSingletons$BaseEditSessionFragmentKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val loadingOverlay: @Composable () -> Unit = {
         Overlay(
             message = stringResource(R.string.state_loading)
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val savingOverlay: @Composable () -> Unit = {
         Overlay(
             message = stringResource(R.string.state_saving)
         )
@@ -26,20 +26,20 @@ internal object `ComposableSingletons$BaseEditSessionFragmentKt` {
     /**
      * Finished states (saved, removed) show only the label, with the progress bar hidden.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val savedOverlay: @Composable () -> Unit = {
         Overlay(
             message = stringResource(R.string.state_saved),
             loading = false
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val removingOverlay: @Composable () -> Unit = {
         Overlay(
             message = stringResource(R.string.state_removing)
         )
     }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val removedOverlay: @Composable () -> Unit = {
         Overlay(
             message = stringResource(R.string.state_removed),
             loading = false
