@@ -715,7 +715,7 @@ class AssistedScheduleHelper private constructor(
 
                 // The base here never exceeds 15, so without popup sprinklers every input ends at
                 // the floor of 20. Only popup with FullSun (45) or SemiShade (30) rises above it.
-                minDuration = 20
+                minDuration = DURATION_20
                 return Math.min(Math.max(duration, DURATION_20), DURATION_180)
             }
 
@@ -737,7 +737,7 @@ class AssistedScheduleHelper private constructor(
                     duration *= 3
                 }
 
-                minDuration = 20
+                minDuration = DURATION_20
                 return Math.min(Math.max(duration, DURATION_20), DURATION_150)
             }
 
@@ -779,8 +779,8 @@ class AssistedScheduleHelper private constructor(
                     duration *= 3
                 }
 
-                minDuration = 20
-                return Math.min(Math.max(duration, 20), DURATION_165)
+                minDuration = DURATION_20
+                return Math.min(Math.max(duration, DURATION_20), DURATION_165)
             }
 
             // 16. Soil = PottingSoil + Plant Type = SmallPot
@@ -799,7 +799,7 @@ class AssistedScheduleHelper private constructor(
                     duration *= 3
                 }
 
-                minDuration = 10
+                minDuration = DURATION_10
                 return Math.min(Math.max(duration, DURATION_10), DURATION_50)
             }
 
