@@ -7,7 +7,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 /**
- * Result is in minutes despite the names: the time from now to startOfDay of the date `duration`
+ * Result is in minutes: the time from now to startOfDay of the date `duration`
  * days ahead.
  */
 class CalculateRainPauseDurationUseCase @Inject constructor() {
@@ -15,12 +15,12 @@ class CalculateRainPauseDurationUseCase @Inject constructor() {
         if (duration == 0L) return 0
 
         val startDate = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
-        val secondsAtStart = startDate.timeInMillis / 1000 / 60
+        val minutesAtStart = startDate.timeInMillis / 1000 / 60
 
         // Two days adds 172,800,000 ms.
         startDate.timeInMillis += duration * 24 * 60 * 60 * 1000
-        val seconds = startDate.startOfDay() / 1000 / 60
+        val minutesAtEndDayStart = startDate.startOfDay() / 1000 / 60
 
-        return seconds - secondsAtStart
+        return minutesAtEndDayStart - minutesAtStart
     }
 }
