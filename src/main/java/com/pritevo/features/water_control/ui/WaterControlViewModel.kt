@@ -77,7 +77,7 @@ constructor(
     // seconds.
     fun initiateConnection(): Flow<Int> {
         // The latest value is replayed, so a caller that starts collecting late still receives it.
-        val websocketState = MutableSharedFlow<Int>(replay = 1)
+        val connectionState = MutableSharedFlow<Int>(replay = 1)
         // Only one attempt runs at a time; a flow returned earlier stops receiving values once its
         // job is cancelled.
         reconnectionJob?.cancel()
@@ -85,13 +85,13 @@ constructor(
             // Set once a result is emitted, so the timeout coroutine stays silent.
             val cancel = AtomicBoolean(false)
             // Notify listener that connection has started
-            websocketState.emit(-3)
+            connectionState.emit(-3)
             // Report a timeout unless a result has been emitted in the meantime
             launch {
                 // 10 seconds is 10,000 ms.
                 delay(TimeUnit.SECONDS.toMillis(10))
                 if (!cancel.get()) {
-                    websocketState.emit(-2)
+                    connectionState.emit(-2)
                 }
             }
             val connector = async(Dispatchers.IO) {
@@ -111,12 +111,12 @@ constructor(
                                 // Load the schedule before reporting the connection
                                 try {
                                     getScheduleUseCase.invoke()
-                                    websocketState.emit(1)
+                                    connectionState.emit(1)
                                 } catch (e: Exception) {
-                                    websocketState.emit(-1)
+                                    connectionState.emit(-1)
                                 }
                             } else {
-                                websocketState.emit(1)
+                                connectionState.emit(1)
                             }
                             cancel.set(true)
                         }
@@ -125,14 +125,14 @@ constructor(
                             // connected.
                             if (connectionTest.exception is TimeDifferenceTooGreatException) {
                                 cache.setTimeDifference(true)
-                                websocketState.emit(1)
+                                connectionState.emit(1)
                             } else {
-                                websocketState.emit(-1)
+                                connectionState.emit(-1)
                             }
                             cancel.set(true)
                         }
                     } catch (e: Exception) {
-                        websocketState.emit(-1)
+                        connectionState.emit(-1)
                         cancel.set(true)
                     }
                 }
@@ -147,6 +147,6 @@ constructor(
                 connector.cancelAndJoin()
             }
         }
-        return websocketState
+        return connectionState
     }
 }
