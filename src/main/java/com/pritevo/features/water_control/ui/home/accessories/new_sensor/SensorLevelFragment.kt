@@ -50,11 +50,11 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
 
 			// Every threshold emission clears the loading overlay and resets the picker, so a
 			// later emission overwrites unconfirmed picker changes.
-			threshold.observe(viewLifecycleOwner) { h ->
+			threshold.observe(viewLifecycleOwner) { percentage ->
 				requireActivity().removeOverlay()
-				binding.pickerPercentage.value = h
+				binding.pickerPercentage.value = percentage
 				binding.viewCurrentValue.txtUnit.text = "%"
-				binding.viewCurrentValue.txtValue.text = h.toString()
+				binding.viewCurrentValue.txtValue.text = percentage.toString()
 			}
 		}
 
