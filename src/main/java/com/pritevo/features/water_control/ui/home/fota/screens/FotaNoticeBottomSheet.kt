@@ -44,11 +44,11 @@ class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
         const val TAG = "FotaNoticeWCBottomSheet"
 
         fun getInstance(fwVersion: String): FotaNoticeBottomSheet {
-            val args = FotaNoticeBottomSheet()
+            val bottomSheet = FotaNoticeBottomSheet()
             // The version is only kept in this field, not in the fragment's arguments; setupView
             // reads it when the view is created.
-            args.fwVersion = fwVersion
-            return args
+            bottomSheet.fwVersion = fwVersion
+            return bottomSheet
         }
     }
 }
