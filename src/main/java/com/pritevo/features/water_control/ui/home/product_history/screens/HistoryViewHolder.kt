@@ -59,11 +59,11 @@ class HistoryViewHolder(private val binding: ListItemHistoryBinding) : RecyclerV
 
     // duration is given in seconds
     private fun getHistoryDurationString(duration: Long): String {
-        // Despite its name, durationSeconds holds whole minutes. For 3725 s this gives 62 total
+        // durationMinutes holds whole minutes. For 3725 s this gives 62 total
         // minutes, hours 1, minutes 2 and seconds 5.
-        val durationSeconds: Long = duration / 60
-        val hours: Long = durationSeconds / 60
-        val minutes: Long = durationSeconds % 60
+        val durationMinutes: Long = duration / 60
+        val hours: Long = durationMinutes / 60
+        val minutes: Long = durationMinutes % 60
         val seconds: Long = duration % 60
         // Order matters. The hour branches come first, so seconds are dropped from one hour on:
         // 3725 s shows 1 hour 2 minutes. Singular and plural strings are chosen by exact count.
