@@ -56,13 +56,13 @@ internal class DashboardScreenContent(
      * host passes in.
      */
     @Composable
-    operator fun invoke(values: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // The padding comes before verticalScroll, so the insets and spacing stay outside the
             // scrolling area instead of scrolling away with the content.
             Column(
                 modifier = Modifier
-                    .padding(values)
+                    .padding(paddingValues)
                     // dimension resource ids for the second and third padding sides
                     .padding(null, R.dimen.spacing_m, R.dimen.spacing_m)
                     .verticalScroll(rememberScrollState()),
