@@ -258,14 +258,14 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
         }
     }
 
-    private fun showFirmwareUpdateBottomSheet(it: FirmwareUpdateModel) {
+    private fun showFirmwareUpdateBottomSheet(firmwareUpdate: FirmwareUpdateModel) {
         // The notice is shown only when the use case returns Status with a true value. A false
         // value or any other response type shows nothing.
-        when (val firmwareUpdateResponse = fotaUpdatePrompt.invoke(IFotaPromptUsecase.RequestDTO.ShowPrompt(it.deviceAddress, it.firmwareVersion))) {
+        when (val firmwareUpdateResponse = fotaUpdatePrompt.invoke(IFotaPromptUsecase.RequestDTO.ShowPrompt(firmwareUpdate.deviceAddress, firmwareUpdate.firmwareVersion))) {
             is IFotaPromptUsecase.ResponseDTO.Status -> {
                 if (firmwareUpdateResponse.value) {
                     // The sheet is kept in a field so it stays reachable after show() returns.
-                    fotaNoticeBottomSheet = FotaNoticeBottomSheet.getInstance(it.firmwareVersion)
+                    fotaNoticeBottomSheet = FotaNoticeBottomSheet.getInstance(firmwareUpdate.firmwareVersion)
                     fotaNoticeBottomSheet?.onRemindLater = {
                         remindLater()
                     }
