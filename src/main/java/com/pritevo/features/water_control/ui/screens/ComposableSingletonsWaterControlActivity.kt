@@ -10,7 +10,7 @@ internal object ComposableSingletonsWaterControlActivity {
      * One shared instance that shows the overlay titled with the reconnecting text, reused instead
      * of a new lambda per use.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val reconnectingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.title_reconnecting), true)
     }
 }

@@ -10,7 +10,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  */
 object ComposableSingletonsWcScheduleFragmentKt {
     // Loading overlay shown while the schedule screen is busy
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 }

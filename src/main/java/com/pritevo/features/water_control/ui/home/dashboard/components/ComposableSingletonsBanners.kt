@@ -15,7 +15,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  */
 object ComposableSingletonsBanners {
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val updateIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.sg_update),
       contentDescription = "Update icon",
@@ -24,7 +24,7 @@ object ComposableSingletonsBanners {
   }
 
   @JvmField
-  val lambda2: @Composable () -> Unit = {
+  val firmwareUpdateTitle: @Composable () -> Unit = {
     Text(
       text = stringResource(id = R.string.title_firmware_update_available),
       style = MaterialTheme.typography.headlineLarge,
@@ -32,10 +32,10 @@ object ComposableSingletonsBanners {
   }
 
   /**
-   * Identical to lambda5; edits to one do not reach the other.
+   * Identical to secondArrowIcon; edits to one do not reach the other.
    */
   @JvmField
-  val lambda3: @Composable () -> Unit = {
+  val arrowIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.sg_arrow_right),
       contentDescription = "Update icon",
@@ -44,7 +44,7 @@ object ComposableSingletonsBanners {
   }
 
   @JvmField
-  val lambda4: @Composable () -> Unit = {
+  val infoIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.sg_alert_info),
       contentDescription = "Update icon",
@@ -53,7 +53,7 @@ object ComposableSingletonsBanners {
   }
 
   @JvmField
-  val lambda5: @Composable () -> Unit = {
+  val secondArrowIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.sg_arrow_right),
       contentDescription = "Update icon",
@@ -65,7 +65,7 @@ object ComposableSingletonsBanners {
    * Tinted with the error colour, unlike the secondary tint of the other leading icons.
    */
   @JvmField
-  val lambda6: @Composable () -> Unit = {
+  val batteryLowIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(id = R.drawable.sg_battery_low),
       contentDescription = "Update icon",
@@ -74,7 +74,7 @@ object ComposableSingletonsBanners {
   }
 
   @JvmField
-  val lambda7: @Composable () -> Unit = {
+  val lowBatteryTitle: @Composable () -> Unit = {
     Text(
       text = stringResource(id = R.string.title_low_device_battery),
       style = MaterialTheme.typography.headlineLarge,
@@ -85,6 +85,6 @@ object ComposableSingletonsBanners {
    * Draws nothing.
    */
   @JvmField
-  val lambda8: @Composable () -> Unit = {
+  val emptyContent: @Composable () -> Unit = {
   }
 }

@@ -7,7 +7,7 @@ object ComposableSingletonsChipIndicator {
    * The percentage is a fixed literal, not computed from any reading.
    */
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val percentageChip: @Composable () -> Unit = {
     ChipIndicator(text = "25 %")
   }
 }
