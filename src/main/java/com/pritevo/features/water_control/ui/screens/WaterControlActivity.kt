@@ -46,6 +46,7 @@ import com.pritevo.features.water_control.ui.fota.FOTAHelper
 import com.pritevo.libraries.bluetooth_watering.connection.WcConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
+import com.pritevo.libraries.shared.util.BLUETOOTH_CONNECT_CODE
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.IRegionHelper
@@ -428,7 +429,7 @@ class WaterControlActivity :
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.BLUETOOTH_CONNECT),
-                    37735,
+                    BLUETOOTH_CONNECT_CODE,
                 )
                 activityBackground = true
             }
@@ -463,13 +464,13 @@ class WaterControlActivity :
             // is checked again on the next onStart.
             grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
                 when (requestCode) {
-                    37735 -> {
+                    BLUETOOTH_CONNECT_CODE -> {
                         invokeConnectOperations()
                     }
                 }
             }
 
-            requestCode == 37735 -> {
+            requestCode == BLUETOOTH_CONNECT_CODE -> {
                 val intent =
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
