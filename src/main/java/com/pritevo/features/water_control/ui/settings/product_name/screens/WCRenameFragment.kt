@@ -22,7 +22,6 @@ import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared_ui.compose.setThemeContent
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
 
 class WCRenameFragment : BaseProductNameFragment() {
 
@@ -59,7 +58,7 @@ class WCRenameFragment : BaseProductNameFragment() {
         viewModel.add(Action.InitializeData)
 
         lifecycleScope.launchWhenStarted {
-            (viewModel.event as MutableStateFlow<Event?>).collect { event ->
+            viewModel.event.collect { event ->
                 if (event is Event.NavigateToDashboard) {
                     findNavController().navigateUp()
                 }
