@@ -57,14 +57,14 @@ class NextStartViewHolder(
                 Locale.getDefault()
             ).format(calendar.time).capitalize(Locale.getDefault())
             // This holds the clock time from getPattern, not a date.
-            val monthDay = SimpleDateFormat(
+            val clockTime = SimpleDateFormat(
                 this.getPattern(this.listItemViewHistoryBinding.root.context),
                 Locale.getDefault()
             ).format(calendar.time).capitalize(Locale.getDefault())
             String.format(
                 this.listItemViewHistoryBinding.root.context.getString(R.string.value_at_value_for_value),
                 weekDay,
-                monthDay,
+                clockTime,
                 this.getDurationTimeString(duration)
             )
         }
