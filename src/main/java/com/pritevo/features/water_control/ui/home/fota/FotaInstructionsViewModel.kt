@@ -40,9 +40,9 @@ class FotaInstructionsViewModel @Inject constructor(
         viewModelScope.launch {
             _product.value = repository.getDevice()
             // Firmware file name pattern; the capture group holds the version
-            val prefix = if (type == 16) "^update-app_ac_v(\\d*.\\d*.\\d*.\\d*).bin$"
+            val filePattern = if (type == 16) "^update-app_ac_v(\\d*.\\d*.\\d*.\\d*).bin$"
                     else "^update-app_Release_oad_\\d{4}-\\d{2}-\\d{2}_\\d{2}-\\d{2}-\\d{2}_v(\\d*.\\d*.\\d*.\\d*).bin$"
-            _newVersion.value = getNewFirmwareVersionUseCase(prefix)
+            _newVersion.value = getNewFirmwareVersionUseCase(filePattern)
         }
         actionCheckPrerequisitesForFota()
     }
