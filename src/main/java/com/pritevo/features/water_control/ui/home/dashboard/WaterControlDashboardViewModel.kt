@@ -282,8 +282,8 @@ class WaterControlDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             // The use case converts the day count into the value the device expects before it is
             // written.
-            val calculateRainPauseDuration = calculateRainPauseDurationUseCase(amountOfDays.toLong())
-            waterControlClient.setRainPause(calculateRainPauseDuration)
+            val rainPauseDuration = calculateRainPauseDurationUseCase(amountOfDays.toLong())
+            waterControlClient.setRainPause(rainPauseDuration)
         }
     }
 
