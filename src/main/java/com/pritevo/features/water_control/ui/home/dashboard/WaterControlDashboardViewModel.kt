@@ -460,7 +460,7 @@ class WaterControlDashboardViewModel @Inject constructor(
 
     private fun State.updateStatusCard(isVisible: Boolean, productStatus: ProductStatusType): State {
         return this.isUpdate { update ->
-            val currentState = update.wcStatusCard.value as StatusCard
+            val currentState = update.wcStatusCard.value
             update.copy(
                 wcStatusCard = update.wcStatusCard.copy(
                     value = currentState.copy(
