@@ -29,12 +29,12 @@ class GetWCWateringHistoryUseCase @Inject constructor(
 ) : SuspendUseCase<Unit, List<DayWateringHistory>>(Dispatchers.Default) {
 
     override suspend fun execute(parameters: Unit): List<DayWateringHistory> {
-        val timeStampCount = client.getWateringHistoryTimeStampCount().toInt()
+        val timeStampCount = client.getWateringHistoryTimeStampCount()
         val timeStamps = client.getWateringHistoryTimeStamps()
         // Only exact single-bit values map to a reason. A byte with several bits set, such as 3,
         // falls through to NoSkip.
         val skipReasons = client.getWateringHistorySkipReason().map {
-            when (it.toInt()) {
+            when (it) {
                 1 -> WcSkipReason.Sensor    // 0b00000001
                 2 -> WcSkipReason.Manual    // 0b00000010
                 4 -> WcSkipReason.Battery       // 0b00000100

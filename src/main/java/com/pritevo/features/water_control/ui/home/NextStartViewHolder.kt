@@ -76,7 +76,7 @@ class NextStartViewHolder(
      * string.
      */
     private fun getDurationTimeString(duration: Long): String {
-        val timeInMinutes = (duration / 60).toLong()
+        val timeInMinutes = duration / 60
         val hours = timeInMinutes / 60
         val minutes = timeInMinutes % 60
         val context = this.listItemViewHistoryBinding.root.context

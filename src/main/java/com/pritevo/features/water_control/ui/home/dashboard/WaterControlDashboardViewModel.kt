@@ -190,7 +190,7 @@ class WaterControlDashboardViewModel @Inject constructor(
             val productName = waterControlNameProvider()
             // This must be stored before makeDefaultUpdateState runs: isBatteryLow reads this
             // field, not the batteryLevel argument.
-            _batteryLevel = waterControlClient.getBatteryLevel().toInt()
+            _batteryLevel = waterControlClient.getBatteryLevel()
 
             val seasonalRuntime = getSeasonalRuntimeValue()
             val defaultDuration = getDefaultDurationValue()

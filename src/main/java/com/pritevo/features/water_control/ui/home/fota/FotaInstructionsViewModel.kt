@@ -91,7 +91,7 @@ class FotaInstructionsViewModel @Inject constructor(
     private suspend fun isBatteryLevelLow(): Boolean {
         // The limit is inclusive: a level of 33 reports BATTERY_LOW, 34 passes on to the valve
         // check.
-        return getBatteryLevelUseCase.invoke().toInt() <= FOTA_MIN_BATTERY
+        return getBatteryLevelUseCase.invoke() <= FOTA_MIN_BATTERY
     }
 
     private suspend fun isValveOpen(): Boolean {
