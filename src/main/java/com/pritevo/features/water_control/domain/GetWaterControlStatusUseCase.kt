@@ -59,19 +59,19 @@ class GetWaterControlStatusUseCase @Inject constructor(
 
     private suspend fun getWateringStatus(): WaterControlStatus.Watering {
         val rainPause = client.getRainPause()
-        // A rain pause start of 0 stands for no active rain pause.
-        val rainPauseStart = if (rainPause != 0L) getRainPauseTime(rainPause) else 0L
+        // A rain pause stop time of 0 stands for no active rain pause.
+        val rainPauseStopTime = if (rainPause != 0L) getRainPauseTime(rainPause) else 0L
         val activationReason = client.getActivationReason()
         val remainingOpenTime = client.getRemainingOpenTime()
 
         // During a rain pause the session lookup is given the start of the day the pause ends.
-        val nextSession = if (rainPause == 0L) getNextSession() else getNextSession(rainPauseStart)
+        val nextSession = if (rainPause == 0L) getNextSession() else getNextSession(rainPauseStopTime)
         return if (nextSession == null) {
             WaterControlStatus.Watering(
                 remainingOpenTime = remainingOpenTime,
                 nextSessionStart = -1L,
                 nextSessionDuration = -1L,
-                rainPauseStopTime = rainPauseStart,
+                rainPauseStopTime = rainPauseStopTime,
                 activationReason = activationReason
             )
         } else {
@@ -79,7 +79,7 @@ class GetWaterControlStatusUseCase @Inject constructor(
                 remainingOpenTime = remainingOpenTime,
                 nextSessionStart = nextSession.first,
                 nextSessionDuration = nextSession.second,
-                rainPauseStopTime = rainPauseStart,
+                rainPauseStopTime = rainPauseStopTime,
                 activationReason = activationReason
             )
         }
@@ -95,12 +95,12 @@ class GetWaterControlStatusUseCase @Inject constructor(
                 WaterControlStatus.Detached(nextSession.first, nextSession.second)
             }
         } else {
-            val rainPauseStart = getRainPauseTime(rainPause)
-            val nextSession = getNextSession(rainPauseStart)
+            val rainPauseStopTime = getRainPauseTime(rainPause)
+            val nextSession = getNextSession(rainPauseStopTime)
             return if (nextSession == null) {
-                WaterControlStatus.Detached(-1L, -1L, rainPauseStart)
+                WaterControlStatus.Detached(-1L, -1L, rainPauseStopTime)
             } else {
-                WaterControlStatus.Detached(nextSession.first, nextSession.second, rainPauseStart)
+                WaterControlStatus.Detached(nextSession.first, nextSession.second, rainPauseStopTime)
             }
         }
     }
