@@ -128,10 +128,10 @@ class WaterControlStatusHelper @Inject constructor(
     // Whole days left until the stop time, counting the current day
     private fun setRainPauseDurationInDays(rainPauseStopTime: Long) {
         val currentDate = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault()).time.time
-        val timeInDays = rainPauseStopTime - currentDate
+        val remainingMillis = rainPauseStopTime - currentDate
         // Example: a stop time 36 h ahead gives 1 whole day + 1 = 2. Division truncates toward
         // zero, so a stop time up to a day in the past still gives 1.
-        rainPauseDurationInDays = (timeInDays / 86400000).toInt() + 1
+        rainPauseDurationInDays = (remainingMillis / 86400000).toInt() + 1
     }
 
     private fun getWateringSessionEndString(timeInSec: Long, context: Context, isExtraWatering: Boolean = false): String {
