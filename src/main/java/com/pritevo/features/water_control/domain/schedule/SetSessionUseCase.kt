@@ -4,7 +4,6 @@ import com.pritevo.features.base_watering.data.cache.Cache
 import com.pritevo.libraries.bluetooth_watering.client.WaterComputer
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 import com.pritevo.libraries.shared.model.Session
-import java.util.BitSet
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
@@ -51,14 +50,5 @@ fun Session.weekdaysToBitMask(): Int {
     if (useOnSaturday) weekday = weekday or 0x20
     if (useOnSunday) weekday = weekday or 0x40
 
-    BitSet().apply {
-        set(0, useOnMonday)
-        set(1, useOnTuesday)
-        set(2, useOnWednesday)
-        set(3, useOnThursday)
-        set(4, useOnFriday)
-        set(5, useOnSaturday)
-        set(6, useOnSunday)
-    }
     return weekday
 }
