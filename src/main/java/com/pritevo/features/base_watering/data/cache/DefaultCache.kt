@@ -76,7 +76,7 @@ class DefaultCache @Inject constructor() : Cache {
     override fun updateSession(session: Session) {
         _sessions?.let { oldSessions ->
 
-            val tempSession = oldSessions.first { it.id == session.id }.copy(
+            val updatedSession = oldSessions.first { it.id == session.id }.copy(
                 startTime = session.startTime,
                 duration = session.duration,
                 enabled = session.enabled,
@@ -94,7 +94,7 @@ class DefaultCache @Inject constructor() : Cache {
             val position = _sessions?.indexOfFirst { item -> item.id == session.id } ?: -1
 
             if (position >= 0) {
-                _sessions?.set(position, tempSession)
+                _sessions?.set(position, updatedSession)
             }
         }
     }
