@@ -90,7 +90,7 @@ class WaterControlConnectionService : Service() {
         // The dialog is shown before any work starts. Only invokeConnectionStatus hides it.
         connectionBinder.showDialogListener(true)
         scope.launch {
-            val product = async(Dispatchers.IO) {
+            val connectionJob = async(Dispatchers.IO) {
                 // An error result counts as no product. The attempt then reports an error, which
                 // also hides the dialog shown above.
                 val product = getProductUseCase(Unit).successOr(null) ?: run {
@@ -153,13 +153,13 @@ class WaterControlConnectionService : Service() {
             try {
                 // await rethrows any exception from the async block. It is printed here rather
                 // than passed to the listeners.
-                product.await()
+                connectionJob.await()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
                 // Cancels and waits for the async child, so it is finished before this launch
                 // completes.
-                product.cancelAndJoin()
+                connectionJob.cancelAndJoin()
             }
         }
     }
