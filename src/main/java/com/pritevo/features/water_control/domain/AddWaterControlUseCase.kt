@@ -1,6 +1,7 @@
 package com.pritevo.features.water_control.domain
 
 import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Product
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class AddWaterControlUseCase @Inject constructor(
             Product(
                 name = name,
                 address = address,
-                group = 18,
+                group = GROUP_WATER_COMPUTER,
                 type = type,
                 variant = variant
             )

@@ -1,6 +1,7 @@
 package com.pritevo.features.water_control.domain
 
 import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 import com.pritevo.libraries.shared.model.Product
 
@@ -28,7 +29,7 @@ class GetProductUseCase @Inject constructor(
         Product(
             name = "",
             address = address,
-            group = 18,
+            group = GROUP_WATER_COMPUTER,
             type = type,
             variant = variant
         )

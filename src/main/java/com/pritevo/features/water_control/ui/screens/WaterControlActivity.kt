@@ -45,6 +45,7 @@ import com.pritevo.features.water_control.ui.WaterControlViewModel
 import com.pritevo.features.water_control.ui.fota.FOTAHelper
 import com.pritevo.libraries.bluetooth_watering.connection.WcConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.util.BLUETOOTH_CONNECT_CODE
 import com.pritevo.libraries.shared.util.IBaseFeatureApplicationProvider
@@ -744,7 +745,7 @@ class WaterControlActivity :
         dismissConnectingListener?.invoke()
         val navArgs =
             bundleOf(
-                "arg_group" to 18,
+                "arg_group" to GROUP_WATER_COMPUTER,
                 "arg_type" to type,
                 "arg_reconnection" to false,
                 "arg_metric" to baseStorage.metricSystem,

@@ -16,6 +16,8 @@ import com.pritevo.features.base_watering.ui.schedule.ISetScheduleUseCase
 import com.pritevo.features.base_watering.ui.schedule.guided_schedule.AssistedWCScheduleContracts.Action
 import com.pritevo.features.base_watering.ui.schedule.guided_schedule.AssistedWCScheduleContracts.Event
 import com.pritevo.features.base_watering.ui.schedule.guided_schedule.AssistedWCScheduleContracts.State
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_GARDEN_PUMP
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.model.handleOverNightOffset
 import com.pritevo.libraries.shared.util.IResourcesProvider
@@ -394,7 +396,7 @@ class WCAssistedScheduleViewModel @Inject constructor(
      * valve count steps before the sensor screen or preview.
      */
     private fun supportsProductOffset(type: Int): Boolean {
-        return group == 18 &&
+        return group == GROUP_WATER_COMPUTER &&
             (
                 type == 0 ||
                     type == 1 ||
@@ -903,7 +905,7 @@ class WCAssistedScheduleViewModel @Inject constructor(
         val sessionOne =
             Session(
                 "",
-                (if (group == 17) assistedSchedulerHelper.regulatedStartTimePreIrrigationInMinutes else assistedSchedulerHelper.startTimePreIrrigationInMinutes) * 60L,
+                (if (group == GROUP_GARDEN_PUMP) assistedSchedulerHelper.regulatedStartTimePreIrrigationInMinutes else assistedSchedulerHelper.startTimePreIrrigationInMinutes) * 60L,
                 assistedSchedulerHelper.durationPreIrrigationInMinutes * 60L,
                 true,
                 assistedSchedulerHelper.frequency == IrrigationFrequency.Every24Hours ||
@@ -924,7 +926,7 @@ class WCAssistedScheduleViewModel @Inject constructor(
         val sessionTwo =
             Session(
                 "",
-                (if (group == 17) assistedSchedulerHelper.regulatedStartTimeInMinutes else assistedSchedulerHelper.startTimeInMinutes) * 60L,
+                (if (group == GROUP_GARDEN_PUMP) assistedSchedulerHelper.regulatedStartTimeInMinutes else assistedSchedulerHelper.startTimeInMinutes) * 60L,
                 assistedSchedulerHelper.durationInMinutes * 60L,
                 true,
                 assistedSchedulerHelper.frequency == IrrigationFrequency.Every24Hours ||

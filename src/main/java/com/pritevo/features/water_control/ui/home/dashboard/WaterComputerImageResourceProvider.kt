@@ -2,6 +2,7 @@ package com.pritevo.features.water_control.ui.home.dashboard
 
 import android.content.Context
 
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
 import com.pritevo.libraries.shared.util.getProductResource
 import com.pritevo.libraries.shared_ui.common.IProductImageResourceProvider
 
@@ -18,7 +19,7 @@ class WaterComputerImageResourceProvider @Inject constructor(private val context
         newSensor: Boolean?
     ): Int {
         // Only group 18 gets a resource. newSensor is passed through unchanged and may be null.
-        if (group == 18) { // Supported devices
+        if (group == GROUP_WATER_COMPUTER) { // Supported devices
             return  context.getProductResource(group, type, variant, newSensor)
         }
         // Callers must check for -1 before using the result as a drawable resource id.
