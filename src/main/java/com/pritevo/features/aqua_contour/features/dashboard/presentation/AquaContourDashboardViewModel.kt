@@ -191,7 +191,7 @@ internal class AquaContourDashboardViewModel @Inject constructor(
                 add(Action.CheckForUpdate)
             }
             is Action.FeedbackSubmission -> viewModelScope.launch {
-                eventObject.value = Event.NavigateToFeedbackSubmission(productBigDataString = getRequestBody(client.getFirmwareVersion()), isPositiveFeedback = action.isPositiveFeedback)
+                eventObject.value = Event.NavigateToFeedbackSubmission(productBigData = getRequestBody(client.getFirmwareVersion()), isPositiveFeedback = action.isPositiveFeedback)
             }
             Action.OnWinterisationErrorClicked -> {
                 eventObject.value = Event.NavigateToResumeWinterisation

@@ -123,7 +123,7 @@ interface IAquaContourDashboardContract {
         object NavigateToEventHistory : Event
         object NavigateToFlowStatistics : Event
         object Exit : Event
-        data class NavigateToFeedbackSubmission(val productBigDataString: BigDataRequestBody, val isPositiveFeedback: Boolean) : Event
+        data class NavigateToFeedbackSubmission(val productBigData: BigDataRequestBody, val isPositiveFeedback: Boolean) : Event
         data class NavigateToFota(val address: String) : Event
         object NavigateToSettings : Event
         /**

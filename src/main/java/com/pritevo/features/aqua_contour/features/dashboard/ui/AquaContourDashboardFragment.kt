@@ -184,7 +184,7 @@ class AquaContourDashboardFragment : Fragment() {
                     // The big-data string is turned into JSON and serialised back to a string
                     // before it is handed to the activity.
                     activity.showFeedbackScreen(
-                        event.productBigDataString.toJson().toString(), event.isPositiveFeedback
+                        event.productBigData.toJson().toString(), event.isPositiveFeedback
                     )
                 }
 

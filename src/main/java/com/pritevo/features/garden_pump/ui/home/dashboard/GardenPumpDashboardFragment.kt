@@ -131,7 +131,7 @@ class GardenPumpDashboardFragment : Fragment() {
             is PumpDashboardViewModel.Events.NavigateToFeedbackSubmission -> {
                 // The big data payload is converted to a JSON string before it is handed to the
                 // feedback screen.
-                activity.showFeedbackScreen(events.productBigDataString.toJson().toString(), events.isPositiveFeedback)
+                activity.showFeedbackScreen(events.productBigData.toJson().toString(), events.isPositiveFeedback)
             }
             else -> {}
         }

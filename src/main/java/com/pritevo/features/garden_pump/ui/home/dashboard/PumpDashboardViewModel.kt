@@ -108,7 +108,7 @@ interface PumpDashboardViewModel {
         data class FirmwareUpdate(val value: FirmwareUpdateModel) : Events
 
         data class NavigateToFeedbackSubmission(
-            val productBigDataString: BigDataRequestBody,
+            val productBigData: BigDataRequestBody,
             val isPositiveFeedback: Boolean
         ) : Events
     }

@@ -110,7 +110,7 @@ interface IMowerDashboardViewModel {
         object AssistedScheduleIntro : Event
         data class DetectedCAS(val wifiConnected: Boolean) : Event
         data class NavigateToFeedbackSubmission(
-            val productBigDataString: BigDataRequestBody,
+            val productBigData: BigDataRequestBody,
             val isPositiveFeedback: Boolean,
         ) : Event
     }

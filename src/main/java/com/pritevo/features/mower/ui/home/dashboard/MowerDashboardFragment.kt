@@ -318,7 +318,7 @@ class MowerDashboardFragment : Fragment(), StartMowerEventListener,
             (requireActivity() as MowerActivity).initiateCheckForFotaUpdate()
         } else if (event is NavigateToFeedbackSubmission) {
             mowerActivity.showFeedbackScreen(
-                event.productBigDataString.toJson().toString(),
+                event.productBigData.toJson().toString(),
                 event.isPositiveFeedback
             )
         } else if(event === AssistedScheduleIntro) {

@@ -82,7 +82,7 @@ interface IWaterControlDashboardViewModel {
          * Carries both the product's big-data request body and which feedback answer was picked.
          */
         data class NavigateToFeedbackSubmission(
-            val productBigDataString: BigDataRequestBody,
+            val productBigData: BigDataRequestBody,
             val isPositiveFeedback: Boolean
         ) : Event()
         data class NavigateToErrorScreen(val isWaterControl: Boolean) : Event()

@@ -254,7 +254,7 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
             IWaterControlDashboardViewModel.Event.NavigateToSettingsScreen -> navigateToSettings()
             // WateringEvent is deliberately ignored on this screen.
             IWaterControlDashboardViewModel.Event.WateringEvent -> {}
-            is IWaterControlDashboardViewModel.Event.NavigateToFeedbackSubmission -> activity.showFeedbackScreen(event.productBigDataString.toJson().toString(), event.isPositiveFeedback)
+            is IWaterControlDashboardViewModel.Event.NavigateToFeedbackSubmission -> activity.showFeedbackScreen(event.productBigData.toJson().toString(), event.isPositiveFeedback)
         }
     }
 
