@@ -39,6 +39,8 @@ import com.pritevo.features.garden_pump.domain.GetProductUseCase
 import com.pritevo.features.garden_pump.domain.IsGardenPumpAddedUseCase
 import com.pritevo.features.garden_pump.domain.WaitForConnectionUseCase
 import com.pritevo.features.garden_pump.domain.schedule.GetScheduleUseCase
+import com.pritevo.features.garden_pump.ui.launcher.STATE_CONNECTED
+import com.pritevo.features.garden_pump.ui.launcher.STATE_ERROR
 import com.pritevo.libraries.bluetooth_watering.connection.ConnectionState
 import com.pritevo.libraries.bluetooth_watering.connection.WcConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
@@ -554,14 +556,14 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
     fun showConnectedStatus(status: Int) {
         lifecycleScope.launch {
             when (status) {
-                -1 -> {
+                STATE_ERROR -> {
                     removeOverlay()
                     navigateToHelp()
                 }
-                1 -> {
+                STATE_CONNECTED -> {
                     removeOverlay()
                     dismissConnectingListener?.invoke()
-                    connectionStateListener?.invoke(1)
+                    connectionStateListener?.invoke(STATE_CONNECTED)
                 }
                 else -> {
                     /*nothing to do*/

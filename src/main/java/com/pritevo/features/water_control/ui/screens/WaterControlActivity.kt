@@ -43,6 +43,8 @@ import com.pritevo.features.water_control.domain.ReconnectUseCase
 import com.pritevo.features.water_control.domain.schedule.GetScheduleUseCase
 import com.pritevo.features.water_control.ui.WaterControlViewModel
 import com.pritevo.features.water_control.ui.fota.FOTAHelper
+import com.pritevo.features.water_control.ui.launcher.STATE_CONNECTED
+import com.pritevo.features.water_control.ui.launcher.STATE_ERROR
 import com.pritevo.libraries.bluetooth_watering.connection.WcConnection
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
@@ -529,7 +531,7 @@ class WaterControlActivity :
      */
     internal fun showConnectedStatus(status: Int) {
         when (status) {
-            -1 -> {
+            STATE_ERROR -> {
                 /** in case fragment is attached to activity we will navigate user to
                  *  connection failed screen **/
                 if (checkFragmentState() != null) {
@@ -540,11 +542,11 @@ class WaterControlActivity :
                 }
             }
 
-            1 -> {
+            STATE_CONNECTED -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     this@WaterControlActivity.removeOverlay()
                     dismissConnectingListener?.invoke()
-                    connectionStateListener?.invoke(1)
+                    connectionStateListener?.invoke(STATE_CONNECTED)
                 }
             }
         }
