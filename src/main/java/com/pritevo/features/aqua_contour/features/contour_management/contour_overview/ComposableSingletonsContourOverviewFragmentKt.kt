@@ -15,7 +15,7 @@ object ComposableSingletonsContourOverviewFragmentKt {
    * Blocks deleting a position's last contour. dismissible is false, and both the button and a
    * dismiss request only call onClose, so closing never deletes anything.
    */
-  internal val `lambda-1`: @Composable (() -> Unit) -> Unit = { onClose: () -> Unit ->
+  internal val cannotDeleteLastContourDialog: @Composable (() -> Unit) -> Unit = { onClose: () -> Unit ->
     StandardModalDialog(
         title = stringResource(R.string.title_delete_not_possible),
         message = stringResource(
@@ -30,7 +30,7 @@ object ComposableSingletonsContourOverviewFragmentKt {
    * Same blocking dialog, for a position whose watering an external device controls. Here the user
    * is told to edit the contour, not delete it.
    */
-  internal val `lambda-2`: @Composable (() -> Unit) -> Unit = { onClose: () -> Unit ->
+  internal val cannotDeleteExternallyManagedContourDialog: @Composable (() -> Unit) -> Unit = { onClose: () -> Unit ->
     StandardModalDialog(
         title = stringResource(R.string.title_delete_not_possible),
         message = stringResource(
@@ -44,7 +44,7 @@ object ComposableSingletonsContourOverviewFragmentKt {
   /**
    * The label is a fixed English literal, so it is not translated like the dialog texts above.
    */
-  internal val `lambda-3`: @Composable () -> Unit = {
+  internal val goToSchedulesLabel: @Composable () -> Unit = {
     Text("Go to schedules",
         modifier = Modifier.padding(dimensionResource(R.dimen.spacing_m)),
         style = MaterialTheme.typography.headlineMedium.copy(color = MaterialTheme.colorScheme.primary))

@@ -64,7 +64,7 @@ internal fun ContourOverviewFragmentGoToSchedule(fragment: ContourOverviewFragme
             .fillMaxWidth()
             .clickable { fragment.viewModel.add(IContourOverviewContract.Action.AddScheduleAction) }
     ) {
-        ComposableSingletonsContourOverviewFragmentKt.`lambda-3`()
+        ComposableSingletonsContourOverviewFragmentKt.goToSchedulesLabel()
     }
 }
 

@@ -57,7 +57,7 @@ internal fun handleContourOverviewEvent(
 
             IContourOverviewContract.Event.CannotDeleteLastContourOfActivePosition ->
                 fragment.requireActivity().showComposeBottomSheet(
-                    content = ComposableSingletonsContourOverviewFragmentKt.`lambda-1`
+                    content = ComposableSingletonsContourOverviewFragmentKt.cannotDeleteLastContourDialog
                 )
 
             // The sheet passes its own close callback as it, which the dialog calls after either
@@ -76,7 +76,7 @@ internal fun handleContourOverviewEvent(
 
             IContourOverviewContract.Event.CannotDeleteExternallyManagedPositionContour ->
                 fragment.requireActivity().showComposeBottomSheet(
-                    content = ComposableSingletonsContourOverviewFragmentKt.`lambda-2`
+                    content = ComposableSingletonsContourOverviewFragmentKt.cannotDeleteExternallyManagedContourDialog
                 )
 
             else -> Unit
