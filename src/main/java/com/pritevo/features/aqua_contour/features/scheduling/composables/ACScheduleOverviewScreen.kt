@@ -95,7 +95,7 @@ fun ACScheduleOverviewScreen(
                     containerColor = TulipTheme.colors.primary,
                     onClick = onAddSchedule,
                 ) {
-                    ComposableSingletonsACScheduleOverviewScreen.`lambda-1`()
+                    ComposableSingletonsACScheduleOverviewScreen.addScheduleIcon()
                 }
             }
         },

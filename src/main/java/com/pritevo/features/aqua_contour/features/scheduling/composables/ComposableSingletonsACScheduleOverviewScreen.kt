@@ -12,7 +12,7 @@ object ComposableSingletonsACScheduleOverviewScreen {
      * A null contentDescription marks the add icon as decorative, so accessibility services skip
      * it; the tint is always the theme's white.
      */
-    internal var `lambda-1`: @Composable () -> Unit =
+    internal var addScheduleIcon: @Composable () -> Unit =
         {
             Icon(
                 painter = painterResource(id = R.drawable.sg_add),
