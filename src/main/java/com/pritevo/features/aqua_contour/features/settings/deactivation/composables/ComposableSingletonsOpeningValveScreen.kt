@@ -20,18 +20,18 @@ internal object ComposableSingletonsOpeningValveScreen {
    * Joins the two labels with " - ", then uppercases the result using the device's current locale,
    * so "a - b" shows as "A - B".
    */
-  val lambda_1: @Composable () -> Unit = {
+  val stepLabel: @Composable () -> Unit = {
     ParagraphXS(
       text = (stringResource(id = R.string.winterisation) + " - " + stringResource(id = R.string.step_3)).toUpperCase(Locale.current),
       color = TulipTheme.colors.darkGray,
     )
   }
 
-  val lambda_2: @Composable () -> Unit = {
+  val openingValveText: @Composable () -> Unit = {
     ParagraphS(text = stringResource(id = R.string.txt_opening_the_valve))
   }
 
-  val lambda_3: @Composable () -> Unit = {
+  val openingValveScreen: @Composable () -> Unit = {
     OpeningValveScreen()
   }
 }

@@ -18,7 +18,7 @@ internal object ComposableSingletonsTurningOffScreen {
    * Prefixes step_1 with txt_preparation, joins them with " - " and uppercases the result using
    * the current locale.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val stepLabel: @Composable () -> Unit = {
     ParagraphXS(
       text = (stringResource(id = R.string.txt_preparation) + " - " + stringResource(id = R.string.step_1)).toUpperCase(Locale.current),
       color = TulipTheme.colors.darkGray,
@@ -28,7 +28,7 @@ internal object ComposableSingletonsTurningOffScreen {
   /**
    * Title, then a medium gap, then the instruction paragraph.
    */
-  val lambda_2: @Composable () -> Unit = {
+  val turningOffWaterContent: @Composable () -> Unit = {
     H3(text = stringResource(id = R.string.txt_turning_off_water))
     SpacerMediumVertical()
     ParagraphM(text = stringResource(id = R.string.desc_start_by_turning_off))
@@ -37,7 +37,7 @@ internal object ComposableSingletonsTurningOffScreen {
   /**
    * Renders the whole screen with no arguments.
    */
-  val lambda_3: @Composable () -> Unit = {
+  val turningOffScreen: @Composable () -> Unit = {
     TurningOffScreen()
   }
 }
