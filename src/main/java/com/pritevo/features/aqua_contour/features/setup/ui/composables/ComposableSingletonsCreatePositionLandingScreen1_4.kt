@@ -2,5 +2,5 @@ package com.pritevo.features.aqua_contour.features.setup.ui.composables
 
 internal object ComposableSingletonsCreatePositionLandingScreen1_4 {
     @JvmField
-    val lambda1: Function0<Unit> = {}
+    val noOpCallback: Function0<Unit> = {}
 }

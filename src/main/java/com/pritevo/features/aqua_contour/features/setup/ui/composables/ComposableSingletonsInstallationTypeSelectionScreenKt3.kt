@@ -14,7 +14,7 @@ import com.pritevo.features.water_control.R
 internal object `ComposableSingletons$InstallationTypeSelectionScreenKt$3` {
 
     @JvmField
-    val lambda3: @Composable ColumnScope.() -> Unit = {
+    val gardenHoseConnectionText: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.connection_via_garden_hose),
             style = MaterialTheme.typography.bodyMedium

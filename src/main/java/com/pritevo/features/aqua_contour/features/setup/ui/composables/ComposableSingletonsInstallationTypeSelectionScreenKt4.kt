@@ -14,7 +14,7 @@ internal object `ComposableSingletons$InstallationTypeSelectionScreenKt$4` {
      * kept.
      */
     @JvmField
-    val lambda4: @Composable BoxScope.() -> Unit = {
+    val belowGroundImage: @Composable BoxScope.() -> Unit = {
         Image(painter = painterResource(R.drawable.ic_ap_below_ground), contentDescription = "Image of Product", contentScale = ContentScale.FillBounds)
     }
 }

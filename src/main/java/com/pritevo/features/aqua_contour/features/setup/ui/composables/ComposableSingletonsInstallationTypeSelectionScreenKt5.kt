@@ -14,7 +14,7 @@ internal object `ComposableSingletons$InstallationTypeSelectionScreenKt$5` {
      * the neighbouring lambdas.
      */
     @JvmField
-    val lambda5: @Composable ColumnScope.() -> Unit = {
+    val belowGroundTitle: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.below_ground),
             style = MaterialTheme.typography.headlineLarge

@@ -10,11 +10,11 @@ import com.pritevo.features.water_control.R
 internal object `ComposableSingletons$InstallationTypeSelectionScreenKt$6` {
 
     /**
-     * Uses bodyMedium like lambda3, so both connection description texts share one style and
-     * change together.
+     * Uses bodyMedium like gardenHoseConnectionText, so both connection description texts share
+     * one style and change together.
      */
     @JvmField
-    val lambda6: @Composable ColumnScope.() -> Unit = {
+    val pipelineSystemConnectionText: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.connection_via_pipeline_system),
             style = MaterialTheme.typography.bodyMedium
