@@ -12,6 +12,6 @@ import com.pritevo.libraries.shared_ui.compose.components.ParagraphXS
  * rules.
  */
 @JvmField
-val lambda1: @Composable () -> Unit = {
+val connectWaterSupplyStepLabel: @Composable () -> Unit = {
     ParagraphXS(text = stringResource(R.string.step_3).toUpperCase(Locale.current))
 }

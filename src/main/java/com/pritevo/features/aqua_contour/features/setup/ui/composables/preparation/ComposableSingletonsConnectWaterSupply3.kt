@@ -9,6 +9,6 @@ import com.pritevo.libraries.shared_ui.compose.components.ParagraphM
  * Like the text above, this string is resolved during composition rather than cached.
  */
 @JvmField
-val lambda3: @Composable () -> Unit = {
+val connectToWaterSupplyText: @Composable () -> Unit = {
     ParagraphM(text = stringResource(R.string.connect_it_to_the_water_supply_for_instance_with_a_water_hose))
 }
