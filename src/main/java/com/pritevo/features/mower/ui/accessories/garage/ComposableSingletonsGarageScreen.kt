@@ -15,7 +15,7 @@ import com.pritevo.features.mower.R
  * Column content with two full-width body paragraphs, each with 16dp below to keep them apart;
  * text comes from string resources, so it follows the device locale.
  */
-internal val lambda1: @Composable ColumnScope.() -> Unit = {
+internal val avoidGarageDescription: @Composable ColumnScope.() -> Unit = {
     Text(
         text = stringResource(R.string.desc_avoid_garage_1),
         style = MaterialTheme.typography.bodyLarge,
