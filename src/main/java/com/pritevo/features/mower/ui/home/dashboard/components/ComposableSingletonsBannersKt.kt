@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.pritevo.features.mower.R
 
 // Arrow icons shown at the end of the dashboard banners.
-internal val lambda1: @Composable () -> Unit = {
+internal val errorBannerArrowIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.sg_arrow_right),
         contentDescription = null
@@ -14,10 +14,10 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 /**
- * Same as lambda1. A null contentDescription marks the arrow as decorative, so screen readers skip
- * it.
+ * Same as errorBannerArrowIcon. A null contentDescription marks the arrow as decorative, so
+ * screen readers skip it.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val informationBannerArrowIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.sg_arrow_right),
         contentDescription = null
