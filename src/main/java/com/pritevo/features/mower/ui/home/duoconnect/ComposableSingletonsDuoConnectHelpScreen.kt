@@ -37,7 +37,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
  */
 public object ComposableSingletonsDuoConnectHelpScreenKt {
   // Scrollable help content explaining DuoConnect, laid out inside the given padding
-  internal val lambda_1:
+  internal val helpContent:
       @Composable
       (PaddingValues) -> Unit =
       { it: PaddingValues ->
@@ -137,7 +137,7 @@ public object ComposableSingletonsDuoConnectHelpScreenKt {
       }
 
   // Help screen with no-op callbacks
-  internal val lambda_2:
+  internal val duoConnectHelpScreen:
       @Composable
       () -> Unit =
       {

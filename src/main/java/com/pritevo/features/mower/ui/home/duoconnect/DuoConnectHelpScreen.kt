@@ -22,7 +22,7 @@ fun DuoConnectHelpScreen(
         isPrimaryButtonVisible = false,
         onBackPress = onBackPress,
         onDrawerToggle = onDrawerToggle,
-        content = ComposableSingletonsDuoConnectHelpScreenKt.lambda_1
+        content = ComposableSingletonsDuoConnectHelpScreenKt.helpContent
     )
 }
 
