@@ -8,11 +8,11 @@ import com.pritevo.libraries.shared_ui.compose.components.Overlay
 /**
  * Overlay carrying the loading text, held in a top-level value so it is built once.
  */
-internal val lambda1: @Composable () -> Unit =
+internal val loadingOverlay: @Composable () -> Unit =
     { Overlay(message = stringResource(id = R.string.state_loading)) }
 
 /**
  * Same pattern as above, with the saving text.
  */
-internal val lambda2: @Composable () -> Unit =
+internal val savingOverlay: @Composable () -> Unit =
     { Overlay(message = stringResource(id = R.string.state_saving)) }
