@@ -6,17 +6,17 @@ import com.pritevo.features.mower.R
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 
 /**
- * One field per overlay: lambda1 shows the loading state, lambda2 the saved state. Each call site
- * shares the same instance.
+ * One field per overlay: loadingOverlay shows the loading state, savedOverlay the saved state.
+ * Each call site shares the same instance.
  */
 @Suppress("ObjectPropertyName")
 internal object ComposableSingletonsChangePinFragmentKt {
     @JvmField
-    internal var lambda1: @Composable () -> Unit = {
+    internal var loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(message = stringResource(id = R.string.state_loading))
     }
     @JvmField
-    internal var lambda2: @Composable () -> Unit = {
+    internal var savedOverlay: @Composable () -> Unit = {
         TulipOverlay(message = stringResource(id = R.string.state_saved), false)
     }
 }

@@ -11,7 +11,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 @Suppress("ObjectPropertyName")
 internal object ComposableSingletonsPinEntryFragmentKt {
     @JvmField
-    internal var lambda1: @Composable () -> Unit = {
+    internal var loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(message = stringResource(id = R.string.state_loading))
     }
 }
