@@ -7,7 +7,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 
 internal object ComposableSingletonsPinBlockedFragmentKt {
     // Loading overlay content
-    val lambda1: @Composable () -> Unit = {
+    val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(message = stringResource(R.string.state_loading))
     }
 }

@@ -68,7 +68,7 @@ class PinBlockedFragment : Fragment(), LifecycleObserver {
                         )
                     }
                     State.Loading -> {
-                        requireActivity().showOverlay(ComposableSingletonsPinBlockedFragmentKt.lambda1)
+                        requireActivity().showOverlay(ComposableSingletonsPinBlockedFragmentKt.loadingOverlay)
                     }
                 }
             }
