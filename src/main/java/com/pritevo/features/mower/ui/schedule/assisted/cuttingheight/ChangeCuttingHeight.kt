@@ -29,7 +29,7 @@ fun ChangeCuttingHeight(
     )
   },
     contentColor = TulipTheme.colors.ultraLightGray,
-    content = ComposableSingletonsChangeCuttingHeight.`lambda-1`
+    content = ComposableSingletonsChangeCuttingHeight.changeCuttingDisksContent
   )
 }
 
@@ -37,6 +37,6 @@ fun ChangeCuttingHeight(
 @Composable
 private fun PrevChangeCuttingDisk() {
   TulipTheme {
-    ComposableSingletonsChangeCuttingHeight.`lambda-2`()
+    ComposableSingletonsChangeCuttingHeight.changeCuttingHeightScreen()
   }
 }

@@ -36,7 +36,7 @@ object ComposableSingletonsChangeCuttingHeight {
      * verticalScroll, so they frame the scrolling area instead of scrolling with the content.
      */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable (PaddingValues) -> Unit = { contentPadding ->
+    internal val changeCuttingDisksContent: @Composable (PaddingValues) -> Unit = { contentPadding ->
         Column(
             modifier = Modifier
                 .padding(contentPadding)
@@ -91,7 +91,7 @@ object ComposableSingletonsChangeCuttingHeight {
      * here.
      */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val changeCuttingHeightScreen: @Composable () -> Unit = {
         ChangeCuttingHeight(
             backNavigation = {},
             onDrawerToggle = {}

@@ -13,7 +13,7 @@ object ComposableSingletonsCuttingHeightTipsScreen {
      * Text for the learn-more info of tip 2, in small paragraph style.
      */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val tip2LearnMoreText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.cutting_height_tip_2_learn_more_info),
             style = TulipTheme.typography.paragraphS
@@ -24,7 +24,7 @@ object ComposableSingletonsCuttingHeightTipsScreen {
      * All three callbacks are empty, so navigating does nothing.
      */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val cuttingHeightTipsScreen: @Composable () -> Unit = {
         CuttingHeightTipsScreen(
             backNavigation = {},
             onDrawerToggle = {},

@@ -332,6 +332,6 @@ fun CuttingHeightTipsPage1() {
 @Composable
 private fun PreviewCuttingHeightTips() {
     TulipTheme {
-        ComposableSingletonsCuttingHeightTipsScreen.`lambda-2`()
+        ComposableSingletonsCuttingHeightTipsScreen.cuttingHeightTipsScreen()
     }
 }
