@@ -11,7 +11,7 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  */
 object ComposableSingletonsScheduleTypeFragmentKt {
     // Loading overlay shown while the schedule type screen has no content yet
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 }
