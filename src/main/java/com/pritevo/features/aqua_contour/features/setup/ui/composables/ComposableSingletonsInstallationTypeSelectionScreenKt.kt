@@ -19,11 +19,11 @@ internal object `ComposableSingletons$InstallationTypeSelectionScreenKt` {
 
     internal val lambda_2: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(-1289007790, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$2`.lambda2) as Function3<ColumnScope, Composer, Int, Unit>
 
-    internal val lambda_3: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(262646739, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$3`.lambda3) as Function3<ColumnScope, Composer, Int, Unit>
+    internal val lambda_3: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(262646739, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$3`.gardenHoseConnectionText) as Function3<ColumnScope, Composer, Int, Unit>
 
-    internal val lambda_4: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(745123545, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$4`.lambda4) as Function3<BoxScope, Composer, Int, Unit>
+    internal val lambda_4: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(745123545, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$4`.belowGroundImage) as Function3<BoxScope, Composer, Int, Unit>
 
-    internal val lambda_5: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(1534590459, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$5`.lambda5) as Function3<ColumnScope, Composer, Int, Unit>
+    internal val lambda_5: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(1534590459, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$5`.belowGroundTitle) as Function3<ColumnScope, Composer, Int, Unit>
 
-    internal val lambda_6: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(-1974026180, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$6`.lambda6) as Function3<ColumnScope, Composer, Int, Unit>
+    internal val lambda_6: Function3<ColumnScope, Composer, Int, Unit> = composableLambdaInstance(-1974026180, false, `ComposableSingletons$InstallationTypeSelectionScreenKt$6`.pipelineSystemConnectionText) as Function3<ColumnScope, Composer, Int, Unit>
 }
