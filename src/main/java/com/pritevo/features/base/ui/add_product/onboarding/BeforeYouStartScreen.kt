@@ -64,7 +64,7 @@ fun BeforeYouStartScreen(
             }
         },
         containerColor = TulipTheme.colors.white,
-        content = ComposableSingletonsBeforeYouStartScreenKt.lambda_1,
+        content = ComposableSingletonsBeforeYouStartScreenKt.beforeYouStartContent,
     )
 }
 

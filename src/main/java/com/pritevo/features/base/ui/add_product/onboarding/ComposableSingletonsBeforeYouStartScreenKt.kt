@@ -29,7 +29,7 @@ object ComposableSingletonsBeforeYouStartScreenKt {
    * Padding comes from the host layout's insets and is applied to the whole column, so no child is
    * drawn under them.
    */
-  internal val lambda_1: @Composable (PaddingValues) -> Unit = { paddingValues: PaddingValues ->
+  internal val beforeYouStartContent: @Composable (PaddingValues) -> Unit = { paddingValues: PaddingValues ->
     Column(
         Modifier.padding(paddingValues),
         Arrangement.Top,
