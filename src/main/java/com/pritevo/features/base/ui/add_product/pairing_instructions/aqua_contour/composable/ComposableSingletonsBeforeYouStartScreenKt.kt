@@ -33,7 +33,7 @@ object ComposableSingletonsBeforeYouStartScreenKt {
      * The scaffold padding goes on the Column, so the image and text stay clear of the insets the
      * caller passes in.
      */
-    internal val lambda1: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    internal val beforeYouStartContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Column(
             modifier = Modifier.padding(paddingValues),
             verticalArrangement = Arrangement.Top,
@@ -72,7 +72,7 @@ object ComposableSingletonsBeforeYouStartScreenKt {
     /**
      * Takes no arguments, so it fits any plain content slot.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val beforeYouStartScreenPreviewContent: @Composable () -> Unit = {
         BeforeYouStartScreen()
     }
 }

@@ -22,19 +22,19 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
   /**
    * Renders nothing, so the illustration screen shows no header above its text.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val emptyTitle: @Composable () -> Unit = {
   }
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val placeOnGroundStep: @Composable () -> Unit = {
           ParagraphM(
               text = stringResource(R.string.start_by_placing_the_aquaprecise_on_the_ground_in_its_intended_position)
           )
   }
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val waterConnectionStep: @Composable () -> Unit = {
           ParagraphM(
               text = stringResource(R.string.place_it_so_that_the_water_connection_faces_towards_the_water_supply)
           )
   }
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val assembleAboveGroundStep: @Composable () -> Unit = {
           ParagraphM(
               text =
                   stringResource(
@@ -43,10 +43,10 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
           )
   }
   /**
-   * The bullets are numbered by list position, so reordering lambda_2 to lambda_4 renumbers the
-   * steps shown to the user.
+   * The bullets are numbered by list position, so reordering placeOnGroundStep,
+   * waterConnectionStep and assembleAboveGroundStep renumbers the steps shown to the user.
    */
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val connectingPipelineSystemBody: @Composable () -> Unit = {
           H3(
               text =
                   stringResource(R.string.connecting_pipeline_system)
@@ -56,9 +56,9 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
 
           val spacingXs = dimensionResource(R.dimen.spacing_xs)
 			  val instructionTexts = listOf(
-			    ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_2,
-			    ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_3,
-			    ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_4
+			    ComposableSingletonsConnectingToPipelineSystemScreenKt.placeOnGroundStep,
+			    ComposableSingletonsConnectingToPipelineSystemScreenKt.waterConnectionStep,
+			    ComposableSingletonsConnectingToPipelineSystemScreenKt.assembleAboveGroundStep
 			  )
           BulletifyWidget(
               bulletMode = BulletMode.Ordered,
@@ -71,18 +71,18 @@ internal object ComposableSingletonsConnectingToPipelineSystemScreenKt {
   /**
    * The padding argument is not applied to the illustration.
    */
-  internal val lambda_6: @Composable (PaddingValues) -> Unit = {
+  internal val connectingPipelineSystemContent: @Composable (PaddingValues) -> Unit = {
           IllustrationWidget(
               illustration =
                   R.drawable.connecting_pipeline_system_illustration,
-              title = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_1,
-              body = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_5
+              title = ComposableSingletonsConnectingToPipelineSystemScreenKt.emptyTitle,
+              body = ComposableSingletonsConnectingToPipelineSystemScreenKt.connectingPipelineSystemBody
           )
   }
   /**
    * Back navigation is an empty action here, so pressing back does nothing.
    */
-  internal val lambda_7: @Composable () -> Unit = {
+  internal val connectToPipelineSystemScreenPreviewContent: @Composable () -> Unit = {
           ConnectToPipelineSystemScreen(
               onTutorialClicked = {
               }

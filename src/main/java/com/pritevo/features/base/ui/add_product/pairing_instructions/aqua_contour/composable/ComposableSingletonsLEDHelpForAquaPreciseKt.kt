@@ -14,7 +14,7 @@ internal object ComposableSingletonsLEDHelpForAquaPreciseKt {
    * Centred LED hint followed by an extra-large vertical gap. A val in an object is created once,
    * so every caller reuses the same lambda.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val flashingLedHint: @Composable () -> Unit = {
     ParagraphL(
       text = stringResource(id = R.string.when_scanning_the_qr_code_you_should_see_a_flashing_led_light),
       textAlign = TextAlign.Center
@@ -25,7 +25,7 @@ internal object ComposableSingletonsLEDHelpForAquaPreciseKt {
   /**
    * Spacing only, with no text.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val spacingOnly: @Composable () -> Unit = {
     SpacerMediumHorizontal()
     SpacerXXLVertical()
   }

@@ -17,7 +17,7 @@ internal object ComposableSingletonsPlanningContourScreenKt {
    * Uppercased using Locale.current, so casing follows the user's language rules rather than a
    * fixed locale.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val stepLabel: @Composable () -> Unit = {
     ParagraphXS(text = stringResource(id = R.string.step_2).toUpperCase(Locale.current))
   }
 
@@ -25,7 +25,7 @@ internal object ComposableSingletonsPlanningContourScreenKt {
    * Heading, two guidance paragraphs, then an extra-large gap. The code order is the on-screen
    * order.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val planningContourBody: @Composable () -> Unit = {
     H3(text = stringResource(id = R.string.planning_contour))
     SpacerMediumVertical()
     ParagraphM(text = stringResource(id = R.string.you_should_create_contours_within_a_radius_of_2_to_10_metres_around_the_aquaprecise_make_sure_there_are_no_obstacles_in_the_way_of_the_spray_jet))
@@ -38,7 +38,7 @@ internal object ComposableSingletonsPlanningContourScreenKt {
    * Renders the screen with an empty back handler, so back navigation does nothing in this
    * instance.
    */
-  internal val `lambda-3`: @Composable () -> Unit = {
+  internal val planningContourScreenPreviewContent: @Composable () -> Unit = {
     PlanningContourScreen(onTutorialClicked = {})
   }
 }

@@ -18,40 +18,41 @@ internal object ComposableSingletonsSelectingPositionScreenKt {
   /**
    * Step label uppercased with Locale.current, the same as the planning screen's step label.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val stepLabel: @Composable () -> Unit = {
     ParagraphXS(text = stringResource(id = R.string.step_1).toUpperCase(Locale.current))
   }
 
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val sunshineTip: @Composable () -> Unit = {
     ParagraphS(text = stringResource(id = R.string.pick_a_location_with_lots_of_sunshine_to_generate_enough_solar_power))
   }
 
   /**
-   * The sunshine tip from lambda-2 sits inside TulipInfoBox, after the two placement paragraphs
+   * The sunshineTip sits inside TulipInfoBox, after the two placement paragraphs
    * and before the closing gap.
    */
-  internal val `lambda-3`: @Composable () -> Unit = {
+  internal val selectingPositionsBody: @Composable () -> Unit = {
     H3(text = stringResource(id = R.string.selecting_positions))
     SpacerMediumVertical()
     ParagraphM(text = stringResource(id = R.string.depending_on_the_area_you_want_to_water_you_can_place_the_aquaprecise_at_the_edge_or_in_the_middle_of_the_garden))
     SpacerMediumVertical()
     ParagraphM(text = stringResource(id = R.string.you_can_set_up_to_5_positions_and_create_up_to_5_contours_in_total_to_make_sure_every_corner_of_your_garden_is_covered))
     SpacerMediumVertical()
-    TulipInfoBox(description = `lambda-2`)
+    TulipInfoBox(description = sunshineTip)
     SpacerXXLVertical()
   }
 
   /**
-   * Only illustrationRes differs from lambda-5; the screen content is otherwise identical.
+   * Only illustrationRes differs from belowGroundSelectingPositionScreenPreviewContent; the screen
+   * content is otherwise identical.
    */
-  internal val `lambda-4`: @Composable () -> Unit = {
+  internal val selectingPositionScreenPreviewContent: @Composable () -> Unit = {
     SelectingPositionScreen(illustrationRes = R.drawable.selecting_position_illustration)
   }
 
   /**
    * The below-ground illustration variant of the same screen.
    */
-  internal val `lambda-5`: @Composable () -> Unit = {
+  internal val belowGroundSelectingPositionScreenPreviewContent: @Composable () -> Unit = {
     SelectingPositionScreen(illustrationRes = R.drawable.selecting_position_below_ground_illustration)
   }
 }

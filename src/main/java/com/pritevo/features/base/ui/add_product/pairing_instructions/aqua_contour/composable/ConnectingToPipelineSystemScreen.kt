@@ -19,7 +19,7 @@ fun ConnectToPipelineSystemScreen(
         title = "",
         isAppBarVisible = false,
         isPrimaryButtonVisible = false,
-        content = ComposableSingletonsConnectingToPipelineSystemScreenKt.lambda_6
+        content = ComposableSingletonsConnectingToPipelineSystemScreenKt.connectingPipelineSystemContent
     )
 }
 

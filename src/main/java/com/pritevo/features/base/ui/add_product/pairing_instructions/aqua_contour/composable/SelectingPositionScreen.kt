@@ -16,7 +16,7 @@ fun SelectingPositionScreen(
 ) {
     IllustrationWidget(
         illustrationRes,
-        ComposableSingletonsSelectingPositionScreenKt.`lambda-1`,
-        ComposableSingletonsSelectingPositionScreenKt.`lambda-3`,
+        ComposableSingletonsSelectingPositionScreenKt.stepLabel,
+        ComposableSingletonsSelectingPositionScreenKt.selectingPositionsBody,
     )
 }
