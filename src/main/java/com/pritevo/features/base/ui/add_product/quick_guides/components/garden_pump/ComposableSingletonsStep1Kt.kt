@@ -12,7 +12,7 @@ import com.pritevo.libraries.shared_ui.compose.screens.IllustrationBodyText
  * the headline title, one body line and the illustration page.
  */
 internal object `ComposableSingletons$Step1Kt` {
-  internal val lambda_1: @Composable () -> Unit =
+  internal val stepTitle: @Composable () -> Unit =
       {
         Text(
             text = stringResource(id = R.string.stepbystep_gardenpump_s1_title),
@@ -20,12 +20,12 @@ internal object `ComposableSingletons$Step1Kt` {
         )
       }
 
-  internal val lambda_2: @Composable () -> Unit =
+  internal val bullet2: @Composable () -> Unit =
       {
         IllustrationBodyText(text = stringResource(id = R.string.stepbystep_gardenpump_s1_bullet2))
       }
 
-  internal val lambda_3: @Composable () -> Unit =
+  internal val guidePage: @Composable () -> Unit =
       {
         GardenPumpGuidePage1()
       }
