@@ -15,7 +15,7 @@ internal object ComposableSingletonsStep1 {
      * Title reads a stepbystep_gardenpump key, not a stepbystep_ptu one, so editing that string
      * also changes every other screen that reads the key.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_gardenpump_s1_title),
@@ -27,21 +27,21 @@ internal object ComposableSingletonsStep1 {
      * Bullet keys here run bullet2 to bullet4. Match each lambda to its text by key, not by
      * position.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val bullet2: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s1_bullet2),
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val bullet3: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s1_bullet3),
             )
         }
 
-    internal val lambda_4: @Composable () -> Unit =
+    internal val bullet4: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s1_bullet4),
@@ -52,7 +52,7 @@ internal object ComposableSingletonsStep1 {
      * Holds no state, so this single stored instance can be handed out on every composition
      * without being rebuilt.
      */
-    internal val lambda_5: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage1()
         }

@@ -23,7 +23,7 @@ internal object ComposableSingletonsStep2 {
      * As in step 1, the title reads a stepbystep_gardenpump key shared with any other reader of
      * that string.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_gardenpump_s2_title),
@@ -31,14 +31,14 @@ internal object ComposableSingletonsStep2 {
             )
         }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val bullet1: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_gardenpump_s2_bullet1),
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val bullet2: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_gardenpump_s2_bullet2),
@@ -46,10 +46,10 @@ internal object ComposableSingletonsStep2 {
         }
 
     /**
-     * Used only as the info box content in lambda_5, not as a bullet, so it is plain bodyLarge
-     * Text rather than IllustrationBodyText.
+     * Used only as the info box content in bulletsWithNote, not as a bullet, so it is plain
+     * bodyLarge Text rather than IllustrationBodyText.
      */
-    internal val lambda_4: @Composable () -> Unit =
+    internal val note: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_ptu_s2_note),
@@ -58,17 +58,17 @@ internal object ComposableSingletonsStep2 {
         }
 
     /**
-     * lambda_2 and lambda_3 are read when this body runs, not when the object is created, so their
+     * bullet1 and bullet2 are read when this body runs, not when the object is created, so their
      * declaration order against this property does not matter.
      */
-    internal val lambda_5: @Composable () -> Unit =
+    internal val bulletsWithNote: @Composable () -> Unit =
         @Composable {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             // Ordered mode follows list order, so swapping the two entries swaps the steps shown.
             BulletifyWidget(
                 items = listOf(
-                    lambda_2,
-                    lambda_3,
+                    bullet1,
+                    bullet2,
                 ),
                 bulletMode = BulletMode.Ordered,
             )
@@ -77,11 +77,11 @@ internal object ComposableSingletonsStep2 {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             TulipInfoBox(
                 modifier = Modifier.fillMaxWidth(),
-                description = lambda_4,
+                description = note,
             )
         }
 
-    internal val lambda_6: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage2()
         }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsStep3 {
     /**
      * Unlike steps 1, 2, 4 and 6, this title reads a stepbystep_ptu key.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_ptu_s3_title),
@@ -30,21 +30,21 @@ internal object ComposableSingletonsStep3 {
             )
         }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val bullet1: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s3_bullet1),
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val bullet2: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s3_bullet2),
             )
         }
 
-    internal val lambda_4: @Composable () -> Unit =
+    internal val note: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_ptu_s3_note),
@@ -56,28 +56,28 @@ internal object ComposableSingletonsStep3 {
      * Same layout as step 2: xs spacer, ordered list, xs spacer, then the note box. The lambdas
      * are resolved when this body runs, so declaration order is free.
      */
-    internal val lambda_5: @Composable () -> Unit =
+    internal val bulletsWithNote: @Composable () -> Unit =
         @Composable {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             // Display order is list order, so bullet1 is shown before bullet2.
             BulletifyWidget(
                 items =
                     listOf(
-                        lambda_2,
-                        lambda_3,
+                        bullet1,
+                        bullet2,
                     ),
                 bulletMode = BulletMode.Ordered,
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
-            // fillMaxWidth makes the box span the available width whatever the length of the note
-            // in lambda_4.
+            // fillMaxWidth makes the box span the available width whatever the length of the
+            // note.
             TulipInfoBox(
                 modifier = Modifier.fillMaxWidth(),
-                description = lambda_4,
+                description = note,
             )
         }
 
-    internal val lambda_6: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage3()
         }

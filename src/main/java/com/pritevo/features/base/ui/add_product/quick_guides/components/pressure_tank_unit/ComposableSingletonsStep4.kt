@@ -15,7 +15,7 @@ internal object ComposableSingletonsStep4 {
      * Title reads a stepbystep_gardenpump key while both bullets use stepbystep_ptu keys, so the
      * title changes with any other use of that key.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_gardenpump_s4_title),
@@ -23,14 +23,14 @@ internal object ComposableSingletonsStep4 {
             )
         }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val bullet1: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s4_bullet1),
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val bullet2: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s4_bullet2),
@@ -41,7 +41,7 @@ internal object ComposableSingletonsStep4 {
      * Stateless, so the one stored instance is reused on every composition instead of being
      * recreated.
      */
-    internal val lambda_4: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage4()
         }

@@ -15,7 +15,7 @@ internal object ComposableSingletonsStep5 {
      * Titles in every step use headlineLarge and bullets go through IllustrationBodyText, so
      * changing one step's style breaks the shared look.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_ptu_s5_title),
@@ -23,14 +23,14 @@ internal object ComposableSingletonsStep5 {
             )
         }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val bullet1: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s5_bullet1),
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val bullet2: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s5_bullet2),
@@ -38,17 +38,17 @@ internal object ComposableSingletonsStep5 {
         }
 
     /**
-     * Reads bullet4 right after bullet2, so the lambda number and the key suffix do not line up.
-     * Match by key when editing text.
+     * Reads bullet4 right after bullet2; this step has no bullet3. Match by key when editing
+     * text.
      */
-    internal val lambda_4: @Composable () -> Unit =
+    internal val bullet4: @Composable () -> Unit =
         @Composable {
             IllustrationBodyText(
                 stringResource(R.string.stepbystep_ptu_s5_bullet4),
             )
         }
 
-    internal val lambda_5: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage5()
         }

@@ -19,7 +19,7 @@ internal object ComposableSingletonsStep6 {
      * Title key comes from the stepbystep_gardenpump set, as in steps 1, 2 and 4, so edits to it
      * reach every reader of that string.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val stepTitle: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.stepbystep_gardenpump_s6_title),
@@ -31,7 +31,7 @@ internal object ComposableSingletonsStep6 {
      * Two paragraphs instead of a bullet list: an xs gap above the first and a larger m gap
      * between them, so the split reads as a paragraph break.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val paragraphs: @Composable () -> Unit =
         @Composable {
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_xs)))
             IllustrationBodyText(
@@ -43,7 +43,7 @@ internal object ComposableSingletonsStep6 {
             )
         }
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val guidePage: @Composable () -> Unit =
         @Composable {
             PTUGuidePage6()
         }
