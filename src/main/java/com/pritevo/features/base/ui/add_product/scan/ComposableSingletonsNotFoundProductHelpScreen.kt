@@ -14,7 +14,7 @@ internal object ComposableSingletonsNotFoundProductHelpScreen {
     /**
      * Kept as one shared instance in this object, so every use gets the same lambda object.
      */
-    val lambda1: @Composable () -> Unit =
+    val cantFindProductText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(id = R.string.desc_i_cant_find_my_product_1),
@@ -23,9 +23,9 @@ internal object ComposableSingletonsNotFoundProductHelpScreen {
         }
 
     /**
-     * Scan help text, in the same bodyLarge style as lambda1.
+     * Scan help text, in the same bodyLarge style as cantFindProductText.
      */
-    val lambda2: @Composable () -> Unit =
+    val scanHelpText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(id = R.string.desc_v13_scan_help),

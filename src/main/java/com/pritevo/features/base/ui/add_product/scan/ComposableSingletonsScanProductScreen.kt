@@ -18,7 +18,7 @@ internal object ComposableSingletonsScanProductScreen {
      * The 8dp bottom padding spaces the tips apart. Each tip carries its own padding, so the gap
      * stays if they are reordered.
      */
-    val lambda1: @Composable () -> Unit =
+    val pairingTip1: @Composable () -> Unit =
         {
             Text(
                 modifier = Modifier.padding(bottom = 8.dp),
@@ -28,10 +28,10 @@ internal object ComposableSingletonsScanProductScreen {
         }
 
     /**
-     * Second tip. It uses the same padding and bodyMedium style as lambda1, so both tips render
+     * Second tip. It uses the same padding and bodyMedium style as pairingTip1, so both tips render
      * alike.
      */
-    val lambda2: @Composable () -> Unit =
+    val pairingTip2: @Composable () -> Unit =
         {
             Text(
                 modifier = Modifier.padding(bottom = 8.dp),

@@ -13,7 +13,7 @@ internal object ComposableSingletonsScanToAddProductFragment {
     /**
      * The dismiss callback is a parameter, so this single shared lambda can serve any caller.
      */
-    val lambda1: @Composable (() -> Unit) -> Unit =
+    val supportLinkPlaceholderDialog: @Composable (() -> Unit) -> Unit =
         { onDismissRequest: () -> Unit ->
             TulipTheme {
                 // Both actions call onDismissRequest, so confirm and dismiss behave the same.

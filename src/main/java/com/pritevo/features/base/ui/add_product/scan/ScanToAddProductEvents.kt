@@ -111,6 +111,6 @@ internal fun ScanToAddProductFragment.handleEvent(event: IScanToAddProductContra
         }
 
         // activity is null once the fragment is detached; then no sheet is shown.
-        IScanToAddProductContract.Event.NavigateToContactSupport -> activity?.showComposeBottomSheet { ComposableSingletonsScanToAddProductFragment.lambda1(it) }
+        IScanToAddProductContract.Event.NavigateToContactSupport -> activity?.showComposeBottomSheet { ComposableSingletonsScanToAddProductFragment.supportLinkPlaceholderDialog(it) }
     }
 }
