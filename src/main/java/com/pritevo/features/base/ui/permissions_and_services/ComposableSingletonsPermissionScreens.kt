@@ -10,7 +10,7 @@ internal object ComposableSingletonsPermissionScreensKt {
   /**
    * Held as vals, so each lambda instance is created once and reused.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val moreAboutLocationPermission: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.description_location_permission_3),
         style = MaterialTheme.typography.bodyMedium
@@ -18,9 +18,9 @@ internal object ComposableSingletonsPermissionScreensKt {
   }
 
   /**
-   * This is identical to lambda1, and editing one does not change the other.
+   * This is identical to moreAboutLocationPermission, and editing one does not change the other.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val moreAboutLocationPermissionDuplicate: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.description_location_permission_3),
         style = MaterialTheme.typography.bodyMedium
