@@ -10,7 +10,7 @@ internal object ComposableSingletonsTrackingDataFragmentKt {
     /**
      * Kept in an object, so every caller reuses one lambda instance for the loading overlay.
      */
-    val lambda1: @Composable () -> Unit = {
+    val loadingOverlay: @Composable () -> Unit = {
         TulipOverlay(stringResource(R.string.state_loading))
     }
 }
