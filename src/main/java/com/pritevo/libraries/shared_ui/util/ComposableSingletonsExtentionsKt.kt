@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Shared composable lambdas that render nothing.
  */
-internal val lambda1: @Composable () -> Unit = { }
+internal val emptyContent: @Composable () -> Unit = { }
 
 /**
- * Renders nothing, the same as lambda1.
+ * Renders nothing, the same as emptyContent.
  */
-internal val lambda2: @Composable () -> Unit = { }
+internal val emptyContentDuplicate: @Composable () -> Unit = { }
