@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsConfirmEmailScreenKt {
     // Empty composable content.
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 }

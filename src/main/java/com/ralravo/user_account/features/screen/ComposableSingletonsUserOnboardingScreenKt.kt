@@ -32,7 +32,7 @@ object ComposableSingletonsUserOnboardingScreenKt {
      * Fed the outer padding; navigation bar insets are added on top so the footer text stays clear
      * of the system bar.
      */
-    internal val lambda_1: @Composable (PaddingValues) -> Unit =
+    internal val welcomeContent: @Composable (PaddingValues) -> Unit =
         { it: PaddingValues ->
             Column(
                 modifier = Modifier
