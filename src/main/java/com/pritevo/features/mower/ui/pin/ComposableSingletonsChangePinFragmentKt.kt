@@ -9,7 +9,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  * One field per overlay: loadingOverlay shows the loading state, savedOverlay the saved state.
  * Each call site shares the same instance.
  */
-@Suppress("ObjectPropertyName")
 internal object ComposableSingletonsChangePinFragmentKt {
     @JvmField
     internal var loadingOverlay: @Composable () -> Unit = {

@@ -8,7 +8,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * Shared loading overlay; its text is read from the string resource when it composes.
  */
-@Suppress("ObjectPropertyName")
 internal object ComposableSingletonsFactoryPinEntryFragmentKt {
     @JvmField
     internal var loadingOverlay: @Composable () -> Unit = {

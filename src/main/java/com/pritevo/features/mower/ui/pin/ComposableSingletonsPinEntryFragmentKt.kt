@@ -8,7 +8,6 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 /**
  * Loading overlay kept in a single field, so every use shares one lambda instance.
  */
-@Suppress("ObjectPropertyName")
 internal object ComposableSingletonsPinEntryFragmentKt {
     @JvmField
     internal var loadingOverlay: @Composable () -> Unit = {

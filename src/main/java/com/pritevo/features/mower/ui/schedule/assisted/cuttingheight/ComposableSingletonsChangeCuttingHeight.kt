@@ -35,7 +35,6 @@ object ComposableSingletonsChangeCuttingHeight {
      * Content padding, the 8dp bottom gap and navigation bar insets are applied before
      * verticalScroll, so they frame the scrolling area instead of scrolling with the content.
      */
-    @Suppress("ktlint:standard:property-naming")
     internal val changeCuttingDisksContent: @Composable (PaddingValues) -> Unit = { contentPadding ->
         Column(
             modifier = Modifier
@@ -90,7 +89,6 @@ object ComposableSingletonsChangeCuttingHeight {
      * Renders the screen with empty navigation callbacks, so its navigation actions do nothing
      * here.
      */
-    @Suppress("ktlint:standard:property-naming")
     internal val changeCuttingHeightScreen: @Composable () -> Unit = {
         ChangeCuttingHeight(
             backNavigation = {},

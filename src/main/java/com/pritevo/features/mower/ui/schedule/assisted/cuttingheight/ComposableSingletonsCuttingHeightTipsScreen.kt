@@ -12,7 +12,6 @@ object ComposableSingletonsCuttingHeightTipsScreen {
     /**
      * Text for the learn-more info of tip 2, in small paragraph style.
      */
-    @Suppress("ktlint:standard:property-naming")
     internal val tip2LearnMoreText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.cutting_height_tip_2_learn_more_info),
@@ -23,7 +22,6 @@ object ComposableSingletonsCuttingHeightTipsScreen {
     /**
      * All three callbacks are empty, so navigating does nothing.
      */
-    @Suppress("ktlint:standard:property-naming")
     internal val cuttingHeightTipsScreen: @Composable () -> Unit = {
         CuttingHeightTipsScreen(
             backNavigation = {},
