@@ -1,12 +1,9 @@
 package com.pritevo.apps.gardenabluetoothapp
 
-import android.Manifest
 import androidx.activity.ComponentActivity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,17 +22,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextReplacement
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.pritevo.features.base.ui.LandingActivity
+import com.pritevo.features.base_watering.FromTheStart
 import host.ble.WaterControlStandIn
 import host.http.AnalyticsServer
-import host.keystore.AndroidKeyStoreStandIn
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -53,22 +47,16 @@ class SmallPhoneWalkTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var activity: ComponentActivity
+    private val user = FromTheStart(compose)
+    private val activity get() = user.activity as ComponentActivity
 
     @Test
     fun eachWayInFromTheStartIsOnTheScreenAndTakesATouch() {
-        AndroidKeyStoreStandIn.install()
         WaterControlStandIn().install()
         System.setProperty("big_data.base_url", AnalyticsServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        activity = Robolectric.buildActivity(LandingActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        follow()
+        user.launch()
         touch(hasText(string(R.string.button_lets_get_started)))
-        follow()
+        user.follow()
         // home: the start-up sheet is closed, the drawer opened and one of its screens shown
         touch(hasTestTag("button_image"))
         until("the sheet closed") { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
@@ -81,7 +69,7 @@ class SmallPhoneWalkTest {
         touch(hasText(string(R.string.title_add_product)))
         touch(hasText(string(R.string.title_water_control), substring = true))
         touch(hasText("18000001", substring = true))
-        follow()
+        user.follow()
         until("the name field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Front garden")
         touch(hasText(string(R.string.button_finish)))
@@ -104,29 +92,17 @@ class SmallPhoneWalkTest {
 
     private fun string(id: Int) = activity.getString(id)
 
-    /** Starts the activity that the program asked for, as Android would. */
-    private fun follow() {
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: error("${activity.javaClass.simpleName} started no activity")
-        @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<ComponentActivity>, intent).setup().get()
-        pass(1000)
-    }
-
     /**
-     * Taps the newest node that [matcher] finds, once it is there and has come to rest on the screen, at its centre:
+     * Taps the newest node that [matcher] finds, once it is there and has come onto the screen, at its centre:
      * the touch goes to the window, so whatever lies on top takes it.
      */
     private fun touch(matcher: SemanticsMatcher) {
-        val nodes = compose.onAllNodes(matcher)
-        val bounds = { nodes.fetchSemanticsNodes().lastOrNull()?.boundsInWindow }
+        // a new query each time: a query keeps the nodes it found first
+        val bounds = { compose.onAllNodes(matcher).fetchSemanticsNodes().lastOrNull()?.boundsInWindow }
         val window = activity.window.decorView
-        var last = bounds()
         for (i in 0 until 240) {
             val now = bounds()
-            if (now != null && now == last && now.left >= 0 && now.right <= window.width && now.bottom <= window.height) break
-            last = now
+            if (now != null && now.width > 0 && now.height > 0 && now.left >= 0 && now.right <= window.width && now.bottom <= window.height) break
             pass(250)
         }
         val at = bounds() ?: error("no ${matcher.description}")
@@ -211,7 +187,7 @@ class SmallPhoneWalkTest {
             compose.mainClock.advanceTimeBy(50)
             val window = activity.window.decorView
             if (window.width > 0) window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-            Thread.sleep(25)
+            Thread.sleep(40)
         }
     }
 }

@@ -42,6 +42,13 @@ class FromTheStart(private val compose: ComposeTestRule) {
 
     /** Launcher to home, with Bluetooth and location permitted and location on, as the user allows them. */
     fun home() {
+        launch()
+        tap(activity.getString(R.string.button_lets_get_started))
+        follow()
+    }
+
+    /** The launcher, with Bluetooth and location permitted and location on, to the walkthrough it starts. */
+    fun launch() {
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -50,8 +57,6 @@ class FromTheStart(private val compose: ComposeTestRule) {
         activity = Robolectric.buildActivity(LandingActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        follow()
-        tap(activity.getString(R.string.button_lets_get_started))
         follow()
     }
 
