@@ -130,9 +130,11 @@ class FromTheStart(private val compose: ComposeTestRule) {
      * before noon: the picker's 12-hour face keeps its AM period when the hour is set on it directly.
      */
     fun addSession(hour: Int, minute: Int, minutes: Int) {
-        val add = compose.onAllNodes(hasContentDescription("Add schedule", ignoreCase = true) and hasClickAction())
-        until { add.fetchSemanticsNodes().isNotEmpty() }
-        add[add.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+        val add = hasContentDescription("Add schedule", ignoreCase = true) and hasClickAction()
+        // a new query each time: a query keeps the nodes it found first, so one made before the button came never finds it
+        until { compose.onAllNodes(add).fetchSemanticsNodes().isNotEmpty() }
+        val nodes = compose.onAllNodes(add)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
         until { activity.findViewById<View>(R.id.btn_manual) != null }
         activity.findViewById<View>(R.id.btn_manual).performClick()
         until { has(activity.getString(R.string.monday_short)) }
