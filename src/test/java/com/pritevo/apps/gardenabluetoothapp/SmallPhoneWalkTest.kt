@@ -62,7 +62,7 @@ class SmallPhoneWalkTest {
         until("the sheet closed") { compose.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isEmpty() }
         touch(hasContentDescription("Navigate Back"))
         touch(hasText(string(R.string.title_app_settings)))
-        until("the app settings") { compose.onAllNodes(hasText(string(R.string.title_measurement_units))).fetchSemanticsNodes().isNotEmpty() }
+        until("the app settings") { user.has(string(R.string.title_measurement_units)) }
         activity.onBackPressedDispatcher.onBackPressed()
         pass(1000)
         // Add product: the water control's category, the scanned device, named
@@ -87,7 +87,7 @@ class SmallPhoneWalkTest {
         until("the schedule types") { activity.findViewById<View>(R.id.btn_manual)?.isShown == true }
         laidOut()
         touch(activity.findViewById(R.id.btn_manual))
-        until("the manual schedule") { compose.onAllNodes(hasText(string(R.string.monday_short))).fetchSemanticsNodes().isNotEmpty() }
+        until("the manual schedule") { user.has(string(R.string.monday_short)) }
     }
 
     private fun string(id: Int) = activity.getString(id)
