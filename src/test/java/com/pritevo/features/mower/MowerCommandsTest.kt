@@ -2,6 +2,7 @@ package com.pritevo.features.mower
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.mower.domain.capabilities.GetZoneProtectAvailable
 import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase
 import com.pritevo.features.mower.domain.control_mower.PauseMowerUseCase
 import com.pritevo.features.mower.domain.mower.ParkMowerPermanentlyUseCase
@@ -104,4 +105,14 @@ class MowerCommandsTest {
             link.sent.map { it.javaClass }
         )
     }
+
+    @Test
+    fun zoneProtectIsAvailableWhenSupportedEvenIfOffAndUnavailableWhenTheMowerRefusesTheRequest() = runBlocking {
+        // FakeMowerRepository's product is type 29, not generation 3
+        fake.answers["getZoneProtectSettings"] = true to 0
+        assertEquals(true, GetZoneProtectAvailable(repository, fake.mower)())
+        val refusing = RecordingBleMower(ApplicationProvider.getApplicationContext(), fail = true)
+        assertEquals(false, GetZoneProtectAvailable(repository, BluetoothMower(refusing))())
+    }
+
 }

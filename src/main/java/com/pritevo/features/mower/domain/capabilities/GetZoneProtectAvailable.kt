@@ -10,11 +10,14 @@ class GetZoneProtectAvailable @Inject constructor(
     private val mower: Mower
 ) {
     suspend operator fun invoke(): Boolean {
-        // Outside generation 3, the enabled flag decides, and a RequestFailedException is not
-        // caught here.
+        // Outside generation 3, the mower's available flag decides (not whether zone protect is
+        // switched on); a refused request counts as unavailable.
         if (mowerRepository.getMowerGeneration() != 3) {
-            val (isEnabled, _) = mower.getZoneProtectSettings()
-            return isEnabled
+            return try {
+                mower.getZoneProtectSettings().first
+            } catch (e: RequestFailedException) {
+                false
+            }
         }
 
         // Generation 3: available if either the current or the old settings request succeeds.
