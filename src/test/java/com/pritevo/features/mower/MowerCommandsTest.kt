@@ -7,6 +7,7 @@ import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase
 import com.pritevo.features.mower.domain.control_mower.PauseMowerUseCase
 import com.pritevo.features.mower.domain.mower.ParkMowerPermanentlyUseCase
 import com.pritevo.features.mower.domain.mower.StartSpotCutUseCase
+import com.pritevo.features.mower.domain.settings.wifi.AddNetworkUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToScheduleUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerFollowGuideWireOutUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
@@ -16,10 +17,13 @@ import com.pritevo.features.mower.ui.accessories.acr.Action
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.utils.ConnectWifiNetworkEvent
 import com.pritevo.libraries.shared.model.Product
 import com.pritevo.libraries.shared.result.Result
 import com.pritevo.libraries.storage.BaseStorage
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,4 +119,11 @@ class MowerCommandsTest {
         assertEquals(false, GetZoneProtectAvailable(repository, BluetoothMower(refusing))())
     }
 
+    @Test
+    fun addingANetworkSendsItToTheMowerAndPassesOnItsAnswer() = runBlocking {
+        val connected = ConnectWifiNetworkEvent.ConnectWifiEventData("Garden", -40)
+        fake.answers["addAccessPoint"] = flowOf(connected)
+        assertEquals(listOf(Result.Success(connected)), AddNetworkUseCase(fake.mower)("Garden" to "secret").toList())
+        assertEquals(listOf("keepAlive", "addAccessPoint"), fake.names())
+    }
 }

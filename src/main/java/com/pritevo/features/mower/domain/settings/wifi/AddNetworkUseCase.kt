@@ -8,7 +8,9 @@ import com.pritevo.libraries.shared.util.toByteArray
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The flow is cold, so each collection sends keepAlive and the access point again; collect it once
@@ -22,8 +24,8 @@ class AddNetworkUseCase @Inject constructor(
         flow {
             mower.keepAlive()
             // The first value goes in 33 bytes and the second in 64.
-            mower.addAccessPoint(
+            emitAll(mower.addAccessPoint(
                 parameters.first.toByteArray(33),
-                parameters.second.toByteArray(64))
+                parameters.second.toByteArray(64)).map { Result.Success(it) })
         }
 }
