@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.base_watering.data.cache.Cache
 import com.pritevo.features.garden_pump.data.DefaultGardenPumpRepository
 import com.pritevo.features.garden_pump.domain.GetProductUseCase
+import com.pritevo.features.garden_pump.domain.device_configuration.SetSeasonalRuntimeUseCase
 import com.pritevo.features.garden_pump.domain.settings.remind_me.GetFilterIntervalUseCase
 import com.pritevo.features.garden_pump.domain.settings.remind_me.SetFilterIntervalUseCase
 import com.pritevo.features.garden_pump.domain.settings.runtime_limiter.GetRuntimeLimiterUseCase
@@ -19,6 +20,7 @@ import com.pritevo.libraries.shared.util.SnackBarHelper
 import com.pritevo.libraries.storage.DefaultDeviceStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -133,5 +135,14 @@ class PumpSettingsWriteTest {
         awaitUntil { vm.eventObject.value == RemindMeEvent.RemindMeSaved }
         assertEquals(listOf(listOf<Any?>(250)), pump.callsTo("setFilerReminder"))
         assertArrayEquals(byteArrayOf(250.toByte(), 0), WriteCharacteristic.Pump.FilterReminder(250).data)
+    }
+
+    @Test
+    fun `a seasonal runtime of 80 goes to the pump as an adjust of 20 and is kept as 80`() {
+        val pump = RecordingProxy()
+        val cache = RecordingProxy()
+        runBlocking { SetSeasonalRuntimeUseCase(pump.create(), cache.create(), Dispatchers.Unconfined).execute(80) }
+        assertEquals(listOf(listOf<Any?>(20)), pump.callsTo("setSeasonalAdjust"))
+        assertEquals(listOf(listOf<Any?>(80)), cache.callsTo("setSeasonalRuntime"))
     }
 }

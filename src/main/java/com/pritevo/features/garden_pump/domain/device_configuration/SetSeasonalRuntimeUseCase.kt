@@ -21,9 +21,9 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
             val seasonalAdjust = 100 - parameters
             try {
                 client.setSeasonalAdjust(seasonalAdjust)
-                // Only once the device has accepted it; it caches the adjust value rather than
-                // the runtime.
-                cache.setSeasonalRuntime(seasonalAdjust)
+                // Only once the device has accepted it; it caches the runtime, not the adjust
+                // value.
+                cache.setSeasonalRuntime(parameters)
             } catch (
                 e: Exception,
             ) {
