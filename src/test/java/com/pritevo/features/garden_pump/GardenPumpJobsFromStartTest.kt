@@ -156,6 +156,8 @@ class GardenPumpJobsFromStartTest {
             user.until { user.has(language) }
             user.tap(language)
             user.tap(user.activity.getString(android.R.string.ok))
+            // the overlay says what it waits for
+            user.until { user.has(string(R.string.state_saving)) }
             user.until { device.value(CONFIGURATION, id("0b15"))[0].toInt() == index }
             // back on the settings list
             user.until { !user.has(language) }

@@ -63,13 +63,13 @@ class DisplayLanguageFragment : Fragment() {
                 when (state) {
                     // The overlay stays up until an Update arrives, which removes it; Saving shows
                     // it again.
-                    State.Loading -> requireActivity().showOverlay({})
+                    State.Loading -> requireActivity().showOverlay(ComposableSingletons.loadingOverlay)
                     is State.Update -> {
                         requireActivity().removeOverlay()
                         ScreenDisplayLanguage(state as State.Update)
                     }
 
-                    State.Saving -> requireActivity().showOverlay({})
+                    State.Saving -> requireActivity().showOverlay(ComposableSingletons.savingOverlay)
                 }
             }
         }
