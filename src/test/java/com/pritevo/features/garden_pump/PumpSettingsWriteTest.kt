@@ -1,6 +1,7 @@
 package com.pritevo.features.garden_pump
 
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.aqua_contour.domain.usecases.SetSeasonalRuntimeUseCase as AcSetSeasonalRuntimeUseCase
 import com.pritevo.features.base_watering.data.cache.Cache
 import com.pritevo.features.garden_pump.data.DefaultGardenPumpRepository
 import com.pritevo.features.garden_pump.domain.GetProductUseCase
@@ -14,6 +15,7 @@ import com.pritevo.features.garden_pump.ui.settings.remind_me.RemindMeViewModel
 import com.pritevo.features.garden_pump.ui.settings.runtime_limiter.RUNTIME_LIMITER_LIST_GP
 import com.pritevo.features.garden_pump.ui.settings.runtime_limiter.RUNTIME_LIMITER_LIST_PTU
 import com.pritevo.features.garden_pump.ui.settings.runtime_limiter.RuntimeLimiterViewModel
+import com.pritevo.features.water_control.domain.settings.SetSeasonalRuntimeUseCase as WcSetSeasonalRuntimeUseCase
 import com.pritevo.libraries.bluetooth_watering.api.WriteCharacteristic
 import com.pritevo.libraries.bluetooth_watering.client.GardenPump
 import com.pritevo.libraries.shared.util.SnackBarHelper
@@ -138,11 +140,19 @@ class PumpSettingsWriteTest {
     }
 
     @Test
-    fun `a seasonal runtime of 80 goes to the pump as an adjust of 20 and is kept as 80`() {
+    fun `a seasonal runtime goes to the device inverted and the cache keeps the runtime`() {
         val pump = RecordingProxy()
         val cache = RecordingProxy()
         runBlocking { SetSeasonalRuntimeUseCase(pump.create(), cache.create(), Dispatchers.Unconfined).execute(80) }
         assertEquals(listOf(listOf<Any?>(20)), pump.callsTo("setSeasonalAdjust"))
         assertEquals(listOf(listOf<Any?>(80)), cache.callsTo("setSeasonalRuntime"))
+        // the water control and the AquaPrecise keep the runtime in the same cache
+        runBlocking {
+            WcSetSeasonalRuntimeUseCase(pump.create(), cache.create(), Dispatchers.Unconfined).execute(70)
+            AcSetSeasonalRuntimeUseCase(pump.create(), cache.create(), Dispatchers.Unconfined).execute(60)
+        }
+        assertEquals(listOf(listOf<Any?>(20), listOf<Any?>(30)), pump.callsTo("setSeasonalAdjust"))
+        assertEquals(listOf(listOf<Any?>(40)), pump.callsTo("setSeasonalRuntime"))
+        assertEquals(listOf(listOf<Any?>(80), listOf<Any?>(70), listOf<Any?>(60)), cache.callsTo("setSeasonalRuntime"))
     }
 }

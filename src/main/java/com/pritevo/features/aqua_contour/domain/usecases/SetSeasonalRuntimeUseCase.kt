@@ -15,7 +15,7 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
     /**
      * Set seasonal runtime for the device.
      * @param parameters is the UI percentage of seasonal runtime.
-     * The value is inverted (100 - parameters) before it is sent to the device and cached.
+     * The value is inverted (100 - parameters) before it is sent to the device; the cache keeps the UI value.
      */
     suspend fun execute(parameters: Int) {
         withContext(dispatcher) {
@@ -25,9 +25,8 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
             val invertedSeasonalRuntime = 100 - parameters
             try {
                 client.setSeasonalRuntime(invertedSeasonalRuntime)
-                // Runs only after the device call succeeded, so the cache holds what the device
-                // received.
-                cache.setSeasonalRuntime(invertedSeasonalRuntime)
+                // Runs only after the device call succeeded.
+                cache.setSeasonalRuntime(parameters)
             } catch (e: Exception) {
                 Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
                 throw e

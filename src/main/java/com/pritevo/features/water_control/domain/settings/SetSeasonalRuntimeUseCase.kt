@@ -16,12 +16,12 @@ class SetSeasonalRuntimeUseCase @Inject constructor(
   suspend fun execute(parameters: Int) {
     withContext(dispatcher) {
       Timber.e("SetSeasonalRuntimeUseCase: $parameters")
-      // The input is inverted against 100, so 30 is sent and stored as 70.
+      // The input is inverted against 100, so 30 is sent as 70; the cache keeps the 30.
       val seasonalRuntime = 100 - parameters
       try {
         client.setSeasonalAdjust(seasonalRuntime)
         // The cache only takes the new value once the device has accepted it.
-        cache.setSeasonalRuntime(seasonalRuntime)
+        cache.setSeasonalRuntime(parameters)
       } catch (e: Exception) {
         // A failed device write is only logged; the dashboard re-reads the device value.
         Timber.e("SetSeasonalRuntimeUseCase: ERROR $e")
