@@ -59,7 +59,7 @@ internal class DrivingFragment : Fragment() {
             viewModel.getDistanceToCS()
         }
         binding.btnTryAgain.setOnClickListener {
-            // The spinner stays visible until the goHome event at 161 hides it.
+            // The spinner stays visible until the goHome or goHomeFailed event hides it.
             binding.progressBarLoading.visibility = View.VISIBLE
             viewModel.goHome()
         }
@@ -92,6 +92,10 @@ internal class DrivingFragment : Fragment() {
             val directions =
                 DrivingFragmentDirections.actionDrivingFragmentPopIncludingEditAreaFragment()
             findNavController().navigate(directions)
+        })
+
+        viewModel.goHomeFailed.observe(viewLifecycleOwner, EventObserver {
+            binding.progressBarLoading.visibility = View.GONE
         })
     }
 }

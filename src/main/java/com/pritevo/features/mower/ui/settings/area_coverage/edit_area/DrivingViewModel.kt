@@ -34,6 +34,10 @@ class DrivingViewModel @Inject constructor(
     private val _goHome = MutableLiveData<Event<Unit>>()
     val goHome: LiveData<Event<Unit>> = _goHome
 
+    /** Posted when the pause, abort or park fails, so the screen stops showing its spinner. */
+    private val _goHomeFailed = MutableLiveData<Event<Unit>>()
+    val goHomeFailed: LiveData<Event<Unit>> = _goHomeFailed
+
     /**
      * The distance is only updated on success. On error the last value stays and a snackbar shows
      * the exception text.
@@ -77,23 +81,28 @@ class DrivingViewModel @Inject constructor(
             // A failed pause is only logged. No snackbar is shown and no park is attempted.
             if (pauseMowerResult !is Result.Success){
                 Log.e("DrivingViewModel", "goHome: error AbortStartingPointUseCase ", )
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
 
             // Parking is only attempted once both the pause and the abort succeeded.
             if (abortStartingResult !is Result.Success){
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
 
             when(parkMowerHomePermanentlyUseCase(Unit)){
                 is Result.Success -> {
                     // The goHome event is posted before the snackbar message. On park failure
-                    // neither event nor message is sent.
+                    // goHomeFailed and the error message are sent instead.
                     _goHome.value = Event(Unit)
                     snackBarHelper.message(R.string.message_returning_to_cs)
                 }
-                is Result.Error -> snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                is Result.Error -> {
+                    snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                    _goHomeFailed.value = Event(Unit)
+                }
                 Result.Loading -> Unit
             }
         }

@@ -85,6 +85,10 @@ class StartingPointFragment : Fragment() {
                 StartingPointFragmentDirections.actionStartingPointFragmentPopIncludingEditAreaFragment()
             )
         })
+
+        viewModel.goHomeFailed.observe(viewLifecycleOwner, EventObserver {
+            binding.progressBarLoading.isGone = true
+        })
     }
 
     private fun bindClickListener() {
@@ -95,7 +99,7 @@ class StartingPointFragment : Fragment() {
             viewModel.goHome()
         }
         binding.btnTryAgain.setOnClickListener {
-            // Only retry shows the spinner; the goHome observer hides it again.
+            // Only retry shows the spinner; the goHome and goHomeFailed observers hide it again.
             binding.progressBarLoading.isVisible = true
             viewModel.goHome()
         }

@@ -42,6 +42,10 @@ class StartingPointViewModel @Inject constructor(
     private val _goHome = MutableLiveData<Event<Unit>>()
     val goHome: LiveData<Event<Unit>> = _goHome
 
+    /** Posted when the pause, abort or park fails, so the screen stops showing its spinner. */
+    private val _goHomeFailed = MutableLiveData<Event<Unit>>()
+    val goHomeFailed: LiveData<Event<Unit>> = _goHomeFailed
+
     fun startingPointDistance(areaId: Int) {
         viewModelScope.launch {
             // On error nothing is posted, so observers keep the last distance, or none at all.
@@ -63,10 +67,12 @@ class StartingPointViewModel @Inject constructor(
             // A failed pause is only logged, with no snackbar, and parking is never requested.
             if (!pauseResult) {
                 Log.e("DrivingViewModel", "goHome: error AbortStartingPointUseCase ")
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
             if (!abortStartingPointResult) {
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
 
@@ -78,6 +84,7 @@ class StartingPointViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                    _goHomeFailed.value = Event(Unit)
                 }
                 Result.Loading -> Unit
             }

@@ -61,7 +61,7 @@ class DrivingFragment : Fragment() {
 
         binding.btnTryAgain.setOnClickListener {
             // The spinner stays visible until the goHome event hides it, just before navigating
-            // away.
+            // away, or the goHomeFailed event hides it.
             binding.progressBarLoading.visibility = View.VISIBLE
             viewModel.goHome()
         }
@@ -79,6 +79,9 @@ class DrivingFragment : Fragment() {
             goHome.observe(viewLifecycleOwner, EventObserver {
                 binding.progressBarLoading.visibility = View.GONE
                 findNavController().navigate(DrivingFragmentDirections.actionDrivingFragmentPopIncludingEditAreaFragment())
+            })
+            goHomeFailed.observe(viewLifecycleOwner, EventObserver {
+                binding.progressBarLoading.visibility = View.GONE
             })
         }
     }

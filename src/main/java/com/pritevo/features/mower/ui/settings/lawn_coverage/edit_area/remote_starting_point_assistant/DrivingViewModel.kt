@@ -42,6 +42,10 @@ class DrivingViewModel @Inject constructor(
     val goHome: LiveData<Event<Unit>>
         get() = _goHome
 
+    /** Posted when the pause, abort or park fails, so the screen stops showing its spinner. */
+    private val _goHomeFailed = MutableLiveData<Event<Unit>>()
+    val goHomeFailed: LiveData<Event<Unit>> = _goHomeFailed
+
 
     fun getDistanceToCS() {
         viewModelScope.launch {
@@ -92,6 +96,7 @@ class DrivingViewModel @Inject constructor(
                     }
                     is Result.Error -> {
                         snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                        _goHomeFailed.value = Event(Unit)
                     }
                     Result.Loading -> Unit
                 }
@@ -102,6 +107,7 @@ class DrivingViewModel @Inject constructor(
             // A failed pause or a failed abort shows the park error
             if(!pauseMower || !abort) {
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                _goHomeFailed.value = Event(Unit)
             }
         }
     }

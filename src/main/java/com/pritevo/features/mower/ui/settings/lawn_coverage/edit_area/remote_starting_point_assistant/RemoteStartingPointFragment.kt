@@ -63,7 +63,7 @@ class RemoteStartingPointFragment : Fragment() {
         }
 
         binding.btnTryAgain.setOnClickListener {
-            // The spinner stays visible until the goHome event arrives and hides it again.
+            // The spinner stays visible until the goHome or goHomeFailed event arrives and hides it again.
             binding.progressBarLoading.visibility = View.VISIBLE
             viewModelRemote.goHome()
         }
@@ -89,6 +89,9 @@ class RemoteStartingPointFragment : Fragment() {
                     findNavController().navigate(RemoteStartingPointFragmentDirections.actionStartingPointFragmentPopIncludingEditAreaFragment())
                 },
             )
+            goHomeFailed.observe(viewLifecycleOwner, EventObserver {
+                binding.progressBarLoading.visibility = View.GONE
+            })
         }
     }
 }

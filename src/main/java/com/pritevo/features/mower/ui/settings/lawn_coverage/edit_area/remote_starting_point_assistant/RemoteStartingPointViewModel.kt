@@ -34,6 +34,10 @@ class RemoteStartingPointViewModel @Inject constructor(
     private val _goHome = MutableLiveData<Event<Unit>>()
     val goHome: LiveData<Event<Unit>> = _goHome
 
+    /** Posted when the pause, abort or park fails, so the screen stops showing its spinner. */
+    private val _goHomeFailed = MutableLiveData<Event<Unit>>()
+    val goHomeFailed: LiveData<Event<Unit>> = _goHomeFailed
+
     fun startingPointDistance(areaId: Int) {
         viewModelScope.launch {
             // On error the distance is left unchanged, so observers keep any earlier value or
@@ -58,6 +62,7 @@ class RemoteStartingPointViewModel @Inject constructor(
             // is not parked.
             if (!pauseSuccess) {
                 Timber.e("goHome: error AbortStartingPointUseCase ")
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
 
@@ -65,6 +70,7 @@ class RemoteStartingPointViewModel @Inject constructor(
             // same error text as a failed park.
             if (!abortRemoteStartingPointSuccess) {
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                _goHomeFailed.value = Event(Unit)
                 return@launch
             }
 
@@ -75,6 +81,7 @@ class RemoteStartingPointViewModel @Inject constructor(
                 snackBarHelper.message(R.string.message_returning_to_cs)
             } else if (parkMowerResult is Result.Error) {
                 snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
+                _goHomeFailed.value = Event(Unit)
             }
         }
     }
