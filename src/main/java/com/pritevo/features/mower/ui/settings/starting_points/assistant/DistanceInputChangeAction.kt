@@ -10,10 +10,10 @@ internal class DistanceInputChangeAction(
     private val inputValue: Ref.IntRef,
 ) : ((String) -> Unit) {
     override fun invoke(distance: String) {
-        // The error flag follows the raw text, but inputValue changes only when the text parses,
-        // keeping the last valid number.
+        // The error flag and inputValue both follow the raw text; text that is no number stores 0,
+        // so a save never validates an earlier number.
         errorState.value = validateInput(distance, maxDistance)
-        distance.toIntOrNull()?.let { inputValue.element = it }
+        inputValue.element = distance.toIntOrNull() ?: 0
         Timber.e("DistanceInput: distance $distance")
         Timber.e("DistanceInput: onValidateInput ${errorState.value}")
     }

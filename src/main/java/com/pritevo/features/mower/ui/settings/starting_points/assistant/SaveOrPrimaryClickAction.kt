@@ -23,8 +23,9 @@ internal class SaveOrPrimaryClickAction(
         val distance = if (metricSystem) {
             inputValue.element
         } else {
-            // Always at least 1 meter
-            UnitHandler().feetToMeters(inputValue.element).coerceAtLeast(1)
+            // At least 1 meter for an entry of 1 foot or more; an entry below 1 (0 for a cleared
+            // field) stays below 1, so it fails validation
+            UnitHandler().feetToMeters(inputValue.element).coerceAtLeast(inputValue.element.coerceAtMost(1))
         }
         if (state == AssistantScreenState.Stopped) {
             errorState.value = validateInput(distance.toString(), maxDistance)

@@ -132,8 +132,8 @@ fun StartingPointAssistantScreen(
             R.drawable.stage_heading_to_sp
         }
 
-    // Starts from currentDistance. Once input validates, the parsed value is stored here, and it
-    // is what the Stopped button validates and saves.
+    // Starts from currentDistance. Each change of the field stores its number here (0 when it
+    // holds none), and it is what the Stopped button validates and saves.
     var inputValue by remember { mutableStateOf(currentDistance) }
     var errorState by remember { mutableStateOf(false) }
 
@@ -248,11 +248,9 @@ fun StartingPointAssistantScreen(
                     error = errorState,
                     onValidateInput = { input ->
                         errorState = validateInput(input, maxDistance)
-                        if (!errorState) {
-                            // errorState is false only when validateInput parsed the text as an
-                            // Int, so toInt() cannot throw here.
-                            inputValue = input.toInt()
-                        }
+                        // Kept when invalid too, so the Stopped button never saves an earlier
+                        // number in place of an empty or out-of-range entry.
+                        inputValue = input.toIntOrNull() ?: 0
                     },
                     clearError = { errorState = false },
                     editable = editable
@@ -422,7 +420,7 @@ fun DistanceInput(
                 }
 
                 val intValue = it.text.toIntOrNull()
-                if (intValue != null) {
+                if (intValue != null || it.text.isEmpty()) {
                     textFieldValue.value = it
                     onValidateInput(it.text)
                     // This runs after onValidateInput, so typing never leaves an error shown. An
