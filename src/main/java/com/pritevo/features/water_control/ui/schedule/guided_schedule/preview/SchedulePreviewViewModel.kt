@@ -57,9 +57,9 @@ class SchedulePreviewViewModel @Inject constructor(
     fun saveSessions(sessions: List<Session>) {
         _saving.value = true
         viewModelScope.launch {
-            _saving.value = false
             try {
                 setScheduleUseCase(sessions)
+                _saving.value = false
                 // Emitted only when the save returns without throwing; a failure shows a snackbar
                 // instead.
                 _sessionsSavedEvent.value = Event(Unit)
