@@ -5,6 +5,11 @@ import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base_watering.FromTheStart
 import com.pritevo.features.water_control.ui.fota.FotaActivity
+import com.pritevo.features.water_control.ui.home.fota.screens.FotaNoticeBottomSheet
+import com.pritevo.libraries.shared_ui.RegisteredActivities
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import host.ble.OadDeviceStandIn.Companion.DEVICE_INFORMATION
 import host.ble.OadDeviceStandIn.Companion.FIRMWARE_REVISION
 import host.ble.WaterControlStandIn
@@ -31,6 +36,8 @@ class WaterControlFirmwareUpdateFromStartTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+    @get:Rule
+    val registered = RegisteredActivities(FragmentActivity::class.java)
     private val user = FromTheStart(compose)
     private val device = WaterControlStandIn(firmware = "1.7.19.0")
 
@@ -61,5 +68,17 @@ class WaterControlFirmwareUpdateFromStartTest {
         user.pass(2000)
         assertFalse(user.activity.findViewById<Button>(R.id.btn_start_installation).isEnabled)
         assertFalse(user.activity.findViewById<TextView>(R.id.txt_watering).isShown)
+    }
+
+    @Test
+    fun f2_updateNoticeStillNamesTheVersionWhenRecreated() {
+        // the notice is up when the phone is turned: the activity and the sheet are made anew
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        FotaNoticeBottomSheet.getInstance("1.7.20.25").show(host.get().supportFragmentManager, "FotaNoticeBottomSheet")
+        ShadowLooper.idleMainLooper()
+        host.recreate()
+        ShadowLooper.idleMainLooper()
+        val sheet = host.get().supportFragmentManager.findFragmentByTag("FotaNoticeBottomSheet") as FotaNoticeBottomSheet
+        assertEquals(host.get().getString(R.string.description_fota_release_notes, "1.7.20.25"), sheet.binding.txtPopUpDescription.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.pritevo.features.garden_pump.ui.home.fota
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.pritevo.features.base_watering.ui.home.fota.BaseFotaNoticeBottomSheet
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
@@ -36,7 +37,8 @@ class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
 
     var onUpdateClicked: (() -> Unit)? = null
     var onRemindLater: (() -> Unit)? = null
-    private var fwVersion = ""
+    // Kept in the arguments, so a sheet recreated after rotation or process restore still shows it.
+    private val fwVersion get() = arguments?.getString("fw_version").orEmpty()
 
     companion object {
         const val TAG = "FotaNoticeGPBottomSheet"
@@ -47,7 +49,7 @@ class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
          */
         fun getInstance(fwVersion: String): FotaNoticeBottomSheet {
             val homeFotaNoticeBottomSheet = FotaNoticeBottomSheet()
-            homeFotaNoticeBottomSheet.fwVersion = fwVersion
+            homeFotaNoticeBottomSheet.arguments = bundleOf("fw_version" to fwVersion)
             return homeFotaNoticeBottomSheet
         }
     }

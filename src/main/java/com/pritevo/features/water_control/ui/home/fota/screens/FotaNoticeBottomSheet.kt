@@ -2,6 +2,7 @@ package com.pritevo.features.water_control.ui.home.fota.screens
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.pritevo.features.base_watering.ui.home.fota.BaseFotaNoticeBottomSheet
 import com.pritevo.features.water_control.R
@@ -11,10 +12,10 @@ class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
     var onRemindLater: (() -> Unit)? = null
     var onUpdateFota: (() -> Unit)? = null
     /**
-     * Stays empty unless set through getInstance, and is then formatted into the description as an
-     * empty string.
+     * Read from the arguments that getInstance sets, so a sheet recreated after rotation or process
+     * restore still shows it; empty without them.
      */
-    private var fwVersion = ""
+    private val fwVersion get() = arguments?.getString("fw_version").orEmpty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,9 +46,9 @@ class FotaNoticeBottomSheet : BaseFotaNoticeBottomSheet() {
 
         fun getInstance(fwVersion: String): FotaNoticeBottomSheet {
             val bottomSheet = FotaNoticeBottomSheet()
-            // The version is only kept in this field, not in the fragment's arguments; setupView
+            // The version is kept in the fragment's arguments, which outlive a recreation; setupView
             // reads it when the view is created.
-            bottomSheet.fwVersion = fwVersion
+            bottomSheet.arguments = bundleOf("fw_version" to fwVersion)
             return bottomSheet
         }
     }
