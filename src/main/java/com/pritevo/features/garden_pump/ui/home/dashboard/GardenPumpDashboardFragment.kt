@@ -188,6 +188,13 @@ class GardenPumpDashboardFragment : Fragment() {
         this.activity = requireActivity() as GardenPumpActivity
         activity.component.inject(this)
         setUpClickListeners()
+        // A notice sheet restored with the activity (rotation, process restore) lost its callbacks:
+        // they are set again on it.
+        (activity.supportFragmentManager.findFragmentByTag("FotaNoticeBottomSheet") as? FotaNoticeBottomSheet)?.let {
+            fotaNoticeBottomSheet = it
+            it.onUpdateClicked = { viewModel.add(PumpDashboardViewModel.Actions.UpdateProductFirmware) }
+            it.onRemindLater = { fotaNoticeBottomSheet?.dismiss() }
+        }
 
         // 1: connected, -1: disconnected
         activity.connectionStateListener = { newState ->

@@ -119,6 +119,13 @@ class WaterControlDashboardFragment : Fragment(), DashboardBottomCardClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpClickListeners()
+        // A notice sheet restored with the activity (rotation, process restore) lost its callbacks:
+        // they are set again on it.
+        (requireActivity().supportFragmentManager.findFragmentByTag("FotaNoticeBottomSheet") as? FotaNoticeBottomSheet)?.let {
+            fotaNoticeBottomSheet = it
+            it.onRemindLater = { remindLater() }
+            it.onUpdateFota = { viewModel.add(IWaterControlDashboardViewModel.Action.UpdateProductFirmware) }
+        }
         // This is registered on every view creation. A value of -1 cancels pending ViewModel work,
         // 1 re-initializes, and any other value is ignored.
         activity.connectionStateListener = {
