@@ -5,9 +5,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.apps.gardenabluetoothapp.di.AppModule
+import com.pritevo.features.aqua_contour.features.fota.AquaPreciseFotaFragment
+import com.pritevo.features.aqua_contour.features.fota.presenters.IACFotaInstallContract
 import com.pritevo.features.base_watering.FromTheStart
 import com.pritevo.libraries.shared_ui.Picker
 import com.pritevo.libraries.storage.DefaultDeviceStorage
@@ -15,6 +19,7 @@ import host.ble.AquaPreciseStandIn
 import host.ble.GattDeviceStandIn
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -136,6 +141,29 @@ class AquaPreciseSettingsJobsFromStartTest {
         user.until { user.has(string(R.string.button_start)) }
         user.tap(string(R.string.button_start))
         user.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.config[SemanticsProperties.EditableText].text } == listOf("2", "5") }
+    }
+
+    @Test
+    fun firmwareUpdateLeftByItsExitGoesBackToTheDashboard() {
+        addTheAquaPrecise()
+        val host = (user.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val dashboard = host.navController.currentBackStackEntry
+        user.until { user.has(string(R.string.title_new_firmware_available)) }
+        user.tap(string(R.string.title_new_firmware_available))
+        user.until { user.has(string(R.string.btn_install_software)) }
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        // the update's view model exits, as it does when the installation is cancelled
+        host.childFragmentManager.fragments.filterIsInstance<AquaPreciseFotaFragment>().single()
+            .viewModel.add(IACFotaInstallContract.Action.ExitUpdate)
+        user.until { !user.has(string(R.string.btn_install_software)) }
+        user.pass(1000)
+        Thread.currentThread().uncaughtExceptionHandler = main
+        assertEquals(emptyList<Throwable>(), thrown)
+        // the same dashboard, not one opened anew after the screen before it
+        assertSame(dashboard, host.navController.currentBackStackEntry)
+        assertTrue(user.has(string(R.string.title_settings)) && !user.activity.isFinishing)
     }
 
     @Test

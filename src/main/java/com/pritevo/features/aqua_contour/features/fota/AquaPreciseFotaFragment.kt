@@ -70,9 +70,7 @@ class AquaPreciseFotaFragment : Fragment(){
                     viewModel.eventConsumed()
                     when (it) {
                         IACFotaInstallContract.Event.Exit -> {
-                            // Exit goes through the back dispatcher and then also pops the
-                            // navigation back stack.
-                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                            // Exit pops this screen off the navigation back stack, once.
                             findNavController().popBackStack()
                         }
 
