@@ -36,6 +36,13 @@ import com.pritevo.features.aqua_contour.features.scheduling.data.APScheduleMana
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleParser
 import com.pritevo.features.aqua_contour.features.scheduling.data.ScheduleService
 import com.pritevo.features.aqua_contour.features.scheduling.data.models.ScheduleData
+import com.pritevo.features.aqua_contour.features.settings.presentation.AquaPreciseSettingsVM
+import com.pritevo.features.aqua_contour.features.settings.presentation.IAquapreciseSettingsContract
+import com.pritevo.features.commons.water_controls.data.DefaultWaterControlRepository
+import com.pritevo.libraries.bluetooth_watering.utils.BluetoothDeviceRemover
+import com.pritevo.libraries.shared.api.BaseFeatureApplication.Companion.GROUP_WATER_COMPUTER
+import com.pritevo.libraries.shared.model.Product
+import com.pritevo.libraries.storage.DefaultDeviceStorage
 import com.pritevo.libraries.bluetooth_watering.client.AquaContour
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
 import com.pritevo.features.base_watering.FromTheStart
@@ -236,6 +243,23 @@ class AquaPreciseJobsTest {
 
         assertTrue("$failed", failed is IOException)
         assertEquals(listOf(1, 2, 3, 4, 5), onDevice { withTimeout(15_000) { download() } }.map { it.index.toInt() })
+    }
+
+    @Test
+    fun `a factory reset the device does not take leaves the product stored`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val products = DefaultWaterControlRepository(DefaultDeviceStorage(app, "factory_reset_test"), AquaPreciseStandIn.ADDRESS, 0, 0)
+        products.addProduct(Product("Lawn", AquaPreciseStandIn.ADDRESS, GROUP_WATER_COMPUTER, 0, 0))
+        val outOfRange = object : AquaContour by client {
+            // BleDevice hands a failed write on as CancellationException
+            override suspend fun factoryReset() { throw CancellationException("write failed") }
+        }
+        val settings = AquaPreciseSettingsVM(ACDelegate(outOfRange), AquaPreciseStandIn.ADDRESS, products, BluetoothDeviceRemover(app))
+
+        settings.add(IAquapreciseSettingsContract.Action.FactoryResetConfirmed)
+        pass(1_000)
+
+        assertTrue(products.isAdded)
     }
 
     @Test

@@ -99,11 +99,12 @@ internal class AquaPreciseSettingsVM @Inject constructor(
 
             IAquapreciseSettingsContract.Action.FactoryResetConfirmed -> {
                 viewModelScope.launch {
-                    // If deleting the record or the reset throws, the error is logged, and
-                    // unpairing and navigation are both skipped.
+                    // The record is deleted only after the device has been reset. If the reset or
+                    // deleting the record throws, the error is logged, and unpairing and navigation
+                    // are both skipped.
                     try {
-                        productRepository.delete()
                         acDelegate.factoryReset()
+                        productRepository.delete()
                     } catch (e: Exception) {
                         Timber.e(e)
                         return@launch
