@@ -77,6 +77,9 @@ internal fun rainPauseBottomSheetContent3(
         remember(sheet, currentValue) {
           { context: Context ->
             NumberPicker(context).apply {
+              // Rain pause lasts 0 to 9 days; the range is set before the value, which it clamps.
+              minValue = 0
+              maxValue = 9
               value = currentValue.intValue
               // Writing back recomposes the field text, and the update block then sets the same
               // value on the picker again.
