@@ -178,8 +178,10 @@ constructor(
 
     fun refreshData() {
         // Sorting by group keeps each group's devices together, so one header before the first
-        // member covers the group.
-        _devices = deviceStorage.getDevices().sortedBy { it.group }
+        // member covers the group; in group 18 the irrigation valves (type 2) sort after the water
+        // controls, so they get their own header.
+        _devices = deviceStorage.getDevices()
+                .sortedWith(compareBy<Device>({ it.group }, { it.group == 18 && it.type == 2 }))
         mowerHeaderPosition = -1
         wcHeaderPosition = -1
         ivHeaderPosition = -1
@@ -189,9 +191,13 @@ constructor(
         mowerHeaderPosition = _devices.indexOfFirst { it.group == 10 }
         // Example: two mowers then water controls give wcHeader 2, shifted to 3 because position 0
         // is the mower header.
-        val wcHeader = _devices.indexOfFirst { it.group == 18 }
+        val wcHeader = _devices.indexOfFirst { it.group == 18 && it.type != 2 }
         // Shift the water control header past the mower header when one exists
         wcHeaderPosition = if (wcHeader == -1) -1 else wcHeader + (if (mowerHeaderPosition == -1) 0 else 1)
+        // The irrigation valve header shifts past both headers above it
+        val ivHeader = _devices.indexOfFirst { it.group == 18 && it.type == 2 }
+        ivHeaderPosition = if (ivHeader == -1) -1 else
+            ivHeader + (if (mowerHeaderPosition == -1) 0 else 1) + (if (wcHeaderPosition == -1) 0 else 1)
         // Headers, positions and view types may all change, so the whole list is rebound.
         notifyDataSetChanged()
     }
