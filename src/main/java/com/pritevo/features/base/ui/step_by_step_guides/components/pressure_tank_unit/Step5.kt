@@ -18,6 +18,7 @@ import com.pritevo.libraries.shared_ui.compose.components.BulletMode
 import com.pritevo.libraries.shared_ui.compose.components.BulletifyWidget
 import com.pritevo.libraries.shared_ui.compose.helpers.EnglishGermanPreview
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
+import kotlin.math.roundToInt
 
 /**
  * isMetric defaults to true, so callers that omit it get the distance in metres.
@@ -61,7 +62,7 @@ fun PTUGuidePage5(isMetric: Boolean = true) {
                                     "m",
                                     "ft",
                                     1.8
-                                ) { metreValue -> unitHandler.metersToFeet(metreValue.toInt()) }
+                                ) { metreValue -> unitHandler.metersToFeet(metreValue.toFloat()).roundToInt() }
                                 // The unit-formatted value is the format argument for bullet3, so
                                 // that string needs a placeholder to show it.
                                 IllustrationBodyText(
