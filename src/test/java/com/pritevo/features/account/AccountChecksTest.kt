@@ -1,6 +1,8 @@
 package com.pritevo.features.account
 
 import android.os.Looper
+import com.pritevo.features.account.domain.account.ChangePasswordUseCase
+import com.pritevo.features.account.domain.account.ChangeUsernameUseCase
 import com.pritevo.features.account.domain.register.CreateUserUseCase
 import com.pritevo.features.account.domain.register.InvalidEmailException
 import com.pritevo.features.account.domain.register.IsEmailAvailableUseCase
@@ -97,6 +99,25 @@ class AccountChecksTest {
 
         assertEquals("refresh-1", account.refreshToken)
         assertEquals(1, server.requestCount)
+        server.shutdown()
+    }
+
+    @Test
+    fun `a password or username change that the server refuses is an error`() = runBlocking {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(400)
+            .setBody("""{"errors":[{"code":"incorrect.password","status":400,"title":"t","detail":"d"}]}"""))
+        server.enqueue(MockResponse().setResponseCode(400)
+            .setBody("""{"errors":[{"code":"invalid.login","status":400,"title":"t","detail":"d"}]}"""))
+        server.start()
+        val service = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(DiamService::class.java)
+        val account = MemoryAccount("", "").apply { userId = "u-1" }
+
+        assertTrue(ChangePasswordUseCase(service, account)(Triple("wrong-1", "secret1", "secret1")) is Result.Error)
+        assertTrue(ChangeUsernameUseCase(service, account)(Pair("new@mail.example", "wrong-1")) is Result.Error)
+        assertEquals(2, server.requestCount)
         server.shutdown()
     }
 

@@ -9,6 +9,7 @@ import com.pritevo.libraries.storage.AccountStorage
 import javax.inject.Inject
 import kotlin.Triple
 import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 
 class ChangePasswordUseCase
 @Inject constructor(private val diamService: DiamService, private val accountStorage: AccountStorage) :
@@ -33,6 +34,7 @@ class ChangePasswordUseCase
         userId?.let {
             val response = diamService.changePassword(requestBody, it)
             Log.e("ChangePasswordUseCase", "response: ${response.raw()}")
+            if (!response.isSuccessful) throw HttpException(response)
         }
     }
 }

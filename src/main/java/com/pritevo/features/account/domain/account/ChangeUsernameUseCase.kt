@@ -8,6 +8,7 @@ import com.pritevo.libraries.storage.AccountStorage
 import javax.inject.Inject
 import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 
 class ChangeUsernameUseCase
 @Inject constructor(private val diamService: DiamService, private val accountStorage: AccountStorage) :
@@ -28,6 +29,6 @@ class ChangeUsernameUseCase
         // Only the presence of "@" is checked; an address without one throws before anything is
         // sent.
         if (!newEmail.contains("@")) throw InvalidEmailException()
-        diamService.changeUsername(requestBody, userId)
+        diamService.changeUsername(requestBody, userId).let { if (!it.isSuccessful) throw HttpException(it) }
     }
 }
