@@ -2,11 +2,14 @@ package com.pritevo.apps.gardenabluetoothapp
 
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.base.R
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.features.base.ui.LandingActivity
 import com.pritevo.features.base.ui.WalkthroughActivity2
 import com.pritevo.features.base.ui.my_products.ProductListFragment
+import com.pritevo.features.base.ui.walkthrough.WalkthroughActivity
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
 import com.pritevo.features.mower.ui.MowerActivity
 import com.pritevo.features.water_control.ui.screens.WaterControlActivity
@@ -40,6 +43,14 @@ class ProgramStartTest {
         assertEquals(WalkthroughActivity2::class.java.name, landingStarts())
         BasePreferenceStorage(ApplicationProvider.getApplicationContext(), "prefs_first_run").isFirstRun = false
         assertEquals(HomeActivity::class.java.name, landingStarts())
+    }
+
+    @Test
+    fun olderWalkthroughButtonEndsTheFirstRunAndGoesToHome() {
+        val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java).setup().get()
+        walkthrough.findViewById<View>(R.id.btn_lets_get_started).performClick()
+        assertEquals(false, BasePreferenceStorage(ApplicationProvider.getApplicationContext(), "prefs_first_run").isFirstRun)
+        assertEquals(HomeActivity::class.java.name, shadowOf(walkthrough).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -7668,11 +7668,12 @@ public final class DaggerAppComponent {
 
 
         /**
-         * Company name and application both come from app-level providers.
+         * Company name, application and first-run storage all come from app-level providers.
          */
         private WalkthroughActivity injectWalkthroughActivity(WalkthroughActivity walkthroughActivityParam) {
             WalkthroughActivity_MembersInjector.injectCompany(walkthroughActivityParam, appComponentImpl.provideCompanyNameProvider.get());
             WalkthroughActivity_MembersInjector.injectApplication(walkthroughActivityParam, appComponentImpl.provideBaseFeatureProvider.get());
+            WalkthroughActivity_MembersInjector.injectStorage(walkthroughActivityParam, appComponentImpl.provideFirstRunBaseStorageProvider.get());
             return walkthroughActivityParam;
         }
 

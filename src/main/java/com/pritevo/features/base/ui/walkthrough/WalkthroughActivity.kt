@@ -12,7 +12,7 @@ import com.pritevo.features.base.di.BaseComponentProvider
 import com.pritevo.features.base.ui.HomeActivity
 import com.pritevo.libraries.shared.api.BaseFeatureApplication
 import com.pritevo.libraries.shared_ui.util.createPageIndicators
-import com.pritevo.libraries.storage.BasePreferenceStorage
+import com.pritevo.libraries.storage.BaseStorage
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -28,7 +28,9 @@ class WalkthroughActivity : AppCompatActivity() {
     lateinit var component: BaseComponent
 
     private lateinit var binding: FragmentWalkhroughViewPagerBinding
-    private lateinit var storage: BasePreferenceStorage
+    @Inject
+    @Named("base_storage_first_run")
+    lateinit var storage: BaseStorage
 
     companion object {
         const val ITEM_COUNT = 3

@@ -1,6 +1,7 @@
 package com.pritevo.features.base.ui.walkthrough;
 
 import com.pritevo.libraries.shared.api.BaseFeatureApplication;
+import com.pritevo.libraries.storage.BaseStorage;
 
 import dagger.MembersInjector;
 
@@ -12,23 +13,28 @@ public final class WalkthroughActivity_MembersInjector implements MembersInjecto
 
   private final Provider<BaseFeatureApplication> applicationProvider;
 
+  private final Provider<BaseStorage> storageProvider;
+
   public WalkthroughActivity_MembersInjector(Provider<String> companyProvider,
-      Provider<BaseFeatureApplication> applicationProvider) {
+      Provider<BaseFeatureApplication> applicationProvider, Provider<BaseStorage> storageProvider) {
     this.companyProvider = companyProvider;
     this.applicationProvider = applicationProvider;
+    this.storageProvider = storageProvider;
   }
 
   public static MembersInjector<WalkthroughActivity> create(
-      Provider<String> companyProvider, Provider<BaseFeatureApplication> applicationProvider) {
-    return new WalkthroughActivity_MembersInjector(companyProvider, applicationProvider);
+      Provider<String> companyProvider, Provider<BaseFeatureApplication> applicationProvider,
+      Provider<BaseStorage> storageProvider) {
+    return new WalkthroughActivity_MembersInjector(companyProvider, applicationProvider, storageProvider);
   }
 
   @Override
   public void injectMembers(WalkthroughActivity instance) {
-    // Company is set before the application; both are plain field writes, so neither depends on
-    // the other.
+    // Company is set before the application and the storage; all are plain field writes, so none
+    // depends on another.
     injectCompany(instance, companyProvider.get());
     injectApplication(instance, applicationProvider.get());
+    injectStorage(instance, storageProvider.get());
   }
 
   /**
@@ -46,5 +52,10 @@ public final class WalkthroughActivity_MembersInjector implements MembersInjecto
   public static void injectApplication(WalkthroughActivity instance,
       BaseFeatureApplication application) {
     instance.application = application;
+  }
+
+  @Named("base_storage_first_run")
+  public static void injectStorage(WalkthroughActivity instance, BaseStorage storage) {
+    instance.storage = storage;
   }
 }
