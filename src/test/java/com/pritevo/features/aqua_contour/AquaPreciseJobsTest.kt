@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
@@ -55,6 +56,7 @@ import java.time.Duration
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -296,6 +298,19 @@ class AquaPreciseJobsTest {
         usage.add(IFlowStatisticContract.Action.ConfirmReset)
         pass(2_000)
         assertEquals(0L, shown())
+    }
+
+    @Test
+    fun `the water usage screen made anew on the same view model, as on a rotation, adds no second set of collectors`() {
+        val usage = FlowStatisticViewModel(FlowStatisticService(ACDelegate(client), client), DateParser(ApplicationProvider.getApplicationContext()))
+        val collectors = { usage.viewModelScope.coroutineContext[Job]!!.children.count() }
+
+        usage.add(IFlowStatisticContract.Action.Start)
+        pass(2_000)
+        assertEquals(3, collectors())
+        usage.add(IFlowStatisticContract.Action.Start)
+        pass(2_000)
+        assertEquals(3, collectors())
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritevo.features.aqua_contour.data.services.IFlowStatisticsService
 import com.pritevo.libraries.shared.view_model.BaseFlowViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -17,9 +18,12 @@ class FlowStatisticViewModel @Inject constructor(
     initialState = IFlowStatisticContract.State.Loading
 ) {
 
+    /** Set by the first Start; a fragment made anew (e.g. on rotation) finds the collectors already running. */
+    private var startJob: Job? = null
+
     override fun add(action: IFlowStatisticContract.Action) {
         when (action) {
-            IFlowStatisticContract.Action.Start -> viewModelScope.launch { fetch() }
+            IFlowStatisticContract.Action.Start -> if (startJob == null) startJob = viewModelScope.launch { fetch() }
             // Only asks for confirmation; the reset itself runs on ConfirmReset.
             IFlowStatisticContract.Action.ResetIntent -> eventObject.value =
                 IFlowStatisticContract.Event.ShowConfirmationDialog
