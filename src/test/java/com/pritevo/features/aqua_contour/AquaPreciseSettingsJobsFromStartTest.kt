@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** From the start: the AquaPrecise is added and named, then winterised, resumed, warned or removed. */
+/** From the start: the AquaPrecise is added and named (or left by going back anyway), then winterised, resumed, warned or removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PritevoBluetoothApplication::class, qualifiers = "w393dp-h851dp-hdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +64,18 @@ class AquaPreciseSettingsJobsFromStartTest {
         user.pass(1000)
         user.tap(string(R.string.open_valve))
         user.until { mode() == 4 && user.has(string(R.string.button_continue)) }
+    }
+
+    @Test
+    fun aNameTypedAndLeftByGoingBackAnywayIsTheNameStored() {
+        device.install()
+        user.addAquaPrecise(saved = false)
+        user.activity.onBackPressed()
+        user.until { user.has(string(R.string.title_back_my_product)) }
+        user.tap(string(R.string.button_confirm))
+        user.until { user.activity.isFinishing }
+        val stored = DefaultDeviceStorage(RuntimeEnvironment.getApplication(), AppModule().providePrefName()).getProducts()
+        assertEquals(listOf("Lawn"), stored.map { it.name })
     }
 
     @Test

@@ -151,8 +151,8 @@ class FromTheStart(private val compose: ComposeTestRule) {
         tap(activity.getString(R.string.button_save))
     }
 
-    /** From home: Add product, the AquaPrecise (its quick guide skipped), the scanned device, named "Lawn": its dashboard. */
-    fun addAquaPrecise() {
+    /** From home: Add product, the AquaPrecise (its quick guide skipped), the scanned device, named "Lawn" and [saved]: its dashboard. */
+    fun addAquaPrecise(saved: Boolean = true) {
         home()
         tap(activity.getString(R.string.title_add_product))
         pass(1000)
@@ -168,7 +168,7 @@ class FromTheStart(private val compose: ComposeTestRule) {
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Lawn")
         compose.waitForIdle()
-        tap(activity.getString(R.string.button_save))
+        if (saved) tap(activity.getString(R.string.button_save))
     }
 
     /** Where [view] stands on the screen, from its left edge; fails for a view 0 px wide, which the user cannot see. */

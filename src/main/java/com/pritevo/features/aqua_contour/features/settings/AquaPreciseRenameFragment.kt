@@ -106,9 +106,11 @@ class AquaPreciseRenameFragment : Fragment() {
         })
         is State.Initial -> {
           requireActivity().removeOverlay()
+          // Runs when the state changes; nothing here reads name, so an edit recomposes nothing
+          // here and is not reset.
           name.value = state.name
           ProductRenameScreen(
-            initialName = name.value,
+            initialName = state.name,
             maxLength = state.maxLength,
             validate = state.validate,
             resource = requireContext().getProductResource(state.product),
@@ -116,6 +118,7 @@ class AquaPreciseRenameFragment : Fragment() {
               name.value = it
               viewModel.add(Action.SaveName(name.value))
             },
+            onNameChange = { name.value = it },
             onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
             onDrawerToggle = { (requireActivity() as ICanToggleDrawer).toggleDrawer() },
           )

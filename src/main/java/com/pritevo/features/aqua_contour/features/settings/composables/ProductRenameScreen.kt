@@ -47,8 +47,9 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 import kotlinx.coroutines.launch
 
 /**
- * Rename form that hands the edited name to onSaveName. Save is disabled while an error is shown,
- * and, when validate is true, while the name still equals initialName.
+ * Rename form that hands the edited name to onSaveName, and each edit to onNameChange. Save is
+ * disabled while an error is shown, and, when validate is true, while the name still equals
+ * initialName.
  */
 @Composable
 internal fun ProductRenameScreen(
@@ -57,6 +58,7 @@ internal fun ProductRenameScreen(
     validate: Boolean = true,
     @DrawableRes resource: Int,
     onSaveName: (String) -> Unit,
+    onNameChange: (String) -> Unit = {},
     onBackPress: () -> Unit,
     onDrawerToggle: () -> Unit
 ) {
@@ -148,6 +150,7 @@ internal fun ProductRenameScreen(
                         // maxLength 20, a paste that makes the text 21 characters leaves the
                         // previous name unchanged.
                         name = keepValue
+                        onNameChange(keepValue)
                     }
                     inErrorState = getErrorString(name, context, maxLength).isNotEmpty()
                 },
