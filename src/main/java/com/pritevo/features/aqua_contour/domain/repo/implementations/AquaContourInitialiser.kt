@@ -68,8 +68,10 @@ class AquaContourInitialiser @Inject constructor(
             return
         }
 
+        // Locked before the try, so a caller cancelled while waiting here never unlocks a mutex
+        // it does not hold.
+        mutex.lock()
         try {
-            mutex.lock()
             val initialTime = Clock.System.now()
 
             // The cache is emptied only when invalidate is true; otherwise the fetches run with
