@@ -986,6 +986,13 @@ public class LoopReceiverCommands
         public GetNumSensorsResponse()
         {
             super(0x12E2, 0x0007);
+    
+            getProtocolData().getParameters().add(new Parameter("numSensors", "uint8"));
+        }
+    
+        public int getNumSensors()
+        {
+            return getProtocolData().getParameters().get(0).getIntValue();
         }
     }
     

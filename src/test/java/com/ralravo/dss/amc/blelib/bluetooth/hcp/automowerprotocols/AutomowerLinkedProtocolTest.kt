@@ -3,6 +3,7 @@ package com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols
 import android.os.Looper
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.FrostSensorCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.HwInfoCommands
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.LoopReceiverCommands
 import com.ralravo.dss.amc.blelib.bluetooth.BleDeviceInterface
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.protocol.EventFactory
@@ -71,6 +72,17 @@ class AutomowerLinkedProtocolTest {
 
         assertEquals(listOf("success"), callback.calls)
         assertEquals("SN123456", request.response.serialNumber)
+    }
+
+    @Test
+    fun loopReceiverSensorCountIsDecodedFromItsResponse() {
+        val request = LoopReceiverCommands.GetNumSensorsRequest()
+        protocol.send(request, node, callback)
+
+        deliver(MowerFrames.response(42, 0x12E2, 0x07, 0, byteArrayOf(3)))
+
+        assertEquals(listOf("success"), callback.calls)
+        assertEquals(3, request.response.numSensors)
     }
 
     @Test
