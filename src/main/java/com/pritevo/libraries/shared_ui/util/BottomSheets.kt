@@ -118,10 +118,9 @@ fun BottomSheetWrapper(
     ModalBottomSheetLayout(
         sheetContent = {
             content {
-                // The callback handed to content only hides the sheet. Removing the view is left
-                // to the LaunchedEffect once the state reaches Hidden.
+                // The callback handed to content only hides the sheet. Calling dismissListener and
+                // removing the view are left to the LaunchedEffect once the state reaches Hidden.
                 coroutineScope.launch {
-                    dismissListener()
                     sheetState.hide()
                 }
             }
@@ -131,10 +130,9 @@ fun BottomSheetWrapper(
         sheetShape = sheetShape,
         sheetBackgroundColor = sheetBackgroundColor,
         content = {
-            // manually handles the back pressed, to make sure the "dismissListener()" method is called
+            // manually handles the back pressed, to hide the sheet; the LaunchedEffect calls "dismissListener()" on Hidden
             BackHandler(enabled = sheetState.isVisible) {
                 coroutineScope.launch {
-                    dismissListener()
                     sheetState.hide()
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pritevo.libraries.shared_ui.RegisteredActivities
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -39,5 +40,33 @@ class ComposeDialogsTest {
         }
         composeRule.onNodeWithText("Delete contour?").performClick()
         composeRule.onNodeWithText("Delete contour?").assertDoesNotExist()
+    }
+
+    @Test
+    fun bottomSheetTellsItsDismissListenerOnceWhenClosedByItsDismissFunctionOrByBack() {
+        var dismissed = 0
+        fun showSheet() {
+            composeRule.runOnUiThread {
+                composeRule.activity.showComposeBottomSheet(dismissListener = { dismissed++ }) { dismiss ->
+                    Button(onClick = dismiss) { Text("Close sheet") }
+                }
+            }
+            // the sheet rises 300 ms after it is composed
+            composeRule.mainClock.advanceTimeBy(1_000)
+            composeRule.onNodeWithText("Close sheet").assertExists()
+        }
+        composeRule.runOnUiThread { composeRule.activity.setContentView(FrameLayout(composeRule.activity)) }
+
+        showSheet()
+        composeRule.onNodeWithText("Close sheet").performClick()
+        composeRule.mainClock.advanceTimeBy(1_000)
+        composeRule.onNodeWithText("Close sheet").assertDoesNotExist()
+        assertEquals(1, dismissed)
+
+        showSheet()
+        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
+        composeRule.mainClock.advanceTimeBy(1_000)
+        composeRule.onNodeWithText("Close sheet").assertDoesNotExist()
+        assertEquals(2, dismissed)
     }
 }
