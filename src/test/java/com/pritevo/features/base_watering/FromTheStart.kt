@@ -2,6 +2,8 @@ package com.pritevo.features.base_watering
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -21,6 +23,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base.ui.LandingActivity
@@ -116,6 +119,21 @@ class FromTheStart(private val compose: ComposeTestRule) {
             Thread.sleep(200)
         }
         compose.waitForIdle()
+    }
+
+    /** The GATT clients the app made to the device at [address]. */
+    fun gatts(address: String): List<BluetoothGatt> = shadowOf(RuntimeEnvironment.getApplication()
+        .getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(address)).bluetoothGatts.toList()
+
+    /** The user leaves the current activity for good: it pauses, stops and is destroyed. */
+    fun leave() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.runOnMainSync {
+            instrumentation.callActivityOnPause(activity)
+            instrumentation.callActivityOnStop(activity)
+            instrumentation.callActivityOnDestroy(activity)
+        }
+        pass(1000)
     }
 
     /** Lets time pass until [condition] holds (at most two minutes of host time, for a loaded machine). */

@@ -21,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -76,6 +77,15 @@ class GardenPumpJobsFromStartTest {
         user.tap(string(R.string.button_stop))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(GardenPumpStandIn.OFF), device.value(PUMP, id("0101")).toList())
+    }
+
+    @Test
+    fun p18_leavingThePumpForGoodReleasesItsBluetoothClient() {
+        addThePump(GardenPumpStandIn())
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.leave()
+        val gatts = user.gatts(GardenPumpStandIn.ADDRESS)
+        assertTrue(gatts.isNotEmpty() && gatts.all { shadowOf(it).isClosed })
     }
 
     @Test

@@ -181,6 +181,14 @@ class WaterControlJobsFromStartTest {
         assertTrue(!user.has(string(R.string.button_save)))
     }
 
+    @Test
+    fun w14_leavingTheWaterControlForGoodReleasesItsBluetoothClient() {
+        user.until { user.has(string(R.string.status_on_standby)) }
+        user.leave()
+        val gatts = user.gatts(WaterControlStandIn.ADDRESS)
+        assertTrue(gatts.isNotEmpty() && gatts.all { shadowOf(it).isClosed })
+    }
+
     private fun find(view: View): TimePicker? = view as? TimePicker
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 }

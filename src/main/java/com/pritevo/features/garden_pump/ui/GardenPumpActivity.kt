@@ -293,6 +293,12 @@ class GardenPumpActivity : AppCompatActivity(), ICanToggleDrawer, IBaseFeatureAp
         }
     }
 
+    override fun onDestroy() {
+        // The device's GATT client is released with the activity.
+        gpConnection.close()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

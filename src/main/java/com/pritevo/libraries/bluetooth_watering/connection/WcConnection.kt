@@ -57,6 +57,11 @@ class WcConnection(private val bleDevice: BleDevice) : LifecycleObserver {
 		}
 	}
 
+	/** At the owning activity's destroy: the device's GATT client is released. */
+	fun close() {
+		bleDevice.close()
+	}
+
 	/**
 	 * False before any state arrives and after any state other than Connected.
 	 */

@@ -245,10 +245,11 @@ class WaterControlActivity :
 
     /**
      * The connection listener is removed so the connection no longer calls back into this activity
-     * once it is gone.
+     * once it is gone, and the device's GATT client is released.
      */
     override fun onDestroy() {
         wcConnection.removeConnectionChangedListener()
+        wcConnection.close()
         super.onDestroy()
     }
 
