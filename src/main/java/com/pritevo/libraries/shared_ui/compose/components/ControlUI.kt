@@ -50,7 +50,7 @@ fun ControlUI(
             elevation = elevation,
         ) {
             // Passed by position, so this order must match ControlUIContent's parameter order.
-            ControlUIContent(onClick, title, message)
+            ControlUIContent(onClick, statusIcon, title, message)
         }
     }
 

@@ -5,12 +5,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -18,10 +17,10 @@ import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 
 @Composable
-fun ControlUIContent(onClick: () -> Unit, title: String, message: String) {
+fun ControlUIContent(onClick: () -> Unit, statusIcon: Int, title: String, message: String) {
     ConstraintLayout(modifier = Modifier.padding(dimensionResource(R.dimen.spacing_m))) {
         val (imageRef, titleRef, messageRef) = createRefs()
-        Image(Icons.Default.Close, contentDescription = null, modifier = Modifier.constrainAs(imageRef) {
+        Image(painterResource(statusIcon), contentDescription = null, modifier = Modifier.constrainAs(imageRef) {
             start.linkTo(parent.start)
             // Linking both top and bottom centers the icon vertically.
             top.linkTo(parent.top)
