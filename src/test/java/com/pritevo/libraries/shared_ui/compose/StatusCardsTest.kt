@@ -8,9 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import com.pritevo.libraries.shared_ui.R
 import com.pritevo.libraries.shared_ui.RegisteredActivities
+import com.pritevo.libraries.shared_ui.compose.components.ACStatusCardUI
+import com.pritevo.libraries.shared_ui.compose.components.BatteryStatus
 import com.pritevo.libraries.shared_ui.compose.components.ControlUI
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -42,6 +45,9 @@ class StatusCardsTest {
         }
     }
 
+    /** The colour the node shows most: an icon's own colour. */
+    private fun SemanticsNodeInteraction.mainColour(): Int = pixels().groupingBy { it }.eachCount().maxBy { it.value }.key
+
     @Test
     fun controlCardDrawsTheStatusIconItIsGiven() {
         composeRule.setContent {
@@ -51,5 +57,22 @@ class StatusCardsTest {
             }
         }
         assertNotEquals(composeRule.onNodeWithTag("dry").pixels(), composeRule.onNodeWithTag("watering").pixels())
+    }
+
+    @Test
+    fun chargingBatteryIconShowsTheBatteryLevel() {
+        composeRule.setContent {
+            Column {
+                listOf(BatteryStatus.Low, BatteryStatus.Medium, BatteryStatus.High).forEach {
+                    ACStatusCardUI(isBatteryCharging = true, batteryStatus = it)
+                }
+            }
+        }
+        val low = composeRule.onNodeWithContentDescription("Battery Low").mainColour()
+        val medium = composeRule.onNodeWithContentDescription("Battery Medium").mainColour()
+        val high = composeRule.onNodeWithContentDescription("Battery High").mainColour()
+        assertNotEquals(low, medium)
+        assertNotEquals(low, high)
+        assertNotEquals(medium, high)
     }
 }

@@ -77,12 +77,12 @@ internal fun ACStatusCardUIContent(
                     painterResource(
                         id =
                             when (batteryStatus) {
-                                // While charging, every status except Full shows the same charging
-                                // drawable. The status only picks the icon when not charging.
+                                // While charging, Empty and Low share the 25 percent charging
+                                // drawable; Medium and High show their own charging drawables.
                                 BatteryStatus.Empty -> if (isBatteryCharging) R.drawable.sg_battery_25_charging else R.drawable.sg_battery_very_low
                                 BatteryStatus.Low -> if (isBatteryCharging) R.drawable.sg_battery_25_charging else R.drawable.sg_battery_25
-                                BatteryStatus.Medium -> if (isBatteryCharging) R.drawable.sg_battery_25_charging else R.drawable.sg_battery_50
-                                BatteryStatus.High -> if (isBatteryCharging) R.drawable.sg_battery_25_charging else R.drawable.sg_battery_75
+                                BatteryStatus.Medium -> if (isBatteryCharging) R.drawable.sg_battery_half_charging else R.drawable.sg_battery_50
+                                BatteryStatus.High -> if (isBatteryCharging) R.drawable.sg_battery_high_charging else R.drawable.sg_battery_75
                                 // Full ignores isBatteryCharging and always shows the full
                                 // drawable.
                                 BatteryStatus.Full -> R.drawable.sg_battery_100
