@@ -616,6 +616,19 @@ class MowerStart {
         }
     }
 
+    /** A P005GA's collision responsiveness set to High and saved: the app says so. */
+    @Test
+    fun collisionResponsiveness() {
+        p005gaInTheUs { activity ->
+            tap(hasTestTag("btn_settings"))
+            tap(hasText(activity.getString(MR.collision_responsiveness)))
+            tap(hasText(activity.getString(MR.title_high)))
+            tap(hasText(activity.getString(MR.button_save)))
+            shows(activity.getString(MR.state_saved))
+            screenshot(activity, "m36-collision-responsiveness-saved")
+        }
+    }
+
     /** The PIN was changed on the mower itself, so it refuses the app's change: SAVE stops loading, the screen stays. */
     @Test
     fun pinRefused() {

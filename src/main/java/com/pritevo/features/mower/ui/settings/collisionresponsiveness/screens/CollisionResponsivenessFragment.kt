@@ -98,7 +98,7 @@ class CollisionResponsivenessFragment : Fragment() {
             // handled event.
             viewmodel.event.collectLatest {
                 when(it) {
-                    Event.Saved -> { requireActivity().showOverlay({ }, false) }
+                    Event.Saved -> { requireActivity().showOverlay(stateSavedOverlay, false) }
                     is Event.Exit -> { findNavController().popBackStack() }
                     null -> Unit
                 }

@@ -10,4 +10,4 @@ import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
  * stringResource can only be called during composition, so the overlay is held as a composable
  * lambda rather than a prebuilt string.
  */
-private val stateSavedOverlay = @Composable { TulipOverlay(stringResource(R.string.state_saved), false) }
+internal val stateSavedOverlay = @Composable { TulipOverlay(stringResource(R.string.state_saved), false) }
