@@ -14,6 +14,14 @@ import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
 import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase
 import com.pritevo.features.mower.ui.accessories.acr.ACRViewModel
 import com.pritevo.features.mower.ui.accessories.acr.Action
+import com.pritevo.features.mower.domain.settings.sensor_control.GetSensorControlFrequencyUseCase
+import com.pritevo.features.mower.domain.settings.sensor_control.GetSensorControlUseCase
+import com.pritevo.features.mower.domain.settings.sensor_control.SetSensorControlFrequencyUseCase
+import com.pritevo.features.mower.domain.settings.sensor_control.SetSensorControlUseCase
+import com.pritevo.features.mower.ui.settings.sensor_control.SensitivityAdapter
+import com.pritevo.features.mower.ui.settings.sensor_control.SensorControlViewModel
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes.IAutotimerSensitivity
+import android.widget.FrameLayout
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
@@ -125,5 +133,39 @@ class MowerCommandsTest {
         fake.answers["addAccessPoint"] = flowOf(connected)
         assertEquals(listOf(Result.Success(connected)), AddNetworkUseCase(fake.mower)("Garden" to "secret").toList())
         assertEquals(listOf("keepAlive", "addAccessPoint"), fake.names())
+    }
+
+    @Test
+    fun aSensitivityTheMowerRefusesLeavesTheOldOneChecked() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val reads = BluetoothMower(RecordingBleMower(context, fail = true))
+        val link = RecordingBleMower(context)
+        val writes = BluetoothMower(link)
+        val viewModel = SensorControlViewModel(GetSensorControlUseCase(reads), SetSensorControlUseCase(writes),
+            GetSensorControlFrequencyUseCase(reads), SetSensorControlFrequencyUseCase(writes), repository)
+        val levels = listOf(IAutotimerSensitivity.IAUTOTIMER_SENSITIVITY_LOW, IAutotimerSensitivity.IAUTOTIMER_SENSITIVITY_MEDIUM,
+            IAutotimerSensitivity.IAUTOTIMER_SENSITIVITY_HIGH)
+        val adapter = SensitivityAdapter(levels, object : SensitivityAdapter.SensitivityListener {
+            override fun onSensitivitySelected(sensitivity: IAutotimerSensitivity) = viewModel.setSensorControlSensitivity(sensitivity)
+        })
+        // as SensorControlFragment wires them
+        viewModel.sensorControlSensitivity.observeForever { adapter.setSelectedSensitivity(it) }
+        val themed = android.view.ContextThemeWrapper(context, com.pritevo.features.mower.R.style.AppTheme)
+        val rows = levels.indices.map { adapter.onCreateViewHolder(FrameLayout(themed), 0) }
+        fun checked() = rows.mapIndexed { i, row -> adapter.onBindViewHolder(row, i); row.binding.rbSensitivity.isChecked }
+        fun await(what: List<Boolean>) {
+            val end = System.currentTimeMillis() + 10_000
+            while (checked() != what) {
+                check(System.currentTimeMillis() < end) { "rows checked ${checked()}, not $what" }
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        viewModel.setSensorControlSensitivity(IAutotimerSensitivity.IAUTOTIMER_SENSITIVITY_MEDIUM)
+        await(listOf(false, true, false))
+        // High is refused: Medium is checked again (and with it the rows take taps again)
+        link.fail = true
+        rows[2].binding.llSensitivity.performClick()
+        await(listOf(false, true, false))
     }
 }

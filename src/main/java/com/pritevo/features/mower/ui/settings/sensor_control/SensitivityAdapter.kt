@@ -77,7 +77,8 @@ class SensitivityAdapter(
 				adapter.selectedSensitivity?.let {
 					if (adapter.isEnabled && it != sensitivity) {
 						// Selection is cleared before notifying, so no row is checked and further
-						// taps are ignored until setSelectedSensitivity reports the new value.
+						// taps are ignored until setSelectedSensitivity reports the new value, or
+						// the old one again when the write fails.
 						adapter.selectedSensitivity = null
 						adapter.sensitivityListener.onSensitivitySelected(sensitivity)
 						adapter.refreshAdapter()

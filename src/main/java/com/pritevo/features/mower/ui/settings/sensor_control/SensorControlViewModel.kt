@@ -79,11 +79,13 @@ class SensorControlViewModel @Inject constructor(
     fun setSensorControlSensitivity(sensitivity: IAutotimerSensitivity) {
         viewModelScope.launch {
             val result = setSensorControlFrequencyUseCase.invoke(sensitivity)
-            // The chosen sensitivity is published only on success; only a Result.Error is logged.
+            // The chosen sensitivity is published only on success; on a Result.Error the current
+            // one is published again, so the list checks it and takes taps again.
             if (result is Result.Success) {
                 _sensorControlSensitivity.value = sensitivity
             } else if (result is Result.Error) {
                 Timber.e("setSensorControlSensitivity: unknown error")
+                _sensorControlSensitivity.value = _sensorControlSensitivity.value
             }
         }
     }
