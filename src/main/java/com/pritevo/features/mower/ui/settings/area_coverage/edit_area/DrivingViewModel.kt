@@ -78,9 +78,10 @@ class DrivingViewModel @Inject constructor(
             // Both calls run one after the other before either result is checked.
             val abortStartingResult = abortStartingPointUseCase(Unit)
 
-            // A failed pause is only logged. No snackbar is shown and no park is attempted.
+            // A failed pause is logged and shows the park error. No park is attempted.
             if (pauseMowerResult !is Result.Success){
                 Log.e("DrivingViewModel", "goHome: error AbortStartingPointUseCase ", )
+                snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
                 _goHomeFailed.value = Event(Unit)
                 return@launch
             }

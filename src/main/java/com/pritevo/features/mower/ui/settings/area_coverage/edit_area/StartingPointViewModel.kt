@@ -64,9 +64,10 @@ class StartingPointViewModel @Inject constructor(
             // pause fails.
             val abortStartingPointResult = abortStartingPointUseCase(Unit) is Result.Success
 
-            // A failed pause is only logged, with no snackbar, and parking is never requested.
+            // A failed pause is logged and shows the park error, and parking is never requested.
             if (!pauseResult) {
                 Log.e("DrivingViewModel", "goHome: error AbortStartingPointUseCase ")
+                snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
                 _goHomeFailed.value = Event(Unit)
                 return@launch
             }

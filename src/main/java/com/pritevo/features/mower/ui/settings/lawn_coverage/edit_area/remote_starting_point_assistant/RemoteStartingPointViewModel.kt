@@ -58,10 +58,11 @@ class RemoteStartingPointViewModel @Inject constructor(
             val abortRemoteStartingPointSuccess =
                 abortRemoteStartingPointUseCase(Unit) is Result.Success
 
-            // A failed pause ends here with only a log entry. No snackbar is shown and the mower
-            // is not parked.
+            // A failed pause ends here with a log entry and the park error. The mower is not
+            // parked.
             if (!pauseSuccess) {
                 Timber.e("goHome: error AbortStartingPointUseCase ")
+                snackBarHelper.errorMessage(R.string.error_could_not_park_mower)
                 _goHomeFailed.value = Event(Unit)
                 return@launch
             }
