@@ -66,4 +66,19 @@ class AssistedScheduleTest {
             preview(100, daytime = false)
         )
     }
+
+    @Test
+    fun aSaveThatFailsShowsThePreviewAgain() {
+        val unconnected = BluetoothMower(UnconnectedBleMower(ApplicationProvider.getApplicationContext()))
+        val viewModel = SchedulePreviewViewModel(
+            capabilities(repository), GetScheduleUseCase(mower, MemoryMowerCache(), capabilities(repository)),
+            SetScheduleUseCase(unconnected), cache
+        )
+        viewModel.add(Action.Init(300, true, days))
+        val preview = await { viewModel.stateObject.value as? State.Update }
+        viewModel.add(Action.Save)
+        // Not left at Saving: the preview comes back, to be saved again or cancelled
+        assertEquals(preview, await { viewModel.stateObject.value as? State.Update })
+        assertNull(viewModel.eventObject.value)
+    }
 }

@@ -79,6 +79,14 @@ class CalendarBleMower(context: Context, val tasks: MutableList<Session> = mutab
         answer(requests, callback)
 }
 
+/** The blelib mower link before its connection sequence has set up a node: every request fails as it is sent. */
+class UnconnectedBleMower(context: Context) :
+    com.ralravo.dss.amc.blelib.bluetooth.BluetoothMower("AA:BB:CC:DD:EE:FF", object : ConnectionSequence() {
+        override fun connect() {}
+    }, context) {
+    override val nodes: List<LinkedNode> = emptyList()
+}
+
 /** MowerCapabilities as the app builds it, over the fake repository and mower. */
 fun capabilities(repository: FakeMowerRepository, mower: FakeMower = FakeMower()) = MowerCapabilities(
     GetDrivePastWireCapabilities(repository), GetLawnSizeUseCase(repository), GetMowingRate(repository),

@@ -192,16 +192,17 @@ class SchedulePreviewViewModel @Inject constructor(
     }
 
     private fun setSchedule(calculatedSchedule: List<Session>) {
+        val preview = stateObject.value
         stateObject.value = State.Saving
         viewModelScope.launch {
             // Only a successful save clears the cache and emits Saved. On any other result the
-            // cached assistant input is kept.
+            // cached assistant input is kept and the preview is shown again.
             when (setScheduleUseCase(calculatedSchedule)) {
                 is Result.Success -> {
                     clearCache()
                     eventObject.value = Event.Saved
                 }
-                else -> Unit
+                else -> stateObject.value = preview
             }
         }
     }
