@@ -12,6 +12,7 @@ import com.pritevo.features.mower.domain.schedule.IsCloudAssistedScheduleUseCase
 import com.pritevo.features.mower.domain.schedule.SetSessionUseCase
 import com.pritevo.features.mower.domain.schedule.UpdateSessionUseCase
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.AddScheduleViewModel
+import com.pritevo.features.mower.ui.schedule.manual.addsession.AddSessionViewModel
 import com.pritevo.features.mower.ui.schedule.manual.add_schedule.IAddScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.EditScheduleViewModel
 import com.pritevo.features.mower.ui.schedule.manual.edit_schedule.IEditScheduleViewModel
@@ -163,5 +164,15 @@ class ManualScheduleTest {
         assertEquals(null, viewModel.popBackStack.value)
         assertTrue(link.sent.none { it is CalendarCommands.SetTaskRequest })
         assertEquals(3600L, link.tasks[0].duration)
+    }
+
+    @Test
+    fun theAddSessionScreenReportsASaveThatFails() {
+        val snackBar = RecordingProxy()
+        val unconnected = BluetoothMower(UnconnectedBleMower(ApplicationProvider.getApplicationContext()))
+        val viewModel = AddSessionViewModel(getSchedule(), SetSessionUseCase(unconnected), snackBar.create())
+        viewModel.addSession(Session("1", 28800, 3600, true, useOnMonday = true))
+        await { snackBar.callsTo("errorMessage").singleOrNull() }
+        assertEquals(null, viewModel.sessionAddedEvent.value)
     }
 }

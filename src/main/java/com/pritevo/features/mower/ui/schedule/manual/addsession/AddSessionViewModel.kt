@@ -10,6 +10,7 @@ import com.pritevo.features.mower.domain.schedule.SetSessionUseCase
 import com.pritevo.libraries.shared.model.Session
 import com.pritevo.libraries.shared.result.Event
 import com.pritevo.libraries.shared.result.Result
+import com.pritevo.libraries.shared.util.SnackBarHelper
 
 import javax.inject.Inject
 
@@ -17,11 +18,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads the schedule once when created. Adding a session writes it and signals the screen through
- * sessionAddedEvent.
+ * sessionAddedEvent; a failed write shows an error message instead.
  */
 class AddSessionViewModel @Inject constructor(
     private val getScheduleUseCase: GetScheduleUseCase,
-    private val setSessionUseCase: SetSessionUseCase
+    private val setSessionUseCase: SetSessionUseCase,
+    private val snackBarHelper: SnackBarHelper
 ) : ViewModel() {
 
     private val _sessionAddedEvent = MutableLiveData<Event<Unit>>()
@@ -50,14 +52,13 @@ class AddSessionViewModel @Inject constructor(
 
     fun addSession(session: Session) {
         viewModelScope.launch {
-            when (setSessionUseCase(session)) {
+            when (val result = setSessionUseCase(session)) {
                 is Result.Success -> {
                     // Each successful save posts a new Event object, so repeated saves each emit a
                     // distinct value.
                     _sessionAddedEvent.value = Event(Unit)
                 }
-                is Result.Error -> {
-                }
+                is Result.Error -> snackBarHelper.errorMessage(result.exception.toString())
                 else -> Unit
             }
         }
