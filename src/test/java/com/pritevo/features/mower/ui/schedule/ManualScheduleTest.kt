@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.pritevo.features.garden_pump.RecordingProxy
 import com.pritevo.features.mower.FakeMowerRepository
+import com.pritevo.features.mower.RecordingBleMower
 import com.pritevo.features.mower.R
+import com.pritevo.features.mower.data.cache.DefaultScheduleAssistantCache
 import com.pritevo.features.mower.domain.capabilities.GetSchedulingCapabilities
 import com.pritevo.features.mower.domain.schedule.DeleteSessionUseCase
 import com.pritevo.features.mower.domain.schedule.GetScheduleUseCase
@@ -21,6 +23,9 @@ import com.pritevo.features.mower.ui.schedule.schedule_overview.Action as Overvi
 import com.pritevo.features.mower.ui.schedule.schedule_overview.Event as OverviewEvent
 import com.pritevo.features.mower.ui.schedule.schedule_overview.ScheduleOverviewViewModel
 import com.pritevo.features.mower.ui.schedule.schedule_overview.State as OverviewState
+import com.pritevo.features.mower.ui.schedule.schedule_type.Action as TypeAction
+import com.pritevo.features.mower.ui.schedule.schedule_type.ScheduleTypeViewModel
+import com.pritevo.features.mower.ui.schedule.schedule_type.State as TypeState
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.CalendarCommands
 import com.pritevo.libraries.shared.model.Product
@@ -110,6 +115,18 @@ class ManualScheduleTest {
 
         viewModel.add(OverviewAction.ManualSchedule)
         assertTrue(await { viewModel.eventObject.value } is OverviewEvent.MaxScheduleReached)
+    }
+
+    @Test
+    fun theScheduleTypeScreenReportsAScheduleItCannotRead() {
+        val refusing = BluetoothMower(RecordingBleMower(ApplicationProvider.getApplicationContext(), fail = true))
+        val viewModel = ScheduleTypeViewModel(
+            DefaultScheduleAssistantCache(), GetScheduleUseCase(refusing, MemoryMowerCache(), capabilities(repository)),
+            GetSchedulingCapabilities(repository), IsCloudAssistedScheduleUseCase(RecordingProxy().create(), repository)
+        )
+        viewModel.add(TypeAction.Init)
+        // Not left loading, nor offered the choices as for a mower without schedules
+        assertEquals(TypeState.Error, await { viewModel.stateObject.value.takeIf { it != TypeState.Loading } })
     }
 
     @Test

@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +29,7 @@ import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -60,6 +65,18 @@ class ScheduleTypeFragment : Fragment() {
                     is State.Update -> {
                         requireActivity().removeOverlay()
                         scheduleState.value = (state.value as State.Update)
+                    }
+                    // As on the overview: a schedule that could not be read shows the warning,
+                    // then the screen is left by its back route.
+                    State.Error -> {
+                        requireActivity().showOverlay({
+                            Icon(imageVector = Icons.Default.Warning, contentDescription = null)
+                        }, false)
+                        LaunchedEffect(key1 = "") {
+                            delay(2000L)
+                            requireActivity().removeOverlay()
+                            navigate()
+                        }
                     }
                 }
                 when (state.value) {

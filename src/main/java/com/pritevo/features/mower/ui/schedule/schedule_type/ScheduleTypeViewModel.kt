@@ -29,15 +29,14 @@ class ScheduleTypeViewModel @Inject constructor(
         when (action) {
             Action.Init -> {
                 viewModelScope.launch {
-                    // On failure, schedules stays empty and the state stays Loading. Later actions
-                    // then treat the mower as having no schedules.
+                    // On failure the state becomes Error, and the screen reports it and is left.
                     when (val result = getSchedulesUseCase(Unit)) {
                         is Result.Success -> {
                             schedules = result.data
                             val enabledSchedules = getEnabledSchedules()
                             updateState(sendUpdateState(enabledSchedules))
                         }
-                        else -> Unit
+                        else -> updateState(State.Error)
                     }
                 }
             }

@@ -13,4 +13,6 @@ sealed interface State {
         val isCloudAssistedFlow: Boolean = false,
         val hasOldSchedules: Boolean = false
     ) : State
+
+    object Error : State
 }
