@@ -2,6 +2,7 @@ package com.pritevo.features.mower
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.garden_pump.RecordingProxy
 import com.pritevo.features.mower.domain.capabilities.GetZoneProtectAvailable
 import com.pritevo.features.mower.domain.control_mower.ParkMowerConfirmUseCase
 import com.pritevo.features.mower.domain.control_mower.PauseMowerUseCase
@@ -12,6 +13,7 @@ import com.pritevo.features.mower.domain.startmower.StartMowerAccordingToSchedul
 import com.pritevo.features.mower.domain.startmower.StartMowerFollowGuideWireOutUseCase
 import com.pritevo.features.mower.domain.startmower.StartMowerForDurationUseCase
 import com.pritevo.features.mower.domain.startmower.StartSecondaryAreaUseCase
+import com.pritevo.features.mower.domain.theftprotection.TheftProtectionUseCase
 import com.pritevo.features.mower.ui.accessories.acr.ACRViewModel
 import com.pritevo.features.mower.ui.accessories.acr.Action
 import com.pritevo.features.mower.domain.settings.sensor_control.GetSensorControlFrequencyUseCase
@@ -22,6 +24,7 @@ import com.pritevo.features.mower.ui.settings.sensor_control.SensitivityAdapter
 import com.pritevo.features.mower.ui.settings.sensor_control.SensorControlViewModel
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes.IAutotimerSensitivity
 import android.widget.FrameLayout
+import com.pritevo.features.mower.ui.settings.theftprotection.TheftProtectionViewModel
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device.BluetoothMower
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.MowerAppCommands
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.PlannerCommands
@@ -101,6 +104,16 @@ class MowerCommandsTest {
         }
         assertEquals(listOf("setAntiCollisionRadarEnabled" to listOf<Any?>(true)), fake.calls)
         assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    @Test
+    fun aTheftProtectionSettingTheMowerRefusesIsReported() {
+        val snackBar = RecordingProxy()
+        fake.answers["setTheftProtectionEnabled"] = IllegalStateException("connection lost")
+        val viewModel = TheftProtectionViewModel(TheftProtectionUseCase(fake.mower, repository), RecordingProxy().create(), snackBar.create())
+        viewModel.add(com.pritevo.features.mower.ui.settings.theftprotection.Action.EnableTheftProtection(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(listOf<Any?>("java.lang.IllegalStateException: connection lost")), snackBar.callsTo("errorMessage"))
     }
 
     @Test

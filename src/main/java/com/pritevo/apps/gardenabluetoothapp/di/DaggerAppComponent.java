@@ -4278,7 +4278,8 @@ public final class DaggerAppComponent {
               (Provider) defaultMowerRepositoryProvider, (Provider) getHMIStateUseCaseProvider);
       this.theftProtectionViewModelProvider =
           TheftProtectionViewModel_Factory.create(
-              (Provider) theftProtectionUseCaseProvider, (Provider) getTheftProtectionStateUseCaseProvider);
+              (Provider) theftProtectionUseCaseProvider, (Provider) getTheftProtectionStateUseCaseProvider,
+              appComponentImpl.provideSnackBarHelperProvider);
       this.getCollisionResponsivenessUseCaseProvider =
           GetCollisionResponsivenessUseCase_Factory.create(bluetoothMowerProvider);
       this.setCollisionResponsivenessProvider =

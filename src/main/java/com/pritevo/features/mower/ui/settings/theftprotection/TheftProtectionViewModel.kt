@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.pritevo.features.mower.domain.theftprotection.IGetTheftProtectionStateUseCase
 import com.pritevo.features.mower.domain.theftprotection.ITheftProtectionUseCase
+import com.pritevo.libraries.shared.util.SnackBarHelper
 
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 class TheftProtectionViewModel @Inject constructor(
 	private val theftProtectionUseCase: ITheftProtectionUseCase,
 	private val theftProtectionStateUseCase: IGetTheftProtectionStateUseCase,
+	private val snackBarHelper: SnackBarHelper,
 ) : ITheftProtectionViewModel() {
 	override fun add(
 		action: Action,
@@ -27,9 +29,10 @@ class TheftProtectionViewModel @Inject constructor(
 						eventObject.value = Event.Saved
 					} catch (exception: Exception) {
 						exception.printStackTrace()
-						// A failed save only hides the loading indicator: no Saved is sent and the
-						// state keeps its previous value.
+						// A failed save hides the loading indicator and shows the error: no Saved is
+						// sent and the state keeps its previous value.
 						eventObject.value = Event.Loading(show = false)
+						snackBarHelper.errorMessage(exception.toString())
 					}
 				}
 			}

@@ -2,13 +2,14 @@ package com.pritevo.features.mower.ui.settings.theftprotection;
 
 import com.pritevo.features.mower.domain.theftprotection.IGetTheftProtectionStateUseCase;
 import com.pritevo.features.mower.domain.theftprotection.ITheftProtectionUseCase;
+import com.pritevo.libraries.shared.util.SnackBarHelper;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new TheftProtectionViewModel on every get(). Whether the two use cases are shared
+ * Builds a new TheftProtectionViewModel on every get(). Whether the use cases are shared
  * between view models depends only on how their providers are scoped.
  */
 public final class TheftProtectionViewModel_Factory implements Factory<TheftProtectionViewModel> {
@@ -16,24 +17,31 @@ public final class TheftProtectionViewModel_Factory implements Factory<TheftProt
 
   private final Provider<IGetTheftProtectionStateUseCase> theftProtectionStateUseCaseProvider;
 
+  private final Provider<SnackBarHelper> snackBarHelperProvider;
+
   public TheftProtectionViewModel_Factory(
       Provider<ITheftProtectionUseCase> theftProtectionUseCaseProvider,
-      Provider<IGetTheftProtectionStateUseCase> theftProtectionStateUseCaseProvider) {
+      Provider<IGetTheftProtectionStateUseCase> theftProtectionStateUseCaseProvider,
+      Provider<SnackBarHelper> snackBarHelperProvider) {
     this.theftProtectionUseCaseProvider = theftProtectionUseCaseProvider;
     this.theftProtectionStateUseCaseProvider = theftProtectionStateUseCaseProvider;
+    this.snackBarHelperProvider = snackBarHelperProvider;
   }
 
   @Override
   public TheftProtectionViewModel get() {
-    // Both providers are resolved here, not in the constructor, so a failing provider surfaces
+    // The providers are resolved here, not in the constructor, so a failing provider surfaces
     // when a view model is requested rather than when the factory is made.
-    return newInstance(theftProtectionUseCaseProvider.get(), theftProtectionStateUseCaseProvider.get());
+    return newInstance(theftProtectionUseCaseProvider.get(), theftProtectionStateUseCaseProvider.get(),
+        snackBarHelperProvider.get());
   }
 
   public static TheftProtectionViewModel_Factory create(
       Provider<ITheftProtectionUseCase> theftProtectionUseCaseProvider,
-      Provider<IGetTheftProtectionStateUseCase> theftProtectionStateUseCaseProvider) {
-    return new TheftProtectionViewModel_Factory(theftProtectionUseCaseProvider, theftProtectionStateUseCaseProvider);
+      Provider<IGetTheftProtectionStateUseCase> theftProtectionStateUseCaseProvider,
+      Provider<SnackBarHelper> snackBarHelperProvider) {
+    return new TheftProtectionViewModel_Factory(theftProtectionUseCaseProvider, theftProtectionStateUseCaseProvider,
+        snackBarHelperProvider);
   }
 
   /**
@@ -41,7 +49,7 @@ public final class TheftProtectionViewModel_Factory implements Factory<TheftProt
    * providers.
    */
   public static TheftProtectionViewModel newInstance(ITheftProtectionUseCase theftProtectionUseCase,
-      IGetTheftProtectionStateUseCase theftProtectionStateUseCase) {
-    return new TheftProtectionViewModel(theftProtectionUseCase, theftProtectionStateUseCase);
+      IGetTheftProtectionStateUseCase theftProtectionStateUseCase, SnackBarHelper snackBarHelper) {
+    return new TheftProtectionViewModel(theftProtectionUseCase, theftProtectionStateUseCase, snackBarHelper);
   }
 }
