@@ -200,7 +200,7 @@ fun AddScheduleScreen(
                     verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(space = dimensionResource(R.dimen.spacing_m)),
                 ) {
-                    val onHourChange = remember(hourValue, hourInput, maxHours) {
+                    val onHourChange = remember(hourValue, hourInput, maxHours, maxMinutes) {
                         { value: String ->
                             Timber.e("onValueChange: hour $value")
                             // An empty field resets its value to 0 so the user can erase the
@@ -211,11 +211,13 @@ fun AddScheduleScreen(
                                 hourInput.value = value
                             } else {
                                 val intValue = value.toIntOrNull()
-                                // An hour is accepted only if it parses, is at most maxHours, and
-                                // has no more digits than maxHours itself. With maxHours 2, "2" is
-                                // kept, while "3" and "02" are dropped. A rejected keystroke
-                                // leaves both the field and its value unchanged.
-                                if (intValue != null && (!(intValue > maxHours || value.length > maxHours.toString().length))) {
+                                // An hour is accepted only if it parses, keeps the duration with
+                                // the minutes entered within maxHours and maxMinutes, and has no
+                                // more digits than maxHours itself. With a maximum of 2 h 30 min,
+                                // "2" is kept (with at most 30 minutes), while "3" and "02" are
+                                // dropped. A rejected keystroke leaves both the field and its
+                                // value unchanged.
+                                if (intValue != null && (!(intValue * 60 + minuteValue.intValue > maxHours * 60 + maxMinutes || value.length > maxHours.toString().length))) {
                                     hourValue.intValue = intValue
                                     hourInput.value = value
                                 }
@@ -236,7 +238,7 @@ fun AddScheduleScreen(
                         )
                     )
 
-                    val onMinuteChange = remember(minuteValue, minuteInput, maxMinutes) {
+                    val onMinuteChange = remember(minuteValue, minuteInput, maxHours, maxMinutes) {
                         { value: String ->
                             Timber.e("onValueChange: minute $value")
                             // As with hours, clearing the field resets the value to 0 rather than
@@ -246,10 +248,11 @@ fun AddScheduleScreen(
                                 minuteInput.value = value
                             } else {
                                 val intValue = value.toIntOrNull()
-                                // Minutes are capped at two digits and at maxMinutes, separately
-                                // from the hours. With maxMinutes 30, "05" is kept as 5 and "45"
-                                // is dropped, whatever hour is entered.
-                                if (intValue != null && !(intValue > maxMinutes || value.length > 2)) {
+                                // Minutes are capped at two digits and at 59, and the duration
+                                // with the hours entered must stay within maxHours and maxMinutes.
+                                // With a maximum of 2 h 30 min, "45" is kept after 1 hour and
+                                // dropped after 2 hours; "05" is kept as 5.
+                                if (intValue != null && !(intValue > 59 || hourValue.intValue * 60 + intValue > maxHours * 60 + maxMinutes || value.length > 2)) {
                                     minuteValue.intValue = intValue
                                     minuteInput.value = value
                                 }
@@ -419,7 +422,7 @@ fun validate(
     // saved.
     val durationInSeconds = (hourValue * 60 + minuteValue) * 60L
     // A maxRuntimeHours of 0 means no runtime limit here. The duration is then bounded only by the
-    // per-field caps on maxHours and maxMinutes.
+    // duration fields, which keep it within maxHours and maxMinutes.
     return if (maxRuntimeHours > 0) {
         // The limit is maxRuntimeHours * 3600 in Int, so 2 hours allows at most 7200 seconds.
         // Every condition is evaluated, because `and` does not short-circuit.

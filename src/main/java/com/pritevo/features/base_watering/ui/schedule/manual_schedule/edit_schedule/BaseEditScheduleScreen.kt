@@ -191,17 +191,18 @@ fun EditScheduleScreen(
                     verticalAlignment = Alignment.Top,
                 ) {
                     // An empty field is kept as typed and counts as 0 hours, so the user can clear
-                    // it and type again. Any other edit must parse as an Int, be no more than
-                    // maxHours and have no more digits than maxHours. Otherwise the edit is
-                    // dropped and the previous text stays. For example, with maxHours 24, "25" and
-                    // "024" are both rejected.
+                    // it and type again. Any other edit must parse as an Int, keep the duration
+                    // with the minutes within maxHours and maxMinutes and have no more digits than
+                    // maxHours. Otherwise the edit is dropped and the previous text stays. For
+                    // example, with maxHours 24, "25" and "024" are both rejected. Minutes are held
+                    // to 59 and to the same maximum duration.
                     TulipTextField(
                         value = hoursEdited,
                         onValueChange = {
                             if (it.isEmpty()) {
                                 hours = 0
                                 hoursEdited = it
-                            } else if (it.toIntOrNull() != null && it.toInt() <= maxHours && it.length <= maxHours.toString().length) {
+                            } else if (it.toIntOrNull() != null && it.toInt() * 60 + minutes <= maxHours * 60 + maxMinutes && it.length <= maxHours.toString().length) {
                                 hours = it.toInt()
                                 hoursEdited = it
                             }
@@ -221,7 +222,7 @@ fun EditScheduleScreen(
                             if (it.isEmpty()) {
                                 minutes = 0
                                 minutesEdited = it
-                            } else if (it.toIntOrNull() != null && it.toInt() <= maxMinutes && it.length <= 2) {
+                            } else if (it.toIntOrNull() != null && it.toInt() <= 59 && hours * 60 + it.toInt() <= maxHours * 60 + maxMinutes && it.length <= 2) {
                                 minutes = it.toInt()
                                 minutesEdited = it
                             }
