@@ -3,7 +3,10 @@ package com.pritevo.features.base_watering
 import android.content.ContextWrapper
 import android.content.res.AssetManager
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.features.base_watering.domain.fota.AssetProvider
+import com.pritevo.features.base_watering.ui.fota.FOTAConstants
 import com.pritevo.features.base_watering.ui.fota.getFirmwareFile
+import com.pritevo.features.water_control.domain.fota.GetNewFirmwareVersionUseCase
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -29,6 +32,10 @@ class FirmwareFileTest {
         val assets = builder.javaClass.getMethod("build").invoke(builder) as AssetManager
         val context = object : ContextWrapper(ApplicationProvider.getApplicationContext()) { override fun getAssets() = assets }
 
-        assertEquals("update-app_ac_v1.10.0.0.bin", context.getFirmwareFile("^update-app_ac_v(\\d*.\\d*.\\d*.\\d*).bin$"))
+        val pattern = "^update-app_ac_v(\\d*.\\d*.\\d*.\\d*).bin$"
+        assertEquals("update-app_ac_v1.10.0.0.bin", context.getFirmwareFile(pattern))
+        // the update activity's file and the water control's offered version are chosen the same way
+        assertEquals("update-app_ac_v1.10.0.0.bin", FOTAConstants.getFirmwareFile(context, pattern))
+        assertEquals("1.10.0.0", GetNewFirmwareVersionUseCase(AssetProvider(context))(pattern))
     }
 }
