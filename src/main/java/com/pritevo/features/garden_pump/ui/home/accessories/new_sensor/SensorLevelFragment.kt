@@ -37,7 +37,7 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
 
         setupToolbar(title, toolbar, profileFab)
 
-        // Loading overlay stays until the current threshold arrives
+        // Loading overlay stays until the current threshold arrives or its read fails
         requireActivity().showOverlay({
             TulipOverlay(stringResource(R.string.state_loading))
         })
@@ -53,6 +53,12 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
             binding.pickerPercentage.value = threshold
             binding.viewCurrentValue.txtUnit.text = "%"
             binding.viewCurrentValue.txtValue.text = threshold.toString()
+        }
+
+        // A failed read clears the loading overlay and says so; the picker keeps its default.
+        viewModel.thresholdLoadFailedEvent.observe(viewLifecycleOwner) {
+            requireActivity().removeOverlay()
+            (requireActivity() as GardenPumpActivity).snackBarHelper.errorMessage(R.string.error_retrieving_values)
         }
 
         binding.btnLearnMore.setOnClickListener {

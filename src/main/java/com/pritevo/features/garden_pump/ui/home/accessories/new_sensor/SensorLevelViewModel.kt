@@ -27,6 +27,8 @@ constructor(
 
     private val _thresholdUpdatedEvent = MutableLiveData<Event<Unit>>()
     val thresholdUpdatedEvent: LiveData<Event<Unit>> = _thresholdUpdatedEvent
+    private val _thresholdLoadFailedEvent = MutableLiveData<Event<Unit>>()
+    val thresholdLoadFailedEvent: LiveData<Event<Unit>> = _thresholdLoadFailedEvent
 
     private val _threshold = MutableLiveData<Int>()
     val threshold: LiveData<Int> = _threshold
@@ -37,11 +39,11 @@ constructor(
                 when (val result = getSensorThresholdUseCase(Unit)) {
                     is Result.Success -> {
                         // viewModelScope runs on the main thread, so value is set directly; on
-                        // Error threshold stays unset and observers receive nothing.
+                        // Error threshold stays unset and the screen is told instead.
                         _threshold.value = result.data
                     }
 
-                    is Result.Error -> {}
+                    is Result.Error -> _thresholdLoadFailedEvent.value = Event(Unit)
                     else -> Unit
                 }
             }

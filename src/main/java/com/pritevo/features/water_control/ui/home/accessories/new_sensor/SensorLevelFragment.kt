@@ -35,7 +35,7 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
 		val appName = requireContext().getString(R.string.title_sensor_level)
 		setupToolbar(appName, binding.toolbar, binding.btnMenu)
 
-		// Loading overlay stays until the current threshold arrives
+		// Loading overlay stays until the current threshold arrives or its read fails
 		requireActivity().showOverlay({
 			TulipOverlay(stringResource(R.string.state_loading))
 		})
@@ -55,6 +55,12 @@ class SensorLevelFragment : BaseSensorLevelFragment() {
 				binding.pickerPercentage.value = percentage
 				binding.viewCurrentValue.txtUnit.text = "%"
 				binding.viewCurrentValue.txtValue.text = percentage.toString()
+			}
+
+			// A failed read clears the loading overlay and says so; the picker keeps its default.
+			thresholdLoadFailedEvent.observe(viewLifecycleOwner) {
+				requireActivity().removeOverlay()
+				(requireActivity() as WaterControlActivity).snackBarHelper.errorMessage(R.string.error_retrieving_values)
 			}
 		}
 

@@ -22,6 +22,8 @@ class SensorLevelViewModel @Inject constructor(
     val threshold: LiveData<Int> = _threshold
     private val _thresholdUpdatedEvent = MutableLiveData<Event<Unit>>()
     val thresholdUpdatedEvent: LiveData<Event<Unit>> = _thresholdUpdatedEvent
+    private val _thresholdLoadFailedEvent = MutableLiveData<Event<Unit>>()
+    val thresholdLoadFailedEvent: LiveData<Event<Unit>> = _thresholdLoadFailedEvent
 
     /**
      * Runs once per ViewModel instance, so the load is not repeated when the view is recreated.
@@ -31,10 +33,10 @@ class SensorLevelViewModel @Inject constructor(
             // Load the current threshold in a child coroutine
             launch {
                 // viewModelScope runs on the main thread, so LiveData.value can be set directly.
-                // On error, threshold stays unset.
+                // On error, threshold stays unset and the screen is told instead.
                 when(val result = getSensorThresholdUseCase.invoke(Unit)) {
                     is Result.Success -> _threshold.value = result.data
-                    is Result.Error -> Unit
+                    is Result.Error -> _thresholdLoadFailedEvent.value = Event(Unit)
                     Result.Loading -> Unit
                 }
             }
