@@ -18,6 +18,7 @@ import com.pritevo.libraries.shared.util.MidnightScheduler
 import com.pritevo.libraries.shared.util.SnackBarHelper
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class EditSessionViewModel @Inject constructor(
@@ -66,11 +67,17 @@ class EditSessionViewModel @Inject constructor(
             _maxDuration.value = getMaxDurationUseCase()
             // Falls back to 3 when the lookup doesn't succeed, the same as the initial value.
             _maxSessions = getMaxSessionsUseCase(Unit).successOr(3)
-            _sensorConnected.value = getSensorConnectedStateUseCase()
             try {
+                _sensorConnected.value = getSensorConnectedStateUseCase()
                 _sessions.value = getScheduleUseCase()
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A sensor state or schedule that cannot be read (e.g. the device is not connected)
+                // is reported and the screen is left, unless the screen itself went away.
+                if (isActive) {
+                    snackBarHelper.errorMessage(R.string.error_retrieving_values)
+                    _popBackStack.value = Event(Unit)
+                }
             } finally {
                 _loading.value = false
             }
