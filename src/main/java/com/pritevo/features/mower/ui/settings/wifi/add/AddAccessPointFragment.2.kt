@@ -12,12 +12,15 @@ import com.pritevo.features.mower.R
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
 
 internal fun AddAccessPointFragment.content(viewModel: IAddAccessPointViewModel) {
+    // The connecting overlay, removed again when the state returns to user input.
+    var connectingOverlay: ComposeView? = null
     // Observing with viewLifecycleOwner stops updates once the fragment's view is destroyed.
     viewModel.state.observe(viewLifecycleOwner) {
         when (it) {
             // The overlay is added as a child of the fragment root, which must be a ViewGroup.
             State.Connecting -> (this.root as ViewGroup).addView(
                 ComposeView(requireContext()).apply {
+                    connectingOverlay = this
                     setContent {
                         TulipOverlay(
                             text = stringResource(R.string.status_connecting)
@@ -26,7 +29,7 @@ internal fun AddAccessPointFragment.content(viewModel: IAddAccessPointViewModel)
                 }
             )
 
-            State.UserInput -> Unit
+            State.UserInput -> (this.root as ViewGroup).removeView(connectingOverlay)
         }
     }
 
