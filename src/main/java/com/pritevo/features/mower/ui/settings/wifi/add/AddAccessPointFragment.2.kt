@@ -38,14 +38,14 @@ internal fun AddAccessPointFragment.content(viewModel: IAddAccessPointViewModel)
             Event.ConnectedToAccessPoint -> (this.root as ViewGroup).addView(
                 ComposeView(requireContext()).apply {
 
-                    // Slide the overlay out after a short delay, then leave the screen
+                    // Slide the form out under the overlay after a short delay, then leave the screen
                     val handler = Handler(this.context.mainLooper)
-                    // The overlay stays 2000 ms, slides out, and the screen pops 250 ms later,
+                    // The overlay stays 2000 ms, the form slides out, and the screen pops 250 ms later,
                     // 2250 ms after the event.
                     handler.postDelayed({
-                        // The scene root is the window's root view, with this overlay as its
-                        // content.
-                        val scene = Scene(this.rootView as ViewGroup, this)
+                        // The scene root is the fragment root that holds this overlay: entering
+                        // empties it (the overlay too) and adds the overlay back as its only content.
+                        val scene = Scene(this.parent as ViewGroup, this)
                         TransitionManager.go(scene, Slide())
 
                         handler.postDelayed({ findNavController().popBackStack() }, 250)
