@@ -7,6 +7,8 @@ import android.transition.TransitionManager
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.pritevo.features.mower.R
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
@@ -40,6 +42,10 @@ internal fun AddAccessPointFragment.content(viewModel: IAddAccessPointViewModel)
 
                     // Slide the form out under the overlay after a short delay, then leave the screen
                     val handler = Handler(this.context.mainLooper)
+                    // Leaving the screen drops the pending steps, which would run on a detached fragment.
+                    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
+                    })
                     // The overlay stays 2000 ms, the form slides out, and the screen pops 250 ms later,
                     // 2250 ms after the event.
                     handler.postDelayed({
