@@ -19,19 +19,19 @@ object `ComposableSingletons$TheftProtectionScreenKt` {
     }
 
   /**
-   * Both switches start on, and every callback is empty, so toggling or tapping changes nothing
-   * here.
+   * The switch starts on with the mower unrestricted, and every callback is empty, so toggling or
+   * tapping changes nothing here.
    */
   internal val `lambda-2`: @Composable (() -> Unit) =
     { ->
       TheftProtectionScreen(
-        isPinCodeUnlockEnabled = true,
-        showAlertHint = true,
-        onPinCodeUnlockEnabledChanged = {
+        isEnabled = true,
+        isMowerRestricted = false,
+        onCheckChanged = {
         },
-        onPinCodeChangeClick = {
+        backNavigation = {
         },
-        onShowAlertHintChanged = {
+        onDrawerToggle = {
         }
       )
     }
