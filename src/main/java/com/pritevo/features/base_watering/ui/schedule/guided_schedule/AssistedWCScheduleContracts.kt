@@ -55,6 +55,7 @@ abstract class AssistedWCScheduleContracts private constructor() {
      */
     interface Event {
         object Saving : Event
+        object SaveFailed : Event
         object NavigateDashboard: Event
         object NavigateScheduleOverView: Event
     }

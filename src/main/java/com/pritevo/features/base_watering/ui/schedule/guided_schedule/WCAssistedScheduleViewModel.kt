@@ -303,13 +303,15 @@ class WCAssistedScheduleViewModel @Inject constructor(
                 viewModelScope.launch {
                     eventObject.value = Event.Saving
                     // If saving throws, the coroutine ends here. ScheduleCreated is then never
-                    // sent, and Saving stays the last event.
+                    // sent; SaveFailed takes Saving's place, so the preview shows again to be
+                    // saved again or left.
                     try {
                         val mappedSessions =
                             action.suggestedList.map { it.copy(useSensor = action.useSoilSensor) }
                         setScheduleUseCase.invoke(mappedSessions)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        eventObject.value = Event.SaveFailed
                         return@launch
                     }
                     try {

@@ -9,13 +9,14 @@ import com.pritevo.features.base_watering.ui.schedule.guided_schedule.AssistedWC
 import com.pritevo.features.base_watering.ui.schedule.guided_schedule.BaseAssistedScheduleFragment
 import com.pritevo.features.garden_pump.R
 import com.pritevo.features.garden_pump.ui.GardenPumpActivity
+import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Assisted schedule screen for the garden pump; reacts to view-model events with navigation or a
- * saving overlay.
+ * Assisted schedule screen for the garden pump; reacts to view-model events with navigation, a
+ * saving overlay or a failed-save error.
  */
 class PumpAssistedScheduleFragment : BaseAssistedScheduleFragment() {
 
@@ -45,6 +46,11 @@ class PumpAssistedScheduleFragment : BaseAssistedScheduleFragment() {
                     }
                     AssistedWCScheduleContracts.Event.Saving -> {
                         requireActivity().showOverlay(savingOverlay, true)
+                    }
+                    // The preview stays the state, so it shows again under the error.
+                    AssistedWCScheduleContracts.Event.SaveFailed -> {
+                        requireActivity().removeOverlay()
+                        (requireActivity() as GardenPumpActivity).snackBarHelper.errorMessage(R.string.error_failed_to_save_schedules)
                     }
                     else -> {}
                 }

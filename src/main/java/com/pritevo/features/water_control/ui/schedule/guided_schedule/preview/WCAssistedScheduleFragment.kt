@@ -14,6 +14,7 @@ import com.pritevo.features.base_watering.ui.schedule.guided_schedule.BaseAssist
 import com.pritevo.features.water_control.R
 import com.pritevo.features.water_control.ui.screens.WaterControlActivity
 import com.pritevo.libraries.shared_ui.compose.components.TulipOverlay
+import com.pritevo.libraries.shared_ui.util.removeOverlay
 import com.pritevo.libraries.shared_ui.util.showOverlay
 
 import kotlinx.coroutines.flow.collectLatest
@@ -54,6 +55,11 @@ class WCAssistedScheduleFragment : BaseAssistedScheduleFragment() {
                     }
                     AssistedWCScheduleContracts.Event.Saving -> {
                         requireActivity().showOverlay(stateSavingOverlay, true)
+                    }
+                    // The preview stays the state, so it shows again under the error.
+                    AssistedWCScheduleContracts.Event.SaveFailed -> {
+                        requireActivity().removeOverlay()
+                        (requireActivity() as WaterControlActivity).snackBarHelper.errorMessage(R.string.error_failed_to_save_schedules)
                     }
                 }
             }
