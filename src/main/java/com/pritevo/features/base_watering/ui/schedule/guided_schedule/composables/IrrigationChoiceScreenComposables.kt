@@ -22,11 +22,10 @@ object `ComposableSingletons$IrrigationChoiceScreenKt` {
     internal val `lambda-2`: @Composable (() -> Unit) = {
         IrrigationChoiceScreen(
             title = "Irrigation choice",
-            shouldShowConfirmDialogBeforeSubmit = true,
-            handleOpenDialogPressed = {},
-            handleIrrigationModePressed = {},
-            handleIrrigationNumberingPressed = {},
-            hideGuidedSchedule = {},
+            onBackPress = {},
+            onDrawerToggle = {},
+            onCancelClick = {},
+            onContinueClick = {},
         )
     }
 }

@@ -8,10 +8,10 @@ object `ComposableSingletons$IrrigationNumberingScreenKt` {
     internal val `lambda-1`: @Composable (() -> Unit) = {
         IrrigationNumberingScreen(
             title = "Irrigation Numbers",
-            handleOpenDialogPressed = {},
-            handleStartTimePressed = {},
-            handleDurationPressed = {},
-            handleGoBackPressed = {},
+            onBackPress = {},
+            onDrawerToggle = {},
+            onCancelClick = {},
+            onContinueClick = {},
         )
     }
 }
