@@ -5,7 +5,7 @@ import android.os.Build
 
 import com.pritevo.features.water_control.R
 import com.pritevo.features.commons.water_controls.domain.WaterControlRepository
-import com.pritevo.features.water_control.util.WaterControlModel
+import com.pritevo.features.commons.water_controls.domain.models.WaterControlModel
 import com.pritevo.libraries.shared.domain.SuspendUseCase
 
 import javax.inject.Inject
@@ -29,14 +29,18 @@ class GetWaterControlNameUseCase @Inject constructor(
             // This when must cover every model to compile, so a new model needs a string here and
             // below.
             when (repository.getModel()) {
+                WaterControlModel.Type0.Variant1 -> context.getString(R.string.title_water_control_name)
                 WaterControlModel.Type1.Variant1 -> context.getString(R.string.title_water_control_name)
 
                 WaterControlModel.Type2.Variant1 -> context.getString(R.string.title_irrigation_valve_name)
+                WaterControlModel.Type16.Variant1 -> "AquaPrecise"
             }
         } else {
             when (repository.getModel()) {
+                WaterControlModel.Type0.Variant1 -> context.getString(R.string.title_water_control_name)
                 WaterControlModel.Type1.Variant1 -> context.getString(R.string.title_water_control_name)
                 WaterControlModel.Type2.Variant1 -> context.getString(R.string.title_irrigation_valve_name)
+                WaterControlModel.Type16.Variant1 -> "AquaPrecise"
             }
         }
     }
