@@ -13,7 +13,7 @@ import com.pritevo.features.water_control.databinding.FragmentWcLauncherBinding
 import com.pritevo.features.water_control.ui.WaterControlActivity
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
 import com.pritevo.libraries.shared.result.EventObserver
-import com.pritevo.libraries.shared.util.getDeviceResource
+import com.pritevo.libraries.shared.util.getProductResource
 import javax.inject.Inject
 
 class LauncherFragment : Fragment() {
@@ -55,20 +55,22 @@ class LauncherFragment : Fragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not get duplicate observers.
-        viewModel.device.observe(viewLifecycleOwner, Observer { device ->
-            binding.imgProduct.setImageResource(getDeviceResource(requireContext(), device))
+        viewModel.product.observe(viewLifecycleOwner, Observer { product ->
+            binding.imgProduct.setImageResource(requireContext().getProductResource(product))
         })
 
-        viewModel.navigateToFoundNewWaterComputerFragment.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToFoundNewWaterComputerFragment())
-        })
-
-        viewModel.navigateToWaterComputerFragment.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToWaterComputerFragment())
-        })
-
-        viewModel.navigateToUnableToConnectFragment.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToUnableToConnectFragment())
+        // This older graph has no aqua contour screens, so their events lead nowhere here.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { event ->
+            when (event) {
+                LauncherViewModel.NavigationEvents.NAVIGATE_TO_FOUND_NEW_WATER_COMPUTER ->
+                    findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToFoundNewWaterComputerFragment())
+                LauncherViewModel.NavigationEvents.NAVIGATE_TO_WATER_COMPUTER_FRAGMENT ->
+                    findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToWaterComputerFragment())
+                LauncherViewModel.NavigationEvents.NAVIGATE_TO_UNABLE_TO_CONNECT_FRAGMENT,
+                LauncherViewModel.NavigationEvents.NAVIGATE_TO_UNABLE_TO_CONNECT_NEWLY_ADDED_FRAGMENT ->
+                    findNavController().navigate(LauncherFragmentDirections.actionLauncherFragmentToUnableToConnectFragment())
+                else -> Unit
+            }
         })
     }
 }
