@@ -76,11 +76,11 @@ class AddScheduleFragment : Fragment() {
       ).show()
     })
 
-    // Only this observer sets the manual button's description, so until device emits, the layout's
+    // Only this observer sets the manual button's description, so until product emits, the layout's
     // own text stays.
-    viewModel.device.observe(viewLifecycleOwner, { device ->
+    viewModel.product.observe(viewLifecycleOwner, { product ->
       // Device type 2 is an irrigation valve
-      binding.btnManual.txtDescription.text = when (device.type) {
+      binding.btnManual.txtDescription.text = when (product.type) {
         2 -> {
           getString(R.string.description_manual_schedule_irrigation_valve)
         }
