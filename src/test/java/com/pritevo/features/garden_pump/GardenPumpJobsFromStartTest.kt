@@ -6,6 +6,8 @@ import androidx.compose.ui.test.performTextReplacement
 import com.pritevo.apps.gardenabluetoothapp.PritevoBluetoothApplication
 import com.pritevo.apps.gardenabluetoothapp.R
 import com.pritevo.features.base_watering.FromTheStart
+import com.pritevo.features.garden_pump.util.ErrorCodeGP
+import com.pritevo.libraries.shared.util.CustomCountDownTimer
 import host.ble.GardenPumpStandIn
 import host.ble.GardenPumpStandIn.Companion.PUMP
 import host.ble.GattDeviceStandIn.Companion.u16
@@ -98,6 +100,26 @@ class GardenPumpJobsFromStartTest {
         user.tap(string(R.string.button_confirm_error))
         user.until { user.has(string(R.string.status_on_standby)) }
         assertEquals(listOf<Byte>(0, 0), device.value(PUMP, id("010f")).toList())
+    }
+
+    @Test
+    fun p8_cooldownCountdownLetsGoOfTheScreensThatShowedIt() {
+        // The countdown is one for the whole process: a screen's listener must not outlive the screen.
+        val listeners = CustomCountDownTimer::class.java.getDeclaredField("listenerList")
+            .apply { isAccessible = true }.get(CustomCountDownTimer.getInstance()) as List<*>
+        val before = listeners.size
+        val device = GardenPumpStandIn(error = ErrorCodeGP.COOLDOWN_SUCTION_NOT_COMPLETED.ordinal)
+        device.set(PUMP, id("010d"), u16(600))
+        addThePump(device)
+        val title = string(R.string.title_error_1_cooling_down)
+        user.until { user.has(title) }
+        user.tap(title)
+        user.until { user.has(string(R.string.error_1_title_1)) }
+        user.pass(2000)
+        user.activity.onBackPressed()
+        user.until { user.has(title) }
+        user.leave()
+        assertEquals(before, listeners.size)
     }
 
     @Test

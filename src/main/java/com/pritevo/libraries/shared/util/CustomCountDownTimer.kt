@@ -13,6 +13,10 @@ class CustomCountDownTimer {
         listenerList.add(func)
     }
 
+    fun detachListener(func: (String) -> Unit) {
+        listenerList.remove(func)
+    }
+
     /**
      * Always starts on the shared instance, whichever object this is called on.
      */

@@ -58,6 +58,7 @@ import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.CommandPan
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.CommandPanelWidgetData
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.InformationBannerType
 import com.pritevo.libraries.shared_ui.widget_data.dashboard.watering.InformationBannerWidgetData
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * All user actions leave this screen through callbacks. The listeners with empty defaults may be
@@ -140,14 +141,17 @@ internal fun ErrorBanner(
                 // again when that flag differs between recompositions. A running timer is never
                 // restarted here, but the listener is still attached each time the countdown is
                 // positive, so this banner shows the ticks of a timer that may have been started
-                // elsewhere.
+                // elsewhere. The listener is detached when the effect ends: on its next run or when
+                // the banner leaves the composition.
                 LaunchedEffect(CustomCountDownTimer.isTimerAlreadyStarted()) {
                     // A zero or negative countdown never starts the timer.
                     if (!CustomCountDownTimer.isTimerAlreadyStarted() && update.errorBanner.countDown > 0) {
                         timer.startTimer(update.errorBanner.countDown)
                     }
                     if (update.errorBanner.countDown > 0) {
-                        timer.attachListener { timerText = it }
+                        val listener: (String) -> Unit = { timerText = it }
+                        timer.attachListener(listener)
+                        try { awaitCancellation() } finally { timer.detachListener(listener) }
                     }
                 }
                 ErrorBanner(

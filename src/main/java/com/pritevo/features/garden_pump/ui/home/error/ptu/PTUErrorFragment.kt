@@ -29,6 +29,7 @@ import com.pritevo.features.garden_pump.util.ErrorCodePTU
 import com.pritevo.features.garden_pump.util.InfoCodePTU
 import com.pritevo.features.garden_pump.util.PTUStatusHelper
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
+import com.pritevo.libraries.shared.util.CustomCountDownTimer
 import com.pritevo.libraries.shared.util.ICanToggleDrawer
 import com.pritevo.libraries.shared.util.getCountDownTimerString
 import com.pritevo.libraries.shared.util.showTimer
@@ -71,6 +72,15 @@ class PTUErrorFragment : BaseErrorFragment() {
   private val viewModel: PTUErrorViewModel by viewModels { viewModelFactory }
   override val timerTextState: MutableState<String> = mutableStateOf("")
 
+  // Attached to the shared countdown with each view (its StartTimer event), detached with it.
+  private val timerListener: (String) -> Unit = {
+    // The timer callback may fire while the fragment is stopped. The write is deferred
+    // until the lifecycle is at least STARTED again.
+    lifecycleScope.launchWhenStarted {
+      timerTextState.value = it
+    }
+  }
+
   override fun onAttach(context: Context) {
     // Injection must finish before the viewModel delegate is first read, because the delegate uses
     // viewModelFactory. The cast limits hosting to GardenPumpActivity.
@@ -100,13 +110,7 @@ class PTUErrorFragment : BaseErrorFragment() {
         when (event) {
           Event.ClearErrorEvent -> findNavController().navigateUp()
           is Event.StartTimer -> {
-            requireActivity().showTimer(event.count) {
-              // The timer callback may fire while the fragment is stopped. The write is deferred
-              // until the lifecycle is at least STARTED again.
-              lifecycleScope.launchWhenStarted {
-                timerTextState.value = it
-              }
-            }
+            requireActivity().showTimer(event.count, timerListener)
           }
           else -> Unit
         }
@@ -115,6 +119,11 @@ class PTUErrorFragment : BaseErrorFragment() {
         viewModel.eventConsumed()
       }
     }
+  }
+
+  override fun onDestroyView() {
+    CustomCountDownTimer.getInstance().detachListener(timerListener)
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,6 +23,7 @@ import com.pritevo.features.garden_pump.ui.home.error.State
 import com.pritevo.features.garden_pump.util.ErrorCodeGP
 import com.pritevo.features.garden_pump.util.GardenPumpStatusHelper
 import com.pritevo.libraries.shared.di.EasyConfigViewModelFactory
+import com.pritevo.libraries.shared.util.CustomCountDownTimer
 import com.pritevo.libraries.shared.util.getCountDownTimerString
 import com.pritevo.libraries.shared.util.showTimer
 import com.pritevo.libraries.shared_ui.compose.components.ExpandableListItem
@@ -68,6 +69,13 @@ class PumpErrorFragment : BaseErrorFragment() {
 
     override val timerTextState = androidx.compose.runtime.mutableStateOf("")
 
+    // Attached to the shared countdown with each view (its StartTimer event), detached with it.
+    private val timerListener: (String) -> Unit = { timerText ->
+        lifecycleScope.launchWhenStarted {
+            timerTextState.value = timerText
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -102,17 +110,18 @@ class PumpErrorFragment : BaseErrorFragment() {
                 when (it) {
                     Event.ClearErrorEvent -> findNavController().navigateUp()
                     is Event.StartTimer ->
-                        requireActivity().showTimer(it.count) { timerText ->
-                            lifecycleScope.launchWhenStarted {
-                                timerTextState.value = timerText
-                            }
-                        }
+                        requireActivity().showTimer(it.count, timerListener)
                     null -> Unit
                 }
                 // Runs after every event, whichever branch handled it.
                 viewModel.eventConsumed()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        CustomCountDownTimer.getInstance().detachListener(timerListener)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
