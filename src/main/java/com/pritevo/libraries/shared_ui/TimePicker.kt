@@ -66,6 +66,8 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
                 // minute 30.
                 unitPicker.value = if (value < 720) 0 else 1
                 hourPicker.value = value / 60 % 12
+                // The earliest hour holds only in the half of the day that has the earliest time.
+                hourPicker.minValue = if (value / 720 == _minTimeInMinutes / 720) _minTimeInMinutes / 60 % 12 else 0
                 // In 12-hour mode the bounds apply only in the matching half: the last hour in PM
                 // and the first hour in AM.
                 if (hourPicker.value == hourPicker.maxValue && unitPicker.value == 1) {
@@ -135,7 +137,7 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
         } else {
             hourPicker.displayZeroAsTwelve = true
             hourPicker.minDigits = 1
-            hourPicker.minValue = _minTimeInMinutes / 60
+            hourPicker.minValue = if (initialTimeInMinutes / 720 == _minTimeInMinutes / 720) _minTimeInMinutes / 60 % 12 else 0
             // The hour picker covers 0–11 in this mode, and the half of the day comes from the
             // AM/PM picker.
             hourPicker.maxValue = 11
@@ -165,9 +167,11 @@ public class TimePicker(context: Context, attrs: AttributeSet) : LinearLayout(co
             }
             unitPicker.visibility = View.VISIBLE
             // Switching AM/PM moves the time by half a day, so 11:00 AM (660) becomes 11:00 PM
-            // (1380). The minute range is then narrowed again and the result is clamped to the
+            // (1380). The earliest hour of the new half is set first (an hour below it moves up to
+            // it), then the minute range is narrowed again and the result is clamped to the
             // maximum before the listener sees it.
             unitPicker.setOnValueChangedListener { _, _, newVal ->
+                hourPicker.minValue = if (newVal == _minTimeInMinutes / 720) _minTimeInMinutes / 60 % 12 else 0
                 if (newVal == 0 && timeInMinutes > 720) timeInMinutes -= 720 else if (newVal == 1 && timeInMinutes < 720) timeInMinutes +=
                         720
                 if (timeInMinutes / 60 % 12 == hourPicker.maxValue
