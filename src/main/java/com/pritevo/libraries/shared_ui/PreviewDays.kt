@@ -108,11 +108,12 @@ class PreviewDays(context: Context, attributeSet: AttributeSet): LinearLayout(co
     }
 
     /**
-     * The getter returns the enabled days, the same as enabledDays, not the disabled ones. The
-     * setter only switches listed days off and leaves the rest unchanged.
+     * The getter returns the days that are switched off, in Monday-to-Sunday order. The setter
+     * only switches listed days off and leaves the rest unchanged.
      */
     var disabledDays: List<Int>
-    get() = addDaysToList()
+    get() = listOf(Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY,
+        Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY) - addDaysToList()
         set(value) {
             if( value.contains(Calendar.SUNDAY) ) {
                 binding.sunday.isEnabled = false

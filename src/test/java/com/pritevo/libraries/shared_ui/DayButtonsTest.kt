@@ -70,4 +70,15 @@ class DayButtonsTest {
         }
         assertEquals(listOf(Calendar.WEDNESDAY), buttons.disabledDays)
     }
+
+    @Test
+    fun previewDaysListsTheDaysSwitchedOff() {
+        val days = PreviewDays(composeRule.activity, Robolectric.buildAttributeSet().build())
+        days.disabledDays = listOf(Calendar.SUNDAY, Calendar.TUESDAY)
+        assertEquals(listOf(Calendar.TUESDAY, Calendar.SUNDAY), days.disabledDays)
+        assertEquals(
+            listOf(Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY),
+            days.enabledDays,
+        )
+    }
 }
