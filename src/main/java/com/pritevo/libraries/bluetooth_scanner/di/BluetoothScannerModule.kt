@@ -7,8 +7,9 @@ import dagger.Binds
 import dagger.Module
 
 /**
- * Each binding exposes a concrete scanner as BluetoothScanner; nothing is built here, so each
- * concrete type must itself be injectable.
+ * Each binding exposes a concrete scanner as BluetoothScanner, the low-power one unqualified and
+ * the proximity one under @ProximityScanner; nothing is built here, so each concrete type must
+ * itself be injectable.
  */
 @Module
 abstract class BluetoothScannerModule {
@@ -16,5 +17,6 @@ abstract class BluetoothScannerModule {
     abstract fun bindLowPowerBluetoothScanner(lowPowerBluetoothScanner: LowPowerBluetoothScanner): BluetoothScanner
 
     @Binds
+    @ProximityScanner
     abstract fun bindProximityBluetoothScanner(proximityBluetoothScanner: ProximityBluetoothScanner): BluetoothScanner
 }
