@@ -7,16 +7,20 @@ import com.pritevo.features.aqua_contour.data.contour_protocol.ContourProtocolPa
 import com.pritevo.features.aqua_contour.data.services.ACDelegate
 import com.pritevo.features.aqua_contour.data.services.ContourManager
 import com.pritevo.features.aqua_contour.data.services.PositionManagerService
+import com.pritevo.features.aqua_contour.domain.IContourHolderUsecase
 import com.pritevo.features.aqua_contour.domain.models.ContourModel
 import com.pritevo.features.aqua_contour.domain.models.PositionDomainModel
 import com.pritevo.features.aqua_contour.domain.repo.AquaContourCache
 import com.pritevo.features.aqua_contour.domain.repo.PositionRepo
 import com.pritevo.features.aqua_contour.domain.usecases.IPositionHolder
+import com.pritevo.features.aqua_contour.features.contour_management.contour_overview.ContourOverviewViewModel
+import com.pritevo.features.aqua_contour.features.contour_management.contour_overview.IContourOverviewContract
 import com.pritevo.features.aqua_contour.features.positions.IPositionManageContract
 import com.pritevo.features.aqua_contour.features.positions.PositionManageViewModel
 import com.pritevo.features.aqua_contour.features.positions.domain.IChangeToExternalSchedulingDeviceUseCase
 import com.pritevo.features.aqua_contour.features.setup.spray_testing.ISprayTestingContract
 import com.pritevo.features.aqua_contour.features.setup.spray_testing.SprayTestingVM
+import com.pritevo.libraries.bluetooth_watering.client.AquaContour
 import com.pritevo.libraries.bluetooth_watering.client.AquaContourClient
 import com.pritevo.libraries.bluetooth_watering.connection.BleDevice
 import host.ble.AquaPreciseStandIn
@@ -24,11 +28,14 @@ import host.ble.GattDeviceStandIn
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +115,37 @@ class AquaPrecisePositionsTest {
         // the loader is gone and the details show position 3, now scheduled externally
         assertEquals(IPositionManageContract.Event.Loading(false), viewModel.eventObject.value)
         assertEquals(beds, (viewModel.stateObject.value as IPositionManageContract.State.PositionDetailsState).position)
+    }
+
+    @Test
+    fun `a contour removal that fails to go out brings the overview back and reports it`() {
+        val roses = ContourModel("Roses", 2, mapOf(0 to 300))
+        val front = PositionDomainModel(1, "Front", 1, listOf(ContourModel("Lawn edge", 1), roses))
+        val outOfRange = object : AquaContour by client {
+            // BleDevice hands a failed write on as CancellationException
+            override suspend fun writeContour(byteArray: ByteArray) { throw CancellationException("write failed") }
+        }
+        val contours = object : IContourHolderUsecase by unused<IContourHolderUsecase>() {
+            override fun getContours() = listOf(roses)
+            override suspend fun subscribeContours() = emptyFlow<List<ContourModel>>()
+            override suspend fun removeContour(vararg contourIndex: Int) =
+                ContourManager(outOfRange, ContourProtocolParser(), ACDelegate(client)).removeContour(contourIndex.single())
+        }
+        val holder = object : IPositionHolder by unused<IPositionHolder>() {
+            override fun getPositionModels() = listOf(front)
+            override suspend fun subscribe() = emptyFlow<List<PositionDomainModel>>()
+        }
+        val overview = ContourOverviewViewModel(contours, holder, unused(), unused(), cache)
+        overview.add(IContourOverviewContract.Action.Start(2))
+        pass(100)
+        val shown = overview.stateObject.value
+        assertTrue("$shown", shown is IContourOverviewContract.State.Update)
+
+        overview.add(IContourOverviewContract.Action.DeleteContourConfirmed)
+        repeat(2000) { if (overview.eventObject.value == null) { pass(50); Thread.sleep(8) } }
+
+        assertEquals(shown, overview.stateObject.value)
+        assertEquals(IContourOverviewContract.Event.DeleteContourFailed, overview.eventObject.value)
     }
 
     /** Stands for a collaborator the job does not call. */

@@ -182,17 +182,19 @@ class ContourOverviewViewModel @Inject constructor(
 
             Action.DeleteContourConfirmed -> {
                 viewModelScope.launch {
-                    // Both confirmations share one delete path; Loading stays the state if any
-                    // step fails, since failures only log and return.
+                    // Both confirmations share one delete path; if a step fails, the overview shown
+                    // before comes back and the failure is reported.
+                    val shown = stateObject.value
                     stateObject.value = State.Loading
-                    checkAndDeleteContour()
+                    checkAndDeleteContour(shown)
                 }
             }
 
             Action.DeleteActivelyWateringContourConfirmed -> {
                 viewModelScope.launch {
+                    val shown = stateObject.value
                     stateObject.value = State.Loading
-                    checkAndDeleteContour()
+                    checkAndDeleteContour(shown)
                 }
             }
 
@@ -268,7 +270,7 @@ class ContourOverviewViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkAndDeleteContour() {
+    private suspend fun checkAndDeleteContour(shown: State) {
         val position = currentPosition
         try {
 
@@ -296,6 +298,8 @@ class ContourOverviewViewModel @Inject constructor(
 
         } catch (cause: Exception) {
             Timber.e(cause)
+            stateObject.value = shown
+            eventObject.value = Event.DeleteContourFailed
             return
         }
 
@@ -306,6 +310,8 @@ class ContourOverviewViewModel @Inject constructor(
             )
         } catch (cause: Exception) {
             Timber.e(cause)
+            stateObject.value = shown
+            eventObject.value = Event.DeleteContourFailed
             return
         }
 

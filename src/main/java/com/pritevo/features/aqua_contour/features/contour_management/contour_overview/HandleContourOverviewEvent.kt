@@ -2,6 +2,7 @@ package com.pritevo.features.aqua_contour.features.contour_management.contour_ov
 
 import androidx.navigation.fragment.findNavController
 import com.pritevo.features.water_control.R
+import com.pritevo.features.water_control.ui.screens.WaterControlActivity
 import com.pritevo.libraries.shared_ui.util.showComposeBottomSheet
 
 /**
@@ -78,6 +79,9 @@ internal fun handleContourOverviewEvent(
                 fragment.requireActivity().showComposeBottomSheet(
                     content = ComposableSingletonsContourOverviewFragmentKt.cannotDeleteExternallyManagedContourDialog
                 )
+
+            IContourOverviewContract.Event.DeleteContourFailed ->
+                (fragment.requireActivity() as WaterControlActivity).snackBarHelper.errorMessage(R.string.error_unknown)
 
             else -> Unit
         }

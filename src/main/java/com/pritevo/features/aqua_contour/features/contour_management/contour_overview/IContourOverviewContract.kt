@@ -60,5 +60,6 @@ interface IContourOverviewContract {
         data class NavigateToScheduleScreen(val contourIndex: Int) : Event
         object CannotDeleteLastContourOfActivePosition : Event
         object CannotDeleteExternallyManagedPositionContour : Event
+        object DeleteContourFailed : Event
     }
 }
