@@ -63,12 +63,12 @@ object `ComposableSingletons$ContourListItemKt` {
                     -1,
                     "com.pritevo.features.aqua_contour.features.composables.ComposableSingletons\$ContourListItemKt.lambda-2.<anonymous> (ContourListItem.kt:125)")
               }
-              // Both flags are true, so this instance shows the item with editing enabled and the
-              // delete button visible, using a fixed sample point.
+              // Both flags are true, so this instance shows the item selected and marked as the
+              // start point, using a fixed sample point.
               ContourListItemRound(
                   contourPoint = ContourPoint(0, 100, 30.0f),
-                  isEditingEnabled = true,
-                  showDeleteButton = true,
+                  isSelected = true,
+                  isPrimary = true,
               )
               if (isTraceInProgress()) {
                 traceEventEnd()
