@@ -9,7 +9,7 @@ private suspend fun AquaContourDashboardViewModel.handleMode(mode: AquaPreciseMo
     // Only an Update state changes. The winter flag is true only for PreWinter. Nothing is sent
     // otherwise.
     isUpdate(stateObject.value) { it: IAquaContourDashboardContract.State.Update ->
-        it.copy(isWinterModeOn = mode == AquaPreciseMode.PreWinter)
+        it.copy(isPreWinter = mode == AquaPreciseMode.PreWinter)
     }?.let {
         sendState(it)
     }
