@@ -16,9 +16,10 @@ internal object ComposableSingletons {
 				ProductRenameScreen(
 					"Aqua Precise",
 					17,
-					imageResId = R.drawable.aqua_precise_round,
-					onNameChanged = { },
-					onSave = {  }
+					resource = R.drawable.aqua_precise_round,
+					onNameChange = { },
+					onSaveName = {  },
+					onBackPress = { }
 				) { }
 		}
 	}
