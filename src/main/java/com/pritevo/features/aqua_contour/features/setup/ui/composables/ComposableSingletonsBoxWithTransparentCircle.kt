@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 internal object ComposableSingletonsBoxWithTransparentCircle {
 
     /**
-     * Fills the whole parent; clipSize is handed to ClippedCircleBox unchanged.
+     * Fills the whole parent; percent is handed to ClippedCircleBox unchanged.
      */
     internal val lambda_1: @Composable () -> Unit = @Composable {
         ClippedCircleBox(
             modifier = Modifier
                 .fillMaxSize(),
 
-            clipSize = 0.2f,
+            percent = 0.2f,
         )
     }
 }
