@@ -6,7 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
- * Shows ConnectWaterSupplyScreen with a continue handler that does nothing.
+ * Shows ConnectWaterSupplyScreen with a tutorial handler that does nothing.
  */
 internal object ConnectWaterSupplyLambda6: Function2<Composer, Int, Unit> {
   override fun invoke(
@@ -19,7 +19,7 @@ internal object ConnectWaterSupplyLambda6: Function2<Composer, Int, Unit> {
           "com.pritevo.features.aqua_contour.features.setup.ui.composables.preparation.ComposableSingletons${'$'}ConnectWaterSupplyKt.lambda-6.<anonymous> (ConnectWaterSupply.kt:63)")
       }
         // Passing an object means the handler is the same reference on every composition.
-        ConnectWaterSupplyScreen(onContinueClicked = ConnectWaterSupplyLambda6Action,
+        ConnectWaterSupplyScreen(onTutorialClicked = ConnectWaterSupplyLambda6Action,
             `$composer` = `$composer`, `$changed` = 48)
       if (isTraceInProgress()) {
           traceEventEnd()
