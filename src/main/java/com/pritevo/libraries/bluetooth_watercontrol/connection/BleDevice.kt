@@ -18,7 +18,6 @@ import android.os.Looper
 import com.pritevo.libraries.shared.di.ActivityScoped
 
 import java.util.UUID
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -211,7 +210,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
     /**
      * Retries every 500 ms while the stack refuses the request and the device is still connected.
      * Any exception, including a timeout
-     * or a missing service, reaches the caller as CancellationException.
+     * or a missing service, reaches the caller as it was thrown.
      */
     suspend fun read(serviceUUID: UUID, characteristicUUID: UUID): BluetoothResult {
         try {
@@ -228,7 +227,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
                 return read(serviceUUID, characteristicUUID)
             }
         } catch (exception: Exception) {
-            throw CancellationException()
+            throw exception
         }
     }
 
@@ -249,7 +248,7 @@ class BleDevice @Inject constructor(context: Context, @Named("device_address") a
                 return write(serviceUUID, characteristicUUID, data)
             }
         } catch (exception: Exception) {
-            throw CancellationException()
+            throw exception
         }
     }
 
