@@ -1,6 +1,8 @@
 package com.pritevo.apps.product_mower.mowerconnection
 
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.BluetoothMapping
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.MowerModel
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.ProtocolTypes
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.commands.SystemCommands
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.ConnectionSequence
@@ -23,8 +25,13 @@ class EcConnectionSequence(private val node: LinkedNode) : ConnectionSequence() 
                 node,
                 object : BluetoothMowerInterface.SendCallback {
                     override fun success() {
-                        // On success the sequence passes itself on, so its mowerModel is available
-                        // to the listener.
+                        // The reply's type and variant become the model; the sequence then passes
+                        // itself on, so its mowerModel is available to the listener.
+                        val response = batteryStateRequest.response
+                        mowerModel = BluetoothMapping.getMowerModel(
+                            ProtocolTypes.ISystemDeviceType.fromRawValue(response.deviceType),
+                            ProtocolTypes.ISystemDeviceVariant.fromRawValue(response.deviceVariant)
+                        )
                         notifyConnectionSequenceSuccess(this@EcConnectionSequence)
                     }
 

@@ -3,15 +3,18 @@ package com.pritevo.libraries.bluetooth_mower.bluetooth_mower.device
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.pritevo.apps.product_mower.mowerconnection.EcConnectionSequence
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.model.StartingPointSettings
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.BluetoothMapping
 import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.MainNode
+import com.pritevo.libraries.bluetooth_mower.bluetooth_mower.mowerconnection.MowerModel
 import com.ralravo.dss.amc.blelib.bluetooth.BluetoothMowerInterface
 import com.ralravo.dss.amc.blelib.bluetooth.ConnectionSequence
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.AutomowerUtils
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.LinkedNode
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.automowerprotocols.MowerFrames
 import com.ralravo.dss.amc.blelib.bluetooth.hcp.linkmanagercommands.LinkManagerCommands
+import com.ralravo.dss.amc.blelib.domain.mower.MowerVariant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +44,11 @@ class BluetoothMowerJobTest {
 
     private class TestMower(context: Context, val node: MainNode) :
         com.ralravo.dss.amc.blelib.bluetooth.BluetoothMower("00:11:22:33:44:55", ModelReadSequence(), context) {
+        override val nodes: List<LinkedNode> get() = mutableListOf(node)
+    }
+
+    private class EcTestMower(context: Context, val node: MainNode, sequence: EcConnectionSequence) :
+        com.ralravo.dss.amc.blelib.bluetooth.BluetoothMower("00:11:22:33:44:56", sequence, context) {
         override val nodes: List<LinkedNode> get() = mutableListOf(node)
     }
 
@@ -102,5 +110,29 @@ class BluetoothMowerJobTest {
         val enabled = whileMowerAnswers({ mower.getFrostSensorEnabled() },
             MowerFrames.response(mainNode.channelId, 0x1524, 0x01, 0, byteArrayOf(1)))
         assertEquals(true, enabled.getCompleted())
+    }
+
+    @Test
+    fun appConnectionSequenceKeepsTheModelTheMowerReports() {
+        val node = MainNode()
+        val sequence = EcConnectionSequence(node)
+        val ecMower = EcTestMower(ApplicationProvider.getApplicationContext(), node, sequence)
+        fun deliverTo(bytes: ByteArray) {
+            ecMower.dataReceived(bytes)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        try {
+            ecMower.onBleDeviceConnected()
+            deliverTo(MowerFrames.frame(0, AutomowerUtils.CTRL_FLAG_LINKED, byteArrayOf(LinkManagerCommands.MESSAGE_TYPE_CONNECT.toByte())))
+            deliverTo(MowerFrames.frame(node.channelId, AutomowerUtils.CTRL_FLAG_LINKED, byteArrayOf(LinkManagerCommands.MESSAGE_TYPE_SET_PROTOCOL_VERSION.toByte())))
+            // the mower answers the model request: device type Y (25), variant A (1)
+            deliverTo(MowerFrames.response(node.channelId, 0x125A, 9, 0, byteArrayOf(25, 1)))
+
+            assertEquals(BluetoothMowerInterface.ConnectionState.CONNECTED, ecMower.connectionState)
+            assertEquals(MowerModel.MowerType.Y, sequence.mowerModel!!.type)
+            assertEquals(MowerVariant.A, sequence.mowerModel!!.variant)
+        } finally {
+            ecMower.disconnect()
+        }
     }
 }
