@@ -29,7 +29,7 @@ import com.pritevo.libraries.shared_ui.compose.theme.TulipTheme
 fun BulletifyWidget(
     modifier: Modifier = Modifier,
     bulletStyle: TextStyle = MaterialTheme.typography.bodyLarge,
-    bulletMode: BulletMode = BulletMode.unordered,
+    bulletMode: BulletMode = BulletMode.Unordered,
     delimiterForOrderedList: String = ". ",
     horizontalSpaceInBetween: Dp = 0.dp,
     bulletPadding: PaddingValues = PaddingValues(0.dp),
@@ -51,9 +51,9 @@ fun BulletifyWidget(
                 text = when (bulletMode) {
                     // Numbering is 1-based, so the third entry shows "3. " with the default
                     // delimiter.
-                    BulletMode.ordered -> "${index + 1}$delimiterForOrderedList"
+                    BulletMode.Ordered -> "${index + 1}$delimiterForOrderedList"
                     // delimiterForOrderedList is ignored in this mode.
-                    BulletMode.unordered -> "\u2022"
+                    BulletMode.Unordered -> "\u2022"
                     // Any other mode shows no marker.
                     else -> ""
                 },
@@ -80,7 +80,7 @@ fun BulletifyPreview() {
         BulletifyWidget(
             modifier = Modifier.fillMaxWidth().padding(all = 12.dp),
             bulletStyle = MaterialTheme.typography.bodyLarge,
-            bulletMode = BulletMode.unordered,
+            bulletMode = BulletMode.Unordered,
             horizontalSpaceInBetween = 4.dp,
             bulletPadding = PaddingValues(all = 0.dp),
             views = listOf<@Composable () -> Unit>(
@@ -98,7 +98,7 @@ fun BulletifyPreviewOrdered() {
         BulletifyWidget(
             modifier = Modifier.fillMaxWidth().padding(all = 12.dp),
             bulletStyle = MaterialTheme.typography.bodyLarge,
-            bulletMode = BulletMode.ordered,
+            bulletMode = BulletMode.Ordered,
             horizontalSpaceInBetween = 4.dp,
             delimiterForOrderedList = ". ",
             bulletPadding = PaddingValues(all = 0.dp),
