@@ -105,8 +105,8 @@ private suspend fun AquaContourDashboardViewModel.collectPositions(
         commandPanelWidgetData = modifiedWidgetData,
         scheduleCard = schedule,
         selectedPosition = selectedPosition,
-        isNoPositionsPlaced = isNoPosition,
-        isExternallyManaged = isExternallyManaged
+        showEmptyPositionCard = isNoPosition,
+        showExternallyManagedCard = isExternallyManaged
     )
     sendState(state)
     Timber.i("isexternal  $isExternallyManaged")
