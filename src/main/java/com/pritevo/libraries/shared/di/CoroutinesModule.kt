@@ -10,12 +10,14 @@ import kotlin.jvm.JvmStatic
  * Singleton provider for coroutines.
  *
  * Those [CoroutineDispatcher]s will be injectable.
+ * The default dispatcher is the unqualified binding; main and IO take their qualifiers.
  */
 @Module
 object CoroutinesModule {
 
     @Provides
     @JvmStatic
+    @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher {
         // Dispatchers.Main needs a platform main dispatcher such as Android's; without one it
         // throws on use.
@@ -30,6 +32,7 @@ object CoroutinesModule {
 
     @Provides
     @JvmStatic
+    @IoDispatcher
     fun providesIoDispatcher(): CoroutineDispatcher {
         // IO is meant for blocking calls, while Default is sized for CPU-bound work.
         return Dispatchers.IO

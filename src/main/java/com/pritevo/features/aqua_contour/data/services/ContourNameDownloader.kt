@@ -2,6 +2,7 @@ package com.pritevo.features.aqua_contour.data.services
 
 import com.pritevo.features.aqua_contour.data.IContourManagerService
 import com.pritevo.features.aqua_contour.data.IContourNameDownloaderService
+import com.pritevo.libraries.shared.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -12,7 +13,7 @@ import timber.log.Timber
 
 class ContourNameDownloader @Inject constructor(
     private val contourManager: IContourManagerService,
-    val dispatcher: CoroutineDispatcher,
+    @IoDispatcher val dispatcher: CoroutineDispatcher,
 ) : IContourNameDownloaderService {
 
     override suspend operator fun invoke(): Map<Int, String> {

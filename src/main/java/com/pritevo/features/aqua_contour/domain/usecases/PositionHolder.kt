@@ -7,6 +7,7 @@ import com.pritevo.features.aqua_contour.domain.models.PositionIntermediateDomai
 import com.pritevo.features.aqua_contour.domain.repo.IContourRepo
 import com.pritevo.features.aqua_contour.domain.repo.IPositionRepo
 import com.pritevo.features.aqua_contour.features.scheduling.domain.models.AquaPreciseSession
+import com.pritevo.libraries.shared.di.IoDispatcher
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +22,7 @@ class PositionHolder @Inject constructor(
     internal val contourHolder: IContourHolderUsecase,
     internal val positionRepo: IPositionRepo,
     internal val contourRepo: IContourRepo,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : IPositionHolder {
 
     override suspend fun subscribe(): Flow<List<PositionDomainModel>> {

@@ -4,6 +4,7 @@ import com.pritevo.features.aqua_contour.data.IAquaContourDelegateService
 import com.pritevo.features.aqua_contour.data.IAquaContourDelegateService.NotificationFor
 import com.pritevo.features.aqua_contour.features.event_history.data.IEventHistoryService
 import com.pritevo.features.aqua_contour.features.event_history.domain.models.EventHistoryModel
+import com.pritevo.libraries.shared.di.IoDispatcher
 
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ import timber.log.Timber
 class GetEventHistoryUseCase @Inject constructor(
     private val evenHistoryService: IEventHistoryService,
     private val acDelegate: IAquaContourDelegateService,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) : IGetEventHistoryUseCase {
 
     /**
